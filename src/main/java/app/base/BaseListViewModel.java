@@ -1,0 +1,70 @@
+package app.base;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
+import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
+
+import java.util.List;
+
+import ss.b_2;
+import ss.c_2;
+
+/**
+ * desc : 可加载列表类型的ViewModel的基类，
+ * 如果是其它类型的数据或没有列表数据，应不继承于此
+ */
+public class BaseListViewModel<T> extends ViewModel {
+  public String tag = this.getClass().getSimpleName();
+  public b_2 disposables;
+
+  /**
+   * 当前页
+   */
+  public int page = 1;
+  /**
+   * 每页数据个数
+   */
+  public int pageSize = 10;
+  /**
+   *  是否有下一页数据
+   */
+  public boolean hasMore = true;
+
+  /**
+   * 请求数据返回的数据列表
+   */
+  public NoStickyLiveData<List<T>> listData = new NoStickyLiveData<>();
+
+  /**
+   * 请求数据并得到返回的item个数
+   */
+  public NoStickyLiveData<Integer> count = new NoStickyLiveData<>();
+
+  /**
+   * 请求数据返回的响应
+   */
+  public NoStickyLiveData<BaseEntity> response = new NoStickyLiveData<>();
+
+  public void addDisposable(c_2 disposable) {
+    // A container that reports disposed is replaced, so disposables added after disposeAll are
+    // still tracked in a live container.
+    if (disposables == null || disposables.isDisposed()) {
+      disposables = new b_2();
+    }
+    disposables.b(disposable);
+  }
+
+  public void disposeAll() {
+    // The field is kept after disposing. The next addDisposable call swaps in a new container.
+    if (disposables != null) {
+      disposables.dispose();
+    }
+  }
+
+  @Override
+  public void onCleared() {
+    super.onCleared();
+    disposeAll();
+  }
+}

@@ -1,0 +1,7 @@
+package app.bean;
+
+/**
+ * Has no fields and carries no data.
+ */
+public class EmptyBeanP {
+}

@@ -1,0 +1,7 @@
+package app.bean;
+
+/**
+ * Has no fields; an instance carries no data.
+ */
+public class EmptyBeanW {
+}

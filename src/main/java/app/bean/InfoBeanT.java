@@ -1,0 +1,10 @@
+package app.bean;
+
+/**
+ * Holds title, name and url as public fields.
+ */
+public class InfoBeanT {
+	public String title;
+	public String name;
+	public String url;
+}

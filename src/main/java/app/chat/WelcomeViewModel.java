@@ -1,0 +1,93 @@
+package app.chat;
+
+import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
+import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
+import com.ralronex.wujiaxinli.module.listener.bean.WelcomeResponseBean;
+
+import app.AppConfig;
+import app.http.ApiException;
+import app.repository2.ServiceRepository;
+import app.util5.ToastUtils;
+import rxandroid.AndroidSchedulers;
+import schedulers.Schedulers;
+import subscriber2.CommonSubscriber;
+import viewmodel.BaseListViewModel;
+
+public class WelcomeViewModel extends BaseListViewModel<WelcomeResponseBean> {
+
+    public NoStickyLiveData<Boolean> saveResult = new NoStickyLiveData<>();
+
+    public NoStickyLiveData<WelcomeResponseBean> welcomeData = new NoStickyLiveData<>();
+
+    /**
+     * On failure, or when the response has no data, welcomeData is set to null so the screen can
+     * show an empty state.
+     */
+    public void loadWelcome() {
+        new ServiceRepository().getWelcomeMessage()
+                .subscribeOn(Schedulers.io())//订阅
+                .doOnSubscribe(disposable -> addDisposable(disposable))
+                .observeOn(AndroidSchedulers.mainThread())//事件消费的Scheduler
+                .doOnTerminate(() -> { })
+                .subscribe(new CommonSubscriber<BaseEntity<WelcomeResponseBean>>() {
+                    @Override
+                    public void onFailure(ApiException apiException) {
+                        welcomeData.setValue(null);
+                        ToastUtils.showShortToast(AppConfig.getContext(), apiException.getErrorMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<WelcomeResponseBean> baseEntity) {
+                        // Data is posted asynchronously but null is set synchronously. A null that
+                        // is set right after a pending post can be overwritten by that post.
+                        if (baseEntity.getData() != null)
+                            welcomeData.postValue(baseEntity.getData());
+                        else
+                            welcomeData.setValue(null);
+                    }
+                });
+    }
+
+    /**
+     * Returns "" when nothing has loaded yet. It reads the current LiveData value, so it reflects
+     * only the latest completed load.
+     */
+    public String getNormalWelcomeText() {
+        String result = "";
+        if (welcomeData.getValue() != null)
+            result = welcomeData.getValue().getNomalWelcome();
+        return result;
+    }
+
+    public NoStickyLiveData<Boolean> getSaveResult() {
+        return saveResult;
+    }
+
+    public NoStickyLiveData<WelcomeResponseBean> getWelcomeData() {
+        return welcomeData;
+    }
+
+    public void saveNormalWelcome(String text) {
+        // Sends the text to the deleteById endpoint. On success, the server's message is shown as
+        // the toast.
+        new ServiceRepository().deleteById(text)
+                .subscribeOn(Schedulers.io())//订阅
+                .doOnSubscribe(disposable -> addDisposable(disposable))
+                .observeOn(AndroidSchedulers.mainThread())//事件消费的Scheduler
+                .doOnTerminate(() -> { })
+                .subscribe(new CommonSubscriber<BaseEntity<Object>>() {
+                    @Override
+                    public void onFailure(ApiException apiException) {
+                        ToastUtils.showShortToast(AppConfig.getContext(), apiException.getErrorMessage());
+                        saveResult.postValue(false);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<Object> data) {
+                        ToastUtils.showShortToast(AppConfig.getContext(), data.getMsg());
+                        saveResult.postValue(true);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.checks;
+
+import androidx.annotation.Nullable;
+
+import exceptions.Exceptions;
+
+import functions.Checker;
+
+public final class CheckHelper {
+
+    /**
+     * Used instead of the default checker when set.
+     */
+    @Nullable
+    public static volatile Checker customChecker;
+
+    public static boolean check(Checker defaultChecker) {
+        if (defaultChecker == null) {
+            throw new NullPointerException("defaultChecker == null");
+        }
+        // Reads the volatile field once, so the null test and the call use the same checker even
+        // if another thread changes it.
+        Checker customChecker = CheckHelper.customChecker;
+        try {
+            if (customChecker != null) {
+                return customChecker.check();
+            }
+            return defaultChecker.check();
+        } catch (Exception t) {
+            // Exceptions from either checker are passed to Exceptions.propagate and never turned
+            // into a false result.
+            throw Exceptions.propagate(t);
+        }
+    }
+}

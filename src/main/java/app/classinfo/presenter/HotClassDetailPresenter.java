@@ -1,0 +1,53 @@
+package app.classinfo.presenter;
+
+import app.mvp.ClassInfoView;
+import app.mvp2.BasePresenter;
+import app.remote.ClassDetailApi;
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
+import exception.ApiException;
+import subscriber.CommonSubscriber;
+
+public class HotClassDetailPresenter extends BasePresenter<ClassInfoView> {
+
+    public HotClassDetailPresenter(ClassInfoView view) {
+        super(view);
+    }
+
+    /**
+     * The disposable is registered with the presenter as soon as subscription starts, before any
+     * result arrives.
+     */
+    public void loadClassInfo(int classId) {
+        new ClassDetailApi()
+                .loadClassDetail(classId)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showToast("");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.showError("");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<ClassInfoBean>>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        // Failure passes only the exception message to the view.
+                        view.onClassInfoFailed(e.getMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
+                        view.onClassInfoLoaded(classInfoBeanBaseEntity);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.classroom.api;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.classroom.bean.CityBean;
+import com.weldemex.kuozhi.cuour.module.classroom.bean.ClassroomLessonBean;
+import com.weldemex.kuozhi.cuour.module.classroom.bean.ClassroomVideoCourse;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+
+import classroomapi.ClassroomApi;
+import app.network.ApiClient;
+
+import os.q_2;
+
+import evaluation.EvaluationApi;
+
+/**
+ * Caches the classroom service in api after its first use; the evaluation service in fetchJson is
+ * built again on every call.
+ */
+public class ClassroomRepository {
+
+  public ClassroomApi api;
+
+  /**
+   * Only reads the cache; the fetch methods store the result, so the first fetch fills it.
+   */
+  public final ClassroomApi getApi() {
+    if (api != null) return api;
+    return ApiClient.createInstance().createPrimaryService(ClassroomApi.class);
+  }
+
+  /**
+   * The map is passed to the evaluation service unchanged, along with the uc value.
+   */
+  public q_2<JsonObject> fetchJson(String uc, Map<String, String> date) {
+    return ApiClient.createInstance().createPrimaryService(EvaluationApi.class).request(uc,
+            date);
+  }
+
+  public q_2<List<CityBean>> fetchCities(String cityId) {
+    return (api = getApi()).getCityList(cityId);
+  }
+
+  public q_2<BaseEntity<ClassroomLessonBean>> fetchLessons(int courseId,
+                                                           Map<String, String> date) {
+    return (api = getApi()).getClassroomNewLessons(courseId, date);
+  }
+
+  public q_2<BaseEntity<ClassroomLessonBean>> fetchLessonPage(int courseId,
+                                                              Map<String, String> params) {
+    return (api = getApi()).getClassroomLessonList(courseId, params);
+  }
+
+  public q_2<BaseEntity<ClassroomVideoCourse>> fetchVideoCourse(int courseId) {
+    return (api = getApi()).getClassroomVideoCourse(courseId);
+  }
+
+  public q_2<BaseEntity<Object>> submitForm(Map<String, String> params) {
+    return (api = getApi()).verifyIdentity(params);
+  }
+
+}

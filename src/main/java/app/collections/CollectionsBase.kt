@@ -1,0 +1,7 @@
+package app.collections
+
+/**
+ * Holds no members; open so other classes can extend it.
+ */
+open class CollectionsBase {
+}

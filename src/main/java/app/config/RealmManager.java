@@ -1,0 +1,50 @@
+package app.config;
+
+import com.weldemex.kuozhi.cuour.module.myDownload.CuourModuleV1;
+
+import io.realm.k0_2;
+
+/**
+ * class: RealmManager
+ * Description: Realm 管理类
+ */
+public class RealmManager {
+    public static k0_2 realmConfiguration;
+    public static RealmManager instance;
+
+    public RealmManager(){
+        init();
+    }
+
+    /**
+     * Creates the instance lazily on first call, with no locking.
+     */
+    public static RealmManager getInstance(){
+        if (instance == null){
+            instance = new RealmManager();
+        }
+        return instance;
+    }
+
+    public k0_2 getRealmConfiguration(){
+        return realmConfiguration;
+    }
+
+
+    public void init() {
+        // The configuration is built only once, and later calls reuse it.
+        if (realmConfiguration == null){
+            //初始化 RealmConfiguration
+            realmConfiguration = new k0_2.a_2()
+                    .h("cuour.realm")
+                    .b(true)
+                    .i(10L) //数据库版本
+                    .g(new CuourModuleV1())        //设置module
+                    .f(new RealmSchemaMigration()) //设置数据库版本更新
+                    .c();
+        }
+
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.coupon;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.myCoupon.bean.MyCouponBean;
+
+import java.util.Map;
+
+import os.q_2;
+
+import api.ApiService;
+import app.network.ApiClient;
+
+/**
+ * Holds the service once fetched, so later calls reuse it instead of building a new one.
+ */
+public class CouponRepository {
+    public ApiService service;
+
+    public final ApiService getService() {
+        if (service != null) {
+            return service;
+        } else {
+            return ApiClient.createInstance().createPrimaryService(ApiService.class);
+        }
+    }
+
+    /**
+     * The map is passed through unchanged as the request parameters.
+     */
+    public q_2<BaseEntity<MyCouponBean>> fetchCoupons(Map map) {
+        // Caches the service so only the first call creates it.
+        service = getService();
+        return service.getMyCoupons(map);
+    }
+}

@@ -1,0 +1,8 @@
+package app.data;
+
+/**
+ * Holds a chapter id as a string.
+ */
+public class ChapterInfo {
+    public String id;
+}

@@ -1,0 +1,12 @@
+package app.data;
+
+/**
+ * A remark with its content and creation time, all strings.
+ */
+public class RemarkInfo {
+
+    public String remark;
+    public String createdAt;
+    public String content;
+
+}

@@ -1,0 +1,8 @@
+package app.data;
+
+/**
+ * Holds a share URL string.
+ */
+public class ShareInfo {
+    public String url;
+}

@@ -1,0 +1,8 @@
+package app.data;
+
+/**
+ * Holds a tag name.
+ */
+public class TagInfo {
+    public String name;
+}

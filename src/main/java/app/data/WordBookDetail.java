@@ -1,0 +1,13 @@
+package app.data;
+
+/**
+ * Word book metadata; all fields, even the timestamp, are strings.
+ */
+public class WordBookDetail {
+    public String id;
+    public String title;
+    public String coverUrl;
+    public String description;
+    public String author;
+    public String updatedAt;
+}

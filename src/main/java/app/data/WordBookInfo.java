@@ -1,0 +1,8 @@
+package app.data;
+
+/**
+ * Holds a word book id as a string.
+ */
+public class WordBookInfo {
+    public String id;
+}

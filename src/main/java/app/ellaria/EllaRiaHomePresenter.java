@@ -1,0 +1,91 @@
+package app.ellaria;
+
+import app.api.ApiService2;
+import app.base.BasePresenter;
+import app.error.ApiException;
+import app.network.ApiClient;
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaCountBean;
+import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaModeBean;
+import peldaRio.EllaRiaCountApi;
+import java.util.Map;
+import subscriber.CommonSubscriber;
+
+/**
+ * Both requests share the "modes" loading key, so whichever finishes first hides the indicator
+ * while the other may still be loading.
+ */
+public class EllaRiaHomePresenter extends BasePresenter<EllaRiaHomeView> {
+
+    public EllaRiaHomePresenter(EllaRiaHomeView view) {
+        super(view);
+    }
+
+    public void loadCount(int id) {
+        new EllaRiaCountApi()
+                .loadCount(id)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("modes");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("modes");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<EllaRiaCountBean>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<EllaRiaCountBean> data) {
+                        view.showCount(data);
+                    }
+
+                    @Override
+                    public void onFail(ApiException error) {
+
+                    }
+                });
+    }
+
+
+    /**
+     * Goes through the shared ApiClient service rather than a dedicated API class, but uses the
+     * same threading and disposal.
+     */
+    public void loadModes(Map<String, String> kv1) {
+        ApiClient.createInstance()
+                .createDefaultService(ApiService2.class)
+                .getExamModes(kv1)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("modes");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("modes");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<EllaRiaModeBean>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<EllaRiaModeBean> data) {
+                        view.showModes(data);
+                    }
+
+                    @Override
+                    public void onFail(ApiException error) {
+
+                    }
+                });
+    }
+}

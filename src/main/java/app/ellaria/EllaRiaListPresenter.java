@@ -1,0 +1,52 @@
+package app.ellaria;
+
+import app.base.BasePresenter;
+import app.error.ApiException;
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaListBean;
+import peldaRio.EllaRiaListApi;
+import java.util.Map;
+import subscriber.CommonSubscriber;
+
+/**
+ * Loads the topic list; any failure, including a nonzero server code, goes to showError.
+ */
+public class EllaRiaListPresenter extends BasePresenter<EllaRiaListView>{
+
+    public EllaRiaListPresenter(EllaRiaListView view) {
+        super(view);
+    }
+
+    public void loadList(Map<String,String> map) {
+        new EllaRiaListApi()
+                .loadList(map)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        // Runs on termination either way, so hiding the indicator does not depend
+                        // on the outcome.
+                        view.hideLoading("");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<EllaRiaListBean>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<EllaRiaListBean> data) {
+                        view.showList(data);
+                    }
+
+                    @Override
+                    public void onFail(ApiException error) {
+                        view.showError();
+                    }
+                });
+    }
+}

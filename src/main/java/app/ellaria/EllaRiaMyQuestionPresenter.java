@@ -1,0 +1,224 @@
+package app.ellaria;
+
+import app.base.BasePresenter;
+import app.error.ApiException;
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaMyQuestionBean;
+import peldaRio.EllaRiaQuestionApi;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import subscriber.CommonSubscriber;
+
+/**
+ * Question operations for the user's own items. Several calls neither show loading nor report
+ * failures.
+ */
+public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionView> {
+
+    public EllaRiaMyQuestionPresenter(EllaRiaMyQuestionView view) {
+        super(view);
+    }
+
+    /**
+     * The method is named for deletion but calls loadQuestionsByIds; the result goes to
+     * showBatchDelete.
+     */
+    public void batchDelete(Integer[] ids) {
+        new EllaRiaQuestionApi()
+                .loadQuestionsByIds(ids)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<LinkedHashMap> data) {
+                        view.showBatchDelete(data);
+                    }
+
+                    @Override
+                    public void onFail(ApiException error) {
+
+                    }
+                });
+    }
+
+    /**
+     * The result of loadQuestionSummaries goes to showBatchCollect.
+     */
+    public void batchCollect(Integer[] ids) {
+        new EllaRiaQuestionApi()
+                .loadQuestionSummaries(ids)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<LinkedHashMap> data) {
+                        view.showBatchCollect(data);
+                    }
+
+                    @Override
+                    public void onFail(ApiException error) {
+
+                    }
+                });
+    }
+
+    /**
+     * page and limit go straight to the API; no loading state is shown for this call.
+     */
+    public void loadStatus(int page, int limit) {
+        new EllaRiaQuestionApi()
+                .loadQuestionPage(page, limit)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<LinkedHashMap> data) {
+                        view.showStatus(data);
+                    }
+
+                    @Override
+                    public void onFail(ApiException error) {
+
+                    }
+                });
+    }
+
+    /**
+     * page is final so the callback can pass it to showList, letting the view tell a first page
+     * from an appended one.
+     */
+    public void loadMyQuestions(Map<String, String> map, final int page) {
+        new EllaRiaQuestionApi()
+                .loadMyQuestions(map)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("list");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("list");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<EllaRiaMyQuestionBean>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<EllaRiaMyQuestionBean> data) {
+                        view.showList(data, page);
+                    }
+
+                    @Override
+                    public void onFail(ApiException error) {
+                        view.showError();
+                    }
+                });
+    }
+
+    /**
+     * Shares the "list" loading key and showList with loadMyQuestions, so the view cannot tell the
+     * two sources apart.
+     */
+    public void loadMyAnswers(Map<String, String> map, final int page) {
+        new EllaRiaQuestionApi()
+                .loadMyQuestionList(map)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("list");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("list");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<EllaRiaMyQuestionBean>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<EllaRiaMyQuestionBean> data) {
+                        view.showList(data, page);
+                    }
+
+                    @Override
+                    public void onFail(ApiException error) {
+                        view.showError();
+                    }
+                });
+    }
+
+    /**
+     * type picks the question set; failures are silent and no loading state is shown.
+     */
+    public void loadQuestionDetail(int type, Map<String,String> map) {
+        new EllaRiaQuestionApi()
+                .loadQuestionsByType(type, map)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<LinkedHashMap> data) {
+                        view.showQuestionDetail(data);
+                    }
+
+                    @Override
+                    public void onFail(ApiException error) {
+
+                    }
+                });
+    }
+}

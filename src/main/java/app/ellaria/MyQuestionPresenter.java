@@ -1,0 +1,172 @@
+package app.ellaria;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaMyQuestionBean;
+import peldaRio.EllaRiaQuestionQueryApi;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import subscriber.CommonSubscriber;
+import base.BasePresenter;
+import exception.ApiException;
+import schedulers.IoScheduler;
+import mainthread.MainScheduler;
+import disposables.Disposable;
+import functions.Action;
+import functions.Consumer;
+import view.MyQuestionView;
+
+/**
+ * Presenter for the user's own free-topic questions. Every request follows one pattern: run on the
+ * io scheduler, register the subscription with the base presenter, and deliver results on the main
+ * thread.
+ */
+public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
+    public MyQuestionPresenter(MyQuestionView view) {
+        super(view);
+    }
+
+    /**
+     * Shows the loading state on subscribe and hides it on terminate. A failure is reported
+     * through onQuestionsLoadFailed, and success passes the whole entity to onQuestionsLoaded.
+     */
+    public void loadQuestions(Map map) {
+        new EllaRiaQuestionQueryApi().loadMyQuestions(map)
+                .subscribeOn(IoScheduler.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        // Registering the disposable here, before any network work starts, lets
+                        // the base presenter cancel the request if the view goes away mid-flight.
+                        addDisposable(disposable);
+                        view.showLoading("");
+                    }
+                })
+                .observeOn(MainScheduler.mainThread())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("");
+                    }
+                })
+
+                .subscribe(new CommonSubscriber<BaseEntity<EllaRiaMyQuestionBean>>() {
+
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.onQuestionsLoadFailed();
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<EllaRiaMyQuestionBean> needEntity) {
+                        view.onQuestionsLoaded(needEntity);
+                    }
+                });
+    }
+    /**
+     * Same flow as loadQuestions, except it calls loadMyQuestionList. It reports to the same view
+     * callbacks, so the view cannot tell which call produced a result.
+     */
+    public void loadMyQuestions(Map map) {
+        new EllaRiaQuestionQueryApi().loadMyQuestionList(map)
+                .subscribeOn(IoScheduler.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("");
+                    }
+                })
+                .observeOn(MainScheduler.mainThread())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("");
+                    }
+                })
+
+                .subscribe(new CommonSubscriber<BaseEntity<EllaRiaMyQuestionBean>>() {
+
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.onQuestionsLoadFailed();
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<EllaRiaMyQuestionBean> needEntity) {
+                        view.onQuestionsLoaded(needEntity);
+                    }
+                });
+    }
+
+    /**
+     * The two delete methods hide loading with the "delete" tag but show it with an empty one. A
+     * view that matches on the tag will see a mismatched pair.
+     */
+    public void deleteQuestions(Integer[] ids) {
+        new EllaRiaQuestionQueryApi().loadQuestionsByIds(ids)
+                .subscribeOn(IoScheduler.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("");
+                    }
+                })
+                .observeOn(MainScheduler.mainThread())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("delete");
+                    }
+                })
+
+                .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
+
+                    // Failures are swallowed here. The view only gets the loading hide from
+                    // doOnTerminate and never gets a result callback.
+                    @Override
+                    public void onFail(ApiException e) {
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<LinkedHashMap> needEntity) {
+                        view.onDeleteResult(needEntity);
+                    }
+                });
+    }
+
+    /**
+     * Same shape as deleteQuestions, calling loadQuestionSummaries instead. Successes from both
+     * methods go to onDeleteResult.
+     */
+    public void deleteAnswers(Integer[] ids) {
+        new EllaRiaQuestionQueryApi().loadQuestionSummaries(ids)
+                .subscribeOn(IoScheduler.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("");
+                    }
+                })
+                .observeOn(MainScheduler.mainThread())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("delete");
+                    }
+                })
+
+                .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
+
+                    @Override
+                    public void onFail(ApiException e) {
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<LinkedHashMap> needEntity) {
+                        view.onDeleteResult(needEntity);
+                    }
+                });
+    }
+}

@@ -1,0 +1,59 @@
+package app.ellaria;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaTestPaperBean;
+import peldaRio.EllaRiaTestPaperApi;
+import java.util.Map;
+import subscriber.CommonSubscriber;
+import base.BasePresenter;
+import exception.ApiException;
+import schedulers.IoScheduler;
+import mainthread.MainScheduler;
+import disposables.Disposable;
+import functions.Action;
+import functions.Consumer;
+import view.TestPaperListView;
+
+/**
+ * Presenter for the paged test paper list.
+ */
+public class TestPaperListPresenter extends BasePresenter<TestPaperListView> {
+    public TestPaperListPresenter(TestPaperListView view) {
+        super(view);
+    }
+
+    /**
+     * index is forwarded to the API together with the filter map. The request is re-created on
+     * every call, so repeated calls run in parallel and are cancelled only when the base presenter
+     * disposes them.
+     */
+    public void loadTestPaperList(int index, Map<String, String> hashMap) {
+            new EllaRiaTestPaperApi().loadTestPapers(index, hashMap)
+                    .subscribeOn(IoScheduler.io())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable disposable) throws Exception {
+                            addDisposable(disposable);
+                            view.showLoading("");
+                        }
+                    })
+                    .observeOn(MainScheduler.mainThread())
+                    .doOnTerminate(new Action() {
+                        @Override
+                        public void run() throws Exception {
+                            view.hideLoading("");
+                        }
+                    })
+                    .subscribe(new CommonSubscriber<BaseEntity<EllaRiaTestPaperBean>>() {
+                        @Override
+                        public void onFail(ApiException e) {
+                            view.onTestPaperListFailed();
+                        }
+
+                        @Override
+                        public void onSuccess(BaseEntity<EllaRiaTestPaperBean> ellaRiaTestPaperBeanBaseEntity) {
+                            view.onTestPaperListLoaded(ellaRiaTestPaperBeanBaseEntity);
+                        }
+                    });
+    }
+}

@@ -1,0 +1,194 @@
+package app.ellaria;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaTestPaperBean;
+import peldaRio.EllaRiaTestPaperQueryApi;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import subscriber.CommonSubscriber;
+import base.BasePresenter;
+import exception.ApiException;
+import schedulers.IoScheduler;
+import mainthread.MainScheduler;
+import disposables.Disposable;
+import functions.Action;
+import functions.Consumer;
+import view.TestPaperView;
+
+/**
+ * Presenter for one test paper: fetching it, updating it, saving it and paging through its
+ * questions. Each request registers its disposable with the base presenter so it can be cancelled
+ * together with the view.
+ */
+public class TestPaperPresenter extends BasePresenter<TestPaperView> {
+    public TestPaperPresenter(TestPaperView view) {
+        super(view);
+    }
+
+    /**
+     * The "get" tag is used for both showing and hiding loading, so the view can pair them.
+     */
+    public void loadTestPaperDetail(Map params) {
+        new EllaRiaTestPaperQueryApi().loadTestPaperList(params)
+                .subscribeOn(IoScheduler.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("get");
+                    }
+                })
+                .observeOn(MainScheduler.mainThread())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("get");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<EllaRiaTestPaperBean>>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.onTestPaperDetailFailed();
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<EllaRiaTestPaperBean> ellaRiaTestPaperBeanBaseEntity) {
+                        view.onTestPaperDetailLoaded(ellaRiaTestPaperBeanBaseEntity);
+                    }
+                });
+    }
+
+    /**
+     * Uses the same "get" tag as loadTestPaperDetail. If both run at once, the first one to finish
+     * hides the indicator for both.
+     */
+    public void loadTestPaper(int index, Map<String, String> hashMap) {
+        new EllaRiaTestPaperQueryApi().loadTestPapers(index, hashMap)
+                .subscribeOn(IoScheduler.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("get");
+                    }
+                })
+                .observeOn(MainScheduler.mainThread())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("get");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<EllaRiaTestPaperBean>>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.onTestPaperFailed();
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<EllaRiaTestPaperBean> ellaRiaTestPaperBeanBaseEntity) {
+                        view.onTestPaperLoaded(ellaRiaTestPaperBeanBaseEntity);
+                    }
+                });
+    }
+
+    /**
+     * This is a background request: it never touches the loading indicator and ignores failures.
+     * The view only hears about success, through onQuestionsByTypeLoaded.
+     */
+    public void updateTestPaper(int index, Map<String, String> hashMap) {
+        new EllaRiaTestPaperQueryApi().loadQuestionsByType(index, hashMap)
+                .subscribeOn(IoScheduler.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        // Registered even though no loading UI is shown, so the request is still
+                        // cancelled with the view.
+                        addDisposable(disposable);
+                    }
+                })
+                .observeOn(MainScheduler.mainThread())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
+                    @Override
+                    public void onFail(ApiException e) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<LinkedHashMap> linkedHashMapMap) {
+                        view.onQuestionsByTypeLoaded(linkedHashMapMap);
+                    }
+                });
+    }
+
+    /**
+     * This is the only request with a dedicated failure callback on save. Loading is shown and
+     * hidden with the "save" tag.
+     */
+    public void saveTestPaper(Map<String, String> map) {
+        new EllaRiaTestPaperQueryApi().loadSummary(map)
+                .subscribeOn(IoScheduler.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("save");
+                    }
+                })
+                .observeOn(MainScheduler.mainThread())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("save");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.onSaveFailed();
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<LinkedHashMap> baseEntity) {
+                        view.onSaveSuccess(baseEntity);
+                    }
+                });
+    }
+
+    /**
+     * Like updateTestPaper, this runs silently: no loading UI and no failure callback. Only a
+     * successful page reaches onQuestionPageLoaded.
+     */
+    public void submitAnswer(int id, int index) {
+        new EllaRiaTestPaperQueryApi().loadQuestionPage(id, index)
+                .subscribeOn(IoScheduler.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
+                    }
+                })
+                .observeOn(MainScheduler.mainThread())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
+                    @Override
+                    public void onFail(ApiException e) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<LinkedHashMap> baseEntity) {
+                        view.onQuestionPageLoaded(baseEntity);
+                    }
+                });
+    }
+}

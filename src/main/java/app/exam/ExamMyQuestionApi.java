@@ -1,0 +1,71 @@
+package app.exam;
+
+import app.api.ApiService2;
+import app.network.ApiClient;
+import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.ExamMyQuestionBean;
+import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.ExamMyQuestionTypeBean;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import os.Observable;
+
+public class ExamMyQuestionApi {
+
+    public ApiService2 service;
+
+    /**
+     * Every call goes through getService, so the client is built only once per instance.
+     */
+    public final ApiService2 getService() {
+        if (service != null) return service;
+        return ApiClient.createInstance()
+                .createPrimaryService(ApiService2.class);
+    }
+
+    /**
+     * This call hits deleteFavouriteQuestion, so it removes a favourite question rather than just
+     * reading data.
+     */
+    public Observable<JsonObject> getMyQuestionJson(int id) {
+        service = getService();
+        return service.deleteFavouriteQuestion(id);
+    }
+
+    /**
+     * This call hits deleteIncorrectQuestion for question qid in id.
+     */
+    public Observable<JsonObject> getMyQuestionStatus(int id, int qid) {
+        service = getService();
+        return service.deleteIncorrectQuestion(id, qid);
+    }
+
+    /**
+     * Returns incorrect questions for id; params is passed through unchanged.
+     */
+    public Observable<ExamMyQuestionBean> getMyQuestionsPage(int id, Map params) {
+        service = getService();
+        return service.getClassroomIncorrectQuestions(id, params);
+    }
+
+    public Observable<ExamMyQuestionTypeBean> getMyQuestionTypes(int id) {
+        service = getService();
+        return service.getClassroomIncorrectQuestionTypes(id);
+    }
+
+    /**
+     * Returns favourite questions for id, not incorrect ones.
+     */
+    public Observable<ExamMyQuestionBean> getMyQuestionsByFilter(int id, Map params) {
+        service = getService();
+        return service.getClassroomFavouriteQuestions(id, params);
+    }
+
+    /**
+     * Returns the favourite question types for id.
+     */
+    public Observable<ExamMyQuestionTypeBean> getMyQuestionTypesAll(int id) {
+        service = getService();
+        return service.getClassroomFavouriteQuestionTypes(id);
+    }
+}

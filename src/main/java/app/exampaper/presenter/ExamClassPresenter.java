@@ -1,0 +1,64 @@
+package app.exampaper.presenter;
+
+import app.exam.ExamClassResultApi;
+
+import base.BasePresenter;
+import base.BasePresenter2;
+
+import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.ExamClassResultBean;
+
+import cyvarel.ExamClassResultView;
+
+import java.util.Map;
+
+import network.ApiException;
+
+import subscriber.CommonSubscriber;
+
+public class ExamClassPresenter extends BasePresenter<ExamClassResultView> implements BasePresenter2 {
+
+    public ExamClassPresenter(ExamClassResultView view) {
+        super(view);
+    }
+
+    /**
+     * This is the only presenter here that checks for a null view before each callback, so a
+     * detached view is skipped instead of throwing.
+     */
+    public void loadExamClassResult(int classId, Map<String, String> query) {
+        new ExamClassResultApi().getExamClassResult(classId, query)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        // Returning here also skips addDisposable, so the request is not tracked
+                        // for disposal.
+                        if (view == null) return;
+                        addDisposable(disposable);
+                        view.showLoading("");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        if (view == null) return;
+                        view.hideLoading("");
+                    }
+                })
+                .subscribe(new CommonSubscriber<ExamClassResultBean>() {
+                    // Failures are ignored: the view gets no error state, only the hidden loading
+                    // indicator.
+                    @Override
+                    public void onFail(ApiException e) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(ExamClassResultBean result) {
+                        if (view == null) return;
+                        view.showClassResult(result);
+                    }
+                });
+    }
+}

@@ -1,0 +1,231 @@
+package app.exampaper.presenter;
+
+import app.exam.ExamMyQuestionApi;
+
+import base.BasePresenter;
+import base.BasePresenter2;
+
+import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.ExamMyQuestionBean;
+import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.ExamMyQuestionTypeBean;
+import com.google.gson.JsonObject;
+
+import cyvarel.ExamMyQuestionView;
+
+import java.util.Map;
+
+import network.ApiException;
+
+import subscriber.CommonSubscriber;
+
+public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> implements BasePresenter2 {
+
+    public ExamMyQuestionPresenter(ExamMyQuestionView view) {
+        super(view);
+    }
+
+    /**
+     * Loads the question detail JSON for the given id; failures are silently ignored.
+     */
+    public void loadQuestionDetail(int content) {
+        new ExamMyQuestionApi().getMyQuestionJson(content)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("");
+                    }
+                })
+                .subscribe(new CommonSubscriber<JsonObject>() {
+                    @Override
+                    public void onFail(ApiException e) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(JsonObject result) {
+                        view.showMyQuestions(result);
+                    }
+                });
+    }
+
+    /**
+     * Shares showMyQuestions with loadQuestionDetail, so the view cannot tell which request
+     * produced the JSON.
+     */
+    public void loadQuestionStats(int id, int type) {
+        new ExamMyQuestionApi().getMyQuestionStatus(id, type)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("");
+                    }
+                })
+                .subscribe(new CommonSubscriber<JsonObject>() {
+                    // Errors are dropped; the view only sees its loading indicator disappear.
+                    @Override
+                    public void onFail(ApiException e) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(JsonObject result) {
+                        view.showMyQuestions(result);
+                    }
+                });
+    }
+
+    /**
+     * Loads one page of questions; page and questionNum are only passed back to the view on
+     * success so it can place the result, for example appending page 2 after page 1.
+     */
+    public void loadMyQuestions(int id, Map param, final int page, final boolean questionNum) {
+        new ExamMyQuestionApi().getMyQuestionsPage(id, param)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        // The "list" tag marks list loading, so the view can treat it separately
+                        // from the "" tag used by the other requests.
+                        view.showLoading("list");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("list");
+                    }
+                })
+                .subscribe(new CommonSubscriber<ExamMyQuestionBean>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.showMyQuestionEmpty();
+                    }
+
+                    @Override
+                    public void onSuccess(ExamMyQuestionBean result) {
+                        view.showQuestionItem(result, page, questionNum);
+                    }
+                });
+    }
+
+    /**
+     * Loads the question type categories for one course assignment; a failure calls
+     * onMyQuestionFailed.
+     */
+    public void loadQuestionTypes(int courseAssignmentId) {
+        new ExamMyQuestionApi().getMyQuestionTypes(courseAssignmentId)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("");
+                    }
+                })
+                .subscribe(new CommonSubscriber<ExamMyQuestionTypeBean>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.onMyQuestionFailed();
+                    }
+
+                    @Override
+                    public void onSuccess(ExamMyQuestionTypeBean result) {
+                        view.showQuestionTypes(result);
+                    }
+                });
+    }
+
+    /**
+     * Same flow as loadMyQuestions, but the request goes to the filter endpoint; results go to the
+     * same showQuestionItem.
+     */
+    public void loadMyQuestionsFiltered(int id, Map param, final int page, final boolean questionNum) {
+        new ExamMyQuestionApi().getMyQuestionsByFilter(id, param)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("list");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("list");
+                    }
+                })
+                .subscribe(new CommonSubscriber<ExamMyQuestionBean>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.showMyQuestionEmpty();
+                    }
+
+                    @Override
+                    public void onSuccess(ExamMyQuestionBean result) {
+                        view.showQuestionItem(result, page, questionNum);
+                    }
+                });
+    }
+
+    /**
+     * Loads question types for a course across all assignments and uses the same success and
+     * failure callbacks as loadQuestionTypes.
+     */
+    public void loadQuestionTypesByCourse(int id) {
+        new ExamMyQuestionApi().getMyQuestionTypesAll(id)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("");
+                    }
+                })
+                .subscribe(new CommonSubscriber<ExamMyQuestionTypeBean>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.onMyQuestionFailed();
+                    }
+
+                    @Override
+                    public void onSuccess(ExamMyQuestionTypeBean result) {
+                        view.showQuestionTypes(result);
+                    }
+                });
+    }
+}

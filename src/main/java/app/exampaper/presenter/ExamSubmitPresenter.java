@@ -1,0 +1,59 @@
+package app.exampaper.presenter;
+
+import app.exam.ExamCommitApi;
+
+import base.BasePresenter;
+import base.BasePresenter2;
+
+import com.google.gson.JsonObject;
+
+import cyvarel.ExamDetailView;
+
+import java.util.Map;
+
+import network.ApiException;
+
+import subscriber.CommonSubscriber;
+
+public class ExamSubmitPresenter extends BasePresenter<ExamDetailView> implements BasePresenter2 {
+
+    public ExamSubmitPresenter(ExamDetailView view) {
+        super(view);
+    }
+
+    /**
+     * Posts the answers map in the background and shows the returned JSON on the main thread; a
+     * failure only tells the view that loading failed.
+     */
+    public void submit(Map questions) {
+        new ExamCommitApi().submitAnswers(questions)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        // The subscription is registered with the presenter so it can be disposed
+                        // along with it.
+                        addDisposable(disposable);
+                        view.showLoading("");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("");
+                    }
+                })
+                .subscribe(new CommonSubscriber<JsonObject>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.onLoadFailed();
+                    }
+
+                    @Override
+                    public void onSuccess(JsonObject result) {
+                        view.showExamDetail(result);
+                    }
+                });
+    }
+}

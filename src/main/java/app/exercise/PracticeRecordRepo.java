@@ -1,0 +1,33 @@
+package app.exercise;
+
+import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
+import com.ralronex.wujiaxinli.module.myexercise.bean.PracticeRecordParseBean;
+
+import app.remote2.ApiService2;
+
+import os.q_2;
+
+import net.ServiceFactory;
+
+public class PracticeRecordRepo {
+
+    public ApiService2 api;
+
+    /**
+     * Returns the stored api when set, otherwise a new ServiceFactory instance; callers store it
+     * for reuse.
+     */
+    public final ApiService2 getApi() {
+        return api == null ? ServiceFactory.getInstance().create(ApiService2.class) : api;
+    }
+
+    public q_2<BaseEntity<Object>> queryRecord(String recordId) {
+        api = getApi();
+        return api.closeOrder(recordId);
+    }
+
+    public q_2<BaseEntity<PracticeRecordParseBean>> getPracticeRecords() {
+        api = getApi();
+        return api.getPracticeRecord();
+    }
+}

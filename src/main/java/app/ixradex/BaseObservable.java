@@ -1,0 +1,36 @@
+package app.ixradex;
+
+import operators.ObservableHide;
+
+import io.reactivex.annotations.CheckReturnValue;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.SchedulerSupport;
+
+import plugins.ErrorPlugins;
+
+import reactive.Observable;
+
+import disposables.Disposable;
+
+import functions.Consumer;
+
+public abstract class BaseObservable<T> extends Observable<T> {
+
+    /**
+     * @param observer receives the {@link Disposable}
+     */
+    public abstract void subscribeSource(@NonNull Consumer<? super Disposable> observer);
+
+    /**
+     * Wraps this instance in an {@link ObservableHide}.
+     *
+     * @return the wrapping Observable
+     */
+    @CheckReturnValue
+    @SchedulerSupport
+    @NonNull
+    public Observable<T> hideSource() {
+        // Callers get the result of ErrorPlugins.wrap, not this instance itself.
+        return ErrorPlugins.wrap(new ObservableHide<T>(this));
+    }
+}

@@ -1,0 +1,153 @@
+package app.media
+
+import android.graphics.Path
+import app.util3.Vector3
+import java.util.StringTokenizer
+
+/**
+ * Builds an android Path from SVG path data. Commas are turned into spaces so they act as number
+ * separators.
+ */
+class SvgPathParser(originValue: String) {
+   private val pathData: String = if (originValue.contains(",")) {
+        originValue.replace(",", " ")
+    } else {
+        originValue
+    }
+    private var cachedPath: Path? = null
+
+    /**
+     * The first call parses and caches the result. Later calls copy the cache, so pathData is
+     * parsed only once per instance.
+     */
+    fun fillPath(toPath: Path) {
+        // Return cached "Path" if exists.
+        val cached = cachedPath
+        if (cached != null) {
+            toPath.set(cached)
+            return
+        }
+
+        val tempPath = Path()
+        // With returnDelims true, each command letter is its own token, and the text between two
+        // letters is one argument token.
+        val st = StringTokenizer(pathData, "MLHVCSQRAZmlhvcsqraz", true)
+
+        var cmd = ""
+        while (st.hasMoreTokens()) {
+            val segment = st.nextToken()
+            if (segment.isEmpty()) {
+                continue
+            }
+            if (commands().contains(segment)) {
+                // Z and z take no arguments, so they are applied as soon as they are seen.
+                if (segment == "Z" || segment == "z") {
+                    applyCommand(tempPath, segment, StringTokenizer(
+                            "", ""))
+                }
+                cmd = segment
+            } else {
+                // Arguments go to the last command seen. Before any command, cmd is "" and nothing
+                // is drawn.
+                applyCommand(tempPath, cmd, StringTokenizer(segment, " "))
+            }
+        }
+
+        // Update "Path" cache and return copy.
+        cachedPath = tempPath
+        toPath.set(tempPath)
+    }
+
+    /**
+     * Reads at most six numbers into x1..y3 and ignores the rest. For example, "L 1 2 3 4" draws
+     * only to (1, 2).
+     */
+    private fun applyCommand(path: Path, cmd: String, args: StringTokenizer) {
+        var index = 0
+        var x1 = 0F
+        var y1 = 0F
+        var x2 = 0F
+        var y2 = 0F
+        var x3 = 0F
+        var y3 = 0F
+
+        // A number that fails to parse ends reading. The values already read are kept, and the
+        // others stay 0.
+        try {
+            while (args.hasMoreTokens()) {
+                val s = args.nextToken()
+                if (s.isEmpty()) {
+                    continue
+                }
+
+                if (index == 0) {
+                    x1 = s.toFloat()
+                }
+                if (index == 1) {
+                    y1 = s.toFloat()
+                }
+                if (index == 2) {
+                    x2 = s.toFloat()
+                }
+                if (index == 3) {
+                    y2 = s.toFloat()
+                }
+                if (index == 4) {
+                    x3 = s.toFloat()
+                }
+                if (index == 5) {
+                    y3 = s.toFloat()
+                }
+                index++
+            }
+        } catch (e: Exception) {
+        }
+
+        var curr = Vector3(0f, 0f, 0f)
+        if (cmd == "M") {
+            path.moveTo(x1, y1)
+            curr = Vector3(x1, y1, 0f)
+        } else if (cmd == "m") {
+            path.rMoveTo(x1, y1)
+            curr = Vector3(curr.x + x1, curr.y + y1, 0f)
+        }
+
+        if (cmd == "L") {
+            path.lineTo(x1, y1)
+        } else if (cmd == "l") {
+            path.rLineTo(x1, y1)
+        }
+
+        if (cmd == "C") {
+            path.cubicTo(x1, y1, x2, y2, x3, y3)
+        } else if (cmd == "c") {
+            path.rCubicTo(x1, y1, x2, y2, x3, y3)
+        }
+
+        if (cmd == "Q") {
+            // Q uses only the first four numbers, as control point and end point.
+            path.quadTo(x1, y1, x2, y2)
+        } else if (cmd == "q") {
+            path.rQuadTo(x1, y1, x2, y2)
+        }
+
+        if (cmd == "H") {
+            path.lineTo(x1, curr.y)
+        } else if (cmd == "h") {
+            path.rLineTo(x1, 0f)
+        }
+        if (cmd == "V") {
+            // The single V argument was read into x1.
+            path.lineTo(curr.x, x1)
+        } else if (cmd == "v") {
+            path.rLineTo(0f, x1)
+        }
+
+        if (cmd == "Z") {
+            path.close()
+        } else if (cmd == "z") {
+            path.close()
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.meditation2;
+
+import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
+import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
+import com.ralronex.wujiaxinli.module.meditation.bean.CourseListResultBean;
+
+import app.viewmodel.BaseListViewModel;
+
+import ss.Disposable;
+
+import us.Action;
+import us.Consumer;
+
+import app.AppConfig;
+import app.http.ApiException;
+import app.util5.ToastUtils;
+
+import subscriber2.CommonSubscriber;
+
+import app.course.CourseApi;
+
+/**
+ * Paged course list; empty or failing pages follow the same state rules as the comments.
+ */
+public class CourseListViewModel extends BaseListViewModel<CourseBean> {
+
+    public void loadCourses(String category, String keywords, String contentType) {
+        CommonSubscriber<BaseEntity<CourseListResultBean>> observer = new CommonSubscriber<BaseEntity<CourseListResultBean>>() {
+            @Override
+            public void onSuccess(BaseEntity<CourseListResultBean> data) {
+                CourseListResultBean resultBean = data.getData();
+
+                if (resultBean != null) {
+                    // hasMore is true unless the current page equals the total page count.
+                    hasMore = (page != resultBean.getPages());
+                    if(resultBean.getRecords() != null && resultBean.getRecords().size() > 0) {
+                        if(1 == page){
+                            loadState.setValue(4);
+                        }
+                        listData.setValue(resultBean.getRecords());
+                    } else {
+                        if(1 == page){
+                            loadState.setValue(3);
+                        }
+                        listData.setValue(null);
+                    }
+
+                    if(hasMore) {
+                        page++;
+                    }
+                } else {
+                    if(1 == page) {
+                        loadState.setValue(3);
+                    }
+                    listData.setValue(null);
+                }
+            }
+
+            @Override
+            public void onFailure(ApiException e) {
+                // Failure sets state 1 and leaves page unchanged, so the same page can be retried.
+                loadState.setValue(1);
+                ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
+            }
+        };
+
+        new CourseApi().getCourseList(category, keywords, contentType, page, pageSize)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) throws Exception {
+                        addDisposable(d);
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                })
+                .subscribe(observer);
+    }
+}

@@ -1,0 +1,89 @@
+package app.meditation2;
+
+import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
+import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
+import com.ralronex.wujiaxinli.module.meditation.bean.TeacherListResultBean;
+
+import java.util.List;
+
+import app.viewmodel.BaseListViewModel;
+
+import ss.Disposable;
+
+import us.Action;
+import us.Consumer;
+
+import app.AppConfig;
+import app.http.ApiException;
+import app.util5.ToastUtils;
+
+import subscriber2.CommonSubscriber;
+
+import app.course.CourseApi;
+
+public class TeacherListViewModel extends BaseListViewModel<TeacherInfoBean> {
+
+    public void loadTeachers(String region, int gender, String subjectIds, int type, int freetimeAt, int grades, List<Integer> tags) {
+        // This local pageSize of 20 is used here in place of the base-class pageSize.
+        int pageSize = 20;
+        CommonSubscriber<BaseEntity<TeacherListResultBean>> observer = new CommonSubscriber<BaseEntity<TeacherListResultBean>>() {
+            @Override
+            public void onSuccess(BaseEntity<TeacherListResultBean> data) {
+                TeacherListResultBean resultBean = data.getData();
+
+                if (resultBean != null) {
+                    // A total of 0 never equals page 1, so hasMore stays true for an empty result
+                    // and the page still goes up.
+                    hasMore = (page != resultBean.getPages());
+                    if(resultBean.getRecords() != null && resultBean.getRecords().size() > 0) {
+                        if(1 == page){
+                            loadState.setValue(4);
+                        }
+                        listData.setValue(resultBean.getRecords());
+                    } else {
+                        if(1 == page) {
+                            loadState.setValue(3);
+                        }
+                        listData.setValue(null);
+                    }
+
+                    if(hasMore) {
+                        page++;
+                    }
+                } else{
+                    // A missing payload stops further loading, unlike the course list.
+                    hasMore = false;
+                    if(1 == page) {
+                        loadState.setValue(3);
+                    }
+                    listData.setValue(null);
+                }
+            }
+
+            @Override
+            public void onFailure(ApiException e) {
+                // Failure sets state 1 and leaves page unchanged, so the same page can be retried.
+                loadState.setValue(1);
+                ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
+            }
+        };
+
+        new CourseApi().getTeachers(region, gender, subjectIds, type, freetimeAt, grades, page, pageSize, tags)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) throws Exception {
+                        addDisposable(d);
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                })
+                .subscribe(observer);
+
+    }
+}

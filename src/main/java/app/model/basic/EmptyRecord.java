@@ -1,0 +1,7 @@
+package app.model.basic;
+
+/**
+ * Empty type with no fields or behaviour.
+ */
+public class EmptyRecord {
+}

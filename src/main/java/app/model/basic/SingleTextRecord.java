@@ -1,0 +1,8 @@
+package app.model.basic;
+
+/**
+ * Plain holder for one public text field.
+ */
+public class SingleTextRecord {
+    public String text;
+}

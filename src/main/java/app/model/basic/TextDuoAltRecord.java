@@ -1,0 +1,11 @@
+package app.model.basic;
+
+/**
+ * Plain holder for two public text fields.
+ */
+public class TextDuoAltRecord {
+
+    public String first;
+    public String second;
+
+}

@@ -1,0 +1,10 @@
+package app.model.basic;
+
+/**
+ * Plain holder for three public text fields.
+ */
+public class TextTrioAltRecord {
+    public String first;
+    public String second;
+    public String third;
+}

@@ -1,0 +1,7 @@
+package app.model.bean;
+
+/**
+ * Has no fields; an instance carries no data.
+ */
+public class EmptyBean {
+}

@@ -1,0 +1,13 @@
+package app.model.bean;
+
+/**
+ * Holds six string fields with positional names.
+ */
+public class SixFieldBean {
+	public String first;
+	public String second;
+	public String third;
+	public String fourth;
+	public String fifth;
+	public String sixth;
+}

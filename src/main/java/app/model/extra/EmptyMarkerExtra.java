@@ -1,0 +1,7 @@
+package app.model.extra;
+
+/**
+ * Empty type with no fields or behaviour.
+ */
+public class EmptyMarkerExtra {
+}

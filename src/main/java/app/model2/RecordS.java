@@ -1,0 +1,14 @@
+package app.model2;
+
+/**
+ * Plain holder of three public string fields, each null until set.
+ */
+public class RecordS {
+
+    public String text1;
+
+    public String text2;
+
+    public String text3;
+
+}

@@ -1,0 +1,15 @@
+package app.mvp;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
+
+import base.BaseView;
+
+/**
+ * Screen callbacks for received class info and hiding the loading indicator.
+ */
+public interface ClassInfoListView extends BaseView {
+    void hideLoading();
+
+    void onClassInfoReceived(BaseEntity<ClassInfoBean> response);
+}

@@ -1,0 +1,87 @@
+package app.presenter
+
+import android.util.Log
+import app.api.ApiService2
+import app.mvp2.BasePresenter
+import app.mvp2.BasePresenter2
+import app.network.ApiClient
+import app.network.ApiException
+import app.repository.HomeLiveRepository
+import rx.schedulers.IoScheduler
+import app.scheduler.MainScheduler
+import app.view.CourseLiveView
+import com.weldemex.commonlib.base.bean.BaseEntity
+import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean
+import com.weldemex.kuozhi.cuour.module.mainLearn.bean.CourseLiveBean
+import subscriber.CommonSubscriber
+
+/**
+ * Loads class detail and course live lists. Each request's subscription goes to addDisposable as
+ * soon as it is subscribed.
+ */
+class CourseLivePresenter(view: CourseLiveView?) : BasePresenter<CourseLiveView>(
+        view), BasePresenter2 {
+
+    fun loadClassDetail(classId: Int){
+        var apiService = ApiClient
+                .createInstance()
+                .createPrimaryService(ApiService2::class.java)
+
+        // The request runs on the IO scheduler, and results are observed on the main thread, so
+        // the subscriber's view calls run there.
+        apiService.getClassDetail(classId)
+                .subscribeOn(IoScheduler.singleSchedulerWrapped())
+                .doOnSubscribe { disposable ->
+                    addDisposable(disposable)
+                    view!!.showToast("")
+                }.observeOn(MainScheduler.mainThread())
+                .doOnTerminate { view!!.showError("") }
+                .subscribe(object : CommonSubscriber<BaseEntity<ClassInfoBean>>() {
+
+                    override fun onFail(e: ApiException) {
+                        view!!.showClassDetailError(e.errorMessage())
+                    }
+
+                    override fun onSuccess(entity: BaseEntity<ClassInfoBean>) {
+                        // If no view is attached when the result arrives, the result is logged and
+                        // dropped.
+                        if (view == null){
+                            Log.i("AAAAAA","我是空呀，你咋回事")
+                            return
+                        }
+                        view!!.showClassDetail(entity)
+                    }
+
+
+                })
+
+    }
+
+    /**
+     * map may be null; it is handed to the repository unchanged.
+     */
+    fun loadCourseLives(map: Map<String, String>?) {
+        // A new repository is created on every call.
+        val homeLiveRepository = HomeLiveRepository()
+        homeLiveRepository.fetchCourseLives(map)
+                .subscribeOn(IoScheduler.singleSchedulerWrapped())
+                .doOnSubscribe { disposable ->
+                    addDisposable(disposable)
+                    view!!.showToast("")
+                }.observeOn(MainScheduler.mainThread())
+                .doOnTerminate { view!!.showError("") }
+                .subscribe(object : CommonSubscriber<BaseEntity<List<CourseLiveBean>>>() {
+
+                    override fun onFail(e: ApiException) {
+                        view?.showCourseLivesError(e.errorMessage())
+                    }
+
+                    override fun onSuccess(entity: BaseEntity<List<CourseLiveBean>>) {
+                        if (view != null)
+                            view!!.showCourseLives(entity)
+                    }
+
+                })
+    }
+
+}

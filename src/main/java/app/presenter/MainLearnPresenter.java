@@ -1,0 +1,312 @@
+package app.presenter;
+
+import android.util.Log;
+
+import app.AppConfig;
+import app.api.ApiService2;
+import app.network.ApiClient;
+import app.proxy.CacheManager;
+import app.repository.ClassRepository;
+import app.repository.HomeLiveRepository;
+import app.session.UserSession;
+import app.view.LiveView;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
+import com.weldemex.kuozhi.cuour.module.mainLearn.bean.LessonFileBean;
+import com.weldemex.kuozhi.cuour.module.mainLearn.bean.LiveBean;
+import com.google.gson.internal.LinkedTreeMap;
+
+import java.util.Map;
+
+import util.MessageUtils;
+
+import os.q_2;
+import os.s_2;
+import os.t_2;
+import os.x_2;
+
+import ss.c_2;
+
+import subscriber.CommonSubscriber;
+
+import us.g_2;
+
+import base.BasePresenter;
+import base.BasePresenter2;
+
+import error.ApiException;
+
+/**
+ * Presenter for the main learn screen: class info, live list, lesson data, and an offline cache of
+ * the user's own classes.
+ */
+public class MainLearnPresenter extends BasePresenter<LiveView> implements BasePresenter2 {
+
+    public MainLearnPresenter(LiveView viewInterface) {
+        super(viewInterface);
+    }
+
+    public void loadClassDetail(int classId) {
+        ApiClient.getInstance().createPrimaryService(ApiService2.class)
+                .getClassDetail(classId)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(disposable -> showLoading(disposable))
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(() -> hideLoading())
+                .subscribe(new CommonSubscriber<BaseEntity<ClassInfoBean>>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        mViewInterface.showMessage(e.getErrorMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
+                        if (mViewInterface == null) {
+                            Log.i("AAAAAA","我是空呀，你咋回事");
+                        } else {
+                            mViewInterface.showClassInfo(classInfoBeanBaseEntity);
+                        }
+
+                    }
+                });
+    }
+
+    /**
+     * Shared subscribe hook: track the subscription first, then show the untagged progress
+     * indicator.
+     */
+    public final void showLoading(final c_2 disposable) throws Exception {
+        addDisposable(disposable);
+        mViewInterface.showProgress("");
+    }
+
+    public final void hideLoading() throws Exception {
+        mViewInterface.hideProgress("");
+    }
+
+    /**
+     * Progress uses the "livelist" tag so it does not clash with the other loaders on this view.
+     */
+    public void loadLiveList(Map<String, String> options) {
+        new HomeLiveRepository().fetchLiveBroadcasts(options)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new g_2<c_2>() {
+                    @Override
+                    public void a(c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        mViewInterface.showProgress("livelist");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        mViewInterface.hideProgress("livelist");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<LiveBean>>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        mViewInterface.showLiveError(e.getErrorMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<LiveBean> liveBeanBaseEntity) {
+                        mViewInterface.showLive(liveBeanBaseEntity);
+                    }
+                });
+    }
+
+    /**
+     * Falls back to the cached class list after a failed request; e carries the empty flag that
+     * decides whether to show the empty state.
+     */
+    public void loadMyClassCached(final ApiException e) {
+        q_2.create(new t_2<BaseEntity<ClassInfoBean>>() {
+            @Override
+            public void subscribe(s_2<BaseEntity<ClassInfoBean>> emitter) throws Exception {
+                // The cache key is "getMyClass" plus the current user id, so each user reads only
+                // their own entry; a missing entry yields null.
+                BaseEntity<ClassInfoBean> tObject = (BaseEntity<ClassInfoBean>) CacheManager.get(AppConfig.getContext()).getAsObject("getMyClass" + UserSession.INSTANCE.getCurrentUser().getId());
+                // onNext with null breaks the stream contract and lands in onError, which then
+                // applies the empty-flag check.
+                emitter.onNext(tObject);
+            }
+        })
+                .subscribeOn(nt.a_2.b())
+                .observeOn(rs.a_2.c())
+                .subscribe(new x_2<BaseEntity<ClassInfoBean>>() {
+                    @Override
+                    public void onNext(BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
+                        // Show cached data if found; otherwise show the empty state only when the
+                        // failed request said "yes" for empty.
+                        if (classInfoBeanBaseEntity != null) {
+                            mViewInterface.showClassInfoList(classInfoBeanBaseEntity);
+                        } else if ("yes".equalsIgnoreCase(e.getEmptyFlag())) {
+                            mViewInterface.showEmpty();
+                        }
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+
+                    @Override
+                    public void onSubscribe(c_2 d) {
+
+                    }
+
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        if ("yes".equalsIgnoreCase(e.getEmptyFlag())) {
+                            mViewInterface.showEmpty();
+                        }
+                    }
+                });
+
+
+    }
+
+    public void loadMyClass() {
+        new HomeLiveRepository().fetchClassInfo()
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new g_2<c_2>() {
+                    @Override
+                    public void a(c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        mViewInterface.showProgress("myclass");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        mViewInterface.hideProgress("myclass");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<ClassInfoBean>>(true) {
+                    @Override
+                    public void onFail(ApiException e) {
+                        MessageUtils.show(AppConfig.getContext(), e.getErrorMessage());
+                        // Reads the cache off the main thread; the view update from it arrives
+                        // later than the toast below.
+                        loadMyClassCached(e);
+                        mViewInterface.showToast(e.getErrorMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
+                        // Saved before display so the next failure can fall back to this latest
+                        // copy.
+                        cacheMyClass(classInfoBeanBaseEntity);
+                        mViewInterface.showClassInfoList(classInfoBeanBaseEntity);
+                    }
+                });
+    }
+
+    public void loadLessonFile(int lessonId) {
+        new ClassRepository().fetchLessonFile(lessonId)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new g_2<c_2>() {
+                    @Override
+                    public void a(c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        mViewInterface.showProgress("");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        mViewInterface.hideProgress("");
+                    }
+                })
+                .subscribe(new CommonSubscriber<LessonFileBean>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        mViewInterface.showFileError(e.getErrorMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(LessonFileBean lessonFileBean) {
+                        mViewInterface.showLessonFile(lessonFileBean);
+                    }
+                });
+    }
+
+    public void loadLessonDetail(final int lessonId, int courseId, final String type) {
+        new ClassRepository().fetchClassStats(lessonId, courseId)
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new g_2<c_2>() {
+                    @Override
+                    public void a(c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        mViewInterface.showProgress("dtl");
+                    }
+                })
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        mViewInterface.hideProgress("dtl");
+                    }
+                })
+                .subscribe(new CommonSubscriber<LinkedTreeMap>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        mViewInterface.showDetailError(e.getErrorMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(LinkedTreeMap linkedTreeMap) {
+                        mViewInterface.showDetailMap(linkedTreeMap, type);
+                    }
+                });
+    }
+
+    /**
+     * 缓存我的课程数据
+     */
+    public void cacheMyClass(final BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
+        q_2.create(new t_2<BaseEntity<ClassInfoBean>>() {
+            @Override
+            public void subscribe(s_2<BaseEntity<ClassInfoBean>> emitter) throws Exception {
+                // Lifetime in seconds: 365 * 24 * 60 * 60 = 31,536,000, one year.
+                CacheManager.get(AppConfig.getContext()).put("getMyClass" + UserSession.INSTANCE.getCurrentUser().getId(), classInfoBeanBaseEntity, 365 * 24 * 60 * 60);
+                emitter.onComplete();
+            }
+        })
+                .subscribeOn(nt.a_2.b())
+                .observeOn(rs.a_2.c())
+                .subscribe(new x_2<BaseEntity<ClassInfoBean>>() {
+
+                    @Override
+                    public void onNext(BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+
+                    @Override
+                    public void onSubscribe(c_2 d) {
+
+                    }
+
+
+                    // Write failures are dropped silently; the cache is only a fallback.
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                });
+    }
+}

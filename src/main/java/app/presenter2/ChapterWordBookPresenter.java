@@ -1,0 +1,71 @@
+package app.presenter2;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homewordlist.bean.ChapterWordBookBean;
+
+import java.util.Map;
+
+import app.api.ApiService2;
+import app.network.ApiClient;
+import app.view3.ChapterWordBookView;
+import disposables.Disposable;
+import errors.ApiException;
+import functions.Action;
+import functions.Consumer;
+import mainthread.MainScheduler;
+import mvp.BasePresenter;
+import mvp.BasePresenter2;
+import schedulers.IoScheduler;
+import subscriber.CommonSubscriber;
+
+/**
+ * Presenter for a chapter's word book; each load runs the request on the IO scheduler and delivers
+ * results on the main thread.
+ */
+public class ChapterWordBookPresenter extends BasePresenter<ChapterWordBookView> implements BasePresenter2 {
+
+    public ChapterWordBookPresenter(ChapterWordBookView view) {
+        super(view);
+    }
+
+    /**
+     * The params map is passed to the request unchanged; no keys are added or checked here.
+     */
+    public void loadChapterWordBooks(Map<String,String> params) {
+        ApiClient.createInstance().createTertiaryService(ApiService2.class)
+                .getChapterWordLists(params)
+                .subscribeOn(IoScheduler.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        // Registering the disposable lets the base presenter cancel this request,
+                        // so results are not delivered after teardown.
+                        ChapterWordBookPresenter.this.addDisposable(disposable);
+                        ((ChapterWordBookView) ChapterWordBookPresenter.this.view).showLoading("");
+                    }
+                }).observeOn(MainScheduler.mainThread()).doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        ((ChapterWordBookView) ChapterWordBookPresenter.this.view).hideLoading("");
+                    }
+                }).subscribe(new CommonSubscriber<BaseEntity<ChapterWordBookBean>>() {
+                    @Override
+                    public void onFail(ApiException entity) {
+                        // On failure only the chapter loading indicator is hidden; no error
+                        // message reaches the view.
+                        if (ChapterWordBookPresenter.this.view != null) {
+                            ((ChapterWordBookView) ChapterWordBookPresenter.this.view).hideChapterLoading();
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<ChapterWordBookBean> entity) {
+                        // The view is checked for null here, but the loading callbacks above call
+                        // it without a check.
+                        if (ChapterWordBookPresenter.this.view != null) {
+                            ((ChapterWordBookView) ChapterWordBookPresenter.this.view).showChapterWordBook(entity);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,11 @@
+package app.signin.view;
+
+import app.mvp2.BasePresenter2;
+import java.util.Map;
+
+/**
+ * Extends BasePresenter2, not BaseView, unlike the other view interfaces.
+ */
+public interface FilterView extends BasePresenter2 {
+    void showParams(Map subjectList, Map orderList);
+}

@@ -1,0 +1,7 @@
+package app.types;
+
+/**
+ * Declares no members; everything comes from Callback2<String>.
+ */
+public class DefaultStringSource implements StringSource {
+}

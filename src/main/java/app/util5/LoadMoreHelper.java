@@ -1,0 +1,29 @@
+package app.util5;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class LoadMoreHelper {
+    public static void disableLoadMoreIfNotFullPage(BaseQuickAdapter adapter, RecyclerView rv) {
+        adapter.disableLoadMoreIfNotFullPage(rv);
+    }
+
+    public static void finishLoadMore(final BaseQuickAdapter adapter, int hasNextPage) {
+        if (1 == hasNextPage) {
+            adapter.loadMoreEnd(true);
+        } else {
+            adapter.loadMoreEnd();
+        }
+    }
+
+    public static void finishRefreshAndLoadMore(SmartRefreshLayout refreshLayout, BaseQuickAdapter adapter) {
+        if (refreshLayout != null) {
+            refreshLayout.t();
+        }
+        if (adapter != null) {
+            adapter.loadMoreComplete();
+        }
+    }
+}

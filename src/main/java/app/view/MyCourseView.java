@@ -1,0 +1,15 @@
+package app.view;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.mainLearn.bean.MyCourseBean;
+
+import app.base.BaseView;
+
+/**
+ * View contract for the user's course list and its error message.
+ */
+public interface MyCourseView extends BaseView {
+
+    void showMyCourses(BaseEntity<MyCourseBean> beans);
+    void showMyCourseError(String error);
+}

@@ -1,0 +1,112 @@
+package app.viewmodel;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ss.c_2;
+
+import subscriber.CommonSubscriber;
+
+import api.BcClass;
+
+import exception.ApiException;
+
+/**
+ * Loads the user's class list and keeps one class selected across reloads.
+ */
+public class CourseListViewModel extends ViewModel {
+    public c_2 detailDisposable;
+    public CourseRepository repository = new CourseRepository();
+    public LiveData<LoadState> stateLiveData;
+    public LiveData<BcClass> selectedLiveData;
+    public LiveData<ApiException> errorLiveData;
+    /**
+     * This field is replaced by whatever the response returns, so callers should not keep a
+     * reference to the old list.
+     */
+    public List<BcClass> lessons = new ArrayList<>();
+    public BcClass selected = null;
+
+    public CourseListViewModel() {
+        stateLiveData = new MutableLiveData<>();
+        selectedLiveData = new MutableLiveData<>();
+        errorLiveData = new MutableLiveData<>();
+    }
+
+    public List<BcClass> getLessons() {
+        return lessons;
+    }
+
+    @Nullable
+    public BcClass getSelected() {
+        return selected;
+    }
+
+    public void setSelected(@Nullable BcClass selected) {
+        this.selected = selected;
+    }
+
+    public void loadLessons() {
+
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
+        repository.getCourses()
+                .subscribeOn(nt.a_2.b())
+                .doOnSubscribe(this::setDetailDisposable)
+                .observeOn(rs.a_2.c())
+                .doOnTerminate(CourseListViewModel::onLessonsTerminated)
+                .subscribe(new CommonSubscriber<BaseEntity<List<BcClass>>>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        // A failed load clears the selection. The next successful load will then
+                        // select the first class again.
+                        selected = null;
+                        ((MutableLiveData<LoadState>) stateLiveData).setValue(LoadState.ERROR);
+                        ((MutableLiveData<ApiException>) errorLiveData).setValue(e);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<List<BcClass>> entity) {
+
+                        lessons = entity.getData();
+                        // Data that is null would throw here, because only an empty list is
+                        // handled.
+                        if (lessons.isEmpty()) {
+                            //空页面
+                            selected = null;
+                            ((MutableLiveData<LoadState>) stateLiveData).setValue(LoadState.EMPTY);
+                        } else {
+                            ((MutableLiveData<LoadState>) stateLiveData).setValue(LoadState.CONTENT);
+                            // If the earlier selection, matched by id, is still in the new list,
+                            // it is kept and selectedLiveData is not emitted again. The kept
+                            // object is the old instance, not the one from the new list.
+                            if (selected != null) {
+                                for (BcClass course : lessons) {
+                                    if (course.getId() == selected.getId()) {
+                                        return;
+                                    }
+                                }
+                            }
+                            selected = lessons.get(0);
+                            ((MutableLiveData<BcClass>) selectedLiveData).setValue(selected);
+
+                        }
+                    }
+                });
+    }
+
+    public final void setDetailDisposable(c_2 disposable) throws Exception {
+        detailDisposable = disposable;
+    }
+
+    public static void onLessonsTerminated() throws Exception {
+    }
+}

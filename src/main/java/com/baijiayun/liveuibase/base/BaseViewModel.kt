@@ -1,0 +1,88 @@
+package com.baijiayun.liveuibase.base
+
+import androidx.annotation.CallSuper
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import lifecycle.AndroidLifecycle
+import lifecycle.CorrespondingEventsFunction
+import lifecycle.LifecycleProvider
+import lifecycle.OutsideLifecycleException
+import subjects.BehaviorSubject
+import reactive.Observable
+import reactive.Observer2
+import reactive.RequestScope
+import disposables.Disposable
+import disposables.DisposableHolder
+
+abstract class BaseViewModel : ViewModel(), LifecycleProvider<BaseViewModel.ViewModelEvent> {
+
+    /**
+     * Starts at CREATED so peekLifecycle is never null before onCleared and late subscribers get
+     * the current state.
+     */
+    private val lifecycleEvents = BehaviorSubject.createDefault(ViewModelEvent.CREATED)
+    val compositeDisposable: DisposableHolder = DisposableHolder()
+
+    val showToastMessage: MutableLiveData<Int> = MutableLiveData<Int>()
+
+    override fun lifecycle(): Observable<ViewModelEvent> {
+        // hide() exposes only the observable side; callers cannot push events into the subject.
+        return lifecycleEvents.hide()
+    }
+
+    override fun correspondingEvents(): CorrespondingEventsFunction<ViewModelEvent> {
+        return CORRESPONDING_EVENTS
+    }
+
+    /**
+     * Made public so owners outside the ViewModel can trigger clearing.
+     */
+    public override fun onCleared() {
+        // CLEARED is emitted before the base cleanup and before disposing, so lifecycle-bound
+        // streams see the end event while the holder still tracks their disposables.
+        lifecycleEvents.onNext(ViewModelEvent.CLEARED)
+        super.onCleared()
+        compositeDisposable.dispose()
+    }
+
+    override fun peekLifecycle(): ViewModelEvent? {
+        return lifecycleEvents.value
+    }
+
+    override fun requestScope(): RequestScope {
+        return AndroidLifecycle.createRequestScope(this)
+    }
+
+    open fun subscribe(){
+
+    }
+
+    @Deprecated("")
+    abstract inner class DisposingObserver<T> : Observer2<T> {
+        override fun onError(e: Throwable) {
+            e.printStackTrace()
+        }
+        @CallSuper
+        override fun onSubscribe(d: Disposable) {
+            // Every subscription made through this observer lands in compositeDisposable and is
+            // disposed in onCleared; subclasses overriding this must call super.
+            compositeDisposable.add(d)
+        }
+        override fun onComplete() {}
+    }
+
+    enum class ViewModelEvent {
+        CREATED, CLEARED
+    }
+
+    companion object {
+        // Maps the current lifecycle event to the event that ends it.
+        private val CORRESPONDING_EVENTS =
+            CorrespondingEventsFunction<ViewModelEvent> { lastEvent ->
+                when (lastEvent) {
+                    ViewModelEvent.CREATED -> ViewModelEvent.CLEARED
+                    else -> throw OutsideLifecycleException("Cannot bind to ViewModel lifecycle after onCleared.")
+                }
+            }
+    }
+}

@@ -1,0 +1,93 @@
+package com.baijiayun.liveuibase.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.baijiayun.livebase.widgets.view.RoundImageView;
+import com.baijiayun.liveuibase.R;
+
+import l1.a_2;
+import l1.b_2;
+
+/**
+ * Holds the header's avatar, name and role views from R.layout.layout_menu_opt_header.
+ */
+public final class LayoutMenuOptHeaderBinding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RoundImageView userAvatar;
+
+  @NonNull
+  public final TextView userName;
+
+  @NonNull
+  public final TextView userRole;
+
+  private LayoutMenuOptHeaderBinding(@NonNull RelativeLayout rootView,
+      @NonNull RoundImageView userAvatar, @NonNull TextView userName, @NonNull TextView userRole) {
+    this.rootView = rootView;
+    this.userAvatar = userAvatar;
+    this.userName = userName;
+    this.userRole = userRole;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutMenuOptHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutMenuOptHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_menu_opt_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutMenuOptHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups go avatar, name, role; the first one missing is the id named in the exception.
+    missingId: {
+      id = R.id.userAvatar;
+      RoundImageView userAvatar = (RoundImageView) b_2.a(rootView, id);
+      if (userAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.userName;
+      TextView userName = (TextView) b_2.a(rootView, id);
+      if (userName == null) {
+        break missingId;
+      }
+
+      id = R.id.userRole;
+      TextView userRole = (TextView) b_2.a(rootView, id);
+      if (userRole == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout or this cast throws.
+      return new LayoutMenuOptHeaderBinding((RelativeLayout) rootView, userAvatar, userName,
+          userRole);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.ralronex.libgt
+
+import com.igexin.sdk.PushService
+
+class SYGTPushService : PushService()

@@ -1,0 +1,136 @@
+package com.ralronex.wujiaxinli.module.dev;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ralronex.wujiaxinli.R$id;
+import com.ralronex.wujiaxinli.R$layout;
+import com.ralronex.wujiaxinli.R$string;
+import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
+import com.ralronex.wujiaxinli.module.dev.bean.FragmentPageBean;
+import com.ralronex.wujiaxinli.module.homemine.MainMineFragmentV2;
+import com.ralronex.wujiaxinli.module.mainhome.MainHomeFragmentV3;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import viewmodel.DevViewModel;
+import tracking.ClickTrackAspect;
+
+/**
+ * <PRE>
+ *     desc   : 调试代码
+ * </PRE>
+ */
+@Route(path = "/wujia/main/mine/dev")
+public class DevActivity extends BaseToolbarActivity implements View.OnClickListener {
+
+    public DevViewModel viewModel;
+
+    @Override
+    public int getLayoutId() {
+        return R$layout.activity_dev;
+    }
+
+    @Override
+    public void initData() {
+        // The dev fragment is shown before the page observer is attached, so it is always the
+        // first entry the activity opens with.
+        showDevFragment();
+        viewModel = ViewModelProviders.of(this).get(DevViewModel.class);
+        viewModel.pageLiveData.observe(this, new Observer<FragmentPageBean>() {
+            @Override
+            public void onChanged(FragmentPageBean pageBean) {
+                // Each new page bean posted by the view model goes through showPage.
+                dispatchPage(DevActivity.this, pageBean);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        setToolbarTitle(getString(R$string.dev_page));
+    }
+
+    public static void dispatchPage(DevActivity activity, FragmentPageBean pageBean) {
+        activity.showPage(pageBean);
+    }
+
+    /**
+     * The bean name is matched exactly, case-sensitive. For example, "MainHomeFragmentV2" opens
+     * MainHomeFragmentV3.
+     */
+    public final void showPage(FragmentPageBean pageBean) {
+        FragmentTransaction transaction = getSupportFragmentManager().p();
+        switch (pageBean.getName()) {
+            case "MainHomeFragmentV2":
+                transaction.s(R$id.container, MainHomeFragmentV3.newInstance());
+                break;
+            case "MainMineFragmentV2":
+                transaction.s(R$id.container, MainMineFragmentV2.newInstance());
+                break;
+            case "PermissionRequestFragment":
+                transaction.s(R$id.container, PermissionRequestFragment.newInstance());
+                break;
+            case "PhotoCropFragment":
+                transaction.s(R$id.container, PhotoCropFragment.newInstance());
+                break;
+            // An unknown name adds no fragment, but g(null) and j() below still run on the
+            // transaction.
+            default:
+                break;
+        }
+        transaction.g(null);
+        transaction.j();
+    }
+
+    @Override
+    public void onBackPressed() {
+        popBack();
+    }
+
+    /**
+     * Returns true for every key, so all key-down events are consumed here, not only back.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            popBack();
+        }
+        return true;
+    }
+
+
+    /**
+     * When p0() returns 1, the activity finishes instead of calling c1(), so the first page added
+     * is never removed on its own.
+     */
+    public final void popBack() {
+        if (getSupportFragmentManager().p0() == 1) {
+            finish();
+        } else {
+            getSupportFragmentManager().c1();
+        }
+    }
+
+
+    public final void showDevFragment() {
+        FragmentTransaction transaction = getSupportFragmentManager().p();
+        transaction.s(R$id.container, DevFragment.newInstance());
+        transaction.g(null);
+        transaction.j();
+    }
+
+    /**
+     * Only the tracking calls run here; the click triggers no other action.
+     */
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        ClickTrackAspect.onViewClicked(view);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,217 @@
+package com.ralronex.wujiaxinli.module.mycontent.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import tracking.ClickTrackAspect;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralronex.wujiaxinli.R$id;
+import com.ralronex.wujiaxinli.R$layout;
+import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarFragment;
+import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
+import com.ralronex.wujiaxinli.module.login.bean.UserBean;
+import com.ralronex.wujiaxinli.module.mycontent.adapter.MyArticleRecyclerAdapter;
+import com.ralronex.wujiaxinli.module.mycontent.bean.ArticleListResponse;
+import com.ralronex.wujiaxinli.module.mycontent.bean.EssayListRequestBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import listener.RefreshListener;
+
+import event.EventMessage;
+
+import app.http.ApiException;
+
+import subscriber2.CommonSubscriber;
+
+import schedulers.IoScheduler;
+
+import mainthread.MainScheduler;
+
+import disposables.Disposable;
+
+import functions.Action;
+import functions.Consumer;
+
+import app.util5.LoadMoreHelper;
+import util.ToastUtils;
+import app.util5.UserPrefs;
+
+import refreshlayout.RefreshLayout;
+
+import api.MyContentApi;
+
+import java.util.ArrayList;
+
+/**
+ * Paged list of the user's essays with pull-to-refresh, load-more and a retry status view; page
+ * holds the next page to request.
+ */
+public class MyContentArticleFragment extends BaseToolbarFragment {
+
+    private RecyclerView recyclerView;
+    private int page = 1;
+    private int pageSize = 10;
+    private ArrayList<ArticleListResponse.Artivle> articleList;
+    private MyArticleRecyclerAdapter articleAdapter;
+    private SmartRefreshLayout refreshLayout;
+
+    @Override
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R$layout.fragment_home_recommend_list, container, false);
+    }
+
+
+
+    /**
+     * Ends both the refresh spinner and the adapter's load-more state; called on success and
+     * failure so neither stays stuck.
+     */
+    private void finishLoading() {
+        if (refreshLayout != null){
+            refreshLayout.t();
+        }
+        if (articleAdapter != null){
+            articleAdapter.loadMoreComplete();
+        }
+    }
+
+    @Override
+    public void initView(View parentView) {
+        recyclerView = parentView.findViewById(R$id.recycler_view);
+        // The adapter holds this same list, so clearing getData() also empties articleList.
+        articleList = new ArrayList<>();
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        MyArticleRecyclerAdapter myArticleRecyclerAdapter = new MyArticleRecyclerAdapter(articleList);
+        articleAdapter = myArticleRecyclerAdapter;
+        recyclerView.setAdapter(myArticleRecyclerAdapter);
+        refreshLayout = parentView.findViewById(R$id.smartLayout);
+        refreshLayout.K(new RefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Refresh restarts at page 1; onSuccess then clears old rows before adding.
+                page = 1;
+                requestData();
+            }
+        });
+
+        statusLayout.setOnLayoutClickListener(new View.OnClickListener() {
+            @Override
+            @SensorsDataInstrumented
+            public void onClick(View v) {
+                ClickTrackAspect.trackClick(v);
+                page = 1;
+                requestData();
+                // Status 2 is shown after the request is started; if the reply lands first it may
+                // override the success or empty view.
+                showStatusView(2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+        // Load-more uses the current page, which onSuccess has already advanced past the last
+        // loaded page.
+        articleAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                requestData();
+            }
+        }, recyclerView);
+        articleAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+               if (view.getId() == R$id.detailTv){
+                   // essayId is sent as a string by concatenation; position indexes adapter data,
+                   // so it must match the visible rows (no header offset).
+                   ARouter.getInstance().build("/wujia/mine/articledetail").withString("essayId",articleAdapter.getData().get(position).getEssayId()+"").withInt("finishStatus",articleAdapter.getData().get(position).getFinishStatus()).withString("essayTitle",articleAdapter.getData().get(position).getEssayTitle()).navigation(mContext);
+
+               }
+            }
+        });
+        requestData();
+
+    }
+
+    private void requestData() {
+        // Assumes a stored user; getUserId is called without a null check.
+        UserBean user = UserPrefs.loadUser(mContext);
+        EssayListRequestBean essayListRequestBean = new EssayListRequestBean();
+        essayListRequestBean.setPage(page);
+        essayListRequestBean.setPageSize(pageSize);
+        new MyContentApi().getEssayList(user.getUserId() + "", essayListRequestBean)
+                .subscribeOn(IoScheduler.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                    }
+                })
+                .observeOn(MainScheduler.mainThread())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<ArticleListResponse>>() {
+                    @Override
+                    public void onFailure(ApiException e) {
+                        finishLoading();
+                        // The full-page error view appears only when the first page failed with
+                        // nothing shown; later failures just toast.
+                        if (1 == page && articleAdapter.getItemCount() == 0) {
+                            showStatusView(1);
+                        }
+                        ToastUtils.showShortToast(mContext, e.getErrorMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<ArticleListResponse> response) {
+                        finishLoading();
+                        // On page 1 old rows are cleared and the empty view (3) is chosen when
+                        // records are missing or empty; otherwise the content view (4).
+                        if (page == 1) {
+                            articleAdapter.getData().clear();
+                            if (response != null && response.getData() != null && response.getData().getRecords() != null && response.getData().getRecords().size() > 0) {
+                                showStatusView(4);
+                            } else {
+                                showStatusView(3);
+                            }
+                        } else {
+                            showStatusView(4);
+                        }
+                        if (response != null && response.getData() != null) {
+                            // addData receives getRecords() as returned, which may be null here.
+                            articleAdapter.addData(response.getData().getRecords());
+                        }
+
+                        //设置等待更多数据
+                        if (response != null && response.getData() != null && response.getData().getRecords().size() >= response.getData().getTotal()) {
+                            LoadMoreHelper.finishLoadMore(articleAdapter, page);
+                        } else {
+                            // Only advanced when more data is expected, so a finished list keeps
+                            // its last page number.
+                            page++;
+                        }
+                    }
+                });
+
+    }
+
+    @Override
+    public void onReceiveMessage(EventMessage eventMessage) {
+        super.onReceiveMessage(eventMessage);
+        // Event code 10027 reloads the list from the first page.
+        if(eventMessage.getCode() == 10027){
+            page = 1;
+            requestData();
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package com.weldemex.kuozhi.cuour.module.myOrder.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.commonlib.view.EmptyLayout;
+import com.weldemex.kuozhi.R;
+import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
+import com.weldemex.kuozhi.cuour.module.myOrder.adapter.MyOrderListRecyAdapter;
+import com.weldemex.kuozhi.cuour.module.myOrder.bean.MyOrderBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import decoration.SpacingDividerDecoration;
+import app.endpoint.ApiUrls;
+import event.EventMessage;
+import orderpresenter.MyOrderPresenter;
+import orderview.MyOrderView;
+import refreshcore.RefreshLayoutHandle;
+import refreshlistener.RefreshLoadMoreCallback;
+import tracking.ClickTrackAspect;
+import app.util.AppConfig;
+import app.util.DensityUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 我的订单
+ */
+@Route(path = "/weldemex/mine/myorder")
+public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> implements MyOrderView {
+
+    public SmartRefreshLayout refreshLayout;
+    public RecyclerView recyclerView;
+    public EmptyLayout emptyLayout;
+    public MyOrderListRecyAdapter adapter;
+
+    /**
+     * Replaced by the server list on page 1, so later appends go into that list, not the one
+     * created here.
+     */
+    public ArrayList<MyOrderBean> orders = new ArrayList<>();
+
+    /**
+     * 1-based; reset to 1 by pull-to-refresh and by the empty-layout retry so the next result
+     * replaces the list.
+     */
+    public int pageIndex = 1;
+    public int pageSize = 15;
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_my_order;
+    }
+
+    @Override
+    public void initData() {
+        requestOrders();
+    }
+
+    @Override
+    public void initView() {
+        updateTitle(getResources().getString(R.string.my_order));
+
+        refreshLayout = findViewById(R.id.smart_layout);
+        recyclerView = findViewById(R.id.recycler_view);
+        emptyLayout = findViewById(R.id.empty_layout);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.addItemDecoration(new SpacingDividerDecoration(context, 1, DensityUtil.dp2px(context, 8.0F), getResources().getColor(R.color.es_divider)));
+        adapter = new MyOrderListRecyAdapter(R.layout.item_my_order, null);
+        recyclerView.setAdapter(adapter);
+
+        refreshLayout.G(true);
+        refreshLayout.F(true);
+        refreshLayout.L(new RefreshLoadMoreCallback() {
+            @Override
+            public void onLoadMore(RefreshLayoutHandle refreshLayout) {
+                // Incremented before the request and not rolled back on error, so a failed
+                // load-more skips that page next time.
+                pageIndex++;
+                requestOrders();
+            }
+
+            @Override
+            public void onRefresh(RefreshLayoutHandle refreshLayout) {
+                pageIndex = 1;
+                requestOrders();
+            }
+        });
+
+        emptyLayout.setOnLayoutClickListener(new View.OnClickListener() {
+            @Override
+            @SensorsDataInstrumented
+            public void onClick(View v) {
+                ClickTrackAspect.trackClick(v);
+                emptyLayout.setErrorType(2);
+                pageIndex = 1;
+                requestOrders();
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // Position indexes this activity's list, which matches the adapter only because
+                // setNewData is always given the same list.
+                MyOrderBean myOrderBean = orders.get(position);
+                // A null status would throw here; only created and paying react, every other
+                // status does nothing on tap.
+                switch (myOrderBean.getStatus()) {
+                    case created:
+                    case paying:
+                        if (!myOrderBean.isMember()) {
+                            // The pay page is addressed by order id, while the target id is passed
+                            // separately for the pay screen.
+                            String payUrl = ApiUrls.buildUrl(AppConfig.payCenterH5Path, myOrderBean.getId());
+                            ARouter.getInstance().build("/weldemex/webview_pay")
+                                    .withString("url", payUrl)
+                                    .withInt("id", myOrderBean.getTargetId())
+                                    .navigation(activity);
+                        }
+                        break;
+                }
+            }
+        });
+
+    }
+
+    private void requestOrders() {
+        Map<String,String> params = new HashMap<>();
+        // Only classroom orders are requested; other target types never appear in this list.
+        params.put("target_type","classroom");
+        params.put("pageIndex",pageIndex +"");
+        params.put("pageSize",pageSize+"");
+        presenter.getOrderList(params);
+    }
+
+    @Override
+    public MyOrderPresenter createPresenter() {
+        return new MyOrderPresenter(this);
+    }
+
+    @Override
+    public void onRequestError(String msg) {
+        super.onRequestError(msg);
+        // Ends the running refresh so the spinner stops after a failed request.
+        refreshLayout.t();
+    }
+
+    @Override
+    public void onOrderListLoaded(BaseEntity<MyOrderBean> baseEntity) {
+        // A null data field takes the first branch but still reaches getOrders below and throws.
+        if (baseEntity.getData() == null || baseEntity.getData().getOrders().size() == 0) {
+            refreshLayout.s();
+        } else {
+            refreshLayout.o();
+        }
+        // Page 1 replaces the list so a refresh drops stale rows; later pages append to the same
+        // list.
+        if (pageIndex == 1) {
+            orders.clear();
+            // Clearing first then reassigning means the old list object is dropped; the adapter is
+            // rebound below.
+            orders = baseEntity.getData().getOrders();
+        } else {
+            orders.addAll(baseEntity.getData().getOrders());
+        }
+        adapter.setNewData(orders);
+        // Empty state is judged on the accumulated list, so an empty later page keeps the rows
+        // already shown.
+        if (orders.size() == 0) {
+            emptyLayout.setErrorType(3);
+        } else {
+            emptyLayout.dismiss();
+        }
+    }
+
+    @Override
+    public void onReceiveMessage(EventMessage eventMessage) {
+        super.onReceiveMessage(eventMessage);
+
+        switch (eventMessage.getCode()) {
+            // Event 41 triggers a refresh, returning the list to page 1 through onRefresh.
+            case 41:
+                refreshLayout.m();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onOrderListError() {
+        emptyLayout.setErrorType(1);
+    }
+}

@@ -1,0 +1,33 @@
+package com.weldemex.live
+
+import android.view.View
+import com.weldemex.commonlib.view.dialog.SureTitleDialog
+
+/**
+ * 显示Dialog的按钮监听
+ * @property mDialog SureTitleDialog
+ * @property mOnSureCallBack Function0<Unit>?
+ */
+class ShowDialogListener constructor(
+    val mDialog: SureTitleDialog,
+    val mOnSureCallBack: (() -> Unit)?,
+    val mOnCancelCallBack: (() -> Unit)?
+) : SureTitleDialog.ButtonListener {
+
+    /**
+     * Dismisses the dialog this listener was built with, then runs the optional callback.
+     */
+    override fun onSureClick(dialog: SureTitleDialog?, view: View?) {
+        mDialog.dismissAllowingStateLoss()
+        mOnSureCallBack?.invoke()
+    }
+
+    /**
+     * Dismisses the dialog handed to the click, then runs the optional callback.
+     */
+    override fun onCancelClick(dialog: SureTitleDialog?, view: View?) {
+        dialog?.dismissAllowingStateLoss()
+        mOnCancelCallBack?.invoke()
+    }
+
+}

@@ -1,0 +1,57 @@
+package coupon;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.myCoupon.bean.MyCouponBean;
+
+import java.util.Map;
+
+import app.coupon.CouponRepository;
+import exception.ApiException;
+import mvp.BasePresenter;
+import mvp.BasePresenter2;
+import mycoupon.MyCouponView;
+import subscriber.CommonSubscriber;
+
+public class MyCouponPresenter extends BasePresenter<MyCouponView> implements BasePresenter2 {
+    public MyCouponPresenter(MyCouponView myCouponView) {
+        super(myCouponView);
+    }
+
+    public void loadCoupons(Map totalParams) {
+        // The request runs on the scheduler given to subscribeOn and results are delivered on the
+        // observeOn scheduler; the loading callbacks follow that split.
+        new CouponRepository().fetchCoupons(totalParams).subscribeOn(nt.a_2.b()).doOnSubscribe(new us.g_2<ss.c_2>() {
+
+            @Override
+            public void a(ss.c_2 disposable) throws Exception {
+                // Registering the disposable lets the presenter cancel the request when it is torn
+                // down.
+                MyCouponPresenter.this.addDisposable(disposable);
+                ((MyCouponView) MyCouponPresenter.this.view).showLoading("");
+            }
+        }).observeOn(rs.a_2.c()).doOnTerminate(new us.a_2() {
+
+            @Override
+            public void run() throws Exception {
+                ((MyCouponView) MyCouponPresenter.this.view).hideLoading("");
+            }
+        }).subscribe(new CommonSubscriber<BaseEntity<MyCouponBean>>() {
+
+            // Unlike onSuccess, this path does not check whether the view is still attached.
+            @Override
+            public void onFail(ApiException e) {
+                ((MyCouponView) MyCouponPresenter.this.view).showCouponsError();
+            }
+
+            @Override
+            public void onSuccess(BaseEntity<MyCouponBean> data) {
+                // The view may be detached by the time the response arrives.
+                if (MyCouponPresenter.this.view == null) {
+                    return;
+                }
+                ((MyCouponView) MyCouponPresenter.this.view).showCoupons(data);
+
+            }
+        });
+    }
+}

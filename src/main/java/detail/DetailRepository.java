@@ -1,0 +1,35 @@
+package detail;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+
+import os.q_2;
+
+import api.CircleApi;
+import api.HomeData;
+
+import app.network.ApiClient;
+
+/**
+ * 详情的数据仓库
+ * 是ViewModel和具体数据源的中间人
+ */
+public class DetailRepository {
+
+  public CircleApi service;
+
+  /**
+   * When service is null this builds a new client each time; fetchDetail stores the result so
+   * later calls reuse it.
+   */
+  public final CircleApi getService() {
+    if (service != null) {
+      return service;
+    }
+    return ApiClient.createInstance().createPrimaryService(CircleApi.class);
+  }
+
+  public q_2<BaseEntity<HomeData>> fetchDetail() {
+    service = getService();
+    return service.getEvaluateLists();
+  }
+}

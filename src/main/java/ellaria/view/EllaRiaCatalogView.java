@@ -1,0 +1,13 @@
+package ellaria.view;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaCatalogBean;
+
+import app.mvp2.BaseView;
+
+/**
+ * Screen contract for a free-topic catalog. The presenter hands over the whole response entity.
+ */
+public interface EllaRiaCatalogView extends BaseView {
+    void showCatalog(BaseEntity<EllaRiaCatalogBean> catalogBean);
+}

@@ -1,0 +1,16 @@
+package ellaria.view;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+
+import java.util.LinkedHashMap;
+
+import app.mvp2.BaseView;
+
+/**
+ * Detail screen contract. Status replies arrive as raw LinkedHashMap payloads inside the entity.
+ */
+public interface EllaRiaDetailView extends BaseView {
+    void showStatus(BaseEntity<LinkedHashMap> baseEntity);
+
+    void showEmpty();
+}

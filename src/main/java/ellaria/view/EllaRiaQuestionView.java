@@ -1,0 +1,20 @@
+package ellaria.view;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaMyQuestionBean;
+
+import java.util.LinkedHashMap;
+
+import app.mvp2.BaseView;
+
+/**
+ * Question screen contract. Typed question data and raw LinkedHashMap status replies use separate
+ * callbacks.
+ */
+public interface EllaRiaQuestionView extends BaseView {
+    void showQuestions(BaseEntity<EllaRiaMyQuestionBean> t);
+
+    void showQuestionStatus(BaseEntity<LinkedHashMap> baseEntity);
+
+    void showEmpty();
+}

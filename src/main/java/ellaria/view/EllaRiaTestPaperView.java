@@ -1,0 +1,15 @@
+package ellaria.view;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaTestPaperBean;
+
+import app.mvp2.BaseView;
+
+/**
+ * Test paper contract. The empty case has its own callback, separate from showTestPaper.
+ */
+public interface EllaRiaTestPaperView extends BaseView {
+    void showPaperEmpty();
+
+    void showTestPaper(BaseEntity<EllaRiaTestPaperBean> t);
+}

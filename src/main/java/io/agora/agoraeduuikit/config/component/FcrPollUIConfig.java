@@ -1,0 +1,7 @@
+package io.agora.agoraeduuikit.config.component;
+
+/**
+ * Only the inherited visibility flag applies to polls.
+ */
+public class FcrPollUIConfig extends FcrBaseUIConfig {
+}

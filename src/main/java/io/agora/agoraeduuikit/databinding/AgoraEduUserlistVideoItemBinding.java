@@ -1,0 +1,67 @@
+package io.agora.agoraeduuikit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.agora.edu.component.AgoraEduVideoComponent;
+
+import io.agora.agoraeduuikit.R;
+
+/**
+ * Binding for agora_edu_userlist_video_item, whose root is an AgoraEduVideoComponent exposed as
+ * agoraEduVideo.
+ */
+public final class AgoraEduUserlistVideoItemBinding implements ViewBinding {
+    @NonNull
+    private final AgoraEduVideoComponent rootView;
+
+    @NonNull
+    public final AgoraEduVideoComponent agoraEduVideo;
+
+    private AgoraEduUserlistVideoItemBinding(@NonNull AgoraEduVideoComponent rootView,
+                                             @NonNull AgoraEduVideoComponent agoraEduVideo) {
+        this.rootView = rootView;
+        this.agoraEduVideo = agoraEduVideo;
+    }
+
+    @Override
+    @NonNull
+    public AgoraEduVideoComponent getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AgoraEduUserlistVideoItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AgoraEduUserlistVideoItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                           @Nullable ViewGroup parent, boolean attachToParent) {
+        // Added to the parent afterwards, so bind receives the inflated component and not the
+        // parent.
+        View root = inflater.inflate(R.layout.agora_edu_userlist_video_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AgoraEduUserlistVideoItemBinding bind(@NonNull View rootView) {
+        // A null root fails with the message "rootView" before the cast.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        AgoraEduVideoComponent view = (AgoraEduVideoComponent) rootView;
+        // The root and agoraEduVideo are the same object. Any other root type throws
+        // ClassCastException.
+        return new AgoraEduUserlistVideoItemBinding((AgoraEduVideoComponent) rootView, view);
+    }
+}

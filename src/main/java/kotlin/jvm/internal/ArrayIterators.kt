@@ -1,0 +1,7 @@
+package kotlin.jvm.internal
+
+/**
+ * Each call returns a new iterator starting at index zero.
+ */
+fun <T> arrayIterator(array: Array<T>): Iterator<T> =
+        ArrayIterator(array)

@@ -1,0 +1,33 @@
+package logger;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FormattedLogAdapter implements LogAdapter {
+
+    @NonNull
+    private final LogFormatStrategy formatStrategy;
+
+    /**
+     * Builds the default strategy from FeatureSwitch's builder with no options set.
+     */
+    public FormattedLogAdapter() {
+        formatStrategy = FeatureSwitch.newBuilder().build();
+    }
+
+    public FormattedLogAdapter(@NonNull LogFormatStrategy formatStrategy) {
+        this.formatStrategy = LogUtils.checkNotNull(formatStrategy);
+    }
+
+    @Override
+    public boolean isLoggable(int priority, @Nullable String tag) {
+        // Every priority and tag is accepted, so filtering is left to the format strategy.
+        return true;
+    }
+
+    @Override
+    public void log(int priority, @Nullable String tag, @NonNull String message) {
+        formatStrategy.log(priority, tag, message);
+    }
+
+}

@@ -1,0 +1,100 @@
+package norsaren.presenter;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import app.api.ApiService2;
+import app.network.ApiClient;
+import contract.ReviewPresenterContract;
+import contract.ReviewView;
+import exception.ApiException;
+import mvp.BasePresenter;
+import rxandroid.MainScheduler;
+import rxdisposables.Disposable;
+import rxfunctions.Action;
+import rxfunctions.Consumer;
+import rxschedulers.IoScheduler;
+import subscriber.CommonSubscriber;
+
+/**
+ * Shares the checkBooks and setDayPlan endpoints with the other word presenters. Only successes
+ * reach the view.
+ */
+public class ReviewPresenter extends BasePresenter<ReviewView> implements ReviewPresenterContract {
+
+
+    public ReviewPresenter(ReviewView view) {
+        super(view);
+    }
+
+    @Override
+    public void fetchReviewData(Map<String, String> map) {
+        // The response body is ignored. The view is only told to show its review data.
+        ApiClient.createInstance().createTertiaryService(ApiService2.class).checkBooks(map)
+                .subscribeOn(IoScheduler.get())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                    }
+                })
+                .observeOn(MainScheduler.get())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity>() {
+                    @Override
+                    public void onSuccess(BaseEntity result) {
+                        if (view == null) {
+                            return;
+                        }
+                        view.showReviewData();
+                    }
+
+                    @Override
+                    public void onFail(ApiException e) {
+                    }
+                });
+    }
+
+    @Override
+    public void submitReviewData(Map<String, String> map) {
+
+        // Uses the same setDayPlan endpoint as WordHomePresenter.submitWordData, but failures are
+        // not reported here.
+        ApiClient.createInstance().createTertiaryService(ApiService2.class)
+                .setDayPlan(map)
+                .subscribeOn(IoScheduler.get())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                    }
+                })
+                .observeOn(MainScheduler.get())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<JsonObject>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<JsonObject> entity) {
+                        // Skips the callback if the view has gone before the response arrives.
+                        if (view == null) {
+                            return;
+                        }
+                        view.showSubmitResult();
+                    }
+
+                    @Override
+                    public void onFail(ApiException e) {
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,175 @@
+package norsaren.presenter;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.norsaren.bean.SelectionBooksListBean;
+import com.weldemex.kuozhi.cuour.module.norsaren.bean.WordRemindInfoBean;
+
+import java.util.Map;
+
+import app.api.ApiService2;
+import app.network.ApiClient;
+import contract.WordRemindView;
+import exception.ApiException;
+import mvp.BasePresenter;
+import mvp.BasePresenter2;
+import rxandroid.MainScheduler;
+import rxdisposables.Disposable;
+import rxfunctions.Action;
+import rxfunctions.Consumer;
+import rxschedulers.IoScheduler;
+import subscriber.CommonSubscriber;
+
+/**
+ * Each success callback checks that view is non-null before calling it, because the response can
+ * arrive after the view has gone.
+ */
+public class WordRemindPresenter extends BasePresenter<WordRemindView> implements BasePresenter2 {
+
+
+    public WordRemindPresenter(WordRemindView view) {
+        super(view);
+    }
+
+    /**
+     * Calls checkBooks. The response body is ignored, and success only tells the view to refresh
+     * the books.
+     */
+    public void fetchWordBooks(Map<String, String> map) {
+
+        ApiClient.createInstance().createTertiaryService(ApiService2.class).checkBooks(map)
+                .subscribeOn(IoScheduler.get())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                    }
+                })
+                .observeOn(MainScheduler.get())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity>() {
+                    @Override
+                    public void onSuccess(BaseEntity result) {
+                        if (view == null) {
+                            return;
+                        }
+                        view.showWordBooks();
+                    }
+
+                    @Override
+                    public void onFail(ApiException e) {
+                    }
+                });
+    }
+
+    /**
+     * Passes the book list entity to the view when the view is still present.
+     */
+    public void fetchSelectionBooks() {
+
+        ApiClient.createInstance().createTertiaryService(ApiService2.class).getBooksList()
+                .subscribeOn(IoScheduler.get())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                    }
+                })
+                .observeOn(MainScheduler.get())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<SelectionBooksListBean>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<SelectionBooksListBean> entity) {
+                        if (view == null) {
+                            return;
+                        }
+                        view.showSelectionBooks(entity);
+                    }
+
+                    @Override
+                    public void onFail(ApiException e) {
+
+                    }
+                });
+    }
+
+    /**
+     * Failures are dropped, so the view is not told when loading the remind info fails.
+     */
+    public void fetchWordRemindInfo() {
+
+        ApiClient.createInstance().createTertiaryService(ApiService2.class).getWordRemindInfo()
+                .subscribeOn(IoScheduler.get())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                    }
+                })
+                .observeOn(MainScheduler.get())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<WordRemindInfoBean>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<WordRemindInfoBean> entity) {
+                        if (view == null) {
+                            return;
+                        }
+                        view.showWordRemindInfo(entity);
+                    }
+
+                    @Override
+                    public void onFail(ApiException e) {
+
+                    }
+                });
+    }
+
+    /**
+     * The success path checks for a null view, but the failure path calls the view without that
+     * check.
+     */
+    public void submitWordRemind(Map<String, String> map) {
+
+        ApiClient.createInstance().createTertiaryService(ApiService2.class).setRemindInfo(map)
+                .subscribeOn(IoScheduler.get())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                    }
+                })
+                .observeOn(MainScheduler.get())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity>() {
+                    @Override
+                    public void onSuccess(BaseEntity result) {
+                        if (view == null) {
+                            return;
+                        }
+                        view.showRemindSuccess();
+                    }
+
+                    @Override
+                    public void onFail(ApiException e) {
+                        // No null guard here, unlike onSuccess. A failure arriving after the view
+                        // is gone would dereference null.
+                        view.showRemindFail();
+                    }
+                });
+    }
+}

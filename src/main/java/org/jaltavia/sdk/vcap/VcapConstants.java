@@ -1,0 +1,7 @@
+package org.jaltavia.sdk.vcap;
+
+/**
+ * Holds no members.
+ */
+public final class VcapConstants {
+}

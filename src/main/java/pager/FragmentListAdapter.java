@@ -1,0 +1,27 @@
+package pager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.v_2;
+
+import java.util.ArrayList;
+
+public class FragmentListAdapter extends v_2 {
+
+    public ArrayList<Fragment> fragments;
+
+    public FragmentListAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        return fragments.get(i);
+    }
+}

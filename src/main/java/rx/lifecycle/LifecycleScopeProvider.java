@@ -1,0 +1,36 @@
+package rx.lifecycle;
+
+import com.uber.autodispose.internal.DoNotMock;
+
+import io.reactivex.annotations.CheckReturnValue;
+import io.reactivex.annotations.Nullable;
+
+import kr.v_2;
+
+import os.q_2;
+
+/**
+ * 通过生命周期事件提供作用域。
+ * @param <E> the Lifecycle event type
+ */
+@DoNotMock
+public interface LifecycleScopeProvider<E> extends v_2 {
+  /**
+   * @return 生命周期事件流。
+   */
+  @CheckReturnValue
+  q_2<E> lifecycle();
+
+  /**
+   * 同步返回最近一次的生命周期事件，尚未开始时为 {@code null}。
+   * @return the last event latched onto {@link #lifecycle()}
+   */
+  @Nullable E peekLifecycle();
+
+  /**
+   * 将当前生命周期事件映射为其对应的结束事件。
+   * @return the eventmapper instance
+   */
+  @CheckReturnValue
+  EventMapper<E> correspondingEvents();
+}

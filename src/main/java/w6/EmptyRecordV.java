@@ -1,0 +1,7 @@
+package w6;
+
+/**
+ * Carries no fields; any instance holds no data.
+ */
+public class EmptyRecordV {
+}

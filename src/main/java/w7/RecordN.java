@@ -1,0 +1,11 @@
+package w7;
+
+/**
+ * Four string fields, all public and null until set.
+ */
+public class RecordN {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+}

@@ -1,0 +1,152 @@
+package w8;
+
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.homeFreeCourse.bean.FreeCourseDtlChapterBean;
+import com.weldemex.kuozhi.cuour.module.homeFreeCourse.bean.FreeCourseDtlDocBean;
+import com.weldemex.kuozhi.cuour.module.homeFreeCourse.bean.FreeCourseDtlMediaBean;
+
+import java.util.Map;
+
+import subscriber.CommonSubscriber;
+
+import us.g_2;
+
+import u8.FreeCourseDetailView;
+
+import v8.FreeCourseDetailApi;
+
+import y5.BasePresenter;
+
+import z5.ApiException;
+
+public class FreeCourseDetailPresenter extends BasePresenter<FreeCourseDetailView> {
+
+    public FreeCourseDetailPresenter(FreeCourseDetailView view) {
+        super(view);
+    }
+
+    /**
+     * The request is subscribed on one scheduler and observed on another, so the view callbacks
+     * after observeOn run on the second. The disposable is registered on subscribe so the
+     * presenter can cancel the request.
+     */
+    public void loadChapter(int id, String contentType, Map map) {
+        new FreeCourseDetailApi().getChapter(id, contentType, map).subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        // This callback is above observeOn, so showLoading runs on the subscribing
+                        // thread, not the observing one.
+                        view.showLoading("");
+                    }
+                }).observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<FreeCourseDtlChapterBean>>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.showChapterError();
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<FreeCourseDtlChapterBean> entity) {
+                        view.showChapter(entity);
+                    }
+                });
+    }
+
+
+    public void loadDocs(int id, int page) {
+        new FreeCourseDetailApi().getDocs(id, page).subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        view.showLoading("");
+                    }
+                }).observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<FreeCourseDtlDocBean>>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.showDocError();
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<FreeCourseDtlDocBean> entity) {
+                        view.showDocs(entity);
+                    }
+                });
+    }
+
+
+    public void loadMedia(int id, int page) {
+        new FreeCourseDetailApi().getMedia(id, page).subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        // The "media" tag keeps this loader separate from the untagged one used by
+                        // chapters and docs, so hideLoading clears only its own.
+                        view.showLoading("media");
+                    }
+                }).observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("media");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<FreeCourseDtlMediaBean>>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.showMediaError();
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<FreeCourseDtlMediaBean> entity) {
+                        view.showMedia(entity);
+                    }
+                });
+    }
+
+    public void loadFreeCourse(Map<String, String> param) {
+        new FreeCourseDetailApi().getCourse(param).subscribeOn(nt.a_2.b())
+                .doOnSubscribe(new g_2<ss.c_2>() {
+                    @Override
+                    public void a(ss.c_2 disposable) throws Exception {
+                        addDisposable(disposable);
+                        // The "code" tag pairs with hideLoading("code"); keep both tags equal or
+                        // the indicator stays up.
+                        view.showLoading("code");
+                    }
+                }).observeOn(rs.a_2.c())
+                .doOnTerminate(new us.a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        view.hideLoading("code");
+                    }
+                })
+                .subscribe(new CommonSubscriber<BaseEntity<String>>() {
+                    @Override
+                    public void onFail(ApiException e) {
+                        view.showCodeError();
+                    }
+
+                    @Override
+                    public void onSuccess(BaseEntity<String> entity) {
+                        view.showCode(entity);
+                    }
+                });
+    }
+}
