@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.Map;
 
-import os.q_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -25,32 +25,32 @@ public interface CircleApi {
      * 获取班级列表
      */
     @GET("/api/qb/myClassrooms")
-    q_2<BaseEntity<List<BcClass>>> getMyClassrooms();
+    Observable<BaseEntity<List<BcClass>>> getMyClassrooms();
 
     /**
      * This POST sends no body or parameters. The server picks the list from the session alone.
      */
     @POST("/api/courses/evaluateLists")
-    q_2<BaseEntity<HomeData>> getEvaluateLists();
+    Observable<BaseEntity<HomeData>> getEvaluateLists();
 
     /**
      * This has the same return type as getMyClassrooms, but it reads the "bc" path instead of
      * "qb". Don't merge the two calls.
      */
     @GET("/api/bc/myClassrooms")
-    q_2<BaseEntity<List<BcClass>>> getBcMyClassrooms();
+    Observable<BaseEntity<List<BcClass>>> getBcMyClassrooms();
 
     /**
      * 获取班级详情
      */
     @GET("api/classroom/{id}")
-    q_2<BaseEntity<ClassInfo>> getClassDetail(@Path("id") int id);
+    Observable<BaseEntity<ClassInfo>> getClassDetail(@Path("id") int id);
 
     /**
      * Both ids go in the query string, and a turn is always looked up together with its classroom.
      */
     @GET("/api/bc/turnModules")
-    q_2<BaseEntity<TurnDetail>> getTurnModules(@Query("turnId") int turnId,
+    Observable<BaseEntity<TurnDetail>> getTurnModules(@Query("turnId") int turnId,
                                                @Query("classroomId") int classroomId);
 
     /**
@@ -62,7 +62,7 @@ public interface CircleApi {
      * @param circleShowType 展示类型
      */
     @GET("/honor-api/learncircle/getCircleList")
-    q_2<BaseEntity<ListPage<CircleItem>>> getCircleList(@Query("classId") int classId,
+    Observable<BaseEntity<ListPage<CircleItem>>> getCircleList(@Query("classId") int classId,
                                                         @Query("lastCircleId") String lastCircleId,
                                                         @Query("pageSize") int pageSize,
                                                         @Query("onlyMine") int circleShowType);
@@ -71,13 +71,13 @@ public interface CircleApi {
      * 圈子-获取未读消息总数
      */
     @GET("/honor-api/learncircle/message/getUnReadCount")
-    q_2<BaseEntity<UnreadMessageInfo>> getUnReadCount();
+    Observable<BaseEntity<UnreadMessageInfo>> getUnReadCount();
 
     /**
      * 圈子-获取未读消息
      */
     @GET("/honor-api/learncircle/message/getUnReadMessage")
-    q_2<BaseEntity<ListPage<UnreadMessage>>> getUnReadMessage(@Query("page") int page, @Query("pageSize") int pageSize);
+    Observable<BaseEntity<ListPage<UnreadMessage>>> getUnReadMessage(@Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * 圈子-标记已读
@@ -86,7 +86,7 @@ public interface CircleApi {
      * @param messageIds 消息id
      */
     @GET("/honor-api/learncircle/message/userReadMessage")
-    q_2<BaseEntity<UnreadMessageInfo>> markMessageRead(@Query("userId") String userIds, @Query("messageIds") String messageIds);
+    Observable<BaseEntity<UnreadMessageInfo>> markMessageRead(@Query("userId") String userIds, @Query("messageIds") String messageIds);
 
     /**
      * 根据id获取圈子内容
@@ -94,7 +94,7 @@ public interface CircleApi {
      * @param circleId 圈子id
      */
     @GET("/honor-api/learncircle/getCircleInfo")
-    q_2<BaseEntity<CircleItem>> getCircleInfo(@Query("circleId") int circleId);
+    Observable<BaseEntity<CircleItem>> getCircleInfo(@Query("circleId") int circleId);
 
     /**
      * 获取圈子评论列表
@@ -104,7 +104,7 @@ public interface CircleApi {
      * @param pageSize           数据量
      */
     @GET("/honor-api/learncircle/getCircleCommentList")
-    q_2<BaseEntity<ListPage<CommentItem>>> getCircleCommentList(@Query("circleId") int circleId,
+    Observable<BaseEntity<ListPage<CommentItem>>> getCircleCommentList(@Query("circleId") int circleId,
                                                                 @Query("lastCircleCommentId") String lastCircleCommentId,
                                                                 @Query("pageSize") int pageSize);
 
@@ -115,26 +115,26 @@ public interface CircleApi {
      * @param pageSize     数据量
      */
     @GET("/honor-api/learncircle/getMineCircleCommentList")
-    q_2<BaseEntity<ListPage<CommentItem>>> getMineCircleCommentList(@Query("lastCircleCommentId") String lastCircleId,
+    Observable<BaseEntity<ListPage<CommentItem>>> getMineCircleCommentList(@Query("lastCircleCommentId") String lastCircleId,
                                                                     @Query("pageSize") int pageSize);
 
     /**
      * 获取晨读推送类型
      */
     @GET("/honor-api/learnmorning/getUserNoticeType")
-    q_2<BaseEntity<List<NoticeChannelStatus>>> getUserNoticeType();
+    Observable<BaseEntity<List<NoticeChannelStatus>>> getUserNoticeType();
 
     /**
      * 设置晨读推送类型
      */
     @POST("/honor-api/learnmorning/changeNoticeType")
-    q_2<BaseEntity<List<NoticeChannelStatus>>> changeNoticeType(@Query("noticeTypeId") int noticeTypeId,
+    Observable<BaseEntity<List<NoticeChannelStatus>>> changeNoticeType(@Query("noticeTypeId") int noticeTypeId,
                                                                 @Query("noticeStatus") int noticeStatus);
     /**
      * 设置晨读推送时间
      */
     @GET("/honor-api/learnmorning/saveOrUpdateTime")
-    q_2<BaseEntity<ListPage<CommentItem>>> saveOrUpdateTime(@Query("noticeTime") String noticeTime,
+    Observable<BaseEntity<ListPage<CommentItem>>> saveOrUpdateTime(@Query("noticeTime") String noticeTime,
                                                             @Query("classId") int classId,
                                                             @Query("turnId") int turnId);
 
@@ -143,7 +143,7 @@ public interface CircleApi {
      * between the two calls.
      */
     @GET("/honor-api/learnmorning/getMorningTaskInfo")
-    q_2<BaseEntity<MorningInfo>> getMorningTaskInfo(@Query("classId") int classId,
+    Observable<BaseEntity<MorningInfo>> getMorningTaskInfo(@Query("classId") int classId,
                                                     @Query("turnId") int turnId);
 
     /**
@@ -154,7 +154,7 @@ public interface CircleApi {
      * @param content       投诉内容
      */
     @GET("/honor-api/learncircle/complaintCircle")
-    q_2<BaseEntity<Object>> complaintCircle(@Query("complaintType") int complaintType,
+    Observable<BaseEntity<Object>> complaintCircle(@Query("complaintType") int complaintType,
                                             @Query("complaintId") int complaintId,
                                             @Query("content") String content);
 
@@ -168,7 +168,7 @@ public interface CircleApi {
      * @param commitType 提交圈子信息类型
      */
     @GET("/honor-api/learncircle/getUserHaveCircle")
-    q_2<JsonObject> hasPublishCircle(@Query("turnId") int turnId,
+    Observable<JsonObject> hasPublishCircle(@Query("turnId") int turnId,
                                      @Query("targetId") int targetId,
                                      @Query("lessonId") int lessonId,
                                      @Query("taskDay") String taskDay,
@@ -181,26 +181,26 @@ public interface CircleApi {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("/honor-api/learncircle/uploadInfo")
-    q_2<BaseEntity<Object>> uploadInfo(@Body Map<String, Object> params);
+    Observable<BaseEntity<Object>> uploadInfo(@Body Map<String, Object> params);
 
     /**
      * 删除评论
      */
     @GET("/honor-api/learncircle/delteCircleComment")
-    q_2<BaseEntity<Object>> deleteCircleComment(@Query("circleCommentId") int circleInfoId);
+    Observable<BaseEntity<Object>> deleteCircleComment(@Query("circleCommentId") int circleInfoId);
 
     /**
      * 删除说说
      */
     @GET("/honor-api/learncircle/delteCircle")
-    q_2<BaseEntity<Object>> deleteCircle(@Query("circleId") int circleId);
+    Observable<BaseEntity<Object>> deleteCircle(@Query("circleId") int circleId);
 
     /**
      * 发送评论
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("/honor-api/learncircle/sendCircleComment")
-    q_2<BaseEntity<Object>> sendCircleComment(@Body Map<String, Object> params);
+    Observable<BaseEntity<Object>> sendCircleComment(@Body Map<String, Object> params);
 
     /**
      * 点赞功能
@@ -209,6 +209,6 @@ public interface CircleApi {
      * @param praiseStatus 点赞状态
      */
     @GET("/honor-api/learncircle/setCirclePraise")
-    q_2<BaseEntity<Object>> setCirclePraise(@Query("circleId") int circleId,
+    Observable<BaseEntity<Object>> setCirclePraise(@Query("circleId") int circleId,
                                             @Query("praiseStatus") int praiseStatus);
 }

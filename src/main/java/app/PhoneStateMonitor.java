@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 
 import event.EventMessage;
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lazily created singleton that turns telephony call-state changes into event messages.
@@ -27,15 +27,15 @@ public class PhoneStateMonitor {
             switch (i) {
                 case 0:
                     Log.e(tag, " CALL_STATE_IDLE");
-                    c_2.d().k(new EventMessage<>(10033));
+                    EventBus.getDefault().post(new EventMessage<>(10033));
                     break;
                 case 1:
                     Log.e(tag, " CALL_STATE_RINGING");
-                    c_2.d().k(new EventMessage<>(10034));
+                    EventBus.getDefault().post(new EventMessage<>(10034));
                     break;
                 case 2:
                     Log.e(tag, " CALL_STATE_OFFHOOK");
-                    c_2.d().k(new EventMessage<>(10035));
+                    EventBus.getDefault().post(new EventMessage<>(10035));
                     break;
             }
             super.onCallStateChanged(i, incomingNumber);

@@ -36,7 +36,7 @@ import java.util.HashMap;
 
 import app.AppConfig;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import config.AppEnvironment;
 
@@ -111,7 +111,7 @@ public class CallManager {
 
         @Override
         public void onCallEnd(String[] userIds, TUICalling.Type type, TUICalling.Role role, long totalTime) {
-            MessageBus.getDefault().post(new EventMessage<>(lastRoomId, 10023));
+            EventBus.getDefault().post(new EventMessage<>(lastRoomId, 10023));
 
         }
 
@@ -177,12 +177,12 @@ public class CallManager {
     public static CallListener imListener = new CallListener() {
         @Override
         public void onCallStart(String fromHuanXinImUserId, String roomId) {
-            MessageBus.getDefault().post(new EventMessage<>(10022));
+            EventBus.getDefault().post(new EventMessage<>(10022));
         }
 
         @Override
         public void onCallEnded(String fromHuanXinImUserId, String roomId) {
-            MessageBus.getDefault().post(new EventMessage<>(roomId, 10023));
+            EventBus.getDefault().post(new EventMessage<>(roomId, 10023));
         }
 
         @Override
@@ -515,7 +515,7 @@ public class CallManager {
     public static void startCalledService(String callerUserId, String roomId, int from) {
         // Event 10096 is posted for every incoming call, even when the user type starts no
         // service.
-        MessageBus.getDefault().post(new EventMessage<>(10096));
+        EventBus.getDefault().post(new EventMessage<>(10096));
 
         Intent intent = null;
         int userType = UserPrefs.loadUser(AppConfig.getContext()).getUserType();
@@ -563,12 +563,12 @@ public class CallManager {
      * 挂断当前呼叫
      */
     public static void endCallWithReason(String msg) {
-        MessageBus.getDefault().post(new EventMessage<>(10024));
+        EventBus.getDefault().post(new EventMessage<>(10024));
         CallHelper.getInstance().hangUp(msg);
     }
 
     public static void notifyCallTarget(final String imUserId) {
-        MessageBus.getDefault().post(new EventMessage<>(imUserId, 10085));
+        EventBus.getDefault().post(new EventMessage<>(imUserId, 10085));
         CallHelper.getInstance().showTips2(imUserId);
     }
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ralronex.baselib.widget.roundview.RoundFrameLayout;
 import com.ralronex.consultation.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * A view binding class for the layout {@code cs_activity_consultation_detail.xml}.

@@ -20,16 +20,16 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> implements Ba
     public void loadCoupons(Map totalParams) {
         // The request runs on the scheduler given to subscribeOn and results are delivered on the
         // observeOn scheduler; the loading callbacks follow that split.
-        new CouponRepository().fetchCoupons(totalParams).subscribeOn(nt.a_2.b()).doOnSubscribe(new us.g_2<ss.c_2>() {
+        new CouponRepository().fetchCoupons(totalParams).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
 
             @Override
-            public void a(ss.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 // Registering the disposable lets the presenter cancel the request when it is torn
                 // down.
                 MyCouponPresenter.this.addDisposable(disposable);
                 ((MyCouponView) MyCouponPresenter.this.view).showLoading("");
             }
-        }).observeOn(rs.a_2.c()).doOnTerminate(new us.a_2() {
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnTerminate(new io.reactivex.functions.Action() {
 
             @Override
             public void run() throws Exception {

@@ -14,7 +14,7 @@ import java.util.Map;
 import app.AppConfig;
 import network.ServiceFactory;
 import app.remote2.ApiService2;
-import rx.Observable;
+import io.reactivex.Observable;
 import app.util5.DisplayUtils2;
 
 /**

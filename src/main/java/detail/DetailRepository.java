@@ -2,7 +2,7 @@ package detail;
 
 import com.weldemex.commonlib.base.bean.BaseEntity;
 
-import os.q_2;
+import io.reactivex.Observable;
 
 import api.CircleApi;
 import api.HomeData;
@@ -28,7 +28,7 @@ public class DetailRepository {
     return ApiClient.createInstance().createPrimaryService(CircleApi.class);
   }
 
-  public q_2<BaseEntity<HomeData>> fetchDetail() {
+  public Observable<BaseEntity<HomeData>> fetchDetail() {
     service = getService();
     return service.getEvaluateLists();
   }

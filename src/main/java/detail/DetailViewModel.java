@@ -11,7 +11,7 @@ import com.weldemex.commonlib.base.bean.BaseEntity;
 import api.HomeData;
 
 import error.ApiException;
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 import subscriber.CommonSubscriber;
 
 /**
@@ -42,9 +42,9 @@ public class DetailViewModel extends ViewModel {
     // setValue is only allowed on the main thread.
     repository
             .fetchDetail()
-            .subscribeOn(nt.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .doOnSubscribe(disposable -> showLoading(disposable))
-            .observeOn(rs.a_2.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnTerminate(() -> hideLoading())
             .subscribe(
                     new CommonSubscriber<BaseEntity<HomeData>>() {
@@ -71,7 +71,7 @@ public class DetailViewModel extends ViewModel {
   /**
    * No-op hooks; they exist only to plug into the doOnSubscribe and doOnTerminate steps.
    */
-  public static void showLoading(c_2 disposable) throws Exception {
+  public static void showLoading(Disposable disposable) throws Exception {
   }
 
   public static void hideLoading() throws Exception {

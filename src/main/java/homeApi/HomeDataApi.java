@@ -10,7 +10,7 @@ import com.weldemex.kuozhi.cuour.module.mainHome.bean.BannerBean;
 
 import java.util.Map;
 
-import os.Observable;
+import io.reactivex.Observable;
 
 import app.api.ApiService2;
 import app.network.ApiClient;

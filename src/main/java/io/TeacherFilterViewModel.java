@@ -18,7 +18,7 @@ import app.util5.SearchHistoryPrefs;
 import course.CourseApi;
 import maintab.MainTabHelper;
 import popup.PopupApi;
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import viewmodel.BaseListViewModel;
 
@@ -31,11 +31,11 @@ public class TeacherFilterViewModel extends BaseListViewModel {
     public BaseEntity<HomeTeacherPageInfo> teacherPageInfo = new BaseEntity<>();
     public HomeTeacherTags tags = new HomeTeacherTags();
 
-    public final void addHomeDisposable(c_2 disposable) throws Exception {
+    public final void addHomeDisposable(Disposable disposable) throws Exception {
         addDisposable(disposable);
     }
 
-    public final void addTeacherDisposable(c_2 disposable) throws Exception {
+    public final void addTeacherDisposable(Disposable disposable) throws Exception {
         addDisposable(disposable);
     }
 
@@ -120,16 +120,16 @@ public class TeacherFilterViewModel extends BaseListViewModel {
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
             }
         };
 
         new PopupApi().getHomeInfo("" +subjectIdBefore,
                         1, "1", "1")
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::addHomeDisposable)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(TeacherFilterViewModel::onHomeRequestFinished)
                 .subscribe(subscriber);
     }
@@ -152,9 +152,9 @@ public class TeacherFilterViewModel extends BaseListViewModel {
                 priceId,
                 sortId,
                 onePageCount, 20, tagList)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::addTeacherDisposable)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(TeacherFilterViewModel::onTeacherListFinished)
                 .subscribe(new CommonSubscriber<BaseEntity<TeacherListResultBean>>() {
 

@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.login.bean.ReceiveAndroidInfoBean;
 
 import app.remote2.ApiService2;
-import os.q_2;
+import io.reactivex.Observable;
 import service.ServiceFactory;
 
 /**
@@ -21,7 +21,7 @@ public class AndroidInfoApiClient {
     /**
      * 拉取 Android 信息
      */
-    public q_2<BaseEntity<ReceiveAndroidInfoBean>> fetchAndroidInfo() {
+    public Observable<BaseEntity<ReceiveAndroidInfoBean>> fetchAndroidInfo() {
         api = getApi();
         return api.getReceiveAndroidInfo();
     }

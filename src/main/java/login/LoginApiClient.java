@@ -7,7 +7,7 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import java.util.Map;
 
 import app.remote2.ApiService2;
-import os.q_2;
+import io.reactivex.Observable;
 import service.ServiceFactory;
 
 /**
@@ -28,7 +28,7 @@ public class LoginApiClient {
     /**
      * 拉取验证码
      */
-    public q_2<BaseEntity<CodeSmsBean>> sendSmsCode(Map params) {
+    public Observable<BaseEntity<CodeSmsBean>> sendSmsCode(Map params) {
         api = getApi();
         return api.getSmsCode(params);
     }
@@ -36,7 +36,7 @@ public class LoginApiClient {
     /**
      * 登录
      */
-    public q_2<BaseEntity<UserBean>> login(Map params) {
+    public Observable<BaseEntity<UserBean>> login(Map params) {
         api = getApi();
         return api.loginUser(params);
     }

@@ -6,7 +6,7 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import java.util.Map;
 
 import app.remote2.ApiService2;
-import os.q_2;
+import io.reactivex.Observable;
 import service.ServiceFactory;
 
 /**
@@ -23,7 +23,7 @@ public class UserApiClient {
     /**
      * 拉取用户
      */
-    public q_2<BaseEntity<UserBean>> fetchUser(Map params) {
+    public Observable<BaseEntity<UserBean>> fetchUser(Map params) {
         // It fetches the user with the Ali-token login endpoint.
         api = getApi();
         return api.loginByAliToken(params);

@@ -27,7 +27,7 @@ import com.ralronex.wujiaxinli.module.trtc.bean.QueryUserInfoByImIdResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import network.ServiceFactory;
 

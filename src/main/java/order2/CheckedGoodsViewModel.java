@@ -18,9 +18,9 @@ import util.ToastUtils;
 import app.http.ApiException;
 import viewmodel.BaseListViewModel;
 import order.OrderRepository;
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
-import us.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * couponData, produceResult and checkedGoodsInfo are single shared objects. Each response changes
@@ -53,15 +53,15 @@ public class CheckedGoodsViewModel extends BaseListViewModel<PricePageBean> {
             repository = new OrderRepository();
         }
         repository.getTeacherCouponUse(goodsId, goodId)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                     }
@@ -125,15 +125,15 @@ public class CheckedGoodsViewModel extends BaseListViewModel<PricePageBean> {
             repository = new OrderRepository();
         }
         repository.getTeacherProduce(id, couponCategory)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                     }
@@ -213,15 +213,15 @@ public class CheckedGoodsViewModel extends BaseListViewModel<PricePageBean> {
         // This uses a new repository each time, not the shared field. Any failure posts FALSE and
         // shows a toast with the exception text.
         new OrderRepository().queryOrderStatus(orderSn, orderAmount)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                     }

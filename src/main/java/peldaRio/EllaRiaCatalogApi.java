@@ -3,7 +3,7 @@ package peldaRio;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaCatalogBean;
 
-import os.Observable;
+import io.reactivex.Observable;
 
 import app.api.ApiService2;
 import app.network.ApiClient;

@@ -5,7 +5,7 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaListBean;
 
 import java.util.Map;
 
-import os.Observable;
+import io.reactivex.Observable;
 
 import app.api.ApiService2;
 import app.network.ApiClient;

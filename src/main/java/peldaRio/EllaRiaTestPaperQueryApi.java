@@ -6,7 +6,7 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaTestPaperBean;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import os.Observable;
+import io.reactivex.Observable;
 
 import app.api.ApiService2;
 import app.network.ApiClient;

@@ -7,10 +7,10 @@ import com.ralronex.wujiaxinli.module.torvatra.bean.TorvaTraBean;
 
 import app.AppConfig;
 import app.base.BaseListViewModel;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.exercise.PracticeRecordRepo;
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import app.http.ApiException;
 import rx.schedulers.IoScheduler;
 import app.scheduler.MainScheduler;

@@ -26,16 +26,16 @@ import archives.api.ArchivesRepository;
 
 import listener.ChatEventListener;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import subscriber2.CommonSubscriber;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Chat presenter that checks blacklist, message type and send permission before sending; image and
@@ -63,13 +63,13 @@ public class C2CChatSendPresenter extends C2CChatPresenter {
 
         ArchivesRepository archivesRepository = new ArchivesRepository();
         archivesRepository.getOssData("" +  UserPrefs.loadUser(AppConfig.getContext()).getUserId())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -226,13 +226,13 @@ public class C2CChatSendPresenter extends C2CChatPresenter {
         String recordType = conversation.recordType;
         ChatRecordRepository chatRecordRepository = new ChatRecordRepository();
         chatRecordRepository.sendChatMessage(sysOrderCode, recordType, content, messageType)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

@@ -8,11 +8,11 @@ import app.repository2.ServiceRepository;
 import app.teacher.TeacherView;
 import app.http.ApiException;
 import subscriber2.CommonSubscriber;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
-import disposables.Disposable;
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import mvp.BaseRxPresenter;
 import mvp.BasePresenter;
@@ -33,14 +33,14 @@ public class TeacherDetailPresenter extends BaseRxPresenter<TeacherView> impleme
         // Each subscription is added to the presenter's disposables so it can be cleared together
         // with the others.
         repository.getTeacherInfo(teacherId)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         TeacherDetailPresenter.this.addDisposable(disposable);
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -67,14 +67,14 @@ public class TeacherDetailPresenter extends BaseRxPresenter<TeacherView> impleme
     public void loadTeacherComments(String teacherId, String pageNo, String pageSize) {
         ServiceRepository serviceRepository = new ServiceRepository();
         serviceRepository.getTeacherComments(teacherId, pageNo, pageSize)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         TeacherDetailPresenter.this.addDisposable(disposable);
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -100,14 +100,14 @@ public class TeacherDetailPresenter extends BaseRxPresenter<TeacherView> impleme
     public void submitFeedback(String content, String teacherId, String parentTeacherId) {
         ServiceRepository feedbackRepository = new ServiceRepository();
         feedbackRepository.updateCollection(content, teacherId, parentTeacherId)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         TeacherDetailPresenter.this.addDisposable(disposable);
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

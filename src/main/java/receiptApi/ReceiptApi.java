@@ -2,7 +2,7 @@ package receiptApi;
 
 import com.weldemex.kuozhi.cuour.module.myReceipt.bean.ReceiptBean;
 
-import os.Observable;
+import io.reactivex.Observable;
 
 import app.api.ApiService2;
 import app.network.ApiClient;

@@ -19,16 +19,16 @@ import com.bumptech.glide.Glide;
 import com.weldemex.commonlib.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.SimpleTarget;
-import target.Target;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Renders a course share card from an inflated layout and hands back a bitmap snapshot once the
@@ -117,9 +117,9 @@ public class ShareCard {
                 captureCard();
             }
         } else {
-            Glide.with(activity).b()
+            Glide.with(activity).asBitmap()
                     .load(avatarUrl)
-                    .I0(new RequestListener<Bitmap>() {
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             // A failed load still counts toward 3 so the card is captured with
@@ -148,9 +148,9 @@ public class ShareCard {
                     });
         }
 
-        Glide.with(activity).b()
+        Glide.with(activity).asBitmap()
                 .load(coverUrl)
-                .I0(new RequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         if (++loadedCount == 3) {
@@ -175,9 +175,9 @@ public class ShareCard {
                     }
                 });
 
-        Glide.with(activity).b()
+        Glide.with(activity).asBitmap()
                 .load(codeUrl)
-                .I0(new RequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         if (++loadedCount == 3) {

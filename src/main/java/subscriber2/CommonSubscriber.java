@@ -9,9 +9,9 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 
 import okhttp3.ResponseBody;
 
-import os.x_2;
+import io.reactivex.Observer;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import app.AppConfig;
 import app.http.ApiException;
@@ -19,12 +19,12 @@ import app.util5.DisplayUtils2;
 import util.ToastUtils;
 import log.Logger;
 
-import zw.m_2;
+import retrofit2.HttpException;
 
 /**
  * desc   : 公共通知处理
  */
-public abstract class CommonSubscriber<T> implements x_2<T> {
+public abstract class CommonSubscriber<T> implements Observer<T> {
 
     /**
      * This runs only after a normal completion. An error calls onError instead and never reaches
@@ -44,8 +44,8 @@ public abstract class CommonSubscriber<T> implements x_2<T> {
             Logger.error("CommonSubscriber", Log.getStackTraceString(throwable));
         }
 
-        if (throwable instanceof m_2) {
-            m_2 httpException = (m_2) throwable;
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             // HTTP 错误：取出响应体与状态码
             ResponseBody responseBody = httpException.c().d();
             onFailure(new ApiException(httpException.a() + "", throwable.getMessage(), responseBody));
@@ -78,7 +78,7 @@ public abstract class CommonSubscriber<T> implements x_2<T> {
     }
 
     @Override
-    public void onSubscribe(c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // The toast only warns the user, and the request still goes ahead. It is skipped off the
         // main thread because a toast needs the UI thread.
         if (!DisplayUtils2.isNetworkAvailable(AppConfig.getContext())) {

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.remote2.ApiService2;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import network.ServiceFactory;
 

@@ -31,7 +31,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         VideoInfoBean video = videos.get(position);
 
         //加载封面图
-        Glide.with(context).load(video.coverImgUrl).c0(android.R.color.white).into(holder.coverView);
+        Glide.with(context).load(video.coverImgUrl).placeholder(android.R.color.white).into(holder.coverView);
         holder.titleView.setText(video.title);
 
         holder.position = position;

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import network.ServiceFactory;
 import app.remote2.ApiService2;
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Same service caching as CourseApi: the first call creates the service and later calls reuse it.

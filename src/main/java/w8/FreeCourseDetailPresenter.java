@@ -9,7 +9,7 @@ import java.util.Map;
 
 import subscriber.CommonSubscriber;
 
-import us.g_2;
+import io.reactivex.functions.Consumer;
 
 import u8.FreeCourseDetailView;
 
@@ -31,17 +31,17 @@ public class FreeCourseDetailPresenter extends BasePresenter<FreeCourseDetailVie
      * presenter can cancel the request.
      */
     public void loadChapter(int id, String contentType, Map map) {
-        new FreeCourseDetailApi().getChapter(id, contentType, map).subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<ss.c_2>() {
+        new FreeCourseDetailApi().getChapter(id, contentType, map).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         // This callback is above observeOn, so showLoading runs on the subscribing
                         // thread, not the observing one.
                         view.showLoading("");
                     }
-                }).observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading("");
@@ -62,15 +62,15 @@ public class FreeCourseDetailPresenter extends BasePresenter<FreeCourseDetailVie
 
 
     public void loadDocs(int id, int page) {
-        new FreeCourseDetailApi().getDocs(id, page).subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<ss.c_2>() {
+        new FreeCourseDetailApi().getDocs(id, page).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         view.showLoading("");
                     }
-                }).observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading("");
@@ -91,17 +91,17 @@ public class FreeCourseDetailPresenter extends BasePresenter<FreeCourseDetailVie
 
 
     public void loadMedia(int id, int page) {
-        new FreeCourseDetailApi().getMedia(id, page).subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<ss.c_2>() {
+        new FreeCourseDetailApi().getMedia(id, page).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         // The "media" tag keeps this loader separate from the untagged one used by
                         // chapters and docs, so hideLoading clears only its own.
                         view.showLoading("media");
                     }
-                }).observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading("media");
@@ -121,17 +121,17 @@ public class FreeCourseDetailPresenter extends BasePresenter<FreeCourseDetailVie
     }
 
     public void loadFreeCourse(Map<String, String> param) {
-        new FreeCourseDetailApi().getCourse(param).subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<ss.c_2>() {
+        new FreeCourseDetailApi().getCourse(param).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         // The "code" tag pairs with hideLoading("code"); keep both tags equal or
                         // the indicator stays up.
                         view.showLoading("code");
                     }
-                }).observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading("code");

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import subscriber.CommonSubscriber;
 
-import us.g_2;
+import io.reactivex.functions.Consumer;
 
 import u8.FreeCourseView;
 
@@ -25,17 +25,17 @@ public class FreeCourseListPresenter extends BasePresenter<FreeCourseView> {
     }
 
     public void loadFreeCourses(Map params) {
-        new FreeCourseApi().getFreeCourses(params).subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<ss.c_2>() {
+        new FreeCourseApi().getFreeCourses(params).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         // This runs without a null check, before any result, on the subscribing
                         // thread.
                         view.showLoading("");
                     }
-                }).observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading("");

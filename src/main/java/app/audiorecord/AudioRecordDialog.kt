@@ -91,8 +91,8 @@ class AudioRecordDialog(context: Context, val tipsText: String, val callback: Re
                 binding.audioPlayText.text = "点击播放"
             } else {
                 audioPath?.let {
-                    Glide.with(binding.audioPlayIcon).e()
-                        .L0(mipmap.fbc_anim_audio_record_playing).into(binding.audioPlayIcon)
+                    Glide.with(binding.audioPlayIcon).asGif()
+                        .load(mipmap.fbc_anim_audio_record_playing).into(binding.audioPlayIcon)
                     binding.audioPlayText.text = "点击暂停"
                     // Playback is tied to the activity lifecycle only when the context is an
                     // AppCompatActivity; otherwise null is passed.

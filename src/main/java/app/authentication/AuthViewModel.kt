@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api.ApiService2
 import app.network.ApiClient
-import app.scheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.scheduler.MainScheduler
 import app.exception.ApiException
 import com.weldemex.commonlib.base.bean.BaseEntity
@@ -32,7 +32,7 @@ class AuthViewModel : ViewModel() {
             .createInstance()
             .createPrimaryService(ApiService2::class.java)
             .userCert
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.get())
             .doOnTerminate { }
             .subscribe(object : CommonSubscriber<BaseEntity<AuthState>>() {
@@ -62,7 +62,7 @@ class AuthViewModel : ViewModel() {
             .createInstance()
             .createPrimaryService(ApiService2::class.java)
             .saveUserCert(authState.toMap())
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.get())
             .doOnTerminate { }
             .subscribe(object : CommonSubscriber<BaseEntity<Any>>() {

@@ -7,8 +7,8 @@ import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
 
 import java.util.List;
 
-import ss.b_2;
-import ss.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * desc : 可加载列表类型的ViewModel的基类，
@@ -16,7 +16,7 @@ import ss.c_2;
  */
 public class BaseListViewModel<T> extends ViewModel {
   public String tag = this.getClass().getSimpleName();
-  public b_2 disposables;
+  public CompositeDisposable disposables;
 
   /**
    * 当前页
@@ -46,11 +46,11 @@ public class BaseListViewModel<T> extends ViewModel {
    */
   public NoStickyLiveData<BaseEntity> response = new NoStickyLiveData<>();
 
-  public void addDisposable(c_2 disposable) {
+  public void addDisposable(Disposable disposable) {
     // A container that reports disposed is replaced, so disposables added after disposeAll are
     // still tracked in a live container.
     if (disposables == null || disposables.isDisposed()) {
-      disposables = new b_2();
+      disposables = new CompositeDisposable();
     }
     disposables.b(disposable);
   }

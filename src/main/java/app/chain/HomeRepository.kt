@@ -1,8 +1,8 @@
 package app.chain
 
 import app.popup.PopupApi
-import app.rx.IoScheduler
-import app.rx.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.brilalor.data.BrilaLorRepository
 import app.http.ApiException
 import subscriber2.CommonSubscriber
@@ -43,8 +43,8 @@ object HomeRepository {
         val observable = repo.fetchRecordsPageSized(page, size)
 
         // The request runs on the IO scheduler, and the callbacks arrive on the main scheduler.
-        observable.subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+        observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CommonSubscriber<BaseEntity<*>>() {
                 override fun onSuccess(entity: BaseEntity<*>?) {
                 }
@@ -63,8 +63,8 @@ object HomeRepository {
         val repo = SettingsRepository()
         val observable = repo.loadAppVersion("1")
 
-        observable.subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+        observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CommonSubscriber<BaseEntity<AppVersionResponse>>() {
                 override fun onSuccess(entity: BaseEntity<AppVersionResponse>?) {
                     // This is assigned before data is checked, so a success with null data clears
@@ -90,8 +90,8 @@ object HomeRepository {
         val api = PopupApi()
         val observable = api.fetchPopInfos()
 
-        observable.subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+        observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CommonSubscriber<BaseEntity<List<PopInfoBean>>>() {
                 override fun onSuccess(entity: BaseEntity<List<PopInfoBean>>?) {
                     // As in fetchAppVersion, null data produces neither callback.
@@ -122,8 +122,8 @@ object HomeRepository {
         val api = PopupApi()
         val observable = api.fetchTeacherInfo(id)
 
-        observable.subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+        observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate(::onRequestDone)
             .subscribe(object : CommonSubscriber<BaseEntity<TeacherInfoBean>>() {
                 override fun onSuccess(entity: BaseEntity<TeacherInfoBean>?) {
@@ -146,8 +146,8 @@ object HomeRepository {
         val api = PopupApi()
         val observable = api.fetchUnAnswerTips()
 
-        observable.subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+        observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CommonSubscriber<BaseEntity<UnAnswerTipsBean>>() {
                 override fun onSuccess(entity: BaseEntity<UnAnswerTipsBean>?) {
                     // A success with null data skips both callbacks.
@@ -170,8 +170,8 @@ object HomeRepository {
         val api = PopupApi()
         val observable = api.savePopupRecord(popupId)
 
-        observable.subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+        observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CommonSubscriber<BaseEntity<PopSaveResultBean>>() {
                 override fun onSuccess(entity: BaseEntity<PopSaveResultBean>?) {
                 }

@@ -5,8 +5,8 @@ import com.ralronex.wujiaxinli.module.order.bean.TeacherPackageParseBean;
 
 import app.http.ApiException;
 import order.OrderRepository;
-import rxandroid.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import subscriber2.CommonSubscriber;
 import viewmodel.BaseListViewModel;
 

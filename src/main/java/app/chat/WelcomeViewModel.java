@@ -8,8 +8,8 @@ import app.AppConfig;
 import app.http.ApiException;
 import app.repository2.ServiceRepository;
 import app.util5.ToastUtils;
-import rxandroid.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import subscriber2.CommonSubscriber;
 import viewmodel.BaseListViewModel;
 

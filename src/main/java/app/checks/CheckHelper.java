@@ -2,7 +2,7 @@ package app.checks;
 
 import androidx.annotation.Nullable;
 
-import exceptions.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 import functions.Checker;
 

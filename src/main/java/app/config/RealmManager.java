@@ -2,14 +2,14 @@ package app.config;
 
 import com.weldemex.kuozhi.cuour.module.myDownload.CuourModuleV1;
 
-import io.realm.k0_2;
+import io.realm.RealmConfiguration;
 
 /**
  * class: RealmManager
  * Description: Realm 管理类
  */
 public class RealmManager {
-    public static k0_2 realmConfiguration;
+    public static RealmConfiguration realmConfiguration;
     public static RealmManager instance;
 
     public RealmManager(){
@@ -26,7 +26,7 @@ public class RealmManager {
         return instance;
     }
 
-    public k0_2 getRealmConfiguration(){
+    public RealmConfiguration getRealmConfiguration(){
         return realmConfiguration;
     }
 
@@ -35,7 +35,7 @@ public class RealmManager {
         // The configuration is built only once, and later calls reuse it.
         if (realmConfiguration == null){
             //初始化 RealmConfiguration
-            realmConfiguration = new k0_2.a_2()
+            realmConfiguration = new RealmConfiguration.a_2()
                     .h("cuour.realm")
                     .b(true)
                     .i(10L) //数据库版本

@@ -2,23 +2,23 @@ package app.config;
 
 import android.util.Log;
 
-import io.realm.h_2;
+import io.realm.DynamicRealm;
 import io.realm.k;
-import io.realm.o0_2;
-import io.realm.v0_2;
+import io.realm.RealmMigration;
+import io.realm.RealmSchema;
 
 /**
  * class: RealmSchemaMigration
  * Description: Realm数据库版本管理
  */
-public class RealmSchemaMigration implements o0_2 {
+public class RealmSchemaMigration implements RealmMigration {
 
 
     @Override
-    public void a(h_2 realm, long oldVersion, long newVersion) {
+    public void a(DynamicRealm realm, long oldVersion, long newVersion) {
         Log.i("Realm", oldVersion + "-----" + newVersion);
 
-        v0_2 schema = realm.R();
+        RealmSchema schema = realm.R();
         // Version 1 needs no schema change, so it steps straight on to 2.
         if (oldVersion == 1) {
             oldVersion++;

@@ -5,7 +5,7 @@ import com.weldemex.kuozhi.cuour.module.myCoupon.bean.MyCouponBean;
 
 import java.util.Map;
 
-import os.q_2;
+import io.reactivex.Observable;
 
 import api.ApiService;
 import app.network.ApiClient;
@@ -27,7 +27,7 @@ public class CouponRepository {
     /**
      * The map is passed through unchanged as the request parameters.
      */
-    public q_2<BaseEntity<MyCouponBean>> fetchCoupons(Map map) {
+    public Observable<BaseEntity<MyCouponBean>> fetchCoupons(Map map) {
         // Caches the service so only the first call creates it.
         service = getService();
         return service.getMyCoupons(map);

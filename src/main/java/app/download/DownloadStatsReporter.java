@@ -12,9 +12,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.api.ApiService2;
 import exception.ApiException;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import subscriber.CommonSubscriber;
 
 /**
@@ -111,8 +111,8 @@ public class DownloadStatsReporter {
 
         ApiClient.createInstance().createPrimaryService(ApiService2.class)
                 .logLessonCollectionLearn(data)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<JsonObject>() {
                     @Override
                     public void onFail(ApiException error) {

@@ -5,12 +5,12 @@ import android.content.Context;
 import app.api.ApiService2;
 import app.AppConfig;
 import app.config.RealmManager;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import exception.ApiException;
 import files.FileUtils;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.session.UserSession;
 import subscriber.CommonSubscriber;
 import app.util.ToastUtils;
@@ -122,10 +122,10 @@ public class VideoDownloadManager {
                 .createPrimaryService(ApiService2.class);
 
         service.getLessonItem(bean.getLessonId(), String.valueOf(bean.getClassroomId()))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(VideoDownloadManager::onSubscribe)
                 .subscribe(new CommonSubscriber<LessonItemBean>() {
                     @Override

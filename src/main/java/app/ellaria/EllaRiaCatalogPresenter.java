@@ -19,18 +19,18 @@ public class EllaRiaCatalogPresenter extends BasePresenter<EllaRiaCatalogView>{
     public void loadCatalog(int id) {
         new EllaRiaCatalogApi()
                 .loadCatalog(id)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         // Registering the disposable lets the presenter cancel the request when it
                         // is torn down.
                         addDisposable(disposable);
                         view.showLoading("");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         // doOnTerminate runs on both success and error, so the loading state is

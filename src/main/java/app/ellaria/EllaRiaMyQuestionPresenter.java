@@ -26,15 +26,15 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
     public void batchDelete(Integer[] ids) {
         new EllaRiaQuestionApi()
                 .loadQuestionsByIds(ids)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
 
@@ -59,15 +59,15 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
     public void batchCollect(Integer[] ids) {
         new EllaRiaQuestionApi()
                 .loadQuestionSummaries(ids)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
 
@@ -92,15 +92,15 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
     public void loadStatus(int page, int limit) {
         new EllaRiaQuestionApi()
                 .loadQuestionPage(page, limit)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
 
@@ -126,16 +126,16 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
     public void loadMyQuestions(Map<String, String> map, final int page) {
         new EllaRiaQuestionApi()
                 .loadMyQuestions(map)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         view.showLoading("list");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading("list");
@@ -161,16 +161,16 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
     public void loadMyAnswers(Map<String, String> map, final int page) {
         new EllaRiaQuestionApi()
                 .loadMyQuestionList(map)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         view.showLoading("list");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading("list");
@@ -195,15 +195,15 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
     public void loadQuestionDetail(int type, Map<String,String> map) {
         new EllaRiaQuestionApi()
                 .loadQuestionsByType(type, map)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
 

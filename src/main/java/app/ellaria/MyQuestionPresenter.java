@@ -8,11 +8,11 @@ import java.util.Map;
 import subscriber.CommonSubscriber;
 import base.BasePresenter;
 import exception.ApiException;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
-import disposables.Disposable;
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import view.MyQuestionView;
 
 /**
@@ -31,7 +31,7 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
      */
     public void loadQuestions(Map map) {
         new EllaRiaQuestionQueryApi().loadMyQuestions(map)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -41,7 +41,7 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
                         view.showLoading("");
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -68,7 +68,7 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
      */
     public void loadMyQuestions(Map map) {
         new EllaRiaQuestionQueryApi().loadMyQuestionList(map)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -76,7 +76,7 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
                         view.showLoading("");
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -104,7 +104,7 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
      */
     public void deleteQuestions(Integer[] ids) {
         new EllaRiaQuestionQueryApi().loadQuestionsByIds(ids)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -112,7 +112,7 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
                         view.showLoading("");
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -141,7 +141,7 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
      */
     public void deleteAnswers(Integer[] ids) {
         new EllaRiaQuestionQueryApi().loadQuestionSummaries(ids)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -149,7 +149,7 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
                         view.showLoading("");
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

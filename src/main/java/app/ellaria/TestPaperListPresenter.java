@@ -7,11 +7,11 @@ import java.util.Map;
 import subscriber.CommonSubscriber;
 import base.BasePresenter;
 import exception.ApiException;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
-import disposables.Disposable;
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import view.TestPaperListView;
 
 /**
@@ -29,7 +29,7 @@ public class TestPaperListPresenter extends BasePresenter<TestPaperListView> {
      */
     public void loadTestPaperList(int index, Map<String, String> hashMap) {
             new EllaRiaTestPaperApi().loadTestPapers(index, hashMap)
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -37,7 +37,7 @@ public class TestPaperListPresenter extends BasePresenter<TestPaperListView> {
                             view.showLoading("");
                         }
                     })
-                    .observeOn(MainScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnTerminate(new Action() {
                         @Override
                         public void run() throws Exception {

@@ -8,11 +8,11 @@ import java.util.Map;
 import subscriber.CommonSubscriber;
 import base.BasePresenter;
 import exception.ApiException;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
-import disposables.Disposable;
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import view.TestPaperView;
 
 /**
@@ -30,7 +30,7 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
      */
     public void loadTestPaperDetail(Map params) {
         new EllaRiaTestPaperQueryApi().loadTestPaperList(params)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -38,7 +38,7 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
                         view.showLoading("get");
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -64,7 +64,7 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
      */
     public void loadTestPaper(int index, Map<String, String> hashMap) {
         new EllaRiaTestPaperQueryApi().loadTestPapers(index, hashMap)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -72,7 +72,7 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
                         view.showLoading("get");
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -98,7 +98,7 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
      */
     public void updateTestPaper(int index, Map<String, String> hashMap) {
         new EllaRiaTestPaperQueryApi().loadQuestionsByType(index, hashMap)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -107,7 +107,7 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -132,7 +132,7 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
      */
     public void saveTestPaper(Map<String, String> map) {
         new EllaRiaTestPaperQueryApi().loadSummary(map)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -140,7 +140,7 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
                         view.showLoading("save");
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -166,14 +166,14 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
      */
     public void submitAnswer(int id, int index) {
         new EllaRiaTestPaperQueryApi().loadQuestionPage(id, index)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

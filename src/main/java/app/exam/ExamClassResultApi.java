@@ -6,7 +6,7 @@ import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.ExamClassResultBean;
 
 import java.util.Map;
 
-import os.Observable;
+import io.reactivex.Observable;
 
 public class ExamClassResultApi {
 

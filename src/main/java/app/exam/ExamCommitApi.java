@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-import os.Observable;
+import io.reactivex.Observable;
 
 public class ExamCommitApi {
 

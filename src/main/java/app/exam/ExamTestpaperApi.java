@@ -8,7 +8,7 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.Map;
 
-import os.Observable;
+import io.reactivex.Observable;
 
 public class ExamTestpaperApi {
 

@@ -4,7 +4,7 @@ import app.api.ApiService2;
 import app.network.ApiClient;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.ExamTestpaperResultBean;
 
-import os.Observable;
+import io.reactivex.Observable;
 
 public class ExamTestpaperResultApi {
 

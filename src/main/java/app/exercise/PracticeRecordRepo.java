@@ -5,7 +5,7 @@ import com.ralronex.wujiaxinli.module.myexercise.bean.PracticeRecordParseBean;
 
 import app.remote2.ApiService2;
 
-import os.q_2;
+import io.reactivex.Observable;
 
 import net.ServiceFactory;
 
@@ -21,12 +21,12 @@ public class PracticeRecordRepo {
         return api == null ? ServiceFactory.getInstance().create(ApiService2.class) : api;
     }
 
-    public q_2<BaseEntity<Object>> queryRecord(String recordId) {
+    public Observable<BaseEntity<Object>> queryRecord(String recordId) {
         api = getApi();
         return api.closeOrder(recordId);
     }
 
-    public q_2<BaseEntity<PracticeRecordParseBean>> getPracticeRecords() {
+    public Observable<BaseEntity<PracticeRecordParseBean>> getPracticeRecords() {
         api = getApi();
         return api.getPracticeRecord();
     }

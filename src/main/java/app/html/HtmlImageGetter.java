@@ -19,8 +19,8 @@ import com.bumptech.glide.Glide;
 import com.weldemex.commonlib.R;
 
 import app.util.DensityUtil;
-import n4.CustomTarget;
-import o4.Transition2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.endpoint.ApiUrls;
 
 public class HtmlImageGetter implements Html.ImageGetter {
@@ -46,7 +46,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
                         .load(decode)
                         .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 try {
                                     resource = fitBitmap(resource);
                                     placeholderDrawable.resultBitmap = resource; // 设置加载后的 Bitmap
@@ -86,7 +86,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
                         .load(finalUrl)
                         .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull Bitmap resource, Transition2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                                 try {
                                     resource = fitBitmap(resource);
                                     placeholderDrawable.resultBitmap = resource; // 设置加载后的 Bitmap

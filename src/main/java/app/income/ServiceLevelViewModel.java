@@ -21,11 +21,11 @@ import util.ToastUtils;
 
 import goods.GoodsRepo;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import subscriber2.CommonSubscriber;
 
-import us.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Builds one ServiceLevelBean per metadata entry; each goods item's price at index i belongs to
@@ -43,14 +43,14 @@ public class ServiceLevelViewModel extends BaseListViewModel<ServiceLevelBean> {
   public void loadServiceLevels() {
     new GoodsRepo()
         .getGoodsPrice()
-        .subscribeOn(nt.a_2.b())
-        .doOnSubscribe(new g_2<c_2>() {
-          @Override public void a(c_2 disposable) throws Exception {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .doOnSubscribe(new Consumer<Disposable>() {
+          @Override public void accept(Disposable disposable) throws Exception {
             addDisposable(disposable);
           }
         })
-        .observeOn(rs.a_2.c())
-        .doOnTerminate(new us.a_2() {
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnTerminate(new io.reactivex.functions.Action() {
           @Override public void run() throws Exception {
 
           }
@@ -209,14 +209,14 @@ public class ServiceLevelViewModel extends BaseListViewModel<ServiceLevelBean> {
     }
     new GoodsRepo()
         .saveGoodsPrice(mapList)
-        .subscribeOn(nt.a_2.b())
-        .doOnSubscribe(new g_2<c_2>() {
-          @Override public void a(c_2 disposable) throws Exception {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .doOnSubscribe(new Consumer<Disposable>() {
+          @Override public void accept(Disposable disposable) throws Exception {
             addDisposable(disposable);
           }
         })
-        .observeOn(rs.a_2.c())
-        .doOnTerminate(new us.a_2() {
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnTerminate(new io.reactivex.functions.Action() {
           @Override public void run() throws Exception {
           }
         })

@@ -1,6 +1,6 @@
 package app.ixradex;
 
-import operators.ObservableHide;
+import io.reactivex.internal.operators.observable.ObservableHide;
 
 import io.reactivex.annotations.CheckReturnValue;
 import io.reactivex.annotations.NonNull;
@@ -8,11 +8,11 @@ import io.reactivex.annotations.SchedulerSupport;
 
 import plugins.ErrorPlugins;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public abstract class BaseObservable<T> extends Observable<T> {
 

@@ -2,7 +2,7 @@ package app.ixradex;
 
 import io.reactivex.annotations.Nullable;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Observable with an associated key.

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import jr.f_2;
-import jr.g_2;
-import jr.h_2;
+import com.trello.navi2.model.BundleBundle;
+import com.trello.navi2.model.RequestPermissionsResult;
+import com.trello.navi2.model.ViewCreated;
 
 /**
  * A typed key pairing a lifecycle event type with the class of the payload its callbacks receive.
@@ -28,14 +28,14 @@ public final class LifecycleEvent<T> {
    * Persistable variants use their own event types, so they never collide with the plain Bundle
    * keys.
    */
-  public static final LifecycleEvent<f_2> createPersistableEvent =
-      new LifecycleEvent<>(EventType.CREATE_PERSISTABLE, f_2.class);
+  public static final LifecycleEvent<BundleBundle> createPersistableEvent =
+      new LifecycleEvent<>(EventType.CREATE_PERSISTABLE, BundleBundle.class);
   public static final LifecycleEvent<Object> startEvent =
       new LifecycleEvent<>(EventType.START, Object.class);
   public static final LifecycleEvent<Bundle> postCreateEvent =
       new LifecycleEvent<>(EventType.POST_CREATE, Bundle.class);
-  public static final LifecycleEvent<f_2> postCreatePersistableEvent =
-      new LifecycleEvent<>(EventType.POST_CREATE_PERSISTABLE, f_2.class);
+  public static final LifecycleEvent<BundleBundle> postCreatePersistableEvent =
+      new LifecycleEvent<>(EventType.POST_CREATE_PERSISTABLE, BundleBundle.class);
   public static final LifecycleEvent<Object> resumeEvent =
       new LifecycleEvent<>(EventType.RESUME, Object.class);
   public static final LifecycleEvent<Object> pauseEvent =
@@ -46,20 +46,20 @@ public final class LifecycleEvent<T> {
       new LifecycleEvent<>(EventType.DESTROY, Object.class);
   public static final LifecycleEvent<Bundle> saveInstanceStateEvent =
       new LifecycleEvent<>(EventType.SAVE_INSTANCE_STATE, Bundle.class);
-  public static final LifecycleEvent<f_2> saveInstanceStatePersistableEvent =
-      new LifecycleEvent<>(EventType.SAVE_INSTANCE_STATE_PERSISTABLE, f_2.class);
+  public static final LifecycleEvent<BundleBundle> saveInstanceStatePersistableEvent =
+      new LifecycleEvent<>(EventType.SAVE_INSTANCE_STATE_PERSISTABLE, BundleBundle.class);
   public static final LifecycleEvent<Configuration> configurationChangedEvent =
       new LifecycleEvent<>(EventType.CONFIGURATION_CHANGED, Configuration.class);
-  public static final LifecycleEvent<jr.a_2> activityResultEvent =
-      new LifecycleEvent<>(EventType.ACTIVITY_RESULT, jr.a_2.class);
-  public static final LifecycleEvent<g_2> requestPermissionsResultEvent =
-      new LifecycleEvent<>(EventType.REQUEST_PERMISSIONS_RESULT, g_2.class);
+  public static final LifecycleEvent<com.trello.navi2.model.ActivityResult> activityResultEvent =
+      new LifecycleEvent<>(EventType.ACTIVITY_RESULT, com.trello.navi2.model.ActivityResult.class);
+  public static final LifecycleEvent<RequestPermissionsResult> requestPermissionsResultEvent =
+      new LifecycleEvent<>(EventType.REQUEST_PERMISSIONS_RESULT, RequestPermissionsResult.class);
   public static final LifecycleEvent<Object> restartEvent =
       new LifecycleEvent<>(EventType.RESTART, Object.class);
   public static final LifecycleEvent<Bundle> restoreInstanceStateEvent =
       new LifecycleEvent<>(EventType.RESTORE_INSTANCE_STATE, Bundle.class);
-  public static final LifecycleEvent<f_2> restoreInstanceStatePersistableEvent =
-      new LifecycleEvent<>(EventType.RESTORE_INSTANCE_STATE_PERSISTABLE, f_2.class);
+  public static final LifecycleEvent<BundleBundle> restoreInstanceStatePersistableEvent =
+      new LifecycleEvent<>(EventType.RESTORE_INSTANCE_STATE_PERSISTABLE, BundleBundle.class);
   public static final LifecycleEvent<Intent> newIntentEvent =
       new LifecycleEvent<>(EventType.NEW_INTENT, Intent.class);
   public static final LifecycleEvent<Object> backPressedEvent =
@@ -72,8 +72,8 @@ public final class LifecycleEvent<T> {
       new LifecycleEvent<>(EventType.ATTACH, Context.class);
   public static final LifecycleEvent<Bundle> createViewEvent =
       new LifecycleEvent<>(EventType.CREATE_VIEW, Bundle.class);
-  public static final LifecycleEvent<h_2> viewCreatedEvent =
-      new LifecycleEvent<>(EventType.VIEW_CREATED, h_2.class);
+  public static final LifecycleEvent<ViewCreated> viewCreatedEvent =
+      new LifecycleEvent<>(EventType.VIEW_CREATED, ViewCreated.class);
   public static final LifecycleEvent<Bundle> activityCreatedEvent =
       new LifecycleEvent<>(EventType.ACTIVITY_CREATED, Bundle.class);
   public static final LifecycleEvent<Bundle> viewStateRestoredEvent =

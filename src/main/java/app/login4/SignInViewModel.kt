@@ -17,7 +17,7 @@ import bus.RxBus
 import rx.schedulers.IoScheduler
 import subscriber.CommonSubscriber
 import network.ApiException
-import request.RequestBuilder
+import com.bumptech.glide.RequestBuilder
 
 /**
  * Exposes the sign-in state as LiveData fields that are set from the callbacks below.

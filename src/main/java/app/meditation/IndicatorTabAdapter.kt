@@ -8,9 +8,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ralronex.wujiaxinli.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import navigator.IndicatorView
-import navigator.NavigatorAdapter
-import navigator.NavigatorTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import ui.util.DimensionUtils
 
 class IndicatorTabAdapter(
@@ -18,7 +18,7 @@ class IndicatorTabAdapter(
     private val textSize:Float,
     private val lineHeight:Float,
     private val indicatorColor:Int
-) : NavigatorAdapter() {
+) : CommonNavigatorAdapter() {
 
     private var titles: List<String>? = null
 
@@ -28,7 +28,7 @@ class IndicatorTabAdapter(
         return titles?.size ?: 0
     }
 
-    override fun createIndicator(context: Context): IndicatorView {
+    override fun createIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY makes the line use lineWidth (20dp here) instead of the title's width.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
@@ -44,7 +44,7 @@ class IndicatorTabAdapter(
         return indicator
     }
 
-    override fun createTitleView(context: Context, position: Int): NavigatorTitleView {
+    override fun createTitleView(context: Context, position: Int): IPagerTitleView {
 
         val title = ColorTransitionPagerTitleView(context)
         title.normalColor = context.getColor(R.color.color_9aa5b8)

@@ -10,10 +10,10 @@ import com.ralronex.wujiaxinli.module.meditation.bean.CommentListResultBean;
 
 import app.viewmodel.BaseListViewModel;
 
-import ss.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import us.Action;
-import us.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import app.event.EventBus;
 import app.message.EventMessage;
@@ -60,14 +60,14 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
      */
     public void loadCourseDetail(String courseId, boolean isPause) {
         new CourseApi().getCourseDetail(courseId)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable d) throws Exception {
                         addDisposable(d);
                     }
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -159,14 +159,14 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
 
         // Needs courseIdText, which is set by the caller or on the first detail load.
         new CourseApi().getComments(courseIdText, page, pageSize)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable d) throws Exception {
                         addDisposable(d);
                     }
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -198,14 +198,14 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
             }
         };
         new CourseApi().updateNote(courseIdText, note)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable d) throws Exception {
                         addDisposable(d);
                     }
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -221,14 +221,14 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
      */
     public void markEmpowered(String courseId, String orderId) {
         new CourseApi().markEmpowered(courseId, orderId)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable d) throws Exception {
                         addDisposable(d);
                     }
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -280,9 +280,9 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
     // 收藏/不收藏
     public void collectCourse(int kind, String collect, int contentId) {
         new ServiceRepository().updateCollection(kind + "", collect, contentId + "")
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> addDisposable(disposable))
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> onTerminate())
                 .subscribe(new CommonSubscriber<BaseEntity>() {
                     @Override
@@ -327,14 +327,14 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
             }
         };
         new CourseApi().praiseComment(contentId, status)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable d) throws Exception {
                         addDisposable(d);
                     }
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

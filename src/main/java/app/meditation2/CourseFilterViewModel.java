@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.viewmodel.BaseListViewModel;
 
-import ss.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.http.ApiException;
 import app.util5.ToastUtils;
@@ -34,9 +34,9 @@ public class CourseFilterViewModel extends BaseListViewModel {
 
     public void loadFilter(int kind, int pidValue) {
         new CourseApi().getFilter(kind, pidValue)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> trackDisposable(disposable))
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> onTerminate())
                 .subscribe(new CommonSubscriber<BaseEntity<FilterCondition>>() {
                     @Override

@@ -6,10 +6,10 @@ import com.ralronex.wujiaxinli.module.meditation.bean.CourseListResultBean;
 
 import app.viewmodel.BaseListViewModel;
 
-import ss.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import us.Action;
-import us.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import app.AppConfig;
 import app.http.ApiException;
@@ -65,14 +65,14 @@ public class CourseListViewModel extends BaseListViewModel<CourseBean> {
         };
 
         new CourseApi().getCourseList(category, keywords, contentType, page, pageSize)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable d) throws Exception {
                         addDisposable(d);
                     }
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

@@ -8,10 +8,10 @@ import java.util.List;
 
 import app.viewmodel.BaseListViewModel;
 
-import ss.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import us.Action;
-import us.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import app.AppConfig;
 import app.http.ApiException;
@@ -69,14 +69,14 @@ public class TeacherListViewModel extends BaseListViewModel<TeacherInfoBean> {
         };
 
         new CourseApi().getTeachers(region, gender, subjectIds, type, freetimeAt, grades, page, pageSize, tags)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable d) throws Exception {
                         addDisposable(d);
                     }
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

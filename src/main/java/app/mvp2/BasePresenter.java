@@ -1,10 +1,10 @@
 package app.mvp2;
 
-import app.disposable.Disposable;
-import app.disposable.DisposableHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BasePresenter<V extends BaseView> implements BasePresenter2 {
-    public DisposableHolder disposables;
+    public CompositeDisposable disposables;
     public V  view;
 
     public BasePresenter(V v) {
@@ -20,7 +20,7 @@ public abstract class BasePresenter<V extends BaseView> implements BasePresenter
     public void addDisposable(Disposable disposable) {
         // A disposed holder is replaced, so additions after disposeAll are still kept.
         if (disposables == null || disposables.isDisposed()) {
-            disposables = new DisposableHolder();
+            disposables = new CompositeDisposable();
         }
         disposables.add(disposable);
     }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import app.network.ApiClient
 import app.evaluation.EvaluationApi
 import app.exception.ApiException
-import app.scheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.scheduler.MainScheduler
 import com.weldemex.commonlib.R
 import com.weldemex.commonlib.base.bean.BaseErrorEntity
@@ -152,7 +152,7 @@ class TeacherRatingDialog(
 
         ApiClient.createInstance().createPrimaryService(EvaluationApi::class.java)
             .submit(map)
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.get())
             .subscribe(object : CommonSubscriber<BaseErrorEntity>() {
                 override fun onSuccess(baseEntity: BaseErrorEntity?) {

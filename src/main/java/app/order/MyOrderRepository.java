@@ -8,12 +8,12 @@ import com.weldemex.kuozhi.cuour.module.myOrder.bean.MyOrderBean;
 
 import java.util.Map;
 
-import os.q_2;
+import io.reactivex.Observable;
 
 public class MyOrderRepository {
     public ApiService2 orderApi;
 
-    public q_2<BaseEntity<MyOrderBean>> queryOrders(Map params) {
+    public Observable<BaseEntity<MyOrderBean>> queryOrders(Map params) {
         // The service is created on the first query and stored in the field. Later calls reuse it.
         orderApi = getOrderApi();
         return orderApi.getMyOrders(params);

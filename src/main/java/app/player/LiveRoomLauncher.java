@@ -13,7 +13,7 @@ import com.baijiayun.livecore.LiveSDK;
 import com.weldemex.live.LiveActivity;
 import com.weldemex.live.PlaybackActivity;
 
-import mt.a_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import model.BjyLiveConfig;
 import model.BjyUserInfo;
@@ -61,7 +61,7 @@ public class LiveRoomLauncher {
         LPLogger.enable = isDebug;
         LiveSDK.init(application);
         new BJYPlayerSDK.Builder(application).setDevelopMode(debug).setCustomDomain("YOUR_CUSTOM_DOMAIN").setEncrypt(true).build();
-        a_2.A(LiveRoomLauncher::logRxError);
+        RxJavaPlugins.setErrorHandler(LiveRoomLauncher::logRxError);
 
         // This comes last so the download singleton is created after the application and both SDKs
         // are set up.

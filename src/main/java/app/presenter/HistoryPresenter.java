@@ -18,11 +18,11 @@ import base.BasePresenter2;
 
 import error.ApiException;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import subscriber.CommonSubscriber;
 
-import us.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the history screen; subscriptions go through addDisposable so the base presenter
@@ -38,16 +38,16 @@ public class HistoryPresenter extends BasePresenter<HistoryView> implements Base
         // Uses the paged history fetch, unlike the lesson screen which calls fetchHistory.
         new HistoryLearnRepository()
                 .fetchHistoryPage(options)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         mViewInterface.showProgress("");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     // Fires on both success and failure, so progress is always hidden.
                     @Override
                     public void run() throws Exception {
@@ -76,16 +76,16 @@ public class HistoryPresenter extends BasePresenter<HistoryView> implements Base
     public void loadClassDetail(int classId) {
         ApiClient.getInstance().createPrimaryService(ApiService2.class)
                 .getClassDetail(classId)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         mViewInterface.showProgress("");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         mViewInterface.hideProgress("");

@@ -21,11 +21,11 @@ import base.BasePresenter2;
 
 import error.ApiException;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import subscriber.CommonSubscriber;
 
-import us.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the lesson screen; every request registers its subscription through addDisposable
@@ -37,7 +37,7 @@ public class LearnPresenter extends BasePresenter<LessonFileView> implements Bas
      * Last class-detail subscription, kept so a newer detail request can cancel the one still
      * running.
      */
-    public c_2 disposable;
+    public Disposable disposable;
 
     public LearnPresenter(LessonFileView viewInterface) {
         super(viewInterface);
@@ -48,18 +48,18 @@ public class LearnPresenter extends BasePresenter<LessonFileView> implements Bas
         // so view calls after observeOn happen there.
         new HistoryLearnRepository()
                 .fetchHistory(options)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         // Registered before the progress call so the request is tracked even if
                         // showing progress throws.
                         addDisposable(disposable);
                         mViewInterface.showProgress("");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         mViewInterface.hideProgress("");
@@ -95,10 +95,10 @@ public class LearnPresenter extends BasePresenter<LessonFileView> implements Bas
         }
         ApiClient.getInstance().createPrimaryService(ApiService2.class)
                 .getClassDetail(classId)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         // Remember this subscription so the next call can cancel it; it is also
                         // tracked by the base presenter.
                         LearnPresenter.this.disposable = disposable;
@@ -106,8 +106,8 @@ public class LearnPresenter extends BasePresenter<LessonFileView> implements Bas
                         mViewInterface.showProgress("");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         mViewInterface.hideProgress("");
@@ -135,16 +135,16 @@ public class LearnPresenter extends BasePresenter<LessonFileView> implements Bas
 
     public void loadLessonFile(int lessonId) {
         new ClassRepository().fetchLessonFile(lessonId)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         mViewInterface.showProgress("");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         mViewInterface.hideProgress("");
@@ -169,18 +169,18 @@ public class LearnPresenter extends BasePresenter<LessonFileView> implements Bas
      */
     public void loadLessonDetail(final int lessonId, int courseId, final String type) {
         new ClassRepository().fetchClassStats(lessonId, courseId)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         // The "dtl" tag keeps this progress indicator apart from the untagged ones
                         // used by other requests on the same view.
                         mViewInterface.showProgress("dtl");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         mViewInterface.hideProgress("dtl");

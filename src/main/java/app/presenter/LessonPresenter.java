@@ -6,11 +6,11 @@ import app.view.LessonDetailView;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.LessonFileBean;
 import com.google.gson.internal.LinkedTreeMap;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import subscriber.CommonSubscriber;
 
-import us.g_2;
+import io.reactivex.functions.Consumer;
 
 import base.BasePresenter;
 import base.BasePresenter2;
@@ -32,16 +32,16 @@ public class LessonPresenter extends BasePresenter<LessonDetailView> implements 
      */
     public void loadLessonFile(int lessonId) {
         new ClassRepository().fetchLessonFile(lessonId)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         mViewInterface.showProgress("");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         // Runs after success or failure, so untagged progress never stays visible.
@@ -66,18 +66,18 @@ public class LessonPresenter extends BasePresenter<LessonDetailView> implements 
      */
     public void loadLessonDetail(final int lessonId, int courseId, final String type) {
         new ClassRepository().fetchClassStats(lessonId, courseId)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         // The "dtl" tag lets the view tell this progress apart from the file load
                         // running alongside.
                         mViewInterface.showProgress("dtl");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         mViewInterface.hideProgress("dtl");

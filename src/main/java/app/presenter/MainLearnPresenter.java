@@ -21,16 +21,16 @@ import java.util.Map;
 
 import util.MessageUtils;
 
-import os.q_2;
-import os.s_2;
-import os.t_2;
-import os.x_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import subscriber.CommonSubscriber;
 
-import us.g_2;
+import io.reactivex.functions.Consumer;
 
 import base.BasePresenter;
 import base.BasePresenter2;
@@ -50,9 +50,9 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
     public void loadClassDetail(int classId) {
         ApiClient.getInstance().createPrimaryService(ApiService2.class)
                 .getClassDetail(classId)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading(disposable))
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> hideLoading())
                 .subscribe(new CommonSubscriber<BaseEntity<ClassInfoBean>>() {
                     @Override
@@ -76,7 +76,7 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
      * Shared subscribe hook: track the subscription first, then show the untagged progress
      * indicator.
      */
-    public final void showLoading(final c_2 disposable) throws Exception {
+    public final void showLoading(final Disposable disposable) throws Exception {
         addDisposable(disposable);
         mViewInterface.showProgress("");
     }
@@ -90,16 +90,16 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
      */
     public void loadLiveList(Map<String, String> options) {
         new HomeLiveRepository().fetchLiveBroadcasts(options)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         mViewInterface.showProgress("livelist");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         mViewInterface.hideProgress("livelist");
@@ -123,9 +123,9 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
      * decides whether to show the empty state.
      */
     public void loadMyClassCached(final ApiException e) {
-        q_2.create(new t_2<BaseEntity<ClassInfoBean>>() {
+        Observable.create(new ObservableOnSubscribe<BaseEntity<ClassInfoBean>>() {
             @Override
-            public void subscribe(s_2<BaseEntity<ClassInfoBean>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<BaseEntity<ClassInfoBean>> emitter) throws Exception {
                 // The cache key is "getMyClass" plus the current user id, so each user reads only
                 // their own entry; a missing entry yields null.
                 BaseEntity<ClassInfoBean> tObject = (BaseEntity<ClassInfoBean>) CacheManager.get(AppConfig.getContext()).getAsObject("getMyClass" + UserSession.INSTANCE.getCurrentUser().getId());
@@ -134,9 +134,9 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
                 emitter.onNext(tObject);
             }
         })
-                .subscribeOn(nt.a_2.b())
-                .observeOn(rs.a_2.c())
-                .subscribe(new x_2<BaseEntity<ClassInfoBean>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseEntity<ClassInfoBean>>() {
                     @Override
                     public void onNext(BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
                         // Show cached data if found; otherwise show the empty state only when the
@@ -156,7 +156,7 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
 
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -174,16 +174,16 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
 
     public void loadMyClass() {
         new HomeLiveRepository().fetchClassInfo()
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         mViewInterface.showProgress("myclass");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         mViewInterface.hideProgress("myclass");
@@ -211,16 +211,16 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
 
     public void loadLessonFile(int lessonId) {
         new ClassRepository().fetchLessonFile(lessonId)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         mViewInterface.showProgress("");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         mViewInterface.hideProgress("");
@@ -241,16 +241,16 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
 
     public void loadLessonDetail(final int lessonId, int courseId, final String type) {
         new ClassRepository().fetchClassStats(lessonId, courseId)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         mViewInterface.showProgress("dtl");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         mViewInterface.hideProgress("dtl");
@@ -273,17 +273,17 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
      * 缓存我的课程数据
      */
     public void cacheMyClass(final BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
-        q_2.create(new t_2<BaseEntity<ClassInfoBean>>() {
+        Observable.create(new ObservableOnSubscribe<BaseEntity<ClassInfoBean>>() {
             @Override
-            public void subscribe(s_2<BaseEntity<ClassInfoBean>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<BaseEntity<ClassInfoBean>> emitter) throws Exception {
                 // Lifetime in seconds: 365 * 24 * 60 * 60 = 31,536,000, one year.
                 CacheManager.get(AppConfig.getContext()).put("getMyClass" + UserSession.INSTANCE.getCurrentUser().getId(), classInfoBeanBaseEntity, 365 * 24 * 60 * 60);
                 emitter.onComplete();
             }
         })
-                .subscribeOn(nt.a_2.b())
-                .observeOn(rs.a_2.c())
-                .subscribe(new x_2<BaseEntity<ClassInfoBean>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseEntity<ClassInfoBean>>() {
 
                     @Override
                     public void onNext(BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
@@ -297,7 +297,7 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
 
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

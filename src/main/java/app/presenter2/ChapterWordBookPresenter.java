@@ -8,14 +8,14 @@ import java.util.Map;
 import app.api.ApiService2;
 import app.network.ApiClient;
 import app.view3.ChapterWordBookView;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import errors.ApiException;
-import functions.Action;
-import functions.Consumer;
-import mainthread.MainScheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import mvp.BasePresenter;
 import mvp.BasePresenter2;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import subscriber.CommonSubscriber;
 
 /**
@@ -34,7 +34,7 @@ public class ChapterWordBookPresenter extends BasePresenter<ChapterWordBookView>
     public void loadChapterWordBooks(Map<String,String> params) {
         ApiClient.createInstance().createTertiaryService(ApiService2.class)
                 .getChapterWordLists(params)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -43,7 +43,7 @@ public class ChapterWordBookPresenter extends BasePresenter<ChapterWordBookView>
                         ChapterWordBookPresenter.this.addDisposable(disposable);
                         ((ChapterWordBookView) ChapterWordBookPresenter.this.view).showLoading("");
                     }
-                }).observeOn(MainScheduler.mainThread()).doOnTerminate(new Action() {
+                }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         ((ChapterWordBookView) ChapterWordBookPresenter.this.view).hideLoading("");

@@ -8,14 +8,14 @@ import java.util.Map;
 import app.api.ApiService2;
 import app.network.ApiClient;
 import app.view3.DayPlanWordBookAllView;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import errors.ApiException;
-import functions.Action;
-import functions.Consumer;
-import mainthread.MainScheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import mvp.BasePresenter;
 import mvp.BasePresenter2;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import subscriber.CommonSubscriber;
 
 /**
@@ -32,7 +32,7 @@ public class DayPlanWordBookAllPresenter extends BasePresenter<DayPlanWordBookAl
     public void loadDayPlanWordBookAll(Map<String,String> params) {
         ApiClient.createInstance().createTertiaryService(ApiService2.class)
                 .getDayPlanWordList(params)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -41,7 +41,7 @@ public class DayPlanWordBookAllPresenter extends BasePresenter<DayPlanWordBookAl
                         DayPlanWordBookAllPresenter.this.addDisposable(disposable);
                         ((DayPlanWordBookAllView) DayPlanWordBookAllPresenter.this.view).showLoading("");
                     }
-                }).observeOn(MainScheduler.mainThread()).doOnTerminate(new Action() {
+                }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         ((DayPlanWordBookAllView) DayPlanWordBookAllPresenter.this.view).hideLoading("");

@@ -9,14 +9,14 @@ import java.util.Map;
 import app.api.ApiService2;
 import app.network.ApiClient;
 import app.view3.WordBookChapterView;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import errors.ApiException;
-import functions.Action;
-import functions.Consumer;
-import mainthread.MainScheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import mvp.BasePresenter;
 import mvp.BasePresenter2;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import subscriber.CommonSubscriber;
 
 /**
@@ -35,7 +35,7 @@ public class WordBookPresenter extends BasePresenter<WordBookChapterView> implem
     public void loadWordBookChapters(Map<String, String> params) {
         ApiClient.createInstance().createTertiaryService(ApiService2.class)
                 .getChapterList(params)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -44,7 +44,7 @@ public class WordBookPresenter extends BasePresenter<WordBookChapterView> implem
                         WordBookPresenter.this.addDisposable(disposable);
                         ((WordBookChapterView) WordBookPresenter.this.view).showLoading("");
                     }
-                }).observeOn(MainScheduler.mainThread()).doOnTerminate(new Action() {
+                }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
                     // doOnTerminate runs after observeOn, so hideLoading runs on the main thread
                     // on success and on error.
                     @Override
@@ -76,7 +76,7 @@ public class WordBookPresenter extends BasePresenter<WordBookChapterView> implem
     public void loadChapterWordBookList(Map<String,String> params) {
         ApiClient.createInstance().createTertiaryService(ApiService2.class)
                 .getChapterLearnWords(params)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -85,7 +85,7 @@ public class WordBookPresenter extends BasePresenter<WordBookChapterView> implem
                         WordBookPresenter.this.addDisposable(disposable);
                         ((WordBookChapterView) WordBookPresenter.this.view).showLoading("");
                     }
-                }).observeOn(MainScheduler.mainThread()).doOnTerminate(new Action() {
+                }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         ((WordBookChapterView) WordBookPresenter.this.view).hideLoading("");

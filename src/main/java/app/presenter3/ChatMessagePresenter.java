@@ -25,9 +25,9 @@ public class ChatMessagePresenter extends AbstractPresenter<MessageView> impleme
     public void loadMessages(String imUser, String messageId, String direction) {
 
         new MessageRepository().loadMessageList(
-                imUser, messageId, direction).subscribeOn(nt.a_2.b())
+                imUser, messageId, direction).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> this.addDisposable(disposable))
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
                 }).subscribe(new CommonSubscriber<BaseEntity<MessageListResponse>>() {
             @Override

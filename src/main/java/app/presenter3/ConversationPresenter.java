@@ -36,7 +36,7 @@ import message.MessageRepository;
 import mvp.AbstractPresenter;
 import mvp.BasePresenter;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import subscriber2.CommonSubscriber;
 
@@ -111,9 +111,9 @@ public class ConversationPresenter extends AbstractPresenter<MessageHomeView> im
     public void loadPopInfo() {
 
         new PopupApi().fetchPopInfo()
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> this.addDisposable(disposable))
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
                 }).subscribe(new CommonSubscriber<BaseEntity<List<PopInfoBean>>>() {
 
@@ -125,7 +125,7 @@ public class ConversationPresenter extends AbstractPresenter<MessageHomeView> im
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         // When offline on the main thread, any loading indicator is hidden
                         // straight away since the request will not succeed.
@@ -220,9 +220,9 @@ public class ConversationPresenter extends AbstractPresenter<MessageHomeView> im
                 // that contain brackets or spaces would be altered.
                 String strImIds = imIds.toString().replace("[", "").replace("]", "").replace(" ", "");
                 new MessageRepository().loadChatInfo(
-                        strImIds).subscribeOn(nt.a_2.b())
+                        strImIds).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .doOnSubscribe(disposable -> ConversationPresenter.this.addDisposable(disposable))
-                        .observeOn(rs.a_2.c())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnTerminate(() -> {
                         }).subscribe(new CommonSubscriber<BaseEntity<List<ChatInfoBean>>>() {
                     @Override

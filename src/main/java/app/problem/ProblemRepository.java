@@ -5,7 +5,7 @@ import com.ralronex.wujiaxinli.module.homemine.bean.CommonProblemsResponse;
 
 import java.util.List;
 
-import os.q_2;
+import io.reactivex.Observable;
 
 import app.service.ServiceFactory;
 
@@ -22,12 +22,12 @@ public class ProblemRepository {
         return api != null ? api : ServiceFactory.getInstance().create(ApiService2.class);
     }
 
-    public q_2<BaseEntity> loadProblem(String problemId) {
+    public Observable<BaseEntity> loadProblem(String problemId) {
         api = getApi();
         return api.requestProblem(problemId);
     }
 
-    public q_2<BaseEntity<List<CommonProblemsResponse>>> loadCommonProblems() {
+    public Observable<BaseEntity<List<CommonProblemsResponse>>> loadCommonProblems() {
         api = getApi();
         return api.getCommonProblems();
     }

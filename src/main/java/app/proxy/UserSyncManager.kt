@@ -33,8 +33,8 @@ object UserSyncManager {
         UserPrefs.putUserString(AppConfig.getContext(), UserPrefs.userTokenKey, ktToken)
         ServiceRepository()
             .getUserInfo(userId.toString())
-            .subscribeOn(nt.a_2.b())
-            .observeOn(rs.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(TokenSyncCallback(ktToken, callback))
     }
 
@@ -42,8 +42,8 @@ object UserSyncManager {
         if (userId <= 0) return
         ServiceRepository()
             .getUserInfo(userId.toString())
-            .subscribeOn(nt.a_2.b())
-            .observeOn(rs.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : CommonSubscriber<BaseEntity<UserBean>>() {
                 override fun onSuccess(t: BaseEntity<UserBean>?) {
                     // A response with no data ends quietly, with no callback.

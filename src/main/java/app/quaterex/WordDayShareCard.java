@@ -17,16 +17,16 @@ import com.ralronex.baselib.R.string;
 
 import java.util.Calendar;
 
-import m4.g_2;
+import com.bumptech.glide.request.RequestListener;
 
-import n4.i_2;
-import n4.k;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 
-import o4.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import u3.a_2;
+import com.bumptech.glide.load.DataSource;
 
-import w3.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 public class WordDayShareCard {
 
@@ -92,22 +92,22 @@ public class WordDayShareCard {
    * captured once the QR code is in place or known to be missing.
    */
   public final void loadQrCode(final String url){
-    com.bumptech.glide.Glide.with(activity).b().N0(url).I0(new g_2<Bitmap>() {
+    com.bumptech.glide.Glide.with(activity).asBitmap().load(url).listener(new RequestListener<Bitmap>() {
       @Override
-      public boolean onResourceReady(Bitmap bitmap, Object o, k<Bitmap> target, a_2 dataSource, boolean b) {
+      public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
         // Returns false so the target below still receives the bitmap and performs the capture.
         return false;
       }
 
       @Override
-      public boolean onLoadFailed(@Nullable q_2 e, Object o, k<Bitmap> target, boolean b) {
+      public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
         // the card is still captured, without the QR code
         captureView();
         return false;
       }
-    }).D0(new i_2<Bitmap>() {
+    }).into(new SimpleTarget<Bitmap>() {
       @Override
-      public void onResourceReady(@NonNull Bitmap bitmap, @Nullable b_2<? super Bitmap> transition) {
+      public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         qrCodeView.setImageBitmap(bitmap);
         // The bitmap is set before capturing so the QR code appears in the snapshot.
         captureView();

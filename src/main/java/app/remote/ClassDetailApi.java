@@ -6,7 +6,7 @@ import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
 import app.api.ApiService2;
 import app.network.ApiClient;
 
-import os.q_2;
+import io.reactivex.Observable;
 
 public class ClassDetailApi {
 
@@ -23,7 +23,7 @@ public class ClassDetailApi {
         return ApiClient.getInstance().createPrimaryService(ApiService2.class);
     }
 
-    public q_2<BaseEntity<ClassInfoBean>> loadClassDetail(int classId) {
+    public Observable<BaseEntity<ClassInfoBean>> loadClassDetail(int classId) {
         // Storing the result here is what makes later calls reuse the same service.
         service = getService();
         return service.getClassDetail(classId);

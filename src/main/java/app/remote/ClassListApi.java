@@ -8,7 +8,7 @@ import java.util.Map;
 import app.api.ApiService2;
 import app.network.ApiClient;
 
-import os.q_2;
+import io.reactivex.Observable;
 
 public class ClassListApi {
 
@@ -25,7 +25,7 @@ public class ClassListApi {
         return ApiClient.getInstance().createDefaultService(ApiService2.class);
     }
 
-    public q_2<BaseEntity<ClassInfoBean>> loadClassList(Map options) {
+    public Observable<BaseEntity<ClassInfoBean>> loadClassList(Map options) {
         // Caches the service so later list calls skip creating it again.
         service = getService();
         return service.getClassrooms(options);

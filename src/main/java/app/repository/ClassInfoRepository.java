@@ -5,7 +5,7 @@ import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
 
 import app.api.ApiService2;
 import app.network.ApiClient;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Wraps the my-classrooms call on the primary API service.

@@ -7,7 +7,7 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import app.api.ApiService2;
 import app.network.ApiClient;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Wraps class detail, course material and lesson material calls on the primary API service.

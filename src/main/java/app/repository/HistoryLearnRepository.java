@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.api.ApiService2;
 import app.network.ApiClient;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Wraps study and test-paper history calls on the primary API service.

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.api.ApiService2;
 import app.network.ApiClient;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Wraps live-course, classroom and today's-live calls on the primary API service.

@@ -5,7 +5,7 @@ import com.weldemex.kuozhi.cuour.module.mainLearn.bean.MyCourseBean;
 
 import app.api.ApiService2;
 import app.network.ApiClient;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Wraps the my-courses call on the primary API service.

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import app.remote2.ApiService2;
 import network.ServiceFactory;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public class ServiceRepository {
     public ApiService2 service;

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import w3.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class IdentityTransformation<T> implements u3.m_2<T> {
+public final class IdentityTransformation<T> implements com.bumptech.glide.load.Transformation<T> {
     /**
      * One shared instance serves every type, because transform never touches the resource's type.
      */
-    public static final u3.m_2<?> IDENTITY = new IdentityTransformation<>();
+    public static final com.bumptech.glide.load.Transformation<?> IDENTITY = new IdentityTransformation<>();
 
     @NonNull
     public static <T> IdentityTransformation<T> getInstance() {
@@ -22,7 +22,7 @@ public final class IdentityTransformation<T> implements u3.m_2<T> {
 
     @NonNull
     @Override
-    public v_2<T> transform(@NonNull Context context, @NonNull v_2<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 

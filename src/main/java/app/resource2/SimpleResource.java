@@ -2,14 +2,14 @@ package app.resource2;
 
 import androidx.annotation.NonNull;
 
-import w3.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class SimpleResource<T> implements v_2<T> {
+public class SimpleResource<T> implements Resource<T> {
     public final T value;
 
     public SimpleResource(@NonNull T value) {
         // The value is passed through q4.j_2.d before it is stored.
-        this.value = q4.j_2.d(value);
+        this.value = com.bumptech.glide.util.Preconditions.checkNotNull(value);
     }
 
     @NonNull

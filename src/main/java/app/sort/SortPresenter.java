@@ -5,7 +5,7 @@ import com.weldemex.kuozhi.cuour.module.sort.bean.MainSortBean;
 
 import sortmodel.SortRepository;
 
-import us.g_2;
+import io.reactivex.functions.Consumer;
 
 import subscriber.CommonSubscriber;
 
@@ -28,16 +28,16 @@ public class SortPresenter extends BasePresenter<MainSortView> implements IPrese
     public void loadSortList() {
         // The request is subscribed on a background scheduler, and its results are observed on the
         // scheduler passed to observeOn.
-        new SortRepository().getSortList().subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<ss.c_2>() {
+        new SortRepository().getSortList().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         // Registers the subscription so the presenter can dispose it later, and
                         // shows loading as soon as the request starts.
                         addDisposable(disposable);
                         mView.showLoading("");
                     }
-                }).doFinally(new us.a_2() {
+                }).doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         // Runs on both success and failure, so the loading indicator is always
@@ -45,7 +45,7 @@ public class SortPresenter extends BasePresenter<MainSortView> implements IPrese
                         mView.hideLoading("");
                     }
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<BaseEntity<MainSortBean>>() {
                     @Override
                     public void onFail(ApiException e) {

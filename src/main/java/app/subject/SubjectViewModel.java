@@ -10,10 +10,10 @@ import java.util.List;
 
 import app.viewmodel.BaseListViewModel;
 
-import ss.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import us.Action;
-import us.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import app.AppConfig;
 import app.http.ApiException;
@@ -84,14 +84,14 @@ public class SubjectViewModel extends BaseListViewModel<SubjectBean> {
             }
         };
         new PopupApi().getSubjects(lesson)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable d) throws Exception {
                         addDisposable(d);
                     }
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -122,9 +122,9 @@ public class SubjectViewModel extends BaseListViewModel<SubjectBean> {
         // Guests only keep their choice locally.
         if(UserPrefs.hasLoginToken(AppConfig.getContext())) {
             new PopupApi().submitSubject(id)
-                    .subscribeOn(nt.a_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .doOnSubscribe(disposable -> acceptDisposable(disposable))
-                    .observeOn(rs.a_2.c())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnTerminate(() -> onTerminate())
                     .subscribe(new CommonSubscriber<BaseEntity<Object>>() {
                         @Override

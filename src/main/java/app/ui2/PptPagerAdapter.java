@@ -16,11 +16,11 @@ import com.weldemex.kuozhi.R;
 
 import java.util.List;
 
-import m4.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import n4.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import w3.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * One page per image string, each bitmap loaded asynchronously into a PhotoView.
@@ -52,12 +52,12 @@ public class PptPagerAdapter extends PagerAdapter {
             // hides the progress view.
             photoView.setEnabled(false);
 
-           h_2 options = new h_2().c().e0(Priority.HIGH).g(j_2.b);
-            Glide.with(context).b().N0(images.get(position)).a(options).D0(
-                        new i_2<Bitmap>() {
+           RequestOptions options = new RequestOptions().centerCrop().priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE);
+            Glide.with(context).asBitmap().load(images.get(position)).apply(options).into(
+                        new SimpleTarget<Bitmap>() {
                             @Override
                             @SuppressLint("NewApi")
-                            public void onResourceReady(Bitmap resource, o4.b_2<? super Bitmap> glideAnimation) {
+                            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
                                 pagerView.findViewById(R.id.ppt_lesson_progress).setVisibility(View.GONE);
                                 photoView.setEnabled(true);
                                 photoView.setImageBitmap(resource);

@@ -48,11 +48,11 @@ public class UpdatePresenter extends BasePresenter<UpdateView> {
      */
     public void checkUserStatus() {
         new CheckUserApi().checkUser()
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     addDisposable(disposable);
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<BaseEntity<CheckUserBean>>() {
                     @Override
                     public void onFail(ApiException error) {
@@ -72,11 +72,11 @@ public class UpdatePresenter extends BasePresenter<UpdateView> {
      */
     public void checkAppUpdate(int channelId) {
         new CheckUserApi().getAppUpdateInfo(channelId)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     addDisposable(disposable);
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<AppUpdateInfoBean>() {
                     @Override
                     public void onFail(ApiException error) {
@@ -190,14 +190,14 @@ public class UpdatePresenter extends BasePresenter<UpdateView> {
         params.put("nickname", nickname);
 
         new LoginApi().login("nickname", params)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     addDisposable(disposable);
                     // The loading indicator is shown on subscribe. doOnTerminate hides it after
                     // either success or failure.
                     view.showLoading("");
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> view.hideLoading(""))
                 .subscribe(new CommonSubscriber<BaseEntity<UserBean>>() {
                     @Override

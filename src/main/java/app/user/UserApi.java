@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.remote2.ApiService2;
 
-import os.q_2;
+import io.reactivex.Observable;
 
 import net.ServiceFactory;
 
@@ -23,7 +23,7 @@ public class UserApi {
     return (api == null) ? ServiceFactory.getInstance().create(ApiService2.class) : api;
   }
 
-  public q_2<BaseEntity> thirdPartyLogin(String openId, String uniId, String nickname, String headImage) {
+  public Observable<BaseEntity> thirdPartyLogin(String openId, String uniId, String nickname, String headImage) {
     api = getApi();
     HashMap<String, String> paramsMap = new HashMap<>();
     paramsMap.put("openId", openId);
@@ -33,17 +33,17 @@ public class UserApi {
     return api.bindListenerWeChat(paramsMap);
   }
 
-  public q_2<BaseEntity> bindAccount(String avatarUrl, String nickname) {
+  public Observable<BaseEntity> bindAccount(String avatarUrl, String nickname) {
     api = getApi();
     return api.editUserIconAndNickname(avatarUrl, nickname);
   }
 
-  public q_2<BaseEntity<Map<String, String>>> fetchConfig() {
+  public Observable<BaseEntity<Map<String, String>>> fetchConfig() {
     api = getApi();
     return api.getListenerWeChatInfo();
   }
 
-  public q_2<BaseEntity> fetchProfile() {
+  public Observable<BaseEntity> fetchProfile() {
     api = getApi();
     return api.unbindListenerWeChat();
   }
@@ -51,7 +51,7 @@ public class UserApi {
   /**
    * The three arguments map in order to the keys editType, info and code.
    */
-  public q_2<BaseEntity> editProfile(String param1, String param2, String param3) {
+  public Observable<BaseEntity> editProfile(String param1, String param2, String param3) {
     final Map<String, String> paramsMap = new HashMap<>();
     paramsMap.put("editType", param1);
     paramsMap.put("info", param2);

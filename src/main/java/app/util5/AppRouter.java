@@ -32,8 +32,8 @@ import mainpage.MainTabHelper;
 import course.CourseHelper;
 import push.PushSwitch;
 import message.MessageRepository;
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import subscriber2.CommonSubscriber;
 import tab.MainTab;
 
@@ -214,7 +214,7 @@ public class AppRouter {
         if (!UserUtils.hasLoginToken(context)) {
             return;
         }
-        new MessageRepository().loadChatInfo(imId).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new CommonSubscriber<BaseEntity<List<ChatInfoBean>>>() {
+        new MessageRepository().loadChatInfo(imId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommonSubscriber<BaseEntity<List<ChatInfoBean>>>() {
             @Override
             public void onFailure(ApiException apiException) {
             }

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.ralronex.wujiaxinli.R;
 
 import am.ImageOptions;
@@ -23,13 +23,13 @@ public class ImageLoader {
             if (R.drawable.shape_solid_red_radius38 == radius) {
                 radius = R.mipmap.test_recommend_list;
             }
-            b_2.u(context).n(radius).G0(iv);
+            Glide.with(context).load(radius).into(iv);
         } else {
-            m4.h_2 requestOptions = new m4.h_2().c0(R.mipmap.test_recommend_list).j(radius)
-                    .e0(com.bumptech.glide.g_2.HIGH).p0(new d4.m_2()).g(w3.j_2.b);
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.test_recommend_list).error(radius)
+                    .priority(com.bumptech.glide.Priority.HIGH).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
             // Loads are skipped for a dead context. The empty-URL branch does not check this.
             if (LifecycleUtils.isContextAlive(context)) {
-                b_2.u(context).p(url).a(requestOptions).G0(iv);
+                Glide.with(context).load(url).apply(requestOptions).into(iv);
             }
         }
     }
@@ -39,12 +39,12 @@ public class ImageLoader {
             if (R.drawable.shape_solid_red_radius38 == radius) {
                 radius = R.mipmap.test_recommend_list;
             }
-            b_2.u(context).n(radius).G0(iv);
+            Glide.with(context).load(radius).into(iv);
         } else {
-            m4.h_2 requestOptions = new m4.h_2().c0(R.mipmap.test_recommend_list).j(radius)
-                    .e0(com.bumptech.glide.g_2.HIGH).p0(new d4.m_2());
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.test_recommend_list).error(radius)
+                    .priority(com.bumptech.glide.Priority.HIGH).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop());
             if (LifecycleUtils.isContextAlive(context)) {
-                b_2.u(context).p(url).a(requestOptions).G0(iv);
+                Glide.with(context).load(url).apply(requestOptions).into(iv);
             }
         }
     }
@@ -56,12 +56,12 @@ public class ImageLoader {
      */
     public static void loadRoundedImage(Context context, @DrawableRes int radius, String url, ImageView iv, int roundRadius) {
         if (TextUtils.isEmpty(url)) {
-            b_2.u(context).n(radius).G0(iv);
+            Glide.with(context).load(radius).into(iv);
         } else {
-            m4.h_2 requestOptions = new m4.h_2().c0(radius).j(radius).e0(com.bumptech.glide.g_2.HIGH)
-                    .r0(new d4.k(), new d4.f0_2(roundRadius));
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(radius).error(radius).priority(com.bumptech.glide.Priority.HIGH)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(roundRadius));
             if (LifecycleUtils.isContextAlive(context)) {
-                b_2.u(context).p(url).a(requestOptions).G0(iv);
+                Glide.with(context).load(url).apply(requestOptions).into(iv);
             }
         }
     }
@@ -69,11 +69,11 @@ public class ImageLoader {
     //加载图片
     public static void loadImageWithPlaceholder(Context context, @DrawableRes int resourceId, String url, ImageView imageView) {
         if (TextUtils.isEmpty(url)) {
-            b_2.u(context).n(resourceId).G0(imageView);
+            Glide.with(context).load(resourceId).into(imageView);
         } else {
-            m4.h_2 requestOptions = new m4.h_2().c0(resourceId).j(resourceId).e0(com.bumptech.glide.g_2.HIGH);
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(resourceId).error(resourceId).priority(com.bumptech.glide.Priority.HIGH);
             if (LifecycleUtils.isContextAlive(context)) {
-                b_2.u(context).p(url).a(requestOptions).G0(imageView);
+                Glide.with(context).load(url).apply(requestOptions).into(imageView);
             }
         }
     }
@@ -81,12 +81,12 @@ public class ImageLoader {
     //加载图片
     public static void loadImageWithListener(Context context, @DrawableRes int resourceId, String url, ImageView imageView, int radius, ImageOptions.LoadListener glideLoadListener) {
         if (TextUtils.isEmpty(url)) {
-            b_2.u(context).n(resourceId).G0(imageView);
+            Glide.with(context).load(resourceId).into(imageView);
         } else {
-            m4.h_2 requestOptions = new m4.h_2().c0(resourceId).j(resourceId).e0(com.bumptech.glide.g_2.HIGH)
-                    .a0(new ImageOptions(context, radius, glideLoadListener));
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(resourceId).error(resourceId).priority(com.bumptech.glide.Priority.HIGH)
+                    .optionalTransform(new ImageOptions(context, radius, glideLoadListener));
             if (LifecycleUtils.isContextAlive(context)) {
-                b_2.u(context).p(url).a(requestOptions).G0(imageView);
+                Glide.with(context).load(url).apply(requestOptions).into(imageView);
             }
         }
     }
@@ -94,12 +94,12 @@ public class ImageLoader {
     //加载图片
     public static void loadBitmapScaledToWidth(Context context, ImageView imageView, int targetWidth, String url) {
         // Not guarded by isContextAlive, unlike the other loaders.
-        b_2.u(context)
-                .b()
-                .N0(url)
-                .D0(new n4.i_2<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable o4.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         int originalWidth = bitmap.getWidth();
                         int originalHeight = bitmap.getHeight();
                         // Keeps the aspect ratio: a 1000x500 bitmap at width 300 gives height 150.
@@ -118,37 +118,37 @@ public class ImageLoader {
 
     public static void loadBannerImage(Context context, String url, ImageView imageView) {
         if (TextUtils.isEmpty(url)) {
-            b_2.u(context).n(R.drawable.img_banner_default_bg).G0(imageView);
+            Glide.with(context).load(R.drawable.img_banner_default_bg).into(imageView);
         } else {
             // Differs from loadBannerImageFullRes only in the disk-cache strategy.
-            m4.h_2 requestOptions = new m4.h_2().e0(com.bumptech.glide.g_2.HIGH)
-                    .g(w3.j_2.b);
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().priority(com.bumptech.glide.Priority.HIGH)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
             if (LifecycleUtils.isContextAlive(context)) {
-                b_2.u(context).p(url).c0(R.drawable.img_banner_default_bg).a(requestOptions).G0(imageView);
+                Glide.with(context).load(url).placeholder(R.drawable.img_banner_default_bg).apply(requestOptions).into(imageView);
             }
         }
     }
 
     public static void loadBannerImageFullRes(Context context, String url, ImageView imageView) {
         if (TextUtils.isEmpty(url)) {
-            b_2.u(context).n(R.drawable.img_banner_default_bg).G0(imageView);
+            Glide.with(context).load(R.drawable.img_banner_default_bg).into(imageView);
         } else {
-            m4.h_2 requestOptions = new m4.h_2().e0(com.bumptech.glide.g_2.HIGH)
-                    .g(w3.j_2.a);
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().priority(com.bumptech.glide.Priority.HIGH)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             if (LifecycleUtils.isContextAlive(context)) {
-                b_2.u(context).p(url).c0(R.drawable.img_banner_default_bg).a(requestOptions).G0(imageView);
+                Glide.with(context).load(url).placeholder(R.drawable.img_banner_default_bg).apply(requestOptions).into(imageView);
             }
         }
     }
 
     public static void loadPlaceholderImage(Context context, @DrawableRes int placeholder, @DrawableRes int errorHolder, String url, ImageView iv) {
         if (TextUtils.isEmpty(url)) {
-            b_2.u(context).n(placeholder).G0(iv);
+            Glide.with(context).load(placeholder).into(iv);
         } else {
-            m4.h_2 requestOptions = new m4.h_2().c0(placeholder).j(errorHolder).e0(com.bumptech.glide.g_2.HIGH)
-                    .p0(new d4.k());
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(placeholder).error(errorHolder).priority(com.bumptech.glide.Priority.HIGH)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
             if (LifecycleUtils.isContextAlive(context)) {
-                b_2.u(context).p(url).a(requestOptions).G0(iv);
+                Glide.with(context).load(url).apply(requestOptions).into(iv);
             }
         }
     }
@@ -158,13 +158,13 @@ public class ImageLoader {
      * placeholder is shown.
      */
     public static void loadCroppedImage(Context context, @DrawableRes int placeholder, String url, ImageView iv) {
-        m4.h_2 requestOptions = new m4.h_2()
-                .c0(placeholder)
-                .j(placeholder)
-                .e0(com.bumptech.glide.g_2.HIGH);
-        m4.h_2 cropImageOptions = m4.h_2.t0(new d4.k());
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(placeholder)
+                .error(placeholder)
+                .priority(com.bumptech.glide.Priority.HIGH);
+        com.bumptech.glide.request.RequestOptions cropImageOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
         if (LifecycleUtils.isContextAlive(context)) {
-            b_2.u(context).p(url).a(cropImageOptions).G0(iv);
+            Glide.with(context).load(url).apply(cropImageOptions).into(iv);
         }
     }
 

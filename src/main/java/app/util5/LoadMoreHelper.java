@@ -3,7 +3,7 @@ package app.util5;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class LoadMoreHelper {
     public static void disableLoadMoreIfNotFullPage(BaseQuickAdapter adapter, RecyclerView rv) {

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.order.bean.OrderByAcceptUserBean;
 
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import jk.AnalyticsTracker;
 import jl.AliasManager;
@@ -296,7 +296,7 @@ public class UserPrefs {
             ToastUtils.showShortToast(AppConfig.getContext(), "您的账号在其它设备登录");
         }
 
-        c_2.d().k(new EventMessage<>(21));
+        EventBus.getDefault().post(new EventMessage<>(21));
     }
 
     public static void saveIsPutRecord(Context context, int isPutRecord) {

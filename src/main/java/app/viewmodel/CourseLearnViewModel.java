@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import subscriber.CommonSubscriber;
 
@@ -30,8 +30,8 @@ import exception.ApiException;
  */
 public class CourseLearnViewModel extends ViewModel {
 
-    public c_2 detailDisposable;
-    public c_2 loadDisposable;
+    public Disposable detailDisposable;
+    public Disposable loadDisposable;
     public CourseRepository repository = new CourseRepository();
 
     public BcClass course;
@@ -137,9 +137,9 @@ public class CourseLearnViewModel extends ViewModel {
             detailDisposable.dispose();
         }
         repository.fetchClassDetail(course.getId())
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::setDetailDisposable)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(CourseLearnViewModel::onDetailTerminated)
                 .subscribe(new CommonSubscriber<BaseEntity<ClassInfo>>(true) {
                     // Failures are ignored here, so classInfoLiveData keeps its last value.
@@ -158,7 +158,7 @@ public class CourseLearnViewModel extends ViewModel {
                 });
     }
 
-    public final void setDetailDisposable(c_2 disposable) throws Exception {
+    public final void setDetailDisposable(Disposable disposable) throws Exception {
         detailDisposable = disposable;
     }
 
@@ -174,9 +174,9 @@ public class CourseLearnViewModel extends ViewModel {
         }
         repository.fetchLessonDetail(taskId, courseId)
                 .zipWith(repository.fetchLessonExtra(taskId, courseId), CourseLearnViewModel::mergeEntities)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::setLoadDisposable)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(CourseLearnViewModel::onLoadTerminated)
                 .subscribe(new CommonSubscriber<BaseEntity<TurnDetail>>() {
                     @Override
@@ -205,7 +205,7 @@ public class CourseLearnViewModel extends ViewModel {
                 });
     }
 
-    public final void setLoadDisposable(c_2 disposable) throws Exception {
+    public final void setLoadDisposable(Disposable disposable) throws Exception {
         loadDisposable = disposable;
     }
 

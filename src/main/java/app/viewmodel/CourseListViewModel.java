@@ -10,7 +10,7 @@ import com.weldemex.commonlib.base.bean.BaseEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import subscriber.CommonSubscriber;
 
@@ -22,7 +22,7 @@ import exception.ApiException;
  * Loads the user's class list and keeps one class selected across reloads.
  */
 public class CourseListViewModel extends ViewModel {
-    public c_2 detailDisposable;
+    public Disposable detailDisposable;
     public CourseRepository repository = new CourseRepository();
     public LiveData<LoadState> stateLiveData;
     public LiveData<BcClass> selectedLiveData;
@@ -59,9 +59,9 @@ public class CourseListViewModel extends ViewModel {
             detailDisposable.dispose();
         }
         repository.getCourses()
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::setDetailDisposable)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(CourseListViewModel::onLessonsTerminated)
                 .subscribe(new CommonSubscriber<BaseEntity<List<BcClass>>>() {
                     @Override
@@ -103,7 +103,7 @@ public class CourseListViewModel extends ViewModel {
                 });
     }
 
-    public final void setDetailDisposable(c_2 disposable) throws Exception {
+    public final void setDetailDisposable(Disposable disposable) throws Exception {
         detailDisposable = disposable;
     }
 

@@ -4,7 +4,7 @@ import com.weldemex.commonlib.base.bean.BaseEntity;
 
 import java.util.List;
 
-import os.q_2;
+import io.reactivex.Observable;
 
 import api.BcClass;
 import api.CircleApi;
@@ -30,7 +30,7 @@ public class CourseRepository {
     /**
      * The classroom list endpoint depends on the app flavour reported by AppConfig.isPsy().
      */
-    public q_2<BaseEntity<List<BcClass>>> getCourses() {
+    public Observable<BaseEntity<List<BcClass>>> getCourses() {
         service = getService();
         if (AppConfig.isPsy()) {
             return service.getMyClassrooms();
@@ -40,17 +40,17 @@ public class CourseRepository {
         }
     }
 
-    public q_2<BaseEntity<TurnDetail>> fetchLessonDetail(int lessonId, int courseId) {
+    public Observable<BaseEntity<TurnDetail>> fetchLessonDetail(int lessonId, int courseId) {
         return (service = getService()).getTurnModules(lessonId, courseId);
     }
 
-    public q_2<BaseEntity<MorningInfo>> fetchLessonExtra(int lessonId, int courseId) {
+    public Observable<BaseEntity<MorningInfo>> fetchLessonExtra(int lessonId, int courseId) {
         // This endpoint takes courseId first, which is the reverse of the parameter order used by
         // this method.
         return (service = getService()).getMorningTaskInfo(courseId, lessonId);
     }
 
-    public q_2<BaseEntity<ClassInfo>> fetchClassDetail(int courseId) {
+    public Observable<BaseEntity<ClassInfo>> fetchClassDetail(int courseId) {
         return (service = getService()).getClassDetail(courseId);
     }
 }

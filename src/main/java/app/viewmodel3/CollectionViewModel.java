@@ -13,7 +13,7 @@ import java.util.List;
 
 import base.BaseListViewModel;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import subscriber2.CommonSubscriber;
 
@@ -41,9 +41,9 @@ public class CollectionViewModel extends BaseListViewModel<TeacherInfoBean> {
         // The request runs on the scheduler from nt.a_2 and results come back on the one from
         // rs.a_2; the disposable is registered when the request is subscribed.
         repo.loadTeacherCollections(keyword, page, pageSize)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::showTeacherLoading)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(CollectionViewModel::hideTeacherLoading)
                 .subscribe(new CommonSubscriber<BaseEntity<CollectionListResultBean<TeacherInfoBean>>>() {
 
@@ -97,7 +97,7 @@ public class CollectionViewModel extends BaseListViewModel<TeacherInfoBean> {
      * Registers the subscription with the base class so it can be disposed together with the
      * others.
      */
-    public final void showTeacherLoading(@NonNull c_2 disposable) throws Exception {
+    public final void showTeacherLoading(@NonNull Disposable disposable) throws Exception {
         addDisposable(disposable);
     }
 
@@ -116,9 +116,9 @@ public class CollectionViewModel extends BaseListViewModel<TeacherInfoBean> {
 
         CollectionRepository repo = new CollectionRepository();
         repo.loadCourseCollections(keyword, page, pageSize)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::showCourseLoading)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(CollectionViewModel::hideCourseLoading)
                 .subscribe(new CommonSubscriber<BaseEntity<CollectionListResultBean<CourseBean>>>() {
 
@@ -162,7 +162,7 @@ public class CollectionViewModel extends BaseListViewModel<TeacherInfoBean> {
         return ret;
     }
 
-    public final void showCourseLoading(@NonNull c_2 disposable) throws Exception {
+    public final void showCourseLoading(@NonNull Disposable disposable) throws Exception {
         addDisposable(disposable);
     }
 
@@ -177,9 +177,9 @@ public class CollectionViewModel extends BaseListViewModel<TeacherInfoBean> {
 
         CollectionRepository repo = new CollectionRepository();
         repo.loadMetalCollections(keyword, page, pageSize)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::showMetalLoading)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(CollectionViewModel::hideMetalLoading)
                 .subscribe(new CommonSubscriber<BaseEntity<CollectionListResultBean<TorvaTraBean>>>() {
 
@@ -220,7 +220,7 @@ public class CollectionViewModel extends BaseListViewModel<TeacherInfoBean> {
         return ret;
     }
 
-    public final void showMetalLoading(@NonNull c_2 disposable) throws Exception {
+    public final void showMetalLoading(@NonNull Disposable disposable) throws Exception {
         addDisposable(disposable);
     }
 

@@ -11,11 +11,11 @@ import contract.ReviewPresenterContract;
 import contract.ReviewView;
 import exception.ApiException;
 import mvp.BasePresenter;
-import rxandroid.MainScheduler;
-import rxdisposables.Disposable;
-import rxfunctions.Action;
-import rxfunctions.Consumer;
-import rxschedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import subscriber.CommonSubscriber;
 
 /**
@@ -33,13 +33,13 @@ public class ReviewPresenter extends BasePresenter<ReviewView> implements Review
     public void fetchReviewData(Map<String, String> map) {
         // The response body is ignored. The view is only told to show its review data.
         ApiClient.createInstance().createTertiaryService(ApiService2.class).checkBooks(map)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -68,13 +68,13 @@ public class ReviewPresenter extends BasePresenter<ReviewView> implements Review
         // not reported here.
         ApiClient.createInstance().createTertiaryService(ApiService2.class)
                 .setDayPlan(map)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

@@ -15,11 +15,11 @@ import contract.WordHomeView;
 import exception.ApiException;
 import mvp.BasePresenter;
 import mvp.BasePresenter2;
-import rxandroid.MainScheduler;
-import rxdisposables.Disposable;
-import rxfunctions.Action;
-import rxfunctions.Consumer;
-import rxschedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import subscriber.CommonSubscriber;
 
 /**
@@ -41,13 +41,13 @@ public class WordHomePresenter extends BasePresenter<WordHomeView> implements Ba
 
         ApiClient.createInstance().createTertiaryService(ApiService2.class)
                 .editLearnChapter(map)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -74,13 +74,13 @@ public class WordHomePresenter extends BasePresenter<WordHomeView> implements Ba
 
         ApiClient.createInstance().createTertiaryService(ApiService2.class)
                 .getShareDayPlanInfo(map)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -108,13 +108,13 @@ public class WordHomePresenter extends BasePresenter<WordHomeView> implements Ba
     public void fetchTeamStatus() {
 
         ApiClient.createInstance().createTertiaryService(ApiService2.class).getTeamCurrentStatus()
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -140,13 +140,13 @@ public class WordHomePresenter extends BasePresenter<WordHomeView> implements Ba
     public void fetchReciteWordsIndex() {
 
         ApiClient.createInstance().createTertiaryService(ApiService2.class).getReciteWordsIndex()
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -173,13 +173,13 @@ public class WordHomePresenter extends BasePresenter<WordHomeView> implements Ba
 
         ApiClient.createInstance().createTertiaryService(ApiService2.class)
                 .checkLessonShown(map)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -207,13 +207,13 @@ public class WordHomePresenter extends BasePresenter<WordHomeView> implements Ba
 
         ApiClient.createInstance().createTertiaryService(ApiService2.class)
                 .setDayPlan(map)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

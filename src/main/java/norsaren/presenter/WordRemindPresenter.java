@@ -12,11 +12,11 @@ import contract.WordRemindView;
 import exception.ApiException;
 import mvp.BasePresenter;
 import mvp.BasePresenter2;
-import rxandroid.MainScheduler;
-import rxdisposables.Disposable;
-import rxfunctions.Action;
-import rxfunctions.Consumer;
-import rxschedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import subscriber.CommonSubscriber;
 
 /**
@@ -37,13 +37,13 @@ public class WordRemindPresenter extends BasePresenter<WordRemindView> implement
     public void fetchWordBooks(Map<String, String> map) {
 
         ApiClient.createInstance().createTertiaryService(ApiService2.class).checkBooks(map)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -71,13 +71,13 @@ public class WordRemindPresenter extends BasePresenter<WordRemindView> implement
     public void fetchSelectionBooks() {
 
         ApiClient.createInstance().createTertiaryService(ApiService2.class).getBooksList()
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -106,13 +106,13 @@ public class WordRemindPresenter extends BasePresenter<WordRemindView> implement
     public void fetchWordRemindInfo() {
 
         ApiClient.createInstance().createTertiaryService(ApiService2.class).getWordRemindInfo()
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -142,13 +142,13 @@ public class WordRemindPresenter extends BasePresenter<WordRemindView> implement
     public void submitWordRemind(Map<String, String> map) {
 
         ApiClient.createInstance().createTertiaryService(ApiService2.class).setRemindInfo(map)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

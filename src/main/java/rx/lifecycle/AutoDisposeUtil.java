@@ -1,12 +1,12 @@
 package rx.lifecycle;
 
-import os.d_2;
+import io.reactivex.CompletableSource;
 
 public final class AutoDisposeUtil {
   /**
    * Throws at once if the lifecycle has not started. Handler lookup is enabled.
    */
-  public static d_2 scopeCompletable(LifecycleScopeProvider scopeProvider) {
+  public static CompletableSource scopeCompletable(LifecycleScopeProvider scopeProvider) {
     return LifecycleCompletables.completableOf(scopeProvider);
   }
 }

@@ -1,16 +1,16 @@
 package rx.lifecycle;
 
-import kr.u_2;
+import com.uber.autodispose.OutsideScopeException;
 
-import us.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Returns the event ending e's scope. Throw LifecycleEndedException when none remains.
  */
-public interface EventMapper<E> extends o_2<E, E> {
+public interface EventMapper<E> extends Function<E, E> {
   /**
    * {@inheritDoc}
    */
   @Override
-  E apply(final E e) throws u_2;
+  E apply(final E e) throws OutsideScopeException;
 }

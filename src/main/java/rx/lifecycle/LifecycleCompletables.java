@@ -4,14 +4,14 @@ import io.reactivex.annotations.Nullable;
 
 import java.util.Comparator;
 
-import kr.j_2;
-import kr.u_2;
+import com.uber.autodispose.AutoDisposePlugins;
+import com.uber.autodispose.OutsideScopeException;
 
-import os.b_2;
-import os.d_2;
-import os.q_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
 
-import us.g_2;
+import io.reactivex.functions.Consumer;
 
 public final class LifecycleCompletables {
 
@@ -26,12 +26,12 @@ public final class LifecycleCompletables {
                 }
             };
 
-    public static <E> d_2 completableOf(LifecycleScopeProvider<E> provide) throws u_2 {
+    public static <E> CompletableSource completableOf(LifecycleScopeProvider<E> provide) throws OutsideScopeException {
         return resolveCompletable(provide, true);
     }
 
-    public static <E> d_2 resolveCompletable(LifecycleScopeProvider<E> scopeProvider,
-                                              boolean checkHandler) throws u_2 {
+    public static <E> CompletableSource resolveCompletable(LifecycleScopeProvider<E> scopeProvider,
+                                              boolean checkHandler) throws OutsideScopeException {
         @Nullable final E event = scopeProvider.peekLifecycle();
         final EventMapper<E> correspondingEvents = scopeProvider.correspondingEvents();
 
@@ -48,38 +48,38 @@ public final class LifecycleCompletables {
                 // a handler it is rethrown, and an exception from the handler replaces it. Other
                 // mapping failures go to b_2.e and are not thrown.
                 if (checkHandler && e instanceof LifecycleEndedException) {
-                    final g_2<? super LifecycleEndedException> handler = j_2
-                            .a();
+                    final Consumer<? super LifecycleEndedException> handler = AutoDisposePlugins
+                            .getOutsideScopeHandler();
                     if (handler == null) {
                         throw e;
                     } else {
                         try {
                             handler.a((LifecycleEndedException) e);
-                            return b_2.c();
+                            return Completable.complete();
                         } catch (Exception f) {
-                            return b_2.e(f);
+                            return Completable.error(f);
                         }
                     }
                 }
-                return b_2.e(e);
+                return Completable.error(e);
             }
             return completableFromSource(scopeProvider.lifecycle(), completeWindowEvent);
         }
     }
 
-    public static <E> d_2 completableFromSource(q_2<E> eventStream,
+    public static <E> CompletableSource completableFromSource(Observable<E> eventStream,
                                                  E event) {
         // Non-Comparable events fall back to equals, so only the exact end event terminates.
         return completableUntil(eventStream, event,
                 event instanceof Comparable ? (Comparator<E>) naturalOrder : null);
     }
 
-    public static <E> d_2 completableUntil(
-            q_2<E> eventStream, final E event,
+    public static <E> CompletableSource completableUntil(
+            Observable<E> eventStream, final E event,
             @Nullable final Comparator<E> comparator) {
-        final us.q_2<E> predicate =
+        final io.reactivex.functions.Predicate<E> predicate =
                 comparator != null
-                        ? new us.q_2<E>() {
+                        ? new io.reactivex.functions.Predicate<E>() {
                     @Override
                     public boolean test(E terminator) throws Exception {
                         // Any event at or after the end event ends the scope, so jumping past it
@@ -87,7 +87,7 @@ public final class LifecycleCompletables {
                         return comparator.compare(terminator, event) >= 0;
                     }
                 }
-                        : new us.q_2<E>() {
+                        : new io.reactivex.functions.Predicate<E>() {
                     @Override
                     public boolean test(E terminator) {
                         return terminator.equals(event);

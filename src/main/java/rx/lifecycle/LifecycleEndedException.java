@@ -1,11 +1,11 @@
 package rx.lifecycle;
 
-import kr.u_2;
+import com.uber.autodispose.OutsideScopeException;
 
 /**
  * resolveCompletable passes this to a handler when one is returned, and otherwise rethrows it.
  */
-public class LifecycleEndedException extends u_2 {
+public class LifecycleEndedException extends OutsideScopeException {
 
   public LifecycleEndedException() {
     this("Lifecycle has ended!");

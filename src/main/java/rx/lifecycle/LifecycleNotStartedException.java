@@ -1,11 +1,11 @@
 package rx.lifecycle;
 
-import kr.u_2;
+import com.uber.autodispose.OutsideScopeException;
 
 /**
  * Thrown synchronously by resolveCompletable when peekLifecycle returns null.
  */
-public class LifecycleNotStartedException extends u_2 {
+public class LifecycleNotStartedException extends OutsideScopeException {
   public LifecycleNotStartedException() {
     this("Lifecycle hasn't started!");
   }

@@ -5,21 +5,21 @@ import com.uber.autodispose.internal.DoNotMock;
 import io.reactivex.annotations.CheckReturnValue;
 import io.reactivex.annotations.Nullable;
 
-import kr.v_2;
+import com.uber.autodispose.ScopeProvider;
 
-import os.q_2;
+import io.reactivex.Observable;
 
 /**
  * 通过生命周期事件提供作用域。
  * @param <E> the Lifecycle event type
  */
 @DoNotMock
-public interface LifecycleScopeProvider<E> extends v_2 {
+public interface LifecycleScopeProvider<E> extends ScopeProvider {
   /**
    * @return 生命周期事件流。
    */
   @CheckReturnValue
-  q_2<E> lifecycle();
+  Observable<E> lifecycle();
 
   /**
    * 同步返回最近一次的生命周期事件，尚未开始时为 {@code null}。

@@ -7,57 +7,57 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.concurrent.Callable;
 
-import os.y_2;
+import io.reactivex.Scheduler;
 
 public final class IoScheduler {
 
     @NonNull
-    public static final y_2 computationScheduler;
+    public static final Scheduler computationScheduler;
 
     @NonNull
-    public static final y_2 ioScheduler;
+    public static final Scheduler ioScheduler;
 
     @NonNull
-    public static final y_2 singleScheduler;
+    public static final Scheduler singleScheduler;
 
     @NonNull
-    public static final y_2 newThreadScheduler;
+    public static final Scheduler newThreadScheduler;
 
     @NonNull
-    public static final y_2 trampolineScheduler;
+    public static final Scheduler trampolineScheduler;
 
     static {
 
         // Each field is final and set once during class initialization, so all callers share these
         // instances.
-        ioScheduler = mt.a_2.h(new ComputationCallable());
-        computationScheduler = mt.a_2.e(new IoCallable());
-        singleScheduler = mt.a_2.f(new SingleCallable());
+        ioScheduler = io.reactivex.plugins.RxJavaPlugins.h(new ComputationCallable());
+        computationScheduler = io.reactivex.plugins.RxJavaPlugins.e(new IoCallable());
+        singleScheduler = io.reactivex.plugins.RxJavaPlugins.f(new SingleCallable());
         // Taken directly, not through a Callable, so it exists as soon as this class initializes.
         newThreadScheduler = n_2.f();
-        trampolineScheduler = mt.a_2.g(new TrampolineCallable());
+        trampolineScheduler = io.reactivex.plugins.RxJavaPlugins.g(new TrampolineCallable());
     }
 
     @NonNull
-    public static y_2 ioSchedulerWrapped() {
-        return mt.a_2.r(computationScheduler);
+    public static Scheduler ioSchedulerWrapped() {
+        return io.reactivex.plugins.RxJavaPlugins.r(computationScheduler);
     }
 
     @NonNull
-    public static y_2 singleSchedulerWrapped() {
-        return mt.a_2.t(singleScheduler);
+    public static Scheduler singleSchedulerWrapped() {
+        return io.reactivex.plugins.RxJavaPlugins.t(singleScheduler);
     }
 
     @NonNull
-    public static y_2 newThreadSchedulerWrapped() {
+    public static Scheduler newThreadSchedulerWrapped() {
         // Returned unchanged, unlike the other wrapped getters, which pass through mt.a_2.
         return newThreadScheduler;
     }
 
-    public static final class ComputationCallable implements Callable<y_2> {
+    public static final class ComputationCallable implements Callable<Scheduler> {
 
         @Override
-        public y_2 call() throws Exception {
+        public Scheduler call() throws Exception {
             return ComputationHolder.DEFAULT;
         }
     }
@@ -68,45 +68,45 @@ public final class IoScheduler {
      */
     public static final class ComputationHolder {
 
-        public static final y_2 DEFAULT = new m_2();
+        public static final Scheduler DEFAULT = new m_2();
     }
 
-    public static final class IoCallable implements Callable<y_2> {
+    public static final class IoCallable implements Callable<Scheduler> {
 
         @Override
-        public y_2 call() throws Exception {
+        public Scheduler call() throws Exception {
             return IoHolder.DEFAULT;
         }
     }
 
     public static final class IoHolder {
 
-        public static final y_2 DEFAULT = new gt.b_2();
+        public static final Scheduler DEFAULT = new gt.b_2();
     }
 
-    public static final class TrampolineCallable implements Callable<y_2> {
+    public static final class TrampolineCallable implements Callable<Scheduler> {
 
         @Override
-        public y_2 call() throws Exception {
+        public Scheduler call() throws Exception {
             return TrampolineHolder.DEFAULT;
         }
     }
 
     public static final class TrampolineHolder {
 
-        public static final y_2 DEFAULT = new gt.e_2();
+        public static final Scheduler DEFAULT = new gt.e_2();
     }
 
-    public static final class SingleCallable implements Callable<y_2> {
+    public static final class SingleCallable implements Callable<Scheduler> {
 
         @Override
-        public y_2 call() throws Exception {
+        public Scheduler call() throws Exception {
             return NewThreadHolder.DEFAULT;
         }
     }
 
     public static final class NewThreadHolder {
 
-        public static final y_2 DEFAULT = new gt.d_2();
+        public static final Scheduler DEFAULT = new gt.d_2();
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.concurrent.TimeUnit;
 
-import ws.b_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class Timed<T> {
     public final T value;
@@ -18,7 +18,7 @@ public final class Timed<T> {
     public Timed(@NonNull T value, long time, @NonNull TimeUnit unit) {
         this.value = value;
         this.time = time;
-        this.unit = b_2.e(unit, "unit is null");
+        this.unit = ObjectHelper.requireNonNull(unit, "unit is null");
     }
 
     public long getTime() {
@@ -35,9 +35,9 @@ public final class Timed<T> {
         // All three fields must match, so 5 SECONDS does not equal 5000 MILLISECONDS.
         if (other instanceof Timed) {
             Timed<?> that = (Timed<?>) other;
-            return b_2.c(this.value, that.value)
+            return ObjectHelper.equals(this.value, that.value)
                     && this.time == that.time
-                    && b_2.c(this.unit, that.unit);
+                    && ObjectHelper.equals(this.unit, that.unit);
 
         }
         return false;

@@ -5,7 +5,7 @@ import com.ralronex.wujiaxinli.module.brilalor.bean.BoardOrderResultBean;
 import com.ralronex.wujiaxinli.module.brilalor.bean.BrowsingRecordResultBean;
 import com.ralronex.wujiaxinli.module.brilalor.bean.BrilaLorResultBean;
 
-import os.q_2;
+import io.reactivex.Observable;
 
 import network.ServiceFactory;
 
@@ -23,23 +23,23 @@ public class BrilaLorRepository {
         return service != null ? service : ServiceFactory.getInstance().create(ApiService2.class);
     }
 
-    public q_2<BaseEntity<BrilaLorResultBean>> fetchBrilaLor() {
+    public Observable<BaseEntity<BrilaLorResultBean>> fetchBrilaLor() {
         // Stores the service so the next call skips creating it.
         service = getService();
         return service.getBrilaLor();
     }
 
-    public q_2<BaseEntity<BrowsingRecordResultBean>> fetchBrowsingRecords(int page, int pageSize) {
+    public Observable<BaseEntity<BrowsingRecordResultBean>> fetchBrowsingRecords(int page, int pageSize) {
         service = getService();
         return service.getBrowsingHistoryPage(page, pageSize);
     }
 
-    public q_2<BaseEntity> fetchRecordsPage(int page) {
+    public Observable<BaseEntity> fetchRecordsPage(int page) {
         // Delegates with size 0.
         return fetchRecordsPageSized(page, 0);
     }
 
-    public q_2<BaseEntity> fetchRecordsPageSized(int page, int size) {
+    public Observable<BaseEntity> fetchRecordsPageSized(int page, int size) {
         service = getService();
         return service.finishAnswerTask(page, size);
     }
@@ -47,7 +47,7 @@ public class BrilaLorRepository {
     /**
      * Note the argument order: pageSize comes before pageIndex, matching the service call.
      */
-    public q_2<BaseEntity<BoardOrderResultBean>> fetchBoardOrder(int boardType, int followType, int pageSize,
+    public Observable<BaseEntity<BoardOrderResultBean>> fetchBoardOrder(int boardType, int followType, int pageSize,
                                                                  int pageIndex) {
         service = getService();
         return service.getBoardOrderPage(boardType, followType, pageSize, pageIndex);

@@ -21,16 +21,16 @@ public class HotClassDetailPresenter extends BasePresenter<ClassInfoView> {
     public void loadClassInfo(int classId) {
         new ClassDetailApi()
                 .loadClassDetail(classId)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         view.showToast("");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         view.showError("");

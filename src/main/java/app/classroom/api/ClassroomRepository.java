@@ -12,7 +12,7 @@ import java.util.Map;
 import classroomapi.ClassroomApi;
 import app.network.ApiClient;
 
-import os.q_2;
+import io.reactivex.Observable;
 
 import evaluation.EvaluationApi;
 
@@ -35,30 +35,30 @@ public class ClassroomRepository {
   /**
    * The map is passed to the evaluation service unchanged, along with the uc value.
    */
-  public q_2<JsonObject> fetchJson(String uc, Map<String, String> date) {
+  public Observable<JsonObject> fetchJson(String uc, Map<String, String> date) {
     return ApiClient.createInstance().createPrimaryService(EvaluationApi.class).request(uc,
             date);
   }
 
-  public q_2<List<CityBean>> fetchCities(String cityId) {
+  public Observable<List<CityBean>> fetchCities(String cityId) {
     return (api = getApi()).getCityList(cityId);
   }
 
-  public q_2<BaseEntity<ClassroomLessonBean>> fetchLessons(int courseId,
+  public Observable<BaseEntity<ClassroomLessonBean>> fetchLessons(int courseId,
                                                            Map<String, String> date) {
     return (api = getApi()).getClassroomNewLessons(courseId, date);
   }
 
-  public q_2<BaseEntity<ClassroomLessonBean>> fetchLessonPage(int courseId,
+  public Observable<BaseEntity<ClassroomLessonBean>> fetchLessonPage(int courseId,
                                                               Map<String, String> params) {
     return (api = getApi()).getClassroomLessonList(courseId, params);
   }
 
-  public q_2<BaseEntity<ClassroomVideoCourse>> fetchVideoCourse(int courseId) {
+  public Observable<BaseEntity<ClassroomVideoCourse>> fetchVideoCourse(int courseId) {
     return (api = getApi()).getClassroomVideoCourse(courseId);
   }
 
-  public q_2<BaseEntity<Object>> submitForm(Map<String, String> params) {
+  public Observable<BaseEntity<Object>> submitForm(Map<String, String> params) {
     return (api = getApi()).verifyIdentity(params);
   }
 

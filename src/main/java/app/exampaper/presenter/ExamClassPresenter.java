@@ -27,10 +27,10 @@ public class ExamClassPresenter extends BasePresenter<ExamClassResultView> imple
      */
     public void loadExamClassResult(int classId, Map<String, String> query) {
         new ExamClassResultApi().getExamClassResult(classId, query)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         // Returning here also skips addDisposable, so the request is not tracked
                         // for disposal.
                         if (view == null) return;
@@ -38,8 +38,8 @@ public class ExamClassPresenter extends BasePresenter<ExamClassResultView> imple
                         view.showLoading("");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         if (view == null) return;

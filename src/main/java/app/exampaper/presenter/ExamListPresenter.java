@@ -25,16 +25,16 @@ public class ExamListPresenter extends BasePresenter<ExamListView> implements Ba
     public void loadExamList(int id) {
         ExamListApi api = new ExamListApi();
         api.getExamList2(id)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         view.showLoading("");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading("");

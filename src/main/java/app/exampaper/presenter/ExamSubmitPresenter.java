@@ -27,18 +27,18 @@ public class ExamSubmitPresenter extends BasePresenter<ExamDetailView> implement
      */
     public void submit(Map questions) {
         new ExamCommitApi().submitAnswers(questions)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new us.g_2<ss.c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         // The subscription is registered with the presenter so it can be disposed
                         // along with it.
                         addDisposable(disposable);
                         view.showLoading("");
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading("");

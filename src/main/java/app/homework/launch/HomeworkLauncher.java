@@ -78,9 +78,9 @@ public class HomeworkLauncher {
    */
   public final void loadQuestions() {
     ApiClient.createInstance().withSkipJsonHeaders().createPrimaryService(HomeworkApi.class)
-            .getHomework(lessonId).subscribeOn(nt.a_2.b())
-            .observeOn(rs.a_2.c())
-            .doOnTerminate(new us.a_2() {
+            .getHomework(lessonId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnTerminate(new io.reactivex.functions.Action() {
               @Override
               public void run() throws Exception {
                 progressDialog.dismiss();
@@ -107,9 +107,9 @@ public class HomeworkLauncher {
 
   public final void loadNewHomework() {
     ApiClient.createInstance().withSkipJsonHeaders().createPrimaryService(HomeworkApi.class)
-            .getNewHomework(lessonId).subscribeOn(nt.a_2.b())
-            .observeOn(rs.a_2.c())
-            .doOnTerminate(new us.a_2() {
+            .getNewHomework(lessonId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnTerminate(new io.reactivex.functions.Action() {
               @Override
               public void run() throws Exception {
                 progressDialog.dismiss();
@@ -139,8 +139,8 @@ public class HomeworkLauncher {
    */
   public final void loadResult() {
     ApiClient.createInstance().withSkipJsonHeaders().createPrimaryService(HomeworkApi.class)
-            .getHomeworkResult(lessonId).subscribeOn(nt.a_2.b())
-            .observeOn(rs.a_2.c())
+            .getHomeworkResult(lessonId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new CommonSubscriber<HomeWorkResultBean>() {
               @Override
               public void onFail(ApiException e) {

@@ -20,15 +20,15 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import sv.a_2;
-import sv.c_2;
-import sv.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds tab titles for a MagicIndicator over the collection tabs; tabs starts empty until setData
  * is called.
  */
-public class CollectionTabAdapter extends a_2 {
+public class CollectionTabAdapter extends CommonNavigatorAdapter {
     public List<CollectionTabBean> tabs;
     public Context context;
     public ViewPager2 viewPager;
@@ -44,13 +44,13 @@ public class CollectionTabAdapter extends a_2 {
 
 
     @Override
-    public int a() {
+    public int getCount() {
         return tabs.size();
     }
 
 
     @Override
-    public d_2 c(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
         //自定义布局
         View customLayout = LayoutInflater.from(context).inflate(R.layout.magic_indicator_adapter_collection_title, null);
@@ -105,7 +105,7 @@ public class CollectionTabAdapter extends a_2 {
     }
 
     @Override
-    public c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         return null;
     }
 

@@ -20,7 +20,7 @@ import com.ralronex.ktfamilybc.learn.layout.LearnLiveModuleLayout2;
 import com.ralronex.ktfamilybc.learn.layout.LearnMorningModuleLayout;
 import com.ralronex.ktfamilybc.learn.layout.LearnTestModuleLayout;
 import com.ralronex.ktfamilybc.learn.layout.LearnVideoModuleLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of fbc_fragment_bc_class. Unlike the other bindings, it offers only the

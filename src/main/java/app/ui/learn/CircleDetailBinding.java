@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.ralronex.baselib.widget.roundview.RoundImageView;
 import com.ralronex.ktfamilybc.R;
 import com.ralronex.ktfamilybc.moments.layout.CircleItemLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

@@ -17,12 +17,12 @@ import com.ralronex.baselib.widget.roundview.RoundTextView;
 import com.ralronex.ktfamilybc.R;
 import com.ralronex.ktfamilybc.home.layout.MainHomeTestModuleLayout;
 import com.ralronex.ktfamilybc.home.layout.MainHomeTodayLiveModuleLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * A view binding implementation for {@code fbc_fragment_bc_home.xml} layout file.
  */
-public final class FragmentBcHomeBinding implements l1.a_2 {
+public final class FragmentBcHomeBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The root is typed ConstraintLayout because bind() casts the inflated root to it; the layout's
    * top element must stay a ConstraintLayout.
@@ -129,74 +129,74 @@ public final class FragmentBcHomeBinding implements l1.a_2 {
     // means a view was missing. At that point id holds the id of that view.
     missingId: {
       id = com.ralronex.ktfamilybc.R.id.emptyLayout;
-      EmptyLayout emptyLayout = (EmptyLayout) l1.b_2.a(rootView, id);
+      EmptyLayout emptyLayout = (EmptyLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.headerBg;
-      ImageView headerBg = (ImageView) l1.b_2.a(rootView, id);
+      ImageView headerBg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerBg == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.icTxtSort;
-      ImageView icTxtSort = (ImageView) l1.b_2.a(rootView, id);
+      ImageView icTxtSort = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icTxtSort == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.profilesContainer;
-      RoundConstraintLayout profilesContainer = (RoundConstraintLayout) l1.b_2.a(rootView, id);
+      RoundConstraintLayout profilesContainer = (RoundConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profilesContainer == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.profilesEditBtn;
-      RoundTextView profilesEditBtn = (RoundTextView) l1.b_2.a(rootView, id);
+      RoundTextView profilesEditBtn = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profilesEditBtn == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.profilesUpdateTimeTv;
-      TextView profilesUpdateTimeTv = (TextView) l1.b_2.a(rootView, id);
+      TextView profilesUpdateTimeTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profilesUpdateTimeTv == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) l1.b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.smartLayout;
-      SmartRefreshLayout smartLayout = (SmartRefreshLayout) l1.b_2.a(rootView, id);
+      SmartRefreshLayout smartLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (smartLayout == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.tag1;
-      TextView tag1 = (TextView) l1.b_2.a(rootView, id);
+      TextView tag1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tag1 == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.tag2;
-      TextView tag2 = (TextView) l1.b_2.a(rootView, id);
+      TextView tag2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tag2 == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.testModule;
-      MainHomeTestModuleLayout testModule = (MainHomeTestModuleLayout) l1.b_2.a(rootView, id);
+      MainHomeTestModuleLayout testModule = (MainHomeTestModuleLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (testModule == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.todayLiveModule;
       MainHomeTodayLiveModuleLayout todayLiveModule =
-          (MainHomeTodayLiveModuleLayout) l1.b_2.a(rootView, id);
+          (MainHomeTodayLiveModuleLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (todayLiveModule == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.ralronex.ktfamilybc.R;
 /**
  * A view binding implementation for {@code fbc_fragment_bc_learn.xml} layout file.
  */
-public final class FragmentBcLearnBinding implements l1.a_2 {
+public final class FragmentBcLearnBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The root type must match the top element of fbc_fragment_bc_learn, because bind() casts
    * rootView to ConstraintLayout.
@@ -105,50 +105,50 @@ public final class FragmentBcLearnBinding implements l1.a_2 {
     // After the block, id is the id of the first missing view.
     missingId: {
       id = com.ralronex.ktfamilybc.R.id.circleEntrance;
-      ImageView circleEntrance = (ImageView) l1.b_2.a(rootView, id);
+      ImageView circleEntrance = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (circleEntrance == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.classDetailContainer;
-      FrameLayout classDetailContainer = (FrameLayout) l1.b_2.a(rootView, id);
+      FrameLayout classDetailContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classDetailContainer == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.classDialogContainer;
-      FrameLayout classDialogContainer = (FrameLayout) l1.b_2.a(rootView, id);
+      FrameLayout classDialogContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classDialogContainer == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.classRecycleView;
-      RecyclerView classRecycleView = (RecyclerView) l1.b_2.a(rootView, id);
+      RecyclerView classRecycleView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classRecycleView == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.classSelectTv;
-      TextView classSelectTv = (TextView) l1.b_2.a(rootView, id);
+      TextView classSelectTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classSelectTv == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.dialogBackground;
       // There is no cast here, since the field type is View.
-      View dialogBackground = l1.b_2.a(rootView, id);
+      View dialogBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dialogBackground == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.emptyLayout;
-      EmptyLayout emptyLayout = (EmptyLayout) l1.b_2.a(rootView, id);
+      EmptyLayout emptyLayout = (EmptyLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.learnBG;
-      ImageView learnBG = (ImageView) l1.b_2.a(rootView, id);
+      ImageView learnBG = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (learnBG == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldemex.commonlib.view.EmptyLayout;
 import com.ralronex.ktfamilybc.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * A view binding implementation for {@code fbc_fragment_circle_list.xml} layout file.
  */
-public final class FragmentCircleListBinding implements l1.a_2 {
+public final class FragmentCircleListBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Must match the root element type of fbc_fragment_circle_list, because bind() casts to it.
    */
@@ -70,19 +70,19 @@ public final class FragmentCircleListBinding implements l1.a_2 {
     int id;
     missingId: {
       id = com.ralronex.ktfamilybc.R.id.emptyLayout;
-      EmptyLayout emptyLayout = (EmptyLayout) l1.b_2.a(rootView, id);
+      EmptyLayout emptyLayout = (EmptyLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) l1.b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.smartLayout;
-      SmartRefreshLayout smartLayout = (SmartRefreshLayout) l1.b_2.a(rootView, id);
+      SmartRefreshLayout smartLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (smartLayout == null) {
         break missingId;
       }

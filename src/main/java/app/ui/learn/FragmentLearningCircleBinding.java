@@ -16,12 +16,12 @@ import com.weldemex.commonlib.view.EmptyLayout;
 import com.ralronex.baselib.widget.roundview.RoundImageView;
 import com.ralronex.baselib.widget.roundview.RoundLinearLayout;
 import com.ralronex.ktfamilybc.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * A view binding implementation for {@code fbc_fragment_learning_circle.xml} layout file.
  */
-public final class FragmentLearningCircleBinding implements l1.a_2 {
+public final class FragmentLearningCircleBinding implements androidx.viewbinding.ViewBinding {
   /**
    * bind() casts the root to ConstraintLayout, so the layout's top element must keep that type.
    */
@@ -138,92 +138,92 @@ public final class FragmentLearningCircleBinding implements l1.a_2 {
     // missing view, with id set to that view's id.
     missingId: {
       id = com.ralronex.ktfamilybc.R.id.classDialogContainer;
-      FrameLayout classDialogContainer = (FrameLayout) l1.b_2.a(rootView, id);
+      FrameLayout classDialogContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classDialogContainer == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.classRecycleView;
-      RecyclerView classRecycleView = (RecyclerView) l1.b_2.a(rootView, id);
+      RecyclerView classRecycleView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classRecycleView == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.classTab;
-      TextView classTab = (TextView) l1.b_2.a(rootView, id);
+      TextView classTab = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classTab == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.classTabIndicator;
       // No cast is needed because the field is a plain View.
-      View classTabIndicator = l1.b_2.a(rootView, id);
+      View classTabIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classTabIndicator == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.curUserAvatar;
-      RoundImageView curUserAvatar = (RoundImageView) l1.b_2.a(rootView, id);
+      RoundImageView curUserAvatar = (RoundImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (curUserAvatar == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.dialogBackground;
-      View dialogBackground = l1.b_2.a(rootView, id);
+      View dialogBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dialogBackground == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.emptyLayout;
-      EmptyLayout emptyLayout = (EmptyLayout) l1.b_2.a(rootView, id);
+      EmptyLayout emptyLayout = (EmptyLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.fragmentViewPager2;
-      ViewPager2 fragmentViewPager2 = (ViewPager2) l1.b_2.a(rootView, id);
+      ViewPager2 fragmentViewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragmentViewPager2 == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.learningCircleTitle;
-      TextView learningCircleTitle = (TextView) l1.b_2.a(rootView, id);
+      TextView learningCircleTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (learningCircleTitle == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.smartLayout;
-      SmartRefreshLayout smartLayout = (SmartRefreshLayout) l1.b_2.a(rootView, id);
+      SmartRefreshLayout smartLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (smartLayout == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.totalTab;
-      TextView totalTab = (TextView) l1.b_2.a(rootView, id);
+      TextView totalTab = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalTab == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.totalTabIndicator;
-      View totalTabIndicator = l1.b_2.a(rootView, id);
+      View totalTabIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalTabIndicator == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.unreadMsgCount;
-      TextView unreadMsgCount = (TextView) l1.b_2.a(rootView, id);
+      TextView unreadMsgCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unreadMsgCount == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.unreadMsgNotice;
-      RoundLinearLayout unreadMsgNotice = (RoundLinearLayout) l1.b_2.a(rootView, id);
+      RoundLinearLayout unreadMsgNotice = (RoundLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unreadMsgNotice == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.unreadMsgUserAvatar;
-      RoundImageView unreadMsgUserAvatar = (RoundImageView) l1.b_2.a(rootView, id);
+      RoundImageView unreadMsgUserAvatar = (RoundImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unreadMsgUserAvatar == null) {
         break missingId;
       }

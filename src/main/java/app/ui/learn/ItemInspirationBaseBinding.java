@@ -18,7 +18,7 @@ import com.ralronex.ktfamilybc.R;
 /**
  * A view binding implementation for {@code fbc_item_inspiration_base.xml} layout file.
  */
-public final class ItemInspirationBaseBinding implements l1.a_2 {
+public final class ItemInspirationBaseBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The root is typed View and holds the parent passed to inflate(). This layout is inflated
    * straight into that parent, so it has no root of its own to cast.
@@ -143,97 +143,97 @@ public final class ItemInspirationBaseBinding implements l1.a_2 {
     // id last assigned.
     missingId: {
       id = com.ralronex.ktfamilybc.R.id.audioContainer;
-      RoundConstraintLayout audioContainer = (RoundConstraintLayout) l1.b_2.a(rootView, id);
+      RoundConstraintLayout audioContainer = (RoundConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (audioContainer == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.audioDuration;
-      TextView audioDuration = (TextView) l1.b_2.a(rootView, id);
+      TextView audioDuration = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (audioDuration == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.audioPlayStatus;
-      ImageView audioPlayStatus = (ImageView) l1.b_2.a(rootView, id);
+      ImageView audioPlayStatus = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (audioPlayStatus == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.audioPlayingAnim;
-      ImageView audioPlayingAnim = (ImageView) l1.b_2.a(rootView, id);
+      ImageView audioPlayingAnim = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (audioPlayingAnim == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.inspirationContent;
-      TextView inspirationContent = (TextView) l1.b_2.a(rootView, id);
+      TextView inspirationContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inspirationContent == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.inspirationImg;
-      RoundImageView inspirationImg = (RoundImageView) l1.b_2.a(rootView, id);
+      RoundImageView inspirationImg = (RoundImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inspirationImg == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.inspirationImgContainer;
-      FrameLayout inspirationImgContainer = (FrameLayout) l1.b_2.a(rootView, id);
+      FrameLayout inspirationImgContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inspirationImgContainer == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.inspirationImgRecyclerView;
-      RecyclerView inspirationImgRecyclerView = (RecyclerView) l1.b_2.a(rootView, id);
+      RecyclerView inspirationImgRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inspirationImgRecyclerView == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.publishTime;
-      TextView publishTime = (TextView) l1.b_2.a(rootView, id);
+      TextView publishTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (publishTime == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.refreshResource;
-      RoundConstraintLayout refreshResource = (RoundConstraintLayout) l1.b_2.a(rootView, id);
+      RoundConstraintLayout refreshResource = (RoundConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshResource == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.resourceImg;
-      RoundImageView resourceImg = (RoundImageView) l1.b_2.a(rootView, id);
+      RoundImageView resourceImg = (RoundImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resourceImg == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.resourceName;
-      TextView resourceName = (TextView) l1.b_2.a(rootView, id);
+      TextView resourceName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resourceName == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.resourceType;
-      TextView resourceType = (TextView) l1.b_2.a(rootView, id);
+      TextView resourceType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resourceType == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.studyAction;
-      RoundTextView studyAction = (RoundTextView) l1.b_2.a(rootView, id);
+      RoundTextView studyAction = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (studyAction == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.userAvatarIv;
-      RoundImageView userAvatarIv = (RoundImageView) l1.b_2.a(rootView, id);
+      RoundImageView userAvatarIv = (RoundImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userAvatarIv == null) {
         break missingId;
       }
 
       id = com.ralronex.ktfamilybc.R.id.userNickname;
-      TextView userNickname = (TextView) l1.b_2.a(rootView, id);
+      TextView userNickname = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userNickname == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.weldemex.commonlib.view.EmptyLayout;
 import com.ralronex.ktfamilybc.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of fbc_activity_unread_msg_list. The list, the empty-state view and the refresh

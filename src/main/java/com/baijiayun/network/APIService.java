@@ -18,7 +18,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import os.Observable;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
@@ -34,8 +34,8 @@ import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import zw.Call;
-import zw.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Retrofit service for the playback, video, comment, logging and download endpoints; relative

@@ -6,18 +6,18 @@ import java.io.File;
 
 import okhttp3.ResponseBody;
 
-import os.ObservableEmitter;
-import os.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import ss.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import vv.Buffer;
-import vv.BufferedSink;
-import vv.BufferedSource;
-import vv.Okio;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
-import zw.Call;
-import zw.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Runs a blocking download of a Retrofit call into a file and reports cumulative progress per

@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import os.Observable;
+import io.reactivex.Observable;
 
-import zw.CallAdapter;
-import zw.Call;
-import zw.Retrofit;
+import retrofit2.CallAdapter;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Wraps Observable return types so a null emission from the next adapter becomes a placeholder

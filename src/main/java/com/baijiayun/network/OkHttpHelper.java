@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import nt.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.CacheControl;
 import okhttp3.FormBody;
@@ -22,11 +22,11 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import os.Observable;
+import io.reactivex.Observable;
 
-import vv.ByteString;
+import okio.ByteString;
 
-import zw.Call;
+import retrofit2.Call;
 
 @SuppressWarnings({"ResultOfMethodCallIgnored", "unused", "WeakerAccess"})
 public class OkHttpHelper {
@@ -224,7 +224,7 @@ public class OkHttpHelper {
     public static Observable<ProgressModel> getObservableOfDownloadProgress(Call<ResponseBody> call, File destinationFile) {
         // Runs the blocking download on the scheduler from a_2.b(), not the subscriber's thread.
         return Observable.create(new DownloadObservableOnSubscribe(call, destinationFile))
-                .subscribeOn(a_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
     // All files share the same part name; mediaTypeList must be at least as long as fileList and

@@ -9,16 +9,16 @@ import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import os.Observable;
+import io.reactivex.Observable;
 
-import ot.Subject;
-import ot.a_2;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.PublishSubject;
 
-import vv.Buffer;
-import vv.BufferedSink;
-import vv.ForwardingSink;
-import vv.Okio;
-import vv.Sink;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * Wraps a request body and publishes cumulative upload progress through a subject.
@@ -30,7 +30,7 @@ public class ProgressRequestBody extends RequestBody {
 
     public ProgressRequestBody(RequestBody delegate) {
         this.delegate = delegate;
-        subject = a_2.d();
+        subject = PublishSubject.create();
     }
 
     @Override

@@ -9,16 +9,16 @@ import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
-import os.Observable;
+import io.reactivex.Observable;
 
-import ot.Subject;
-import ot.a_2;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.PublishSubject;
 
-import vv.Buffer;
-import vv.BufferedSource;
-import vv.ForwardingSource;
-import vv.Okio;
-import vv.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Wraps a response body and counts bytes as they are read through source().
@@ -31,7 +31,7 @@ public class ProgressResponseBody extends ResponseBody {
 
     public ProgressResponseBody(ResponseBody responseBody) {
         this.responseBody = responseBody;
-        subject = a_2.d();
+        subject = PublishSubject.create();
     }
 
     @Override

@@ -27,8 +27,8 @@ import com.ralronex.consultation.api.TeacherInfo
 import consultation.ConsultationDetailBinding
 import subscriber.CommonSubscriber
 import exception.ApiException
-import rxjava.IoScheduler
-import rxandroid.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ConsultationDetailActivity : AppCompatActivity() {
 
@@ -135,8 +135,8 @@ class ConsultationDetailActivity : AppCompatActivity() {
     private fun initData() {
         ApiClient.createInstance().createPrimaryService(RetrofitApi::class.java)
             .getConsultationDetail(classroomId, masterUserId)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate { binding.smartLayout.finishRefresh() }
             .subscribe(object : CommonSubscriber<ConsultationDetail>() {
                 override fun onFail(e: ApiException) {
@@ -152,9 +152,9 @@ class ConsultationDetailActivity : AppCompatActivity() {
 
     private fun loadClassDetail(classId: Int) {
         ApiClient.createInstance().createPrimaryService(RetrofitApi::class.java).getClassDetail(classId)
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe { }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate { }
             .subscribe(object : CommonSubscriber<BaseEntity<ClassInfoBean>>() {
                 override fun onFail(e: ApiException) {

@@ -134,9 +134,9 @@ class KtConsultationFragment : Fragment() {
         if (loading) return
         loading = true
         ApiClient.createInstance().createPrimaryService(RetrofitApi::class.java).getClassDetail(classroomId)
-            .subscribeOn(nt.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .doOnSubscribe {  }
-            .observeOn(rs.a_2.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnTerminate {  }
             .subscribe(object : CommonSubscriber<BaseEntity<ClassInfoBean?>>() {
             override fun onFail(exception: ApiException) {
@@ -181,8 +181,8 @@ class KtConsultationFragment : Fragment() {
      */
     private fun loadData() {
         ApiClient.createInstance().createPrimaryService(RetrofitApi::class.java).myConsultations()
-            .subscribeOn(nt.a_2.b())
-            .observeOn(rs.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnTerminate {
                 // Ends the pull-to-refresh animation whether the consultation request succeeds or
                 // fails; the today-lessons request does not affect it.
@@ -228,8 +228,8 @@ class KtConsultationFragment : Fragment() {
             })
 
         ApiClient.createInstance().createPrimaryService(RetrofitApi::class.java).todayLessons()
-            .subscribeOn(nt.a_2.b())
-            .observeOn(rs.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : CommonSubscriber<TodayLessons?>() {
                 override fun onFail(exception: ApiException) {
                     ToastUtils.showLongToast(requireContext(), exception.errorMessage)

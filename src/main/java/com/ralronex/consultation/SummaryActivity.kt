@@ -13,8 +13,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import consultation.SummaryBinding
 import app.nps.LoadingDialog
 import exception.ApiException
-import iothread.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network.ApiClient
 import subscriber.CommonSubscriber
 import tracking.ClickTrackAspect
@@ -49,8 +49,8 @@ class SummaryActivity : AppCompatActivity() {
         loadingDialog.show()
         ApiClient.createInstance().createPrimaryService(RetrofitApi::class.java)
             .getSummary(lessonRoomId)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CommonSubscriber<Summary>() {
                 override fun onFail(apiException: ApiException) {
                     loadingDialog.dismiss()

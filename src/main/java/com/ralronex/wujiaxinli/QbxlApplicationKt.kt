@@ -179,9 +179,9 @@ class QbxlApplicationKt : MultiDexApplication() {
 						.useFile(SearchHistoryPrefs.configFileName)
 					if (kv.getBoolean(PrefKeys.retryReportOaidKey, true)) {
 						AndroidInfoApiClient().fetchAndroidInfo()
-							.subscribeOn(nt.a.b())
+							.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 							.doOnSubscribe { }
-							.observeOn(rs.a.c())
+							.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 							.doOnTerminate { }
 							.subscribe(object : CommonSubscriber<BaseEntity<ReceiveAndroidInfoBean>>() {
 								override fun onFailure(ex: ApiException?) {

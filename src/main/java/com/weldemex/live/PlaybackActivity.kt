@@ -19,7 +19,7 @@ import config.BuildFlavor
 import app.player.DownloadManager2
 import emoticon.EmoticonRenderer
 import event.EventMessage
-import iw.c_2
+import org.greenrobot.eventbus.EventBus
 import model.ErrorMessage
 import util.AppConfig
 import util.NetworkUtils
@@ -132,7 +132,7 @@ class PlaybackActivity : RoomBaseActivity() {
         loadingDialog.show()
 
         // The payload has the form "roomId:position", for example "123:45".
-        c_2.d().k(EventMessage("${roomParam.roomId}:${viewModel.currentPosition}", 402))
+        EventBus.getDefault().post(EventMessage("${roomParam.roomId}:${viewModel.currentPosition}", 402))
 
         DownloadManager2.getInstance().requestPlayUrl(roomParam, lessonParam) { errNo, msg -> onPlayError(errNo, msg) }
     }
@@ -262,7 +262,7 @@ class PlaybackActivity : RoomBaseActivity() {
         // The event is sent only when the last reported position reaches at least 90% of the
         // duration.
         if (percent >= 90) {
-            c_2.d().k(EventMessage<Any>(50))
+            EventBus.getDefault().post(EventMessage<Any>(50))
         }
 
         super.onDestroy()

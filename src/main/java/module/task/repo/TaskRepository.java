@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.mytask.bean.TaskResponse;
 import com.ralronex.wujiaxinli.module.mytask.bean.UserGainStatusBean;
 
-import os.q_2;
+import io.reactivex.Observable;
 
 import app.network.ServiceFactory;
 
@@ -23,7 +23,7 @@ public class TaskRepository {
     /**
      * 请求任务状态
      */
-    public q_2<BaseEntity<UserGainStatusBean>> getUserGainStatus() {
+    public Observable<BaseEntity<UserGainStatusBean>> getUserGainStatus() {
         return (service = getService()).getUserGainStatus();
     }
 
@@ -31,7 +31,7 @@ public class TaskRepository {
      * 根据任务类型请求到任务的具体描述数据
      * @param taskType 任务类型
      */
-    public q_2<BaseEntity<TaskResponse>> fetchTask(String taskType) {
+    public Observable<BaseEntity<TaskResponse>> fetchTask(String taskType) {
         return (service = getService()).getTeacherTask(taskType);
     }
 }

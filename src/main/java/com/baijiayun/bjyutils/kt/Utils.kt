@@ -29,8 +29,8 @@ import androidx.fragment.app.Fragment
 
 import com.baijiayun.bjyutils.reactivex.RxUtils
 
-import os.Observable
-import os.Observer
+import io.reactivex.Observable
+import io.reactivex.Observer
 
 fun Fragment.canShowDialog(): Boolean {
     return activity?.let {

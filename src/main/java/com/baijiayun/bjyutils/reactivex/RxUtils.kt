@@ -3,18 +3,18 @@ package com.baijiayun.bjyutils.reactivex
 import android.view.View
 import androidx.annotation.CheckResult
 import com.baijiayun.bjyutils.kt.checkMainThread
-import os.k
-import os.q_2
-import os.s_2
-import os.w_2
-import os.x_2
-import ss.c_2
+import io.reactivex.FlowableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableTransformer
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 class RxUtils {
     companion object {
         @JvmStatic
         @CheckResult
-        fun clicks(view: View): q_2<Int> {
+        fun clicks(view: View): Observable<Int> {
             return ViewClickObservable(view)
         }
 
@@ -23,7 +23,7 @@ class RxUtils {
          * hold an optional subscription.
          */
         @JvmStatic
-        fun  c_2?.dispose() {
+        fun  Disposable?.dispose() {
             if (this != null && !this.isDisposed) {
                 this.dispose()
             }
@@ -31,19 +31,19 @@ class RxUtils {
 
         // Subscribes upstream on the IO scheduler and delivers on the main thread.
         @JvmStatic
-        fun <T> flowableIO2Main(): k<T, T> {
-            return k { upstream ->
-                upstream.S(nt.a_2.b())
-                    .I(rs.a_2.c())
+        fun <T> flowableIO2Main(): FlowableTransformer<T, T> {
+            return FlowableTransformer { upstream ->
+                upstream.S(io.reactivex.schedulers.Schedulers.io())
+                    .I(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             }
         }
 
         // Subscribes upstream on the IO scheduler and delivers on the main thread.
         @JvmStatic
-        fun<T> observableIO2Main(): w_2<T, T> {
-            return w_2 { upstream ->
-                upstream.subscribeOn(nt.a_2.b())
-                    .observeOn(rs.a_2.c())
+        fun<T> observableIO2Main(): ObservableTransformer<T, T> {
+            return ObservableTransformer { upstream ->
+                upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             }
         }
 
@@ -52,15 +52,15 @@ class RxUtils {
          * non-null assertion.
          */
         @JvmStatic
-        fun onError(emitter: s_2<*>, e: Throwable?) {
+        fun onError(emitter: ObservableEmitter<*>, e: Throwable?) {
             if (!emitter.isDisposed) {
                 emitter.onError(e!!)
             }
         }
     }
 
-    class ViewClickObservable(private val view: View) : q_2<Int>() {
-        public override fun subscribeActual(observer: x_2<in Int>) {
+    class ViewClickObservable(private val view: View) : Observable<Int>() {
+        public override fun subscribeActual(observer: Observer<in Int>) {
             // A subscription from off the main thread gets nothing: no onSubscribe and no
             // listener.
             if (!observer.checkMainThread()) {
@@ -77,8 +77,8 @@ class RxUtils {
 
         internal class Listener(
             private val view: View,
-            private val observer: x_2<in Int>
-        ) : ps.a_2(), View.OnClickListener {
+            private val observer: Observer<in Int>
+        ) : io.reactivex.android.MainThreadDisposable(), View.OnClickListener {
             /**
              * Clearing the listener on dispose keeps the view from holding the observer after
              * disposal.

@@ -46,10 +46,10 @@ import org.jaltavia.sdk.BRTCListener;
 import org.jaltavia.sdk.model.output.BRTCStatistics;
 import org.jetbrains.annotations.NotNull;
 
-import rs.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ss.b_2;
-import ss.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Coordinates joining a live room: checks the network, trades the signature for a token, logs in
@@ -81,12 +81,12 @@ public class BLiveContextImpl implements BLiveContext {
   private static final String DECODE_THREAD_COUNT = "decode_thread_count";
   private RoomServer bRoomServer;
   private SDKTaskQueue initiateTaskQueue;
-  private c_2 subscriptionOfRoomServerFailure;
+  private Disposable subscriptionOfRoomServerFailure;
   private boolean isJoinWebRTCRoom = false;
 
   private final Map<String, MixSteamAddressBean> streamMap = new HashMap<>();
 
-  private final b_2 disposables = new b_2();
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   private int kDeployType = 0;
 
@@ -103,7 +103,7 @@ public class BLiveContextImpl implements BLiveContext {
     // runs. Each one reads bLiveParams, so setLiveParams must be called before the room server
     // emits anything.
     disposables.b(getRoomServer().getSubjectOfMixAddressAdd()
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(mixSteamAddressBean -> {
               // The stream is stored whatever the current role, so an anchor who later becomes an
               // audience member can still get these streams when the role switches.
@@ -119,7 +119,7 @@ public class BLiveContextImpl implements BLiveContext {
             }));
 
     disposables.b(getRoomServer().getSubjectOfMixAddressUpdate()
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(mixSteamAddressBean -> {
               // An update replaces the stored bean under the same task id. If the id has not been
               // seen before, it is simply added.
@@ -130,7 +130,7 @@ public class BLiveContextImpl implements BLiveContext {
             }));
 
     disposables.b(getRoomServer().getSubjectOfMixAddressRemove()
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(mixSteamAddressBean -> {
               // Removal happens for every role, so the map never holds a stream the server has
               // dropped.
@@ -142,7 +142,7 @@ public class BLiveContextImpl implements BLiveContext {
 
     // 切换直播角色
     disposables.b(getRoomServer().getSubjectOfSwitchRole()
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(user -> {
               // The new role is stored before branching, so later checks in the mix stream
               // handlers see the role already switched.
@@ -197,7 +197,7 @@ public class BLiveContextImpl implements BLiveContext {
 
     // 推流合流回调
     disposables.b(getRoomServer().getSubjectOfStartMixTranscode()
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(taskId -> {
               if (bLiveListener != null) {
                 bLiveListener.onStartTranscode(taskId);
@@ -205,7 +205,7 @@ public class BLiveContextImpl implements BLiveContext {
             }));
     // 推流停止合流回调
     disposables.b(getRoomServer().getSubjectOfStopMixTranscode()
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(taskId -> {
               if (bLiveListener != null) {
                 bLiveListener.onStopTranscode(taskId);
@@ -213,7 +213,7 @@ public class BLiveContextImpl implements BLiveContext {
             }));
     // 合单路流，先停后播
     disposables.b(getRoomServer().getSubjectOfPullStreamAgain()
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(toggle -> {
               // Pulling the stream again means stopping it and then restarting it. The stop call
               // (true) must come first.
@@ -673,7 +673,7 @@ public class BLiveContextImpl implements BLiveContext {
    */
   public class TaskItemNetCheck extends SDKTaskQueue.TaskItem<Boolean> {
 
-    private c_2 connectivitySubscription;
+    private Disposable connectivitySubscription;
 
     public TaskItemNetCheck(SDKTaskQueue.BTaskItemListener listener) {
       super(listener);
@@ -695,8 +695,8 @@ public class BLiveContextImpl implements BLiveContext {
     public void run() {
       BLiveLogger.d(getTaskName());
       connectivitySubscription = gf.c_2.a(context)
-              .subscribeOn(nt.a_2.b())
-              .observeOn(a_2.c())
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(state -> {
                 if (state.g() == NetworkInfo.State.DISCONNECTED || state.g() == NetworkInfo.State.UNKNOWN) {
                   setError(BLiveError.getNewError(-1, context.getString(R.string.blive_live_network_failure, state.i())));
@@ -712,7 +712,7 @@ public class BLiveContextImpl implements BLiveContext {
    */
   public class TaskItemRoomTokenEnter extends SDKTaskQueue.TaskItem<Boolean> {
 
-    private c_2 subscriptionOfRequest;
+    private Disposable subscriptionOfRequest;
 
     public TaskItemRoomTokenEnter(SDKTaskQueue.BTaskItemListener listener) {
       super(listener);
@@ -742,8 +742,8 @@ public class BLiveContextImpl implements BLiveContext {
       MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
       RequestBody requestBody = RequestBody.create(mediaType, gson.toJson(bodyMap));
       subscriptionOfRequest = getWebServer().getTokenBySign(requestBody)
-              .subscribeOn(nt.a_2.b())
-              .observeOn(a_2.c())
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(data -> {
                 if (data.isSuccess()) {
                   JsonObject object = data.getData();
@@ -848,7 +848,7 @@ public class BLiveContextImpl implements BLiveContext {
    */
   public class TaskItemRoomServer extends SDKTaskQueue.TaskItem<Boolean> {
 
-    private c_2 subscription;
+    private Disposable subscription;
 
     public TaskItemRoomServer(SDKTaskQueue.BTaskItemListener listener) {
       super(listener);
@@ -886,7 +886,7 @@ public class BLiveContextImpl implements BLiveContext {
       }
       subscriptionOfRoomServerFailure = getRoomServer()
               .getSubjectOfFailure()
-              .observeOn(a_2.c())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(throwable -> {
                 BLiveError error = BLiveError.getNewError(throwable);
                 // An I/O failure becomes error -11, which means the rs service has disconnected
@@ -956,7 +956,7 @@ public class BLiveContextImpl implements BLiveContext {
             "host unknown", -48, null, 2);
       }
       subscription = roomServer.getSubjectOfLogin()
-              .observeOn(a_2.c())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(aBoolean -> {
                 // Only the login result decides whether the task succeeds. Failure is error -7,
                 // meaning the room server login failed.

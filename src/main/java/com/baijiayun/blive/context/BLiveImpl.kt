@@ -43,11 +43,11 @@ import org.jaltavia.sdk.BRTCListener.BRTCVideoFrameListener
 import org.jaltavia.sdk.BRTCLogListener
 import org.jaltavia.sdk.BRTCVideoView
 
-import os.Observable
+import io.reactivex.Observable
 
-import rs.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import ss.Disposable
+import io.reactivex.disposables.Disposable
 
 class BLiveImpl : BLive() {
     private var bLiveListener: BLiveListener? = null

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 
 import okhttp3.RequestBody
 
-import os.Observable
+import io.reactivex.Observable
 
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.scheduler.MainScheduler;
 
-import disposable.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Watches room user and speak-queue events and tells the listener when the active or online user
@@ -31,7 +31,7 @@ public class ReplacePresenter implements BaseGroupPresenter {
      */
     private IUserInteractionListener     listener;
     private IRouter                      router;
-    DisposableHolder                     disposables;
+    CompositeDisposable                     disposables;
     /**
      * -1 means no list has arrived yet. The first list of any size has at least 0 entries, so it
      * is larger than -1 and never notifies.
@@ -50,7 +50,7 @@ public class ReplacePresenter implements BaseGroupPresenter {
 
     @Override
     public void subscribe() {//添加各种观察者
-        disposables = new DisposableHolder();
+        disposables = new CompositeDisposable();
 
 //        当有users进入或退出房间时
         disposables.add(router.getLiveRoom().getOnlineUserVM().getObservableOfOnlineUser()

@@ -8,7 +8,7 @@ import com.baijiayun.groupclassui.global.EventKey;
 import com.baijiayun.groupclassui.global.IRouter;
 import com.baijiayun.liveuibase.widgets.popupwindow.BaseAutoArrangePopupWindow;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Popup that, once its colour picker is set up, listens for the "all draw colours changed" event
@@ -16,7 +16,7 @@ import ss.c_2;
  */
 public abstract class BasePopupWindow extends BaseAutoArrangePopupWindow implements LifecycleObserver {
     protected IRouter iRouter;
-    private c_2 disposableOfColorAllChange;
+    private Disposable disposableOfColorAllChange;
 
     public BasePopupWindow(Context context) {
         this(context, null);

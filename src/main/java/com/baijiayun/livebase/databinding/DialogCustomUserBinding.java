@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.baijiayun.livebase.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.dialog_custom_user to typed fields, found once by ID so callers

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.baijiayun.livebase.R;
 import com.baijiayun.livebase.widgets.view.photoview.PhotoView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_chat_image_preview, whose root must be a RelativeLayout.

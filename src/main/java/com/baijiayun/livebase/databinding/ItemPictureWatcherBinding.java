@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.baijiayun.livebase.R;
 import com.baijiayun.livebase.widgets.view.FullWidthImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_picture_watcher; the root must be a ConstraintLayout holding a

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.baijiayun.livebase.R;
 import com.baijiayun.livebase.widgets.dialog.preview.PreviewViewpager;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.layout_picture_watcher; the root must be a ConstraintLayout with children

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.baijiayun.livebase.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.uibase_dialog_base; the root must be a LinearLayout, and dialog_close is a

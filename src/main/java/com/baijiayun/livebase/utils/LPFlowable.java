@@ -1,8 +1,8 @@
 package com.baijiayun.livebase.utils;
 
-import os.BackpressureStrategy;
-import os.Flowable;
-import os.FlowableOnSubscribe;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableOnSubscribe;
 
 public class LPFlowable {
 

@@ -3,9 +3,9 @@ package com.baijiayun.livebase.utils;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import os.Flowable;
-import os.FlowableEmitter;
-import os.FlowableOnSubscribe;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 /**
  * Holds one value and tells the listeners each time setParameter is called, even when the value is

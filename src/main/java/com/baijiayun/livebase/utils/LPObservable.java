@@ -1,7 +1,7 @@
 package com.baijiayun.livebase.utils;
 
-import os.Observable;
-import os.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
 public class LPObservable {
 

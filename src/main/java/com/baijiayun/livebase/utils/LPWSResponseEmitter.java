@@ -4,8 +4,8 @@ import com.baijiayun.livebase.network.BJYWSServer;
 
 import java.util.ArrayList;
 
-import os.ObservableEmitter;
-import os.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * One instance can back many subscriptions. Every server response or error goes to all emitters in

@@ -4,8 +4,8 @@ import com.baijiayun.livebase.network.BJYWSServer;
 
 import java.util.ArrayList;
 
-import os.FlowableEmitter;
-import os.FlowableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 /**
  * One instance can back many subscriptions. Every server response or error goes to all emitters in

@@ -8,7 +8,7 @@ import com.baijiayun.livecore.models.graphiclive.LPGraphicLiveDataModel;
 
 import java.util.List;
 
-import os.Observable;
+import io.reactivex.Observable;
 
 /**
  * 图文直播与分会场相关viewModel

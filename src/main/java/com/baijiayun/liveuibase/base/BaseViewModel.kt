@@ -7,12 +7,12 @@ import lifecycle.AndroidLifecycle
 import lifecycle.CorrespondingEventsFunction
 import lifecycle.LifecycleProvider
 import lifecycle.OutsideLifecycleException
-import subjects.BehaviorSubject
-import reactive.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
 import reactive.Observer2
 import reactive.RequestScope
-import disposables.Disposable
-import disposables.DisposableHolder
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseViewModel : ViewModel(), LifecycleProvider<BaseViewModel.ViewModelEvent> {
 
@@ -21,7 +21,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleProvider<BaseViewModel.View
      * the current state.
      */
     private val lifecycleEvents = BehaviorSubject.createDefault(ViewModelEvent.CREATED)
-    val compositeDisposable: DisposableHolder = DisposableHolder()
+    val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     val showToastMessage: MutableLiveData<Int> = MutableLiveData<Int>()
 

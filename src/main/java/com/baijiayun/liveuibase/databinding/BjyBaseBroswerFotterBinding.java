@@ -14,8 +14,8 @@ import com.baijiayun.liveuibase.R;
 import com.baijiayun.liveuibase.R.ViewId;
 import com.baijiayun.liveuibase.widgets.StateButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bjy_base_broswer_fotter layout; every field is non-null once bind

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.baijiayun.liveuibase.R;
 import com.baijiayun.liveuibase.R.ViewId;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single TextureView of bjy_base_camera_preview_floating; bind throws rather than return

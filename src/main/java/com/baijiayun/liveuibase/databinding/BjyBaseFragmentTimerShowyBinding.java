@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.baijiayun.liveuibase.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout bjy_base_fragment_timer_showy; every field is set

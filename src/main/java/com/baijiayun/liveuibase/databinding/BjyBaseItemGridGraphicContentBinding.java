@@ -10,7 +10,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.baijiayun.liveuibase.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout is a single ImageFilterView, so the root and itemGraphicIv are the same object.

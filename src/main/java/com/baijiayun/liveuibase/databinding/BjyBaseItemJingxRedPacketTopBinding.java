@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.baijiayun.liveuibase.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout bjy_base_item_jingx_red_packet_top; every field is

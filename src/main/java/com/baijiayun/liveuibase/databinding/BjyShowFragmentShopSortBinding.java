@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baijiayun.liveuibase.R;
 
-import l1.a_2;
-import l1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for bjy_show_fragment_shop_sort; every field is a non-null view resolved once by
  * bind, so a layout edit that drops or retypes one of these ids makes bind fail at runtime.
  */
-public final class BjyShowFragmentShopSortBinding implements a_2 {
+public final class BjyShowFragmentShopSortBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,43 +99,43 @@ public final class BjyShowFragmentShopSortBinding implements a_2 {
       // ConstraintLayout or this cast fails.
       ConstraintLayout container = (ConstraintLayout) rootView;
       id = R.id.iv_sort_back;
-      AppCompatImageView ivSortBack = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivSortBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSortBack == null) {
         break missingId;
       }
       id = R.id.iv_sort_empty_icon;
-      AppCompatImageView ivSortEmptyIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivSortEmptyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSortEmptyIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_sort_save;
-      TextView ivSortSave = (TextView) b_2.a(rootView, id);
+      TextView ivSortSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivSortSave == null) {
         break missingId;
       }
 
       id = R.id.live_show_shop_divide_live;
       // Kept as a plain View, so the divider may be any view type in the layout.
-      View liveShowShopDivideLive = b_2.a(rootView, id);
+      View liveShowShopDivideLive = ViewBindings.findChildViewById(rootView, id);
       if (liveShowShopDivideLive == null) {
         break missingId;
       }
 
       id = R.id.recycler_sort_result;
-      RecyclerView recyclerSortResult = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerSortResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSortResult == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_empty_desc;
-      TextView tvSortEmptyDesc = (TextView) b_2.a(rootView, id);
+      TextView tvSortEmptyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSortEmptyDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_title;
-      TextView tvSortTitle = (TextView) b_2.a(rootView, id);
+      TextView tvSortTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSortTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.baijiayun.liveuibase.R;
 
-import l1.a_2;
-import l1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for bjy_show_layout_active; bind requires all four ids to be present under a
  * ConstraintLayout root.
  */
-public final class BjyShowLayoutActiveBinding implements a_2 {
+public final class BjyShowLayoutActiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,25 +73,25 @@ public final class BjyShowLayoutActiveBinding implements a_2 {
     // The first missing id stops the lookups, and id then names that view in the exception.
     missingId: {
       id = R.id.buy_tv;
-      TextView buyTv = (TextView) b_2.a(rootView, id);
+      TextView buyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buyTv == null) {
         break missingId;
       }
 
       id = R.id.content_tv;
-      TextView contentTv = (TextView) b_2.a(rootView, id);
+      TextView contentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) b_2.a(rootView, id);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.product_iv;
-      ImageView productIv = (ImageView) b_2.a(rootView, id);
+      ImageView productIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productIv == null) {
         break missingId;
       }

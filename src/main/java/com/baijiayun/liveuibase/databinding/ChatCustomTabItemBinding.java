@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.baijiayun.liveuibase.R;
 
-import l1.a_2;
-import l1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for chat_custom_tab_item, a FrameLayout root holding the tab text and the red tip
  * text.
  */
-public final class ChatCustomTabItemBinding implements a_2 {
+public final class ChatCustomTabItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ChatCustomTabItemBinding implements a_2 {
     // Lookups run in order, and the first absent id is reported through the throw below.
     missingId: {
       id = R.id.item_chat_tv;
-      TextView itemChatTv = (TextView) b_2.a(rootView, id);
+      TextView itemChatTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemChatTv == null) {
         break missingId;
       }
 
       id = R.id.item_red_tip_tv;
-      TextView itemRedTipTv = (TextView) b_2.a(rootView, id);
+      TextView itemRedTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemRedTipTv == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.baijiayun.liveuibase.handsuplist.HandsUpViewModel;
 
 import java.util.List;
 
-import n0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding that shows the hands-up list size in tv and rebinds when the viewmodel or its
@@ -180,7 +180,7 @@ public class FragmentHandsupListBindingImpl extends FragmentHandsupListBinding {
       javaLangStringValueTvAndroidStringHandsupUserListValue = tv.getResources().getString(R.string.handsup_user_list, viewmodelHandsupListSizeTostring);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      b_2.b(this.tv, javaLangStringValueTvAndroidStringHandsupUserListValue);
+      TextViewBindingAdapter.setText(this.tv, javaLangStringValueTvAndroidStringHandsupUserListValue);
     }
   }
 }

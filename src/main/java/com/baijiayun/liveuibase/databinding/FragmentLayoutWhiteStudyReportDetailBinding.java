@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.baijiayun.livebase.widgets.view.webview.BJWebViewImpl;
 import com.baijiayun.liveuibase.R;
 
-import l1.a_2;
-import l1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_layout_white_study_report_detail, a web view under a toolbar back icon
  * and title.
  */
-public final class FragmentLayoutWhiteStudyReportDetailBinding implements a_2 {
+public final class FragmentLayoutWhiteStudyReportDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FragmentLayoutWhiteStudyReportDetailBinding implements a_2 {
     missingId: {
       id = R.id.detail_webView;
       // The cast fails if the layout's detail_webView is not a BJWebViewImpl.
-      BJWebViewImpl detailWebView = (BJWebViewImpl) b_2.a(rootView, id);
+      BJWebViewImpl detailWebView = (BJWebViewImpl) ViewBindings.findChildViewById(rootView, id);
       if (detailWebView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back_iv;
-      ImageView toolbarBackIv = (ImageView) b_2.a(rootView, id);
+      ImageView toolbarBackIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackIv == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title_tv;
-      TextView toolbarTitleTv = (TextView) b_2.a(rootView, id);
+      TextView toolbarTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTv == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.baijiayun.liveuibase.R;
 
-import l1.a_2;
-import l1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout and the six settings-type TextViews found in
  * R.layout.fragment_setting_navigation; every field is set once in the constructor and never
  * changes.
  */
-public final class FragmentSettingNavigationBinding implements a_2 {
+public final class FragmentSettingNavigationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,37 +85,37 @@ public final class FragmentSettingNavigationBinding implements a_2 {
     // leaving id set to that view's id for the error message.
     missingId: {
       id = R.id.bjy_base_setting_type_beauty;
-      TextView bjyBaseSettingTypeBeauty = (TextView) b_2.a(rootView, id);
+      TextView bjyBaseSettingTypeBeauty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bjyBaseSettingTypeBeauty == null) {
         break missingId;
       }
 
       id = R.id.bjy_base_setting_type_camera;
-      TextView bjyBaseSettingTypeCamera = (TextView) b_2.a(rootView, id);
+      TextView bjyBaseSettingTypeCamera = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bjyBaseSettingTypeCamera == null) {
         break missingId;
       }
 
       id = R.id.bjy_base_setting_type_mic;
-      TextView bjyBaseSettingTypeMic = (TextView) b_2.a(rootView, id);
+      TextView bjyBaseSettingTypeMic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bjyBaseSettingTypeMic == null) {
         break missingId;
       }
 
       id = R.id.bjy_base_setting_type_other;
-      TextView bjyBaseSettingTypeOther = (TextView) b_2.a(rootView, id);
+      TextView bjyBaseSettingTypeOther = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bjyBaseSettingTypeOther == null) {
         break missingId;
       }
 
       id = R.id.bjy_base_setting_type_ppt;
-      TextView bjyBaseSettingTypePpt = (TextView) b_2.a(rootView, id);
+      TextView bjyBaseSettingTypePpt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bjyBaseSettingTypePpt == null) {
         break missingId;
       }
 
       id = R.id.bjy_base_setting_type_room_control;
-      TextView bjyBaseSettingTypeRoomControl = (TextView) b_2.a(rootView, id);
+      TextView bjyBaseSettingTypeRoomControl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bjyBaseSettingTypeRoomControl == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.baijiayun.livebase.models.imodels.IUserModel;
 import com.baijiayun.liveuibase.BR;
 import com.baijiayun.liveuibase.R;
 
-import n0.a_2;
-import n0.b_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the adapter and message to the chat row views; dirty bits say which views must be
@@ -184,11 +184,11 @@ public class ItemPadChatBindingImpl extends ItemPadChatBinding {
 
             if ((dirtyFlags & 0x7L) != 0) {
                 // client type icon, role, time and name
-                a_2.a(this.chatClientIv, chatUserNameGetClientTypeResMessageInt0);
-                b_2.b(this.chatRoleType, chatUserNameGetRoleFromMessageMessage);
-                b_2.b(this.chatRoleTypeCopy, chatUserNameGetRoleFromMessageMessage);
-                b_2.b(this.chatTimeTv, chatUserNameGetMessageTimeMessage);
-                b_2.b(this.chatUserName, chatUserNameGetNameFromMessageMessage);
+                ImageViewBindingAdapter.setImageDrawable(this.chatClientIv, chatUserNameGetClientTypeResMessageInt0);
+                TextViewBindingAdapter.setText(this.chatRoleType, chatUserNameGetRoleFromMessageMessage);
+                TextViewBindingAdapter.setText(this.chatRoleTypeCopy, chatUserNameGetRoleFromMessageMessage);
+                TextViewBindingAdapter.setText(this.chatTimeTv, chatUserNameGetMessageTimeMessage);
+                TextViewBindingAdapter.setText(this.chatUserName, chatUserNameGetNameFromMessageMessage);
             }
             // Example: a message change sets flags to 0x1, and 0x1 & 0x5 is 1, so the avatar
             // reloads; an adapter change gives 0x2 & 0x5 = 0, so it does not.

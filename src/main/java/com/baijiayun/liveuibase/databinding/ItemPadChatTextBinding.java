@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import com.baijiayun.liveuibase.R;
 import com.baijiayun.liveuibase.widgets.chat.ChatMessageView;
 
-import l1.a_2;
-import l1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style layout whose views are added straight into the given parent, so the
  * parent itself is the root.
  */
-public final class ItemPadChatTextBinding implements a_2 {
+public final class ItemPadChatTextBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -53,7 +53,7 @@ public final class ItemPadChatTextBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.chat_message_content;
-      ChatMessageView chatMessageContent = (ChatMessageView) b_2.a(rootView, id);
+      ChatMessageView chatMessageContent = (ChatMessageView) ViewBindings.findChildViewById(rootView, id);
       if (chatMessageContent == null) {
         break missingId;
       }

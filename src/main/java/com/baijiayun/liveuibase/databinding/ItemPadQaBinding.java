@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.baijiayun.liveuibase.R;
 
-import l1.a_2;
-import l1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the RelativeLayout root and the question item views from R.layout.item_pad_qa; all six
  * child views must be present or bind() throws.
  */
-public final class ItemPadQaBinding implements a_2 {
+public final class ItemPadQaBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -85,37 +85,37 @@ public final class ItemPadQaBinding implements a_2 {
     // view.
     missingId: {
       id = R.id.qa_ask_container;
-      ConstraintLayout qaAskContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout qaAskContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (qaAskContainer == null) {
         break missingId;
       }
 
       id = R.id.qa_ask_from_me;
-      TextView qaAskFromMe = (TextView) b_2.a(rootView, id);
+      TextView qaAskFromMe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qaAskFromMe == null) {
         break missingId;
       }
 
       id = R.id.qa_ask_from_name;
-      TextView qaAskFromName = (TextView) b_2.a(rootView, id);
+      TextView qaAskFromName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qaAskFromName == null) {
         break missingId;
       }
 
       id = R.id.qa_ask_published;
-      TextView qaAskPublished = (TextView) b_2.a(rootView, id);
+      TextView qaAskPublished = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qaAskPublished == null) {
         break missingId;
       }
 
       id = R.id.qa_ask_time;
-      TextView qaAskTime = (TextView) b_2.a(rootView, id);
+      TextView qaAskTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qaAskTime == null) {
         break missingId;
       }
 
       id = R.id.qa_content_container;
-      LinearLayout qaContentContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout qaContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qaContentContainer == null) {
         break missingId;
       }

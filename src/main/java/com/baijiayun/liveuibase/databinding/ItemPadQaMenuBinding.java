@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.baijiayun.liveuibase.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single TextView, so the root is the only view held.
  */
-public final class ItemPadQaMenuBinding implements a_2 {
+public final class ItemPadQaMenuBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

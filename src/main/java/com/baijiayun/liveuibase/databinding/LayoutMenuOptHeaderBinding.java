@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.baijiayun.livebase.widgets.view.RoundImageView;
 import com.baijiayun.liveuibase.R;
 
-import l1.a_2;
-import l1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the header's avatar, name and role views from R.layout.layout_menu_opt_header.
  */
-public final class LayoutMenuOptHeaderBinding implements a_2 {
+public final class LayoutMenuOptHeaderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,19 +66,19 @@ public final class LayoutMenuOptHeaderBinding implements a_2 {
     // Lookups go avatar, name, role; the first one missing is the id named in the exception.
     missingId: {
       id = R.id.userAvatar;
-      RoundImageView userAvatar = (RoundImageView) b_2.a(rootView, id);
+      RoundImageView userAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) b_2.a(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.userRole;
-      TextView userRole = (TextView) b_2.a(rootView, id);
+      TextView userRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userRole == null) {
         break missingId;
       }

@@ -45,7 +45,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.ArrayList
 
-import os.q_2
+import io.reactivex.Observable
 
 /**
  * These are process-wide state shared by every room screen, starting empty and at None.
@@ -99,7 +99,7 @@ fun enableVideoPreviewBeforeClass(routerViewModel: RouterViewModel): Boolean {
             routerViewModel.liveRoom.currentUser.type == LPUserType.Teacher
 }
 
-fun getBluetoothObservable(activity: Activity?, requestCode: Int): q_2<Boolean> {
+fun getBluetoothObservable(activity: Activity?, requestCode: Int): Observable<Boolean> {
     if (shouldRequestBluetoothConnectPermission(activity, requestCode)) {
         return AppPermissions.newPermissions(activity).request(
             PermissionTipBuilderFactory.createPermissionTipsView(
@@ -111,7 +111,7 @@ fun getBluetoothObservable(activity: Activity?, requestCode: Int): q_2<Boolean> 
     }
     // With no prompt needed, the observable emits true at once so callers handle both paths the
     // same way.
-    return q_2.just(true)
+    return Observable.just(true)
 }
 
 fun getDefinitionString(context: Context, definition: LPResolutionType): String {

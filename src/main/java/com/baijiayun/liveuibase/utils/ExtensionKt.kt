@@ -24,9 +24,9 @@ import com.baijiayun.livecore.models.LPProductLinkClickEventModel
 import com.baijiayun.livecore.viewmodels.SpeakQueueVM
 import com.baijiayun.liveuibase.viewmodel.RouterViewModel
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import kr.AutoDispose
-import kr.ObservableSubscribeProxy
-import os.Observable
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ObservableSubscribeProxy
+import io.reactivex.Observable
 
 /**
  * 关闭除主讲人以外所有人的发言

@@ -18,8 +18,8 @@ import com.baijiayun.bjyutils.kt.getDp
 import com.baijiayun.bjyutils.reactivex.RxUtils
 import com.baijiayun.liveuibase.R
 import com.baijiayun.liveuibase.base.RouterListener
-import os.q_2
-import ss.c_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.Date
 
 class LiveCountdownView : ConstraintLayout, LifecycleObserver {
@@ -35,7 +35,7 @@ class LiveCountdownView : ConstraintLayout, LifecycleObserver {
     private var startTime: Long = 0
 
     /**liveroom销毁时需要停止计时**/
-    private var disposableOfLiveCountDown: c_2? = null
+    private var disposableOfLiveCountDown: Disposable? = null
     private var lifecycle: Lifecycle? = null
 
 
@@ -71,7 +71,7 @@ class LiveCountdownView : ConstraintLayout, LifecycleObserver {
         timeTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28f)
 
         textContainer.id = R.id.bjy_base_live_countdown_text_container
-        textContainer.background = f.a_2.b(context, R.drawable.bjy_base_live_count_down_bg)
+        textContainer.background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.bjy_base_live_count_down_bg)
         textContainer.gravity = Gravity.CENTER_HORIZONTAL
         textContainer.orientation = LinearLayout.VERTICAL
         textContainer.setPadding(getDp(12f).toInt(), getDp(10f).toInt(), getDp(12f).toInt(), getDp(5f).toInt())
@@ -80,7 +80,7 @@ class LiveCountdownView : ConstraintLayout, LifecycleObserver {
         textContainer.addView(timeTv, ConstraintLayout.b_2.WRAP_CONTENT, ConstraintLayout.b_2.WRAP_CONTENT)
 
         arrowIv.setImageResource(R.drawable.bjy_base_ic_live_countdown_min)
-        buttonContainer.background = f.a_2.b(context, R.drawable.bjy_base_live_count_down_bg)
+        buttonContainer.background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.bjy_base_live_count_down_bg)
 
         val params = RelativeLayout.LayoutParams(ConstraintLayout.b_2.WRAP_CONTENT, ConstraintLayout.b_2.WRAP_CONTENT)
         params.addRule(RelativeLayout.CENTER_IN_PARENT)
@@ -221,7 +221,7 @@ class LiveCountdownView : ConstraintLayout, LifecycleObserver {
         // once.
         stopCountDown()
         disposableOfLiveCountDown =
-            q_2.interval(0, 1, java.util.concurrent.TimeUnit.SECONDS).observeOn(rs.a_2.c()).subscribe {
+            Observable.interval(0, 1, java.util.concurrent.TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
                 val now = Date().time / 1000
                 // Once the start time is reached the timer stops before the listener is invoked,
                 // so the listener runs at most once per start.

@@ -81,7 +81,7 @@ public class GalleryFragment extends Fragment {
         // With no thumbnail, the full image loads straight into the PhotoView, and only the
         // spinner needs hiding when loading ends.
         if (TextUtils.isEmpty(imageInfo.thumbnailUrl)) {
-            Glide.with(this).load(imageInfo.imageUrl).t0(new RequestListener<Drawable>() {
+            Glide.with(this).load(imageInfo.imageUrl).addListener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.INVISIBLE);
@@ -102,7 +102,7 @@ public class GalleryFragment extends Fragment {
             thumbView.setVisibility(View.VISIBLE);
             // 加载大图，加载完成后隐藏缩略图
             Glide.with(this).load(imageInfo.imageUrl)
-                    .t0(new RequestListener<Drawable>() {
+                    .addListener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e,
                                                     Object model,

@@ -37,8 +37,8 @@ import java.util.Locale;
 
 import text.OfflineMessageParser;
 
-import ui.MainScheduler;
-import background.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import error.ApiException;
@@ -133,8 +133,8 @@ public class LessonAdapter extends BaseQuickAdapter<Lesson, BaseViewHolder> {
                 ApiClient.createInstance()
                         .createPrimaryService(RetrofitApi.class)
                         .getExamList(item.getLessonRoomId())
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(MainScheduler.main())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CommonSubscriber<ExamList>() {
                             @Override
                             public void onFail(ApiException exception) {
@@ -178,8 +178,8 @@ public class LessonAdapter extends BaseQuickAdapter<Lesson, BaseViewHolder> {
                 ApiClient.createInstance()
                         .createPrimaryService(RetrofitApi.class)
                         .getHomeworkList(item.getLessonRoomId())
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(MainScheduler.main())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CommonSubscriber<HomeworkList>() {
                             @Override
                             public void onFail(ApiException exception) {

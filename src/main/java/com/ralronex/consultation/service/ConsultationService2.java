@@ -36,8 +36,8 @@ public class ConsultationService2 implements IConsultationProvider {
 
         ApiClient.createInstance().createPrimaryService(RetrofitApi.class)
                 .hasClassroom()
-                .subscribeOn(nt.a_2.b())
-                .observeOn(rs.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<JsonObject>() {
                     @Override
                     public void onFail(ApiException error) {

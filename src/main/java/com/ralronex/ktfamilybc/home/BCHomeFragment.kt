@@ -29,7 +29,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import detail.DetailViewModel
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import tracking.ClickTrackAspect
 
 class BCHomeFragment : Fragment() {

@@ -44,7 +44,7 @@ import com.ralronex.ktfamilybc.moments.SetPlanActivity
 import app.service.FamilyBCService
 import app.service.KTMainService
 import app.auth.CirclePublishParams
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import message.MessageUtils
 import app.wechat.WeChatManager
 import org.greenrobot.eventbus.Subscribe
@@ -80,7 +80,7 @@ class BCClassFragment : Fragment() {
         viewModel.course = arguments?.getSerializable("key_bcclass")!! as BcClass
         // Registered in onCreate and unregistered in onDestroy, so events arrive for the whole
         // fragment lifetime, even after the view is destroyed.
-        EventHub.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -542,7 +542,7 @@ class BCClassFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

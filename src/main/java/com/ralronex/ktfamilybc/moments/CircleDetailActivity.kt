@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import dialog.OperationMenuDialog
 import dialog.ReportDialog
 import dialog.ShareDialog
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import app.nps.LoadingDialog
 import app.session.UserSession

@@ -24,7 +24,7 @@ import com.ralronex.ktfamilybc.moments.adapter.CircleInspirationItemAdapter
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import iw.c_2
+import org.greenrobot.eventbus.EventBus
 import decoration.DividerDecoration
 import org.greenrobot.eventbus.Subscribe
 import tracking.ClickTrackAspect
@@ -171,7 +171,7 @@ class CircleListFragment : Fragment() {
                     adapter.remove(position)
                     // Posting code 203 lets other subscribed screens drop the same circle; this
                     // fragment's own handler then finds no matching id and does nothing more.
-                    c_2.d().k(EventMessage(item.id, 203))
+                    EventBus.getDefault().post(EventMessage(item.id, 203))
                 }
             } else {
                 ReportDialog(requireContext(), 1, item.id).show()
@@ -197,7 +197,7 @@ class CircleListFragment : Fragment() {
         viewModel.updateMessageState(item.id, status)
         // The list is not changed here; the row updates when this 201 event comes back through
         // onReceiveMessage, along with any other subscribed screens.
-        c_2.d().k(EventMessage(LikeEventMessage(item.id, status, likeCount), 201))
+        EventBus.getDefault().post(EventMessage(LikeEventMessage(item.id, status, likeCount), 201))
     }
 
     fun setClassId(classId: Int) {
@@ -223,7 +223,7 @@ class CircleListFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Registration happens in onCreate and removal in onDestroy, so events are received while
         // the view is gone; the handlers only touch the adapter, not the binding.
-        c_2.d().o(this)
+        EventBus.getDefault().register(this)
 
         // Only reads the argument while the field still holds its initial -1, so a classId set
         // through setClassId before onCreate is kept.
@@ -246,7 +246,7 @@ class CircleListFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.d().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

@@ -22,8 +22,8 @@ import api.CircleApi
 import app.AppConfig
 import app.PickMediaUtil
 import app.audiorecord.AudioRecordDialog
-import background.IoScheduler
-import bus.MessageBus
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import app.auth.CirclePublishParams
 import com.bumptech.glide.Glide
 import com.weldemex.commonlib.base.bean.BaseEntity
@@ -40,7 +40,7 @@ import evaluation.EvaluationApi
 import event.EventMessage
 import exception.ApiException
 import app.nps.LoadingDialog
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import model.ImageInfo
 import app.network.ApiClient
 import app.permission.PermissionContract
@@ -517,8 +517,8 @@ class PublishActivity : AppCompatActivity() {
         }
         ApiClient.createInstance().createPrimaryService(CircleApi::class.java)
             .uploadInfo(map.toMap())
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate {
                 loadingDialog.dismiss()
             }.subscribe(object : CommonSubscriber<BaseEntity<Any?>?>() {
@@ -530,7 +530,7 @@ class PublishActivity : AppCompatActivity() {
                     ToastUtils.showLongToast(this@PublishActivity, "发布成功")
                     // Other screens subscribed on MessageBus are notified of the new post before
                     // this screen closes.
-                    MessageBus.getDefault().post(EventMessage<Any>(204))
+                    EventBus.getDefault().post(EventMessage<Any>(204))
                     finish()
                 }
             })
@@ -543,8 +543,8 @@ class PublishActivity : AppCompatActivity() {
             .withSkipJsonHeaders()
             .createSecondaryService(EvaluationApi::class.java)
             .ossInfo()
-            .subscribeOn(IoScheduler.io())
-            .observeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(object : CommonSubscriber<BaseEntity<OssData>>() {
                 override fun onFail(e: ApiException) {
                     loadingDialog.dismiss()

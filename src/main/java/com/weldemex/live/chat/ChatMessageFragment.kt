@@ -27,8 +27,8 @@ import chatmodel.ChatImgSaveModel
 import chatmodel.ChatPictureListener
 import chatmodel.ChatSavePicListener
 import component.ChatComponent
-import os.q_2
-import ss.c_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -36,7 +36,7 @@ import java.io.IOException
 
 class ChatMessageFragment : Fragment() {
     private var isLiveRoom = false
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     private val chatComponent by lazy {
         ChatComponent.create(requireContext())
     }
@@ -161,10 +161,10 @@ class ChatMessageFragment : Fragment() {
         // Any earlier save still running is disposed first, so only the latest request reports a
         // toast. The file is written on the scheduler from the first observeOn, and the toast is
         // shown on the scheduler from the second.
-        disposable = q_2.just(1)
-            .observeOn(nt.a_2.b())
+        disposable = Observable.just(1)
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .map { writeImageFile(model, it) }
-            .observeOn(rs.a_2.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { onImageSaved(it) }
     }
 
@@ -180,10 +180,10 @@ class ChatMessageFragment : Fragment() {
 
         val destFile = File(rootFile, fileName)
         if (model.isGif()) {
-            val file = com.bumptech.glide.b_2.u(requireContext())
+            val file = com.bumptech.glide.Glide.with(requireContext())
                 .h()
-                .N0(model.getUrl())
-                .T0().get()
+                .load(model.getUrl())
+                .submit().get()
             MusicPlayerManager.copyFile(file, destFile)
         } else {
             try {

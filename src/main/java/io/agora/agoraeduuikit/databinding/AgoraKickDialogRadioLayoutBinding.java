@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view containing agora_kick_dialog_radio_layout

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view containing agora_teacher_option_dialog_layout

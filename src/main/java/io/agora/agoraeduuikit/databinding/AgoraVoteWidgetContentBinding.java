@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and every child view of R.layout.agora_vote_widget_content. An instance exists

@@ -14,8 +14,8 @@ import com.herewhite.sdk.WhiteboardView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root FrameLayout of R.layout.agora_whiteborad_widget and its loading, control and

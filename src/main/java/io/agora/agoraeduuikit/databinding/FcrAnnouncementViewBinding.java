@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the RelativeLayout root of R.layout.fcr_announcement_view and its fourteen children. bind

@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the RelativeLayout root of R.layout.fcr_chat_total_layout. totalLayout is that same root,

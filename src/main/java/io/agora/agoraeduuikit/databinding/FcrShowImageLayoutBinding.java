@@ -12,8 +12,8 @@ import com.hyphenate.easeim.modules.view.ui.widget.photoview.EasePhotoView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fcr_show_image_layout with a single required child, the EasePhotoView.

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one tab in fcr_view_pager_tab_item_layout: a tip icon and a title.

@@ -13,8 +13,8 @@ import com.agora.edu.component.teachaids.CountDownDigit;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fcr_view_simple_clock: two CountDownDigit views each for minutes and seconds, with a

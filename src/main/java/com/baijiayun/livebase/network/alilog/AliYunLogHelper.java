@@ -39,11 +39,11 @@ import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
-import os.q_2;
+import io.reactivex.Observable;
 
-import app.scheduler.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ss.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 阿里云日志帮助类
@@ -301,8 +301,8 @@ public class AliYunLogHelper {
     // timers. The first upload comes 30 s after this call, then every 30 s; stream errors go to
     // the empty handler.
     RxUtils.dispose(timeDispose);
-    timeDispose = q_2.interval(LOG_REPORT_INTERVAL, LOG_REPORT_INTERVAL, TimeUnit.SECONDS)
-            .observeOn(a_2.c())
+    timeDispose = Observable.interval(LOG_REPORT_INTERVAL, LOG_REPORT_INTERVAL, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(aLong -> onBatchEvent(), throwable -> {
             });
   }

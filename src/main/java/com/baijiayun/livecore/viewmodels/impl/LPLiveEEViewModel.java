@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import os.Observable;
+import io.reactivex.Observable;
 
 public class LPLiveEEViewModel extends LPBaseViewModel implements LiveEEVM {
 

@@ -10,8 +10,8 @@ import com.baijiayun.livebase.utils.ThemeDataUtil
 import com.baijiayun.liveuibase.R
 import com.baijiayun.liveuibase.base.BasePadFragment
 import com.baijiayun.liveuibase.databinding.BjyBaseFragmentProductSettingBinding
-import rs.MainScheduler
-import ss.DisposableHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class ProductSettingFragment : BasePadFragment() {
 
@@ -21,7 +21,7 @@ class ProductSettingFragment : BasePadFragment() {
      */
     private val binding get() = _binding!!
     private var closeListener: ((fragment: Fragment) -> Unit)? = null
-    private var disposes: DisposableHolder? = null
+    private var disposes: CompositeDisposable? = null
 
     override fun getLayoutId(): Int {
         return R.layout.bjy_base_fragment_product_setting
@@ -29,7 +29,7 @@ class ProductSettingFragment : BasePadFragment() {
 
     override fun init(view: View) {
         super.init(view)
-        disposes = DisposableHolder()
+        disposes = CompositeDisposable()
         _binding = BjyBaseFragmentProductSettingBinding.bind(view)
         binding.root.background = DrawableBuilder()
                 .solidColor(ThemeDataUtil.getColorFromThemeConfigByAttrId(view.context, R.attr.base_theme_window_bg_color))
@@ -48,7 +48,7 @@ class ProductSettingFragment : BasePadFragment() {
 
         // Keeps the switch in step with changes made elsewhere. Updates are delivered on the main
         // thread because they touch the view.
-        disposes?.addAll(routerViewModel.liveRoom.liveShowVM.observableOfProductPriceVisible.observeOn(MainScheduler.mainThread()).subscribe {
+        disposes?.addAll(routerViewModel.liveRoom.liveShowVM.observableOfProductPriceVisible.observeOn(AndroidSchedulers.mainThread()).subscribe {
             binding.swPrice.isChecked = it
         })
     }

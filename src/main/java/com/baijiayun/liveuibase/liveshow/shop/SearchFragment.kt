@@ -13,9 +13,9 @@ import com.baijiayun.liveuibase.base.BasePadFragment
 import com.baijiayun.liveuibase.databinding.BjyShowFragmentShopSearchBinding
 import com.baijiayun.liveuibase.utils.LinearLayoutWrapManager
 import java.util.concurrent.TimeUnit
-import nt.IoScheduler
-import rs.MainScheduler
-import ss.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 class SearchFragment(val callback: ProductAdapter.ProductCallback) : BasePadFragment() {
 
@@ -47,7 +47,7 @@ class SearchFragment(val callback: ProductAdapter.ProductCallback) : BasePadFrag
             compositeDisposable.add(
                     RxUtils.clicks(ivStartSearch)
                             .throttleFirst(500, TimeUnit.MILLISECONDS)
-                            .observeOn(MainScheduler.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe {
                                 requestSearch(etSearchContent.text.toString())
                             }
@@ -73,7 +73,7 @@ class SearchFragment(val callback: ProductAdapter.ProductCallback) : BasePadFrag
         // When the products on sale change, the current query is run again so the results reflect
         // the new list. The binding check skips this once the view is gone.
         compositeDisposable.add(liveRoom.liveShowVM.observableOfSellProducts
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe {
                     binding?.let {
                         // 售卖商品更新
@@ -81,7 +81,7 @@ class SearchFragment(val callback: ProductAdapter.ProductCallback) : BasePadFrag
                     }
                 })
         compositeDisposable.add(liveRoom.liveShowVM.observableOfProductExplain
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Explanation state is shown per row, so every visible item is redrawn.
                     adapter?.notifyDataSetChanged()
@@ -103,7 +103,7 @@ class SearchFragment(val callback: ProductAdapter.ProductCallback) : BasePadFrag
 
         disposeOfSearchResult = liveRoom.liveShowVM
                 .getObservableOfSearchResults(input)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { result ->
                     val models = result.productModels
                     updateSearchResult(models)

@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import reactive.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class ShopFragment extends BaseDialogFragment {
 
@@ -82,7 +82,7 @@ public class ShopFragment extends BaseDialogFragment {
     private FrameLayout moreContainer; // 设置页面
 
     private long lastReqNextPageTime;
-    private DisposableHolder disposables;
+    private CompositeDisposable disposables;
     private int lastRecyclerPos = -1;
 
     /**
@@ -154,7 +154,7 @@ public class ShopFragment extends BaseDialogFragment {
      * onDestroyView.
      */
     private void subscribe() {
-        disposables = new DisposableHolder();
+        disposables = new CompositeDisposable();
         // Taps less than one second apart send a single refresh.
         disposables.add(RxUtils.clicks(btEmptyRefresh).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(integer -> {
             liveRoom.getLiveShowVM().refreshProductList();

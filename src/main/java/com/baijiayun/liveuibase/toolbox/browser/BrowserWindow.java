@@ -47,13 +47,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import disposable.DisposableHolder;
-import scheduler.UiSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BrowserWindow extends BaseTitleWindow2 {
     private final String TAG = BrowserWindow.class.getCanonicalName();
     private BJWebViewImpl webView;
-    private DisposableHolder disposables;
+    private CompositeDisposable disposables;
     private boolean isPublished;
     public boolean isAdd;
     private ImageView ivRefresh;
@@ -368,7 +368,7 @@ public class BrowserWindow extends BaseTitleWindow2 {
 
     @SuppressLint("ClickableViewAccessibility")
     private void subscribe(Context context) {
-        disposables = new DisposableHolder();
+        disposables = new CompositeDisposable();
         disposables.add(RxUtils.clicks(allowOperateCb)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(integer -> {
@@ -381,7 +381,7 @@ public class BrowserWindow extends BaseTitleWindow2 {
                     routerListener.getLiveRoom().getToolBoxVM().requestOpenWebPage(webPageInfoModel);
                 }));
 
-        disposables.add(routerListener.getLiveRoom().getToolBoxVM().getObservableOfWebPageInfo().observeOn(UiSchedulers.mainThread()).subscribe(lpWebPageInfoModel -> {
+        disposables.add(routerListener.getLiveRoom().getToolBoxVM().getObservableOfWebPageInfo().observeOn(AndroidSchedulers.mainThread()).subscribe(lpWebPageInfoModel -> {
             if (lpWebPageInfoModel.actionType == 0) {
                 if (hasTeacherOrAssistantAuth()) {
                     btnPublish.setText(context.getString(lpWebPageInfoModel.isOpenStatus()
@@ -413,7 +413,7 @@ public class BrowserWindow extends BaseTitleWindow2 {
         if (enableOpenWebPageWithIframe) {
             disposables.add(routerListener.getLiveRoom().getObservableOfBroadcast()
                     .mergeWith(routerListener.getLiveRoom().getObservableOfBroadcastCache())
-                    .observeOn(UiSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(kvModel -> {
                         if (BJY_EXPLORER_PAGE_INFO.equals(kvModel.key)) {
                             if (kvModel.value instanceof JsonPrimitive) {

@@ -16,9 +16,9 @@ import com.baijiayun.bjyutils.screen.DisplayUtils
 import com.baijiayun.liveuibase.R
 import com.baijiayun.liveuibase.base.BasePadFragment
 import kotlinx.android.synthetic.main.bjy_layout_lottery_view.view.*
-import os.q_2
-import app.scheduler.a_2
-import ss.c_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -30,7 +30,7 @@ class LotteryAnimFragment : BasePadFragment() {
         fun onAnimDismiss()
     }
 
-    private var timerDispose: c_2? = null
+    private var timerDispose: Disposable? = null
     private var fallAnim: ObjectAnimator? = null
     private var scaleAnimSet: AnimatorSet? = null
     private var boomAnimSet: AnimatorSet? = null
@@ -106,7 +106,7 @@ class LotteryAnimFragment : BasePadFragment() {
      */
     private fun startTimer() {
         timerDispose =
-            q_2.interval(1, TimeUnit.SECONDS).observeOn(a_2.c()).subscribe { i ->
+            Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { i ->
                 view!!.tvCountDown.text = (2 - i).toString()
                 // The third tick ends the countdown. interval never completes on its own, so the
                 // timer is disposed here.

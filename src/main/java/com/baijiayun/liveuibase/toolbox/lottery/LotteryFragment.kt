@@ -22,7 +22,7 @@ import com.baijiayun.liveuibase.base.BasePadFragment
 import com.baijiayun.liveuibase.base.BaseWindow
 import com.baijiayun.liveuibase.widgets.dialog.ThemeMaterialDialogBuilder
 import com.baijiayun.liveuibase.widgets.focus.FocusConstraintLayout
-import schedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Lottery result panel with four states: EMPTY (not a winner), EDIT (winner fills in contact
@@ -264,7 +264,7 @@ class LotteryFragment : BasePadFragment() {
             // in onNext, on the main thread, so a failed send leaves the panel in EDIT and the
             // user can submit again.
             routerViewModel.liveRoom.toolBoxVM.sendLotteryResult(beginTime,
-                    etUserName.text.toString(), etPhone.text.toString(), requireView().findViewById<EditText>(R.id.etAddress).text.toString()).observeOn(MainScheduler.mainThread())
+                    etUserName.text.toString(), etPhone.text.toString(), requireView().findViewById<EditText>(R.id.etAddress).text.toString()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         status = STATE_DONE
                         switchStatePage()

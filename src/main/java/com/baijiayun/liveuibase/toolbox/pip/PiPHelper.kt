@@ -22,9 +22,9 @@ import com.baijiayun.liveuibase.databinding.BjyBaseLayoutPipBinding
 import com.baijiayun.liveuibase.viewmodel.RouterViewModel
 import com.baijiayun.liveuibase.widgets.FloatingView
 import java.util.concurrent.TimeUnit
-import os.Observable
-import rs.AndroidSchedulers
-import ss.Disposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * des 画中画模式

@@ -16,11 +16,11 @@ import com.baijiayun.livecore.context.LiveRoom
 import com.baijiayun.liveuibase.R
 import com.baijiayun.liveuibase.widgets.dialog.BluetoothDeviceDialog
 import java.util.concurrent.TimeUnit
-import os.Observable
-import rs.AndroidSchedulers
-import ss.CompositeDisposable
-import ss.Disposable
-import us.Consumer
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import zr.ScanDevice
 
 class WritingBoardWrapper(

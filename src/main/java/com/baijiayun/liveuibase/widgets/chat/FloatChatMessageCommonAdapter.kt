@@ -33,9 +33,9 @@ import com.baijiayun.livecore.models.imodels.IMessageModel
 import com.baijiayun.liveuibase.R
 import com.baijiayun.liveuibase.widgets.courseware.models.UploadingImageModel
 
-import os.Observable
-import rs.AndroidSchedulers
-import ss.Disposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern

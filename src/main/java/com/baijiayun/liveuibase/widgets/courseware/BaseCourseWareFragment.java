@@ -56,8 +56,8 @@ import com.baijiayun.liveuibase.utils.PermissionTipBuilderFactory;
 import com.baijiayun.liveuibase.utils.ToastUtil;
 import com.baijiayun.liveuibase.widgets.common.DirRecordTextView;
 import com.baijiayun.liveuibase.widgets.courseware.models.TabState;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -68,12 +68,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kr.AutoDispose;
-import kr.ScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import yq.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 public abstract class BaseCourseWareFragment extends Fragment implements BaseCourseWareContract.BaseCourseWareView, View.OnTouchListener {
     public static final int REQUEST_CODE_PERMISSION_WRITE = 12345;

@@ -39,9 +39,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BaseSettingWindow extends BaseTitleWindow implements BaseSettingContract.BaseSettingView {
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.baijiayun.videoplayer.ui.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class BjyPbDialogChatSavePicBinding implements ViewBinding {
   @NonNull

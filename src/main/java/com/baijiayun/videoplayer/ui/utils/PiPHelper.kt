@@ -27,11 +27,11 @@ import com.baijiayun.videoplayer.ui.utils.drawable.DrawableBuilder
 import com.baijiayun.videoplayer.ui.widget.BJYVideoView
 import com.baijiayun.videoplayer.ui.widget.FloatingView
 
-import os.Observable
+import io.reactivex.Observable
 
-import app.scheduler.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import ss.Disposable
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 

@@ -27,7 +27,7 @@ import app.auth.CirclePublishParams
 import app.ui.learn.ItemInspirationBaseBinding
 import app.util.DensityUtil
 import app.util.GlideUtils
-import bus.EventCenter
+import org.greenrobot.eventbus.EventBus
 import decoration.GridItemDecoration
 import event.EventMessage
 
@@ -386,7 +386,7 @@ class CircleItemLayout : ConstraintLayout {
         circleItem.setRecordStatus(1)
         binding.studyAction.visibility = View.GONE
         // Code 200 with the item id tells other listeners this item was opened.
-        EventCenter.getDefault().post(EventMessage(circleItem.id, 200))
+        EventBus.getDefault().post(EventMessage(circleItem.id, 200))
     }
 
     /**

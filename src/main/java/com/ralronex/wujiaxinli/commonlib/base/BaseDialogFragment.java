@@ -27,7 +27,7 @@ import com.ralronex.wujiaxinli.commonlib.event.EventBusCarrier;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
@@ -111,7 +111,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventCenter.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -196,7 +196,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         super.onDestroyView();
         // Pairs with the register call in onCreate. Note that unregistering here means a view
         // recreated without a new onCreate will not receive events.
-        EventCenter.getInstance()
+        EventBus.getDefault()
                .unregister(this);
     }
 

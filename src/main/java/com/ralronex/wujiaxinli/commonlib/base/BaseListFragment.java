@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralronex.wujiaxinli.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -20,9 +20,9 @@ import listmodel.BaseListViewModel;
 
 import org.jetbrains.annotations.Nullable;
 
-import refreshapi.RefreshPanel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import tracking.ClickTrackAspect;
 
@@ -90,9 +90,9 @@ public abstract class BaseListFragment<T extends BaseListViewModel> extends NewB
         // refresh listener.
         refreshLayout.G(true);
         refreshLayout.F(false);
-        refreshLayout.K(new RefreshListener() {
+        refreshLayout.K(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshPanel refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 if (presenter!= null) {
                     // A pull to refresh resets paging to the first page before reloading; a null
                     // presenter skips the reset but still refreshes.

@@ -11,17 +11,17 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.ralronex.wujiaxinli.R;
-import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshstate.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * 自定义下拉刷新
  */
-public class CustomHeader extends InternalAbstract implements RefreshHeader {
+public class CustomHeader extends SimpleComponent implements RefreshHeader {
     public TextView loadingTxt;
     public ImageView progressImage;
 

@@ -1,6 +1,6 @@
 package com.ralronex.wujiaxinli.commonlib.refresh;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Installs the app-wide default refresh header for every SmartRefreshLayout.

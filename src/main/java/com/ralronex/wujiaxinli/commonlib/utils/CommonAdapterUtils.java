@@ -3,7 +3,7 @@ package com.ralronex.wujiaxinli.commonlib.utils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class CommonAdapterUtils {
     /**

@@ -17,10 +17,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import navigator.IndicatorView;
-import navigator.NavigatorAdapter;
-import navigator.NavigatorTitleView;
-import pagerbinder.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import util.DensityUtils;
 
 import tracking.ClickTrackAspect;
@@ -35,7 +35,7 @@ public class MagicIndicatorHelper {
     //region ViewPager和ViewPager2扩展
     //绑定ViewPager和MagicIndicator
     public static void bindViewPager(MagicIndicator indicator, ViewPager viewPager) {
-        MagicIndicatorBinder.bind(indicator, viewPager);
+        ViewPagerHelper.bind(indicator, viewPager);
     }
 
     //绑定ViewPager2和MagicIndicator
@@ -96,14 +96,14 @@ public class MagicIndicatorHelper {
         // Setting the same normal and selected color below means the selected tab looks no
         // different from the others in this style.
         commonNavigator.setSkimOver(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public NavigatorTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
 
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context) {
 
@@ -155,7 +155,7 @@ public class MagicIndicatorHelper {
             }
 
             @Override
-            public IndicatorView getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Returning null draws no indicator line under the tabs.
                 return null;
             }
@@ -170,14 +170,14 @@ public class MagicIndicatorHelper {
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setSkimOver(true);
         commonNavigator.setAdjustMode(adjustMode);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public NavigatorTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
 
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context) {
 
@@ -230,7 +230,7 @@ public class MagicIndicatorHelper {
             }
 
             @Override
-            public IndicatorView getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });

@@ -286,8 +286,8 @@ public class PageStatuesLayout extends FrameLayout
             if (!loadingStarted) {
                 Glide.with(this)
                         .load(loadImageRes)
-                        .a0(bitmapTransform)
-                        .Z(LoadingDrawable.class, loadingTransform)
+                        .optionalTransform(bitmapTransform)
+                        .optionalTransform(LoadingDrawable.class, loadingTransform)
                         .into(loadingView);
                 loadingStarted = true;
             }

@@ -47,10 +47,10 @@ import config.AppEnvironment;
 
 import app.dialog.LoadingDialog;
 
-import disposable.Disposable;
-import disposable.DisposableHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.ApiException;
 
@@ -60,7 +60,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.PickMediaUtil;
 
@@ -70,7 +70,7 @@ import picker.OnOptionSelectListener;
 import picker.OptionsPicker;
 import picker.PickerOptions;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.repository2.ServiceRepository;
 
@@ -103,7 +103,7 @@ public class CreateArchivesActivity extends BaseToolbarActivity implements View.
      * Collects the subscriptions of every request on this screen so onDestroy can dispose all of
      * them.
      */
-    public DisposableHolder disposables = new DisposableHolder();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public ImageView avatarImg;
     public EditText nickNameEdit;
     public RadioButton maleRadio, femaleRadio;
@@ -147,9 +147,9 @@ public class CreateArchivesActivity extends BaseToolbarActivity implements View.
         // Subjects load in parallel with the profile; until this succeeds subjectList stays the
         // empty list set at construction.
         new ArchivesRepository().getSubjects()
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::addSubjectDisposable)
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(CreateArchivesActivity::onSubjectLoadTerminated)
                 .subscribe(new CommonSubscriber<BaseEntity<List<SubjectBean>>>() {
                     @Override
@@ -557,9 +557,9 @@ public class CreateArchivesActivity extends BaseToolbarActivity implements View.
         updateProfileRequestBean.setTagIds(tagIds);
 
         new ArchivesRepository().updateProfile(UserPrefs.loadUser(context).getUserId() + "", updateProfileRequestBean)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::addSubmitDisposable)
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(CreateArchivesActivity::onSubmitTerminated)
                 .subscribe(new CommonSubscriber<BaseEntity<UpdateProfileResponse>>() {
                     @Override
@@ -616,9 +616,9 @@ public class CreateArchivesActivity extends BaseToolbarActivity implements View.
     public final void loadDictionaries() {
         new ArchivesRepository()
                 .getDictionaryInfo()
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::addDictionaryDisposable)
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(CreateArchivesActivity::onDictionaryLoadTerminated)
                 .subscribe(new CommonSubscriber<BaseEntity<List<DictionaryInfoResponse>>>() {
                     @Override
@@ -715,9 +715,9 @@ public class CreateArchivesActivity extends BaseToolbarActivity implements View.
         // runOnUiThread.
         new ArchivesRepository()
                 .getOssData(UserPrefs.loadUser(context).getUserId() + "")
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::addUploadDisposable)
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(CreateArchivesActivity::onUploadTerminated)
                 .subscribe(new CommonSubscriber<BaseEntity<OssData>>() {
                     @Override
@@ -790,9 +790,9 @@ public class CreateArchivesActivity extends BaseToolbarActivity implements View.
         loadingDialog.show();
         new ServiceRepository()
                 .getAuditUserInfo(teacherId + "", "1")
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::addUserInfoDisposable)
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(CreateArchivesActivity::onUserInfoLoadTerminated)
                 .subscribe(new CommonSubscriber<BaseEntity<UserBean>>() {
                     @Override

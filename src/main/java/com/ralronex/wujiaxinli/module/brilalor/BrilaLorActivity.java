@@ -21,7 +21,7 @@ import com.ralronex.wujiaxinli.module.brilalor.adapter.BrilaLorHistoryAdapter;
 import com.ralronex.wujiaxinli.module.brilalor.adapter.BrilaLorOrderAdapter;
 import com.ralronex.wujiaxinli.module.brilalor.bean.OrderInfoBean;
 import com.ralronex.wujiaxinli.module.brilalor.bean.BrilaLorResultBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -35,9 +35,9 @@ import tracking.ClickTrackAspect;
 
 import brilalor.BrilaLorViewModel;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 @Route(path = "/wujia/mine/brilalor")
 public class BrilaLorActivity extends NewBaseActivity implements View.OnClickListener {
@@ -97,7 +97,7 @@ public class BrilaLorActivity extends NewBaseActivity implements View.OnClickLis
         // Pull-to-refresh reloads the whole board. The refresh spinner is stopped in the
         // boardResult observer, whether the load succeeded or failed.
         smartRefreshLayout.F(false);
-        smartRefreshLayout.K(new RefreshListener() {
+        smartRefreshLayout.K(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Guarded because a refresh could in principle fire before initViewModel has

@@ -45,7 +45,7 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.mainhome.MainHomeFragmentV3;
 import com.ralronex.wujiaxinli.module.mainhome.bean.PopInfoBean;
 import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -53,7 +53,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
-import cr.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import cs.FloatWindowPermission;
 
@@ -78,7 +78,7 @@ import app.util5.UserPrefs;
 
 import app.pay.PayManager;
 
-import yq.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import zp.PayCallback;
 
@@ -192,7 +192,7 @@ public class DevFragment extends NewBaseFragment {
         viewModel = ViewModelProviders.of(getActivity()).get(DevViewModel.class);
 
         // 为SmartRefreshLayout设置监听器
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadOptions();

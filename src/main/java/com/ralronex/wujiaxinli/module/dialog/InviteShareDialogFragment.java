@@ -25,13 +25,13 @@ import java.util.List;
 
 import app.http.ApiException;
 import app.repository2.ServiceRepository;
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
-import disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import utils.ImageLoader;
 import app.util5.LifecycleUtils;
 import app.util5.QrCodeUtils;
@@ -255,13 +255,13 @@ public class InviteShareDialogFragment extends BaseDialogFragment implements Vie
         // The request runs on the IO scheduler and results come back on the main thread, where the
         // subscriber updates the views.
         serviceRepository.getUserInfo(String.valueOf(UserPrefs.loadUser(activity).getUserId()))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

@@ -17,7 +17,7 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import subscriber2.CommonSubscriber;
 
@@ -25,7 +25,7 @@ import util.ToastUtils;
 
 import app.repository2.ServiceRepository;
 
-import us.g_2;
+import io.reactivex.functions.Consumer;
 
 import app.http.ApiException;
 
@@ -98,15 +98,15 @@ public class PayDialog extends Dialog implements View.OnClickListener {
         String carType = "0";
         String teacherId = String.valueOf(teacher.getId());
         String couponId = coupon.getCouponId();
-        repository.submitFeedback(consultationType, carType, teacherId, couponId).subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+        repository.submitFeedback(consultationType, carType, teacherId, couponId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
 
@@ -170,15 +170,15 @@ public class PayDialog extends Dialog implements View.OnClickListener {
         // The coupon count loads each time the dialog is created; until it arrives, couponCountTv
         // keeps its layout text.
         ServiceRepository repository = new ServiceRepository();
-        repository.getCoupons(String.valueOf(teacher.getId())).subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+        repository.getCoupons(String.valueOf(teacher.getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
 

@@ -27,9 +27,9 @@ import java.util.List;
 
 import model.DialogData;
 
-import n4.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import o4.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import util.ToastUtils;
 import app.util5.ScreenshotUtils;
@@ -260,9 +260,9 @@ public class TeacherShareDialog extends BaseDialogFragment implements View.OnCli
                         .asBitmap()
                         .load(teacherInfo.getShareIcon())
                         .override(200, 200)
-                        .into(new i_2<Bitmap>() {
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 shareIconBitmap = resource;
                             }
                         });

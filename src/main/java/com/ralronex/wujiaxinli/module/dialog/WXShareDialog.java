@@ -19,7 +19,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import n4.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import tracking.ClickTrackAspect;
 
@@ -78,9 +78,9 @@ public class WXShareDialog extends BaseDialogFragment implements View.OnClickLis
             // The thumbnail loads asynchronously at 200x200. If the user taps a share target
             // before it arrives, thumbBitmap is still null and the share is sent without an image.
             if (!TextUtils.isEmpty(thumbUrl)) {
-                Glide.with(getContext()).asBitmap().load(thumbUrl).override(200, 200).into(new i_2<Bitmap>() {
+                Glide.with(getContext()).asBitmap().load(thumbUrl).override(200, 200).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable o4.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         thumbBitmap = bitmap;
                     }
                 });

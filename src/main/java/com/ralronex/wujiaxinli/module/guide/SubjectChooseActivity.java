@@ -25,9 +25,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import m4.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import w3.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.subject.SubjectViewModel;
 import util.DensityUtils;
@@ -39,7 +39,7 @@ import decoration.SubjectItemDecoration;
 
 import event.EventMessage;
 
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tracking.ClickTrackAspect;
 
@@ -123,7 +123,7 @@ public class SubjectChooseActivity extends NewBaseActivity implements View.OnCli
                     int iconWidth = DensityUtils.dp2px(SubjectChooseActivity.this, 25.0F);
                     for (SubjectBean subjectBean : (List<SubjectBean>)baseEntity.getData()) {
                         if (!TextUtils.isEmpty(subjectBean.getTagImgSelect())) {
-                            Glide.with(SubjectChooseActivity.this).load(subjectBean.getTagImgSelect()).a(new h_2().g(j_2.d)).S0(iconWidth, iconWidth);
+                            Glide.with(SubjectChooseActivity.this).load(subjectBean.getTagImgSelect()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).S0(iconWidth, iconWidth);
                         }
                     }
                 }
@@ -174,7 +174,7 @@ public class SubjectChooseActivity extends NewBaseActivity implements View.OnCli
      */
     private void finishAndNotify() {
         SearchHistoryPrefs.getInstance(this).useFile(SearchHistoryPrefs.configFileName).putBoolean3(PrefKeys.subjectChooseShownKey, true);
-        c_2.d().k(new EventMessage<>(10076));
+        EventBus.getDefault().post(new EventMessage<>(10076));
         finish();
     }
 }

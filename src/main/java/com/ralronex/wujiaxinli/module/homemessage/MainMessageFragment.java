@@ -31,7 +31,7 @@ import com.ralronex.wujiaxinli.module.homemessage.adapter.MessageTypeListAdapter
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
 import com.ralronex.wujiaxinli.module.mainhome.bean.HomeInfoBean;
 import com.ralronex.wujiaxinli.module.mainhome.bean.PopInfoBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -70,7 +70,7 @@ import decoration.DividerDecoration;
 
 import event.EventMessage;
 
-import refresh.RefreshableView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import banner.BannerViewModel;
 
@@ -168,7 +168,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
      */
     public static boolean isPushCardDismissed = false;
 
-    public final void onRefresh(RefreshableView refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadMessageTypes();
 
     }

@@ -20,8 +20,8 @@ import app.util5.UserPrefs;
 
 import config.AppEnvironment;
 import event.EventMessage;
-import refresh.RefreshListener;
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import tab.MainTab;
 import tracking.ClickTrackAspect;
 
@@ -34,7 +34,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.module.homemessage.adapter.MessageDetailListAdapter;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageListResponse;
 import com.ralronex.wujiaxinli.module.login.interfaces.PageNeedLogin;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -137,7 +137,7 @@ public class MessageDetailListActivity extends BaseToolbarActivity<ChatMessagePr
                 }
             }
         });
-        refreshLayout.K(new RefreshListener() {
+        refreshLayout.K(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes showMessageList clear the old rows before adding the

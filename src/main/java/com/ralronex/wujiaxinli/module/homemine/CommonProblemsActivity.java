@@ -18,13 +18,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.http.ApiException;
-import functions.Action;
-import functions.Consumer;
-import mainthread.MainScheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.problem.ProblemRepository;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import utils.ToastUtils;
@@ -50,12 +50,12 @@ public class CommonProblemsActivity extends BaseToolbarActivity implements View.
         ProblemRepository problemRepository = new ProblemRepository();
         // The request runs on the IO scheduler and its callbacks run on the main thread, so
         // adapter updates in the subscriber happen on the UI thread.
-        problemRepository.loadCommonProblems().subscribeOn(IoScheduler.get()).doOnSubscribe(new Consumer<Disposable>() {
+        problemRepository.loadCommonProblems().subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
 
             }
-        }).observeOn(MainScheduler.get()).doOnTerminate(new Action() {
+        }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
             @Override
             public void run() throws Exception {
 

@@ -68,11 +68,11 @@ import org.jetbrains.annotations.Nullable;
 
 import env.AppEnvironment;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import subscriber2.CommonSubscriber;
 
-import us.g_2;
+import io.reactivex.functions.Consumer;
 
 import viewmodel.MineViewModel;
 
@@ -285,12 +285,12 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 			}
 			servicePriceDialog.show(getChildFragmentManager(), ServicePriceNoticeDialog.class.getSimpleName());
 			new ServiceRepository().getPendingItems()
-					.subscribeOn(nt.a_2.b()).doOnSubscribe(new g_2<c_2>() {
+					.subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
 						@Override
-						public void a(c_2 disposable) throws Exception {
+						public void accept(Disposable disposable) throws Exception {
 
 						}
-					}).observeOn(rs.a_2.c()).doOnTerminate(new us.a_2() {
+					}).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnTerminate(new io.reactivex.functions.Action() {
 						@Override
 						public void run() throws Exception {
 
@@ -448,9 +448,9 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 		}
 
 		new GainStatusRepository().getGainStatus()
-				.subscribeOn(nt.a_2.b())
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.doOnSubscribe(disposable -> onGainStatusSubscribe(disposable))
-				.observeOn(rs.a_2.c())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.doOnTerminate(() -> onGainStatusTerminate())
 				.subscribe(new CommonSubscriber<BaseEntity<UserGainStatusBean>>() {
 					@Override
@@ -480,19 +480,19 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 		// Assumes a logged-in state always has a saved user; loadUser returning null here would
 		// throw before the request starts.
 		new ServiceRepository().getUserInfo(String.valueOf(UserPrefs.loadUser(mContext).getUserId()))
-				.subscribeOn(nt.a_2.b()).doOnSubscribe(new g_2<c_2>() {
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
 					@Override
-					public void a(c_2 disposable) throws Exception {
+					public void accept(Disposable disposable) throws Exception {
 
 					}
-				}).observeOn(rs.a_2.c()).doOnTerminate(new us.a_2() {
+				}).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnTerminate(new io.reactivex.functions.Action() {
 					@Override
 					public void run() throws Exception {
 
 					}
 				}).subscribe(new CommonSubscriber<BaseEntity<UserBean>>() {
 					@Override
-					public void onSubscribe(c_2 disposable) {
+					public void onSubscribe(Disposable disposable) {
 						super.onSubscribe(disposable);
 					}
 
@@ -902,7 +902,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 				banner.getJumpTwoTagId());
 	}
 
-	private static void onGainStatusSubscribe(c_2 disposable) throws Exception {
+	private static void onGainStatusSubscribe(Disposable disposable) throws Exception {
 
 	}
 

@@ -16,19 +16,19 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import event.EventMessage;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import schedulers.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import order.OrderRepository;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.http.ApiException;
 
-import reactive.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import subscriber2.CommonSubscriber;
 
@@ -50,7 +50,7 @@ public class KeepAliveService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class KeepAliveService extends Service {
         Log.e(TAG, TAG + " onDestroy");
         isRunning = false;
         clearHandler();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -116,9 +116,9 @@ public class KeepAliveService extends Service {
         OrderRepository orderRepository = new OrderRepository();
         orderRepository
                 .getFirstUnPaidOrder()
-                .subscribeOn(BackgroundScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(KeepAliveService::onRequestStart)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(KeepAliveService::onRequestEnd)
                 .subscribe(new CommonSubscriber<BaseEntity<FirstUnPayOrderResultBean>>() {
                     @Override
@@ -168,7 +168,7 @@ public class KeepAliveService extends Service {
         }
     }
 
-    public static void onRequestStart(SubscriptionHandle ignore) throws Exception {
+    public static void onRequestStart(Disposable ignore) throws Exception {
     }
 
     public static void onRequestEnd() throws Exception {

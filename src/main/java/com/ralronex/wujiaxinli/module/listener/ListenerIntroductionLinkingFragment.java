@@ -35,7 +35,7 @@ import com.ralronex.wujiaxinli.module.order.bean.OrderByAcceptUserBean;
 import com.ralronex.wujiaxinli.module.trtc.service.ConfiderCallerService;
 import com.ralronex.wujiaxinli.module.trtc.service.ListenerCallerService;
 import com.ralronex.wujiaxinli.module.trtc.service.SupervisonCallerService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -54,11 +54,11 @@ import permission.FloatWindowPermission;
 import record.CallRecord;
 import app.repository2.ServiceRepository;
 import route.RoutePaths;
-import ss.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import subscriber2.CommonSubscriber;
 import app.proxy.UserSyncManager;
 import tracking.ClickTrackAspect;
-import us.g_2;
+import io.reactivex.functions.Consumer;
 import app.util5.AppRouter;
 import app.util5.DialogFactory;
 import app.util5.FormatUtils;
@@ -67,7 +67,7 @@ import app.util5.RapidCallGuard;
 import app.util5.SearchHistoryPrefs;
 import util.ToastUtils;
 import app.util5.UserPrefs;
-import yq.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment implements View.OnClickListener {
     public boolean firstResume = true;
@@ -108,7 +108,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
     public TextView surplusTimeView;
     public TextView callTimeView;
 
-    public b_2 disposables;
+    public CompositeDisposable disposables;
     private void navigateToOrderPage() {
         if (linkingData == null) {
             ToastUtils.show(AppConfig.getContext(), "获取信息失败，请关闭页面重新打开！");
@@ -192,7 +192,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
         // is started here. Event 10082 is posted instead, so whichever receiver handles that code
         // decides what happens.
         if (teacherInfo.getUserType() == 0 || (1 == teacherInfo.getUserType() && linkingViewModel.pageNo == 5) ) {
-            iw.c_2.d().k(new EventMessage<>(10082));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(10082));
             return;
         }
 
@@ -220,18 +220,18 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
     public final void requestTeacherInfo(final CommonSubscriber subscriber) {
         if (linkingData == null) return;
         new ServiceRepository().getTeacherInfo(String.valueOf(linkingData.getTeacherId()))
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<ss.c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void a(ss.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         // The subscription is added to disposables so that onDestroy can dispose
                         // of it. This depends on initData having created disposables before any
                         // request is made.
                         disposables.b(disposable);
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                     }
@@ -287,7 +287,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
         // The view model is scoped to the activity, so pageNo, orderBean and orderLiveData are
         // shared with the host activity.
         linkingViewModel = ViewModelProviders.of(getActivity()).get(ChatViewModel.class);
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         linkingViewModel.orderLiveData.observe(getViewLifecycleOwner(), teacherInfoBaseEntity -> {
             // Order updates redraw the button only after teacherInfo has loaded at least once,
             // because updateTalkState needs it.
@@ -325,9 +325,9 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
         lineOnlyLayout.setOnClickListener(this);
 
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
-        refreshLayout.K(new cr.c_2() {
+        refreshLayout.K(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestTeacherInfo(null);
             }
         });

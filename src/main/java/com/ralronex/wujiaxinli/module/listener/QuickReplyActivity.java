@@ -25,7 +25,7 @@ import com.ralronex.wujiaxinli.module.listener.bean.QuickReplyBean;
 import com.ralronex.wujiaxinli.module.listener.dialog.QuickReplyAddTypeSelectDialog;
 import com.ralronex.wujiaxinli.module.listener.dialog.QuickReplyModifyDialog;
 import com.ralronex.wujiaxinli.module.login.interfaces.PageNeedLogin;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -43,7 +43,7 @@ import util.DensityUtils;
 import app.util5.LoadMoreHelper;
 import util.ToastUtils;
 
-import yq.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists quick replies in folders up to three levels deep. In pick mode a tap on an item's send
@@ -470,12 +470,12 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
         });
     }
 
-    public final void onRefreshStart(i_2 refreshLayout) {
+    public final void onRefreshStart(RefreshLayout refreshLayout) {
         this.pageIndex = 1;
         this.loadPage();
     }
 
-    public final void onLoadMore(i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // The page index goes up before loading. A failure does not roll it back; it is only reset
         // on page 1 reloads.
         ++this.pageIndex;

@@ -48,16 +48,16 @@ import analytics.AnalyticsTracker;
 import push.AliasManager;
 import call.CallManager;
 import message.EventMessage;
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import login.UserApiClient;
 import env.AppEnvironment;
-import indicator.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import adapter.LoginPagerAdapter;
-import navigator.NavigatorAdapter;
-import navigator.IndicatorView;
-import navigator.NavigatorTitleView;
-import mainthread.MainScheduler;
-import schedulers.IoScheduler;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 
@@ -123,7 +123,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
         }
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -131,13 +131,13 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
             }
 
             @Override
-            public IndicatorView getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator view is supplied, so only the title colours mark the selected tab.
                 return null;
             }
 
             @Override
-            public NavigatorTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 simplePagerTitleView.setText(titles.get(index));
                 simplePagerTitleView.setTextSize(16);
@@ -163,7 +163,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
         tabIndicator.setNavigator(commonNavigator);
         // The tab count comes from titles and the pages from fragments. Both lists must stay the
         // same length and in the same order: code first, password second.
-        MagicIndicatorBinder.bind(tabIndicator, viewPager);
+        ViewPagerHelper.bind(tabIndicator, viewPager);
 
         reportPageOnload(parentPageCode);
     }
@@ -362,7 +362,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
         CallManager.init(mContext);
         goToMain();
         AliasManager.INSTANCE.setAlias(this, userBean.getUserId() + "");
-        EventDispatcher.getInstance().post(new EventMessage<>(20));
+        EventBus.getDefault().post(new EventMessage<>(20));
         // Must be cleared before finish() so onDestroy does not report a cancel after a successful
         // login.
         shouldCleanupSession = false;
@@ -396,7 +396,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
                     UserApiClient oneKeyLoginApiService = new UserApiClient();
                     // The lifecycle hooks are empty. The result switches to the main thread before
                     // the callbacks touch the UI.
-                    oneKeyLoginApiService.fetchUser(map).subscribeOn(IoScheduler.get()).doOnSubscribe(disposable -> { }).observeOn(MainScheduler.get()).doOnTerminate(() -> { }).subscribe(new CommonSubscriber<BaseEntity<UserBean>>() {
+                    oneKeyLoginApiService.fetchUser(map).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> { }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(() -> { }).subscribe(new CommonSubscriber<BaseEntity<UserBean>>() {
                         @Override
                         public void onSuccess(BaseEntity<UserBean> result) {
                             // Closes the auth page only after onLoginSuccess has started either

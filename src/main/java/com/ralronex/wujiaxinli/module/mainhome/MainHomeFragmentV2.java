@@ -41,9 +41,9 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherTagBean;
 import com.ralronex.wujiaxinli.module.mainhome.bean.TestBean;
 import com.ralronex.wujiaxinli.module.mainhome.itemdecoration.HomeRvDecoration;
 import com.ralronex.wujiaxinli.module.mainhome.vm.HomeViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.liteav.trtccalling.bean.MessageEvent;
 
 import java.util.List;

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import callback.CallbackResult;
 
@@ -60,7 +60,7 @@ import com.ralronex.wujiaxinli.module.mainhome.view.SelectedConfidencesView;
 import com.ralronex.wujiaxinli.module.order.bean.FirstUnPayOrderResultBean;
 import com.ralronex.wujiaxinli.module.order.dialog.GuaranteeDialogFragment;
 import com.ralronex.wujiaxinli.module.our.bean.AppVersionResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
@@ -92,15 +92,15 @@ import app.adapter.RecommendPagerAdapter;
 
 import mainhome.menu.HomeMenuPopup;
 
-import refreshapi.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.repository2.ServiceRepository;
 
-import rxbase.SubscribeToken;
+import io.reactivex.disposables.Disposable;
 
-import scheduler.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.nav.search.SearchRouter;
 
@@ -114,7 +114,7 @@ import tabcode.MainTab;
 
 import tracking.ClickTrackAspect;
 
-import uischeduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.util5.AppRouter;
 import util.DensityUtils;
@@ -591,9 +591,9 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
 
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.setOnRefreshListener(new RefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 homeViewModel.requestHomeInfo();
             }
         });
@@ -690,7 +690,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                 // In key mode the subject picker is opened through event 1001. Otherwise it opens
                 // through the drawer LiveData.
                 if (fromKey) {
-                    MessageBus.getDefault().post(new EventMessage<>(1001));
+                    EventBus.getDefault().post(new EventMessage<>(1001));
                 } else {
                     EventModel.getInstance().drawerStatuesChange.postValue(true);
                 }
@@ -739,7 +739,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
 
     @SensorsDataInstrumented
     public static void postMenuEvent(View view) {
-        MessageBus.getDefault().post(new EventMessage<>(1005));
+        EventBus.getDefault().post(new EventMessage<>(1005));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -908,7 +908,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
         }
     }
 
-    public static void onLoadStart(SubscribeToken d) throws Exception {
+    public static void onLoadStart(Disposable d) throws Exception {
     }
 
     public static void onLoadEnd() throws Exception {
@@ -921,7 +921,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
         if (bannerViewPager != null) {
             bannerViewPager.startLoop();
         }
-        MessageBus.getDefault().post(new EventMessage<>(10106));
+        EventBus.getDefault().post(new EventMessage<>(10106));
         if (!UserPrefs.isLoggedIn()) {
             noLoginContainer.setVisibility(View.VISIBLE);
         } else {
@@ -953,9 +953,9 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
             if (!TextUtils.isEmpty(userBean.getUserToken())) {
                 ServiceRepository serviceRepository = new ServiceRepository();
                 serviceRepository.getRecommendList()
-                        .subscribeOn(BackgroundScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe(disposable -> onLoadStart(disposable))
-                        .observeOn(MainScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnTerminate(() -> onLoadEnd())
                         .subscribe(new CommonSubscriber<BaseEntity<Object>>() {
                             @Override

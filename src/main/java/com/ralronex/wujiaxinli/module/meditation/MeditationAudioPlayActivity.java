@@ -64,7 +64,7 @@ public class MeditationAudioPlayActivity extends NewBaseActivity implements View
      */
     public ViewPager2 contentPager;
 
-    public sv.a_2 navigatorAdapter;
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter navigatorAdapter;
 
     public String goodsId;
     public int turnId;
@@ -147,21 +147,21 @@ public class MeditationAudioPlayActivity extends NewBaseActivity implements View
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // The navigator reads tabTitles on every call, so it shows whatever the list contains when
         // it is asked. A null list yields zero tabs.
-        commonNavigator.setAdapter(navigatorAdapter = new sv.a_2() {
+        commonNavigator.setAdapter(navigatorAdapter = new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles == null ? 0 : tabTitles.size();
             }
 
             @Override
-            public sv.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicatorV2 indicator = new LinePagerIndicatorV2(context);
                 indicator.setMode(2);
                 // The line is 4dp high, 12dp wide, with a 2dp corner radius, converted to pixels
                 // for this context.
-                indicator.setLineHeight(rv.b_2.a(context, 4.0));
-                indicator.setLineWidth(rv.b_2.a(context, 12.0));
-                indicator.setRoundRadius(rv.b_2.a(context, 2.0));
+                indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4.0));
+                indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 12.0));
+                indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 2.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(getColor(com.ralronex.baselib.R.color.theme_green));
@@ -169,7 +169,7 @@ public class MeditationAudioPlayActivity extends NewBaseActivity implements View
             }
 
             @Override
-            public sv.d_2 c(Context context, int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
                 // The title is drawn at 12sp normal weight in one state and 17sp bold in the
                 // other, depending on which override is called.
                 ColorTransitionPagerTitleViewV2 simplePagerTitleView = new ColorTransitionPagerTitleViewV2(context, 12) {

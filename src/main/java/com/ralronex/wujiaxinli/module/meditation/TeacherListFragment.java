@@ -43,7 +43,7 @@ import app.util5.FormatUtils;
 import app.util5.LoadMoreHelper;
 
 import message.EventMessage;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import analytics.AnalyticsTracker;
 
 /**
@@ -341,7 +341,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
     public void onResume() {
         super.onResume();
         // Posts event 10106 on every resume, before the optional load.
-        MessageBus.getDefault().post(new EventMessage<>(10106));
+        EventBus.getDefault().post(new EventMessage<>(10106));
         if (!loading) {
             loadData3();
         }

@@ -103,10 +103,10 @@ public class ArticleDetailActivity extends BaseToolbarActivity implements View.O
         bean.setEssayId(essayId);
         new EssayApi()
                 .getEssayDetail(userBean.getUserId() + "", bean)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable1 -> {
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
                 })
                 .subscribe(new CommonSubscriber<BaseEntity<EssayDetailResponse>>() {
@@ -183,10 +183,10 @@ public class ArticleDetailActivity extends BaseToolbarActivity implements View.O
         bean.setEssayContentId(essayDetail.getEssayContentId());
         new EssayApi()
                 .writeEssay(userBean.getUserId() + "", bean)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable1 -> {
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
                 })
                 .subscribe(new CommonSubscriber<BaseEntity>() {
@@ -200,7 +200,7 @@ public class ArticleDetailActivity extends BaseToolbarActivity implements View.O
                         ToastUtils.showShortToast(context, "提交成功");
                         // Posts event 10027 so other screens can react to the submission before
                         // this one closes.
-                        iw.c_2.d().k(new EventMessage<>(10027));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(10027));
                         // The draft is cleared only on success, so a failed submit keeps the typed
                         // text for a retry.
                         drafts.remove(essayId);

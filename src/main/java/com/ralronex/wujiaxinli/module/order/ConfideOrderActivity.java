@@ -34,18 +34,18 @@ import org.json.JSONObject;
 
 import analytics.AnalyticsTracker;
 import app.AppConfig;
-import bus.MessageBus;
-import disposables.SubscriptionHandle;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.disposables.Disposable;
 import event.EventMessage;
-import functions.ItemConsumer;
-import functions.SimpleAction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import app.http.ApiException;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.adapter.FragmentListPagerAdapter;
 import app.pay.PayManager;
 import order.OrderRepository;
 import route.RoutePaths;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import app.util5.FormatUtils;
@@ -244,7 +244,7 @@ public class ConfideOrderActivity extends BaseToolbarActivity {
         // Counts are reloaded on every resume, so they stay current after the user returns from
         // order details or payment.
         super.onResume();
-        MessageBus.getDefault().post(new EventMessage<>(10106));
+        EventBus.getDefault().post(new EventMessage<>(10106));
         loadOrderCounts();
     }
 
@@ -287,14 +287,14 @@ public class ConfideOrderActivity extends BaseToolbarActivity {
     public final void loadOrderCounts(){
         OrderRepository repository = new OrderRepository();
         repository.getOrderCount("0")
-                .subscribeOn(IoScheduler.io())
-                .doOnSubscribe(new ItemConsumer<SubscriptionHandle>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(SubscriptionHandle handle) throws Exception {
+                    public void accept(Disposable handle) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
-                .doOnTerminate(new SimpleAction() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                     }

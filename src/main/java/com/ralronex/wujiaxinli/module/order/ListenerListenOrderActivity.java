@@ -27,14 +27,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 
 import app.adapter.FragmentListPagerAdapter;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import event.EventMessage;
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import app.http.ApiException;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import order.OrderRepository;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import util.ToastUtils;
@@ -205,14 +205,14 @@ public class ListenerListenOrderActivity extends BaseToolbarActivity {
         // Asks for the counts with the argument "1". The request runs on the IO scheduler and the
         // results are handled on the main thread, so the adapter is only touched on the UI thread.
         new OrderRepository().getOrderCount("1")
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

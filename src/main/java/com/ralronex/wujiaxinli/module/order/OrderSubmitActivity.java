@@ -79,7 +79,7 @@ import app.util5.UserPrefs;
 
 import analytics.AnalyticsTracker;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -638,7 +638,7 @@ public class OrderSubmitActivity extends BaseToolbarActivity implements View.OnC
         // hasLoaded was set in onClick to whether the paid item is a first (free) order. That
         // event is posted whatever the payment outcome.
         if (orderViewModel != null && orderViewModel.hasLoaded) {
-            EventDispatcher.getDefault().post(new EventMessage<>(teacherId, 10041));
+            EventBus.getDefault().post(new EventMessage<>(teacherId, 10041));
         }
 
         if (TextUtils.equals("0000", isSuccess)) {

@@ -16,11 +16,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import app.AppConfig;
 import env.AppEnvironment;
 import app.http.ApiException;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import settings.SettingsRepository;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import uithread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util5.DisplayUtils2;
 import util.ToastUtils;
 
@@ -49,10 +49,10 @@ public class AboutOurActivity
     // The request runs on the IO scheduler and its result comes back on the main thread, so the
     // failure toast can touch the UI.
     new SettingsRepository().loadAppVersion("android")
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe(disposable -> {
             })
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate(() -> {
             })
             .subscribe(new CommonSubscriber<BaseEntity<AppVersionResponse>>() {

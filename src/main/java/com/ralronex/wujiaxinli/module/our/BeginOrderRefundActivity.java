@@ -21,9 +21,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import util.ToastUtils;
 import app.http.ApiException;
-import subscription.Disposable;
-import schedulers.IoScheduler;
-import uithread.MainScheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import settings.SettingsRepository;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
@@ -70,9 +70,9 @@ public class BeginOrderRefundActivity
     // Loads the selectable refund reasons for category 12 and appends them to the adapter. Because
     // this uses causeAdapter, initView must run first.
     new SettingsRepository().loadRefundCauses(12)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe(BeginOrderRefundActivity::onLoadCausesStart)
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate(BeginOrderRefundActivity::onLoadCausesEnd)
             .subscribe(new CommonSubscriber<BaseEntity<List<RefundCauseGroup>>>() {
               @Override
@@ -161,9 +161,9 @@ public class BeginOrderRefundActivity
     }
     // The cause id is sent as a string, so id 3 is sent as "3".
     new SettingsRepository().requestRefund(orderId, causeId + "", causeText)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe(BeginOrderRefundActivity::onSubmitStart)
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate(BeginOrderRefundActivity::onSubmitEnd)
             .subscribe(new CommonSubscriber<BaseEntity>() {
               @Override

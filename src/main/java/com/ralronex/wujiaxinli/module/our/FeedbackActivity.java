@@ -32,14 +32,14 @@ import com.ralronex.wujiaxinli.module.our.bean.FeedbackRequestBean;
 import com.ralronex.wujiaxinli.module.our.bean.FeedbackTypeResponse;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import settings.SettingsRepository;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import log.TraceLogger;
 import runtime.Unit;
 
@@ -83,14 +83,14 @@ public class FeedbackActivity extends BaseToolbarActivity implements
     public void initData() {
         SettingsRepository repository=new SettingsRepository();
         repository.loadFeedbackTypes()
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -212,14 +212,14 @@ public class FeedbackActivity extends BaseToolbarActivity implements
         requestBean.setImage(joinImagePaths());
         SettingsRepository repository = new SettingsRepository();
         repository.submitFeedback(userId,requestBean)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -282,14 +282,14 @@ public class FeedbackActivity extends BaseToolbarActivity implements
         ArchivesRepository repository = new ArchivesRepository();
         String userId = "" + UserPrefs.loadUser(context).getUserId();
         repository.getOssData(userId)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

@@ -36,13 +36,13 @@ import com.ralronex.wujiaxinli.module.our.bean.ComplainType;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import compress.ImageCompressor;
-import schedulers.IoScheduler;
-import observable.Observable;
-import observable.ObservableEmitter;
-import observable.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 import text.SimpleTextWatcher;
-import mainthread.MainScheduler;
-import disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import runtime.Unit;
@@ -94,9 +94,9 @@ public class InformOnActivity extends BaseToolbarActivity {
     public void initData() {
         ServiceRepository repository = new ServiceRepository();
         repository.getComplainTypes(teacherId)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> onRequestStart(disposable))
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> onRequestEnd())
                 .subscribe(new CommonSubscriber<BaseEntity<List<ComplainType>>>() {
                     @Override
@@ -281,10 +281,10 @@ public class InformOnActivity extends BaseToolbarActivity {
         String userId = "" + UserPrefs.loadUser(context).getUserId();
 
         repository.getOssData(userId)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(d -> storeDisposable(d))
                 .flatMap(t -> compressImages(images, t))
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<List<String>>() {
                     @Override
                     public void onFailure(ApiException e) {
@@ -357,9 +357,9 @@ public class InformOnActivity extends BaseToolbarActivity {
         int userId = UserPrefs.loadUser(context).getUserId();
         ServiceRepository repository = new ServiceRepository();
         repository.submitComplaint(teacherId, type, cause, imageNames, "" + userId)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(d -> onReportStart(d))
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> onReportEnd())
                 .subscribe(new CommonSubscriber<BaseEntity>() {
                     @Override

@@ -24,11 +24,11 @@ import app.util5.AppRouter;
 import app.util5.DensityUtils;
 import app.util5.ToastUtils;
 import decoration.DividerDecoration;
-import disposables.Disposable;
-import functions.Action;
-import functions.Consumer;
-import mainthread.MainScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import settings.SettingsRepository;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
@@ -103,12 +103,12 @@ public class RecommendListenerActivity extends BaseToolbarActivity implements Vi
      */
     public final void loadRecommendList() {
         SettingsRepository repository = new SettingsRepository();
-        repository.loadTeachers(pageIndex, teacherId, listenerType).subscribeOn(IoScheduler.io())
+        repository.loadTeachers(pageIndex, teacherId, listenerType).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
-                }).observeOn(MainScheduler.mainThread())
+                }).observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

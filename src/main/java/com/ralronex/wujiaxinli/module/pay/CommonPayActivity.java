@@ -20,7 +20,7 @@ import env.Environment2;
 import analytics.AnalyticsTracker;
 import payorder.PayOrderInfo;
 import environment.AppEnvironment;
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 import tracking.ClickTrackAspect;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -270,9 +270,9 @@ public class SearchActivity extends BaseToolbarActivity {
         ServiceFactory.getInstance()
                 .create(ApiService2.class)
                 .getSearchHot()
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(SearchActivity::showHotSearchLoading)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(SearchActivity::hideHotSearchLoading)
                 .subscribe(new CommonSubscriber<SearchHotBean>() {
                     // Failures are ignored; the hot-key panel keeps whatever keys it had.
@@ -292,9 +292,9 @@ public class SearchActivity extends BaseToolbarActivity {
         ServiceFactory.getInstance()
                 .obtain(ApiService2.class)
                 .getColumnTypes()
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(SearchActivity::showKingLoading)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(SearchActivity::hideKingLoading)
                 .subscribe(new CommonSubscriber<BaseEntity<List<HomeInfoBean.KingListBean>>>() {
                     @Override
@@ -308,7 +308,7 @@ public class SearchActivity extends BaseToolbarActivity {
                 });
     }
 
-    public static void showHotSearchLoading(ss.c_2 disposable) throws Exception {
+    public static void showHotSearchLoading(io.reactivex.disposables.Disposable disposable) throws Exception {
 
     }
 
@@ -316,7 +316,7 @@ public class SearchActivity extends BaseToolbarActivity {
 
     }
 
-    public static void showKingLoading(ss.c_2 disposable) throws Exception {
+    public static void showKingLoading(io.reactivex.disposables.Disposable disposable) throws Exception {
 
     }
 

@@ -72,7 +72,7 @@ public class SearchActivityV2 extends BaseToolbarActivity {
      */
     public boolean isAutoSearch;
     public SearchViewModel viewModel;
-    public sv.a_2 navigatorAdapter;
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter navigatorAdapter;
     public List<SearchTabBean> tabs = new ArrayList<>();
     /**
      * Hit counts per tab in the fixed order teacher, test, course, formal course; rebuilt on each
@@ -142,21 +142,21 @@ public class SearchActivityV2 extends BaseToolbarActivity {
 
     private void initNavigator() {
         CommonNavigator navigator = new CommonNavigator(this);
-        navigator.setAdapter(navigatorAdapter = new sv.a_2() {
+        navigator.setAdapter(navigatorAdapter = new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Tab count comes from the tabs list, which the tabs observer refills and then
                 // calls e() on this adapter.
                 return tabs == null ? 0 : tabs.size();
             }
 
             @Override
-            public sv.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicatorV2 indicator = new LinePagerIndicatorV2(context);
                 indicator.setMode(2);
-                indicator.setLineHeight(rv.b_2.a(context, 4.0));
-                indicator.setLineWidth(rv.b_2.a(context, 12.0));
-                indicator.setRoundRadius(rv.b_2.a(context, 2.0));
+                indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4.0));
+                indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 12.0));
+                indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 2.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(Color.parseColor("#F45B63"));
@@ -164,7 +164,7 @@ public class SearchActivityV2 extends BaseToolbarActivity {
             }
 
             @Override
-            public sv.d_2 c(Context context, int position) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int position) {
                 // The title view is built with 15 and then resized in its two callbacks: 12 in a
                 // and 17 in c.
                 ColorTransitionPagerTitleViewV2 simplePagerTitleView = new ColorTransitionPagerTitleViewV2(context, 15) {
@@ -207,9 +207,9 @@ public class SearchActivityV2 extends BaseToolbarActivity {
         ServiceFactory.getInstance()
                 .create(ApiService2.class)
                 .getSearchHot()
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(SearchActivityV2::showLoading)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(SearchActivityV2::hideLoading)
                 .subscribe(new CommonSubscriber<SearchHotBean>() {
                     @Override
@@ -224,7 +224,7 @@ public class SearchActivityV2 extends BaseToolbarActivity {
                 });
     }
 
-    public static void showLoading(ss.c_2 disposable) throws Exception {
+    public static void showLoading(io.reactivex.disposables.Disposable disposable) throws Exception {
     }
 
     public static void hideLoading() throws Exception {

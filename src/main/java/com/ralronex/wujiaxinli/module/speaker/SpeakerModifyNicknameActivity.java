@@ -20,8 +20,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import api.UserApi;
 import app.http.ApiException;
-import ss.b_2;
-import ss.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import util.DisplayUtils;
@@ -32,7 +32,7 @@ import app.util5.UserPrefs;
 public class SpeakerModifyNicknameActivity extends BaseToolbarActivity implements View.OnClickListener {
     public View statusBarView;
     public View saveView;
-    public b_2 presenter;
+    public CompositeDisposable presenter;
     public View clearView;
     public EditText nicknameEdit;
     @Override
@@ -42,7 +42,7 @@ public class SpeakerModifyNicknameActivity extends BaseToolbarActivity implement
 
     @Override
     public void initData() {
-        presenter = new b_2();
+        presenter = new CompositeDisposable();
     }
 
     @Override
@@ -129,13 +129,13 @@ public class SpeakerModifyNicknameActivity extends BaseToolbarActivity implement
         // Work runs on one scheduler and results are delivered on another; the subscription is
         // handed to the presenter so onDestroy can dispose it.
         authApi.updateUserInfo(null, nickname)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::addDisposable)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(SpeakerModifyNicknameActivity::onRequestTerminated)
                 .subscribe(subscriber);
     }
-    public final void addDisposable(c_2 disposable) throws Exception {
+    public final void addDisposable(Disposable disposable) throws Exception {
         presenter.b(disposable);
     }
 

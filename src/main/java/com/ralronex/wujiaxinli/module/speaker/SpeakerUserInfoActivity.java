@@ -26,8 +26,8 @@ import api.UserApi;
 import app.AppConfig;
 import app.dialog.LoadingDialog;
 import app.http.ApiException;
-import ss.b_2;
-import ss.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import util.DisplayUtils;
@@ -43,7 +43,7 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
     public TextView nicknameText, bindWxStatusText;
     public ImageView avatarView;
 
-    public b_2 disposables;
+    public CompositeDisposable disposables;
     public LoadingDialog loadingDialog;
     public boolean wxBound = false;
 
@@ -82,14 +82,14 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
             }
         };
         userApi.getWechatBindInfo()
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::trackUserInfoDisposable)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(this::dismissUserInfoLoading)
                 .subscribe(subscription);
     }
 
-    private void trackUserInfoDisposable(c_2 d) throws Exception {
+    private void trackUserInfoDisposable(Disposable d) throws Exception {
         disposables.b(d);
     }
 
@@ -102,7 +102,7 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
         // 获取传递过来的参数，判断是否显示绑定微信
         boolean showBindWx = getIntent().getBooleanExtra("data", true);
 
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         loadingDialog = LoadingDialog.create(this);
         setToolbarTitle("个人信息");
         statusBarView = findViewById(R.id.view_status_bar);
@@ -185,14 +185,14 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
             }
         };
         userApi.bindWechat(openId, unionId, nickname, headImg)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::trackBindDisposable)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(this::dismissBindLoading)
                 .subscribe(subscription);
     }
 
-    public final void trackBindDisposable(c_2 d) throws Exception {
+    public final void trackBindDisposable(Disposable d) throws Exception {
         disposables.b(d);
     }
 
@@ -235,14 +235,14 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
             }
         };
         userApi.unbindWechat()
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::trackUnbindDisposable)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(this::dismissUnbindLoading)
                 .subscribe(subscription);
     }
 
-    public final void trackUnbindDisposable(c_2 d) throws Exception {
+    public final void trackUnbindDisposable(Disposable d) throws Exception {
         disposables.b(d);
     }
 

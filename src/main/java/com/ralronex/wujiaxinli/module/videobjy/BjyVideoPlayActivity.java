@@ -38,7 +38,7 @@ import viewmodel.VideoPlayViewModel;
 
 import broadcast.BroadcastHelper;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import message.EventMessage;
 
@@ -51,7 +51,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import org.greenrobot.eventbus.Subscribe;
 
-import scheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.util5.LifecycleUtils;
 
@@ -107,11 +107,11 @@ public class BjyVideoPlayActivity extends VideoPlayActivity implements Broadcast
 
     private void initPlayer() {
         subscriptionOfVideoPrepare = videoView.getObservableVideoStatus()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPlayerStatusChanged);
 
         subscriptionOfPlayingTime = videoView.getObservablePlayingTime()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPlayingTimeChanged);
 
         ArrayList<VideoDefinition> pre = new ArrayList<>();
@@ -385,7 +385,7 @@ public class BjyVideoPlayActivity extends VideoPlayActivity implements Broadcast
     public final void onBuyConfirmed(DialogInterface dialog, int which) {
         // Posts event 10116 and then closes the player, so another screen can handle the purchase.
         ClickTrackAspect.onDialogClick(dialog, which);
-        AppEventBus.getDefault().post(new EventMessage<>(10116));
+        EventBus.getDefault().post(new EventMessage<>(10116));
         finish();
         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
     }
@@ -409,7 +409,7 @@ public class BjyVideoPlayActivity extends VideoPlayActivity implements Broadcast
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         getWindow().setStatusBarColor(Color.BLACK);
 
-        AppEventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         // The config is read before the null check on getIntent(); if there is no config extra, a
         // default VideoPlayerConfig is put in its place so later code can read its fields without

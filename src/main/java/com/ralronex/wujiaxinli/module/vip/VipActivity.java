@@ -27,7 +27,7 @@ import com.ralronex.wujiaxinli.module.login.interfaces.PageNeedLogin;
 import com.ralronex.wujiaxinli.module.vip.adapter.VipPriceAdapter;
 import com.ralronex.wujiaxinli.module.vip.bean.GoodsInfosBean;
 import com.ralronex.wujiaxinli.module.vip.bean.VipResultBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -55,9 +55,9 @@ import viewmodel.VipViewModel;
 
 import tracking.ClickTrackAspect;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(path = "/wujia/mine/vip")
 @PageNeedLogin
@@ -163,7 +163,7 @@ public class VipActivity extends NewBaseActivity implements View.OnClickListener
         // Refresh is only manual here; pulling requests the member data again, and the observer
         // stops the spinner.
         refreshLayout.F(false);
-        refreshLayout.K(new RefreshListener() {
+        refreshLayout.K(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (vipViewModel != null) {

@@ -134,9 +134,9 @@ public class AgreementDialog extends BaseDialogFragment {
      */
     public void submitAgreement(String id, HashMap<String, String> params) {
         IApiService iApiService = ApiClient.getInstance().createPrimaryService(IApiService.class);
-        iApiService.setAgreement(id, params).subscribeOn(nt.a_2.b())
+        iApiService.setAgreement(id, params).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                }).observeOn(rs.a_2.c())
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
                 })
                 .subscribe(new CommonSubscriber<JsonObject>() {

@@ -37,7 +37,7 @@ import com.weldemex.kuozhi.homework.ui.fragment.HomeworkCardFragment;
 import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
 
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -342,7 +342,7 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
         } else {
           if (questionPager.getCurrentItem() < questions.size() - 1) {
             questionPager.setCurrentItem(questionPager.getCurrentItem() + 1);
-            c_2.d().b(message);
+            EventBus.getDefault().cancelEventDelivery(message);
           }
         }
         break;
@@ -374,7 +374,7 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
         questionPager.postDelayed(new Runnable() {
           @Override
           public void run() {
-            c_2.d().k(new EventMessage<>(34));
+            EventBus.getDefault().post(new EventMessage<>(34));
           }
         }, 500);
       }
@@ -384,7 +384,7 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
       questionPager.postDelayed(new Runnable() {
         @Override
         public void run() {
-          c_2.d().k(new EventMessage<>(34));
+          EventBus.getDefault().post(new EventMessage<>(34));
         }
       }, 500);
     }
@@ -418,7 +418,7 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
     new Handler().postAtTime(new Runnable() {
       @Override
       public void run() {
-        c_2.d().k(new EventMessage<>(index, 35));
+        EventBus.getDefault().post(new EventMessage<>(index, 35));
       }
     }, SystemClock.uptimeMillis() + 300);
   }
@@ -557,7 +557,7 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
   public void onSubmitSuccess(JsonObject object) {
     // A response without an "id" is treated as a failure, even when the request itself succeeded.
     if (object != null && object.get("id") != null) {
-      c_2.d().k(new EventMessage<>(47));
+      EventBus.getDefault().post(new EventMessage<>(47));
       if (isExiting) {
         finish();
         return;

@@ -23,7 +23,7 @@ import java.io.ByteArrayOutputStream;
 
 import mvp.BaseView;
 
-import n4.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import picture.PictureSaveListener;
 import picture.SaveInfo;
@@ -64,9 +64,9 @@ public class ChatPictureViewFragment extends BaseDialogFragment implements BaseV
         // ".gif" ending loads through the plain drawable path and will not loop.
         if (image.endsWith(".gif")) {
             Glide.with(this)
-                    .e()
-                    .N0(image)
-                    .D0(new i_2<GifDrawable>() {
+                    .asGif()
+                    .load(image)
+                    .into(new SimpleTarget<GifDrawable>() {
                         @Override
                         public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
                             loadingLabel.setVisibility(View.GONE);
@@ -92,8 +92,8 @@ public class ChatPictureViewFragment extends BaseDialogFragment implements BaseV
                     });
         } else {
             Glide.with(this)
-                    .p(image)
-                    .D0(new i_2<Drawable>() {
+                    .load(image)
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             loadingLabel.setVisibility(View.GONE);

@@ -14,11 +14,11 @@ import com.baijiayun.livebase.context.LPConstants;
 import com.baijiayun.livecore.models.imodels.IMediaModel;
 import com.baijiayun.liveuibase.toolbox.browser.BrowserWindow;
 
-import os.Observable;
+import io.reactivex.Observable;
 
-import rs.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ss.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Browser window that also shows the web page owner's screen-share stream inside the content area.

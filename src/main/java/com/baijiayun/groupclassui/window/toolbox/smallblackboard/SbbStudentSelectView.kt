@@ -12,8 +12,8 @@ import com.baijiayun.groupclassui.R
 import com.baijiayun.groupclassui.global.IRouter
 import com.baijiayun.livebase.models.imodels.IUserModel
 import com.baijiayun.liveuibase.utils.LinearLayoutWrapManager
-import rs.a_2
-import ss.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * Two-pane picker for the small blackboard: the upper list shows online students from the room's
@@ -28,7 +28,7 @@ class SbbStudentSelectView(
     private lateinit var studentAdapter: SbbStudentAdapter
     private var isLoading = false
     private var lastVisibleItem = 0
-    private var disposableOfOnlineUser: c_2? = null
+    private var disposableOfOnlineUser: Disposable? = null
     var selectListener: SelectListener? = null
 
     @SuppressLint("ClickableViewAccessibility")
@@ -130,7 +130,7 @@ class SbbStudentSelectView(
         // another page can be requested; the subscription lives until destroy().
         disposableOfOnlineUser = iRouter.liveRoom.onlineUserVM
             .observableOfOnlineUser
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { users: List<IUserModel> ->
                 isLoading = false
                 // The list is read again from the view model rather than from the emitted users,

@@ -34,11 +34,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import os.q_2;
+import io.reactivex.Observable;
 
-import app.scheduler.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import tracking.ClickTrackAspect;
 
@@ -212,8 +212,8 @@ public class ChatPictureViewFragment extends BaseDialogFragment {
                     callback.toCourseware(imageUrl);
                 }
                 // Re-enable the button after a short delay to block repeated clicks
-                holder.disposableOfClicked = q_2.timer(2L, TimeUnit.SECONDS)
-                        .observeOn(a_2.c())
+                holder.disposableOfClicked = Observable.timer(2L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> coursewareBtn.setEnabled(true));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
@@ -235,7 +235,7 @@ public class ChatPictureViewFragment extends BaseDialogFragment {
     public static class ViewHolder {
         PhotoView photoView;
         View rootView;
-        c_2 disposableOfClicked;
+        Disposable disposableOfClicked;
     }
 
     public interface Callback {

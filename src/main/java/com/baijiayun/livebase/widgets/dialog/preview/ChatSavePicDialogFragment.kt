@@ -13,7 +13,7 @@ import com.baijiayun.livebase.R
 import com.baijiayun.livebase.base.BaseDialogFragment
 import com.baijiayun.livebase.utils.LiveBaseUtils
 
-import ss.c_2
+import io.reactivex.disposables.Disposable
 
 import kotlin.math.min
 
@@ -23,7 +23,7 @@ import kotlin.math.min
 class ChatSavePicDialogFragment(private val pictureUrl: String) : BaseDialogFragment() {
 
     // 保存图片返回的 Disposable
-    private var savePictureDisposable: c_2? = null
+    private var savePictureDisposable: Disposable? = null
 
     override fun getContentBackgroundColor(): Int {
         return ContextCompat.getColor(contextReference, R.color.base_transparent)

@@ -11,8 +11,8 @@ import com.baijiayun.liveuibase.utils.enableVideoPreviewBeforeClass
 import com.baijiayun.liveuibase.utils.getResolutionList
 import com.baijiayun.liveuibase.widgets.SettingSwitch
 import com.baijiayun.liveuibase.widgets.setting.BaseSettingFragment
-import rs.AndroidSchedulers
-import ss.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 class SettingCameraFragment : BaseSettingFragment() {
 

@@ -7,8 +7,8 @@ import com.baijiayun.livecore.LiveSDK
 import com.baijiayun.liveuibase.R
 import com.baijiayun.liveuibase.widgets.SettingSwitch
 import com.baijiayun.liveuibase.widgets.setting.BaseSettingFragment
-import disposables.Disposable
-import schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 麦克风连麦及音频后台相关设置

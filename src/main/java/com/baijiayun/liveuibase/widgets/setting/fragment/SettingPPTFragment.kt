@@ -7,12 +7,12 @@ import com.baijiayun.livebase.context.LPConstants
 import com.baijiayun.liveuibase.R
 import com.baijiayun.liveuibase.widgets.SettingSwitch
 import com.baijiayun.liveuibase.widgets.setting.BaseSettingFragment
-import rs.a_2
-import ss.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 class SettingPPTFragment : BaseSettingFragment() {
 
-    private var subscriptionOfChangePPT: c_2? = null
+    private var subscriptionOfChangePPT: Disposable? = null
 
     private var mRemarksEnable = false
 
@@ -119,7 +119,7 @@ class SettingPPTFragment : BaseSettingFragment() {
 
         // 监听学生预览 PPT 变化
         val forbidObservable = routerViewModel.getLiveRoom().observableOfForbidStudentSwitchPPT
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
         subscriptionOfChangePPT = forbidObservable
                 .subscribe { isForbid: Boolean -> setPPTPreviewEnable(!isForbid) }
     }

@@ -10,8 +10,8 @@ import com.baijiayun.liveuibase.widgets.SettingSwitch
 import com.baijiayun.liveuibase.widgets.setting.BaseSettingFragment
 import com.baijiayun.liveuibase.widgets.switchCompat.MultiSwitchCompat
 import com.tencent.mmkv.MMKV
-import disposables.Disposable
-import schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SettingRoomControlFragment : BaseSettingFragment() {
 

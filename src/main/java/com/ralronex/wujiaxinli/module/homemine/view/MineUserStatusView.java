@@ -20,10 +20,10 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.http.ApiException;
 import listener.CheckStatesChangeListener;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.problem.ProblemRepository;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTracker;
@@ -127,10 +127,10 @@ public class MineUserStatusView extends LinearLayoutCompat {
     public void updateServeStatus(int status) {
         ProblemRepository problemRepository = new ProblemRepository();
         problemRepository.loadProblem(String.valueOf(status))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
                 })
                 .subscribe(new CommonSubscriber<BaseEntity>() {

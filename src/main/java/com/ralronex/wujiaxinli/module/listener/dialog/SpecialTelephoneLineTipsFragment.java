@@ -20,9 +20,9 @@ import util.ToastUtils;
 import app.AppConfig;
 import app.http.ApiException;
 import phoneline.CallRecord;
-import mainthread.MainScheduler;
-import schedulers.IoScheduler;
-import subscription.SubscriptionToken;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 
@@ -139,9 +139,9 @@ public class SpecialTelephoneLineTipsFragment extends BaseDialogFragment impleme
         ServiceRepository serviceRepository = new ServiceRepository();
         serviceRepository.requestPhoneLine(callRecord.getId() + "",
                         false)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> onRequestStart(disposable))
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> onRequestEnd())
                 .subscribe(new CommonSubscriber<BaseEntity<Object>>() {
                     @Override
@@ -170,7 +170,7 @@ public class SpecialTelephoneLineTipsFragment extends BaseDialogFragment impleme
     /**
      * These hooks are attached to the request stream but do nothing.
      */
-    public static void onRequestStart(SubscriptionToken disposable) throws Exception {
+    public static void onRequestStart(Disposable disposable) throws Exception {
     }
 
     public static void onRequestEnd() throws Exception {

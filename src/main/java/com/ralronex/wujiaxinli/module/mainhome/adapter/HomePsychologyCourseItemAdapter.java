@@ -27,7 +27,7 @@ public class HomePsychologyCourseItemAdapter extends BaseQuickAdapter<CourseBean
         // img_course_default is shown when the image is missing or still loading, so recycled rows
         // do not keep an older cover.
         Glide.with(iv).load(item.getCourseImg())
-                .j(R.drawable.img_course_default)
+                .error(R.drawable.img_course_default)
                 .into(iv);
         helper.setText(R.id.tv_title, item.getCourseTitle());
 

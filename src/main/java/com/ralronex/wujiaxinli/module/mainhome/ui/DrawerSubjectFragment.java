@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralronex.wujiaxinli.R;
@@ -152,7 +152,7 @@ public class DrawerSubjectFragment extends Fragment {
                     listener.onSelect(selectedSubjectId);
                 }
                 // broadcast event code 10037 after a subject has been chosen
-                EventDispatcher.getDefault().post(new EventMessage<>(10037));
+                EventBus.getDefault().post(new EventMessage<>(10037));
             }
         });
         // Removing by increasing index skips entries, since the count falls and items shift after

@@ -25,7 +25,7 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.TagBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import decoration.MeditationItemDecoration;
 import event.EventMessage;
 import tracking.ClickTrackAspect;
@@ -144,7 +144,7 @@ public class PositiveMeditationView extends ConstraintLayout {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (tabAdapter == null) return;
-                EventDispatcher.getDefault().post(new EventMessage<TagBean>(tabAdapter.getItem(position), 10115));
+                EventBus.getDefault().post(new EventMessage<TagBean>(tabAdapter.getItem(position), 10115));
             }
         });
         this.tabList.setAdapter(tabAdapter);

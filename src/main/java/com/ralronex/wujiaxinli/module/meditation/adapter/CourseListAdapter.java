@@ -35,6 +35,6 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseBean, BaseViewHold
         helper.setVisible(R.id.tv_course_price, item.getListShowPrice());
         helper.setText(R.id.tv_course_price, DisplayUtils2.formatPrice(item.getCoursePrice()));
         ((RequestBuilder) Glide.with(cover_iv).load(item.getCourseImg())
-                .j(R.drawable.img_course_default)).into(cover_iv);
+                .error(R.drawable.img_course_default)).into(cover_iv);
     }
 }

@@ -70,7 +70,7 @@ import log.TraceLogger;
 
 import listener.BroadcastListener;
 
-import n4.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import player.CourseApi;
 import player.MusicPlayerManager;
@@ -155,7 +155,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
     @Override
     public void onCreate() {
         super.onCreate();
-        iw.c_2.d().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         BroadcastHelper.getInstance().registerReceiver(this,this,receiver);
 
     }
@@ -184,7 +184,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         }
         unregisterPassReceiver();
         isRunning = false;
-        iw.c_2.d().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         pausedByFocusLoss = false;
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         //移除音频焦点监听
@@ -444,13 +444,13 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         if (courseBean != null && !TextUtils.isEmpty(courseBean.getCourseImg())
                 && !courseBean.getCourseImg().equalsIgnoreCase(lastCoverUrl)) {
             lastCoverUrl = courseBean.getCourseImg();
-            com.bumptech.glide.b_2.u(this)
-                    .b()
-                    .N0(courseBean.getCourseImg())
-                    .a0(new RoundCornerTransform(this, DensityUtils.dpToPx(this, 8f), RoundCornerTransform.CornerType.ALL, DensityUtils.dpToPx(this, 70f), DensityUtils.dpToPx(this, 70f)))
-                    .D0(new c_2<Bitmap>() {
+            com.bumptech.glide.Glide.with(this)
+                    .asBitmap()
+                    .load(courseBean.getCourseImg())
+                    .optionalTransform(new RoundCornerTransform(this, DensityUtils.dpToPx(this, 8f), RoundCornerTransform.CornerType.ALL, DensityUtils.dpToPx(this, 70f), DensityUtils.dpToPx(this, 70f)))
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable o4.b_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             // The callback reads its fields through static accessors and checks
                             // for null, since the service may have torn down its views before the
                             // image arrives.
@@ -913,14 +913,14 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
             return;
         }
         courseApi.reportProgress(courseBean.getId(), musicInfoBean.getChapter().getId(), playedSeconds, totalSeconds)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new us.g_2<ss.c_2>(){
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>(){
                     @Override
-                    public void a( ss.c_2 disposable) throws Exception {
+                    public void accept( io.reactivex.disposables.Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2(){
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action(){
                     @Override
                     public void run() throws Exception {
                     }

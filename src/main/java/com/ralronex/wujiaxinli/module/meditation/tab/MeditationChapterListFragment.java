@@ -19,7 +19,7 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
 import com.ralronex.wujiaxinli.module.meditation.adapter.CourseChapterAdapter;
 
 import event.EventMessage;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import music.MusicPlayerManager;
 import receiver.BroadcastListener;
 import util.DensityUtils;

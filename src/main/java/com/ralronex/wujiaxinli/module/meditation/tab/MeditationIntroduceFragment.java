@@ -92,7 +92,7 @@ public class MeditationIntroduceFragment extends NewBaseFragment {
 			// Integer.MIN_VALUE for both sizes in Glide's override asks for the image's original
 			// size.
 			RequestOptions options = new RequestOptions()
-					.diskCacheStrategy(DiskCacheStrategy.a)
+					.diskCacheStrategy(DiskCacheStrategy.ALL)
 					.override(Integer.MIN_VALUE, Integer.MIN_VALUE)
 					.priority(Priority.HIGH)//高优先级
 					.format(DecodeFormat.PREFER_RGB_565);//以RGB_565格式解码
@@ -101,7 +101,7 @@ public class MeditationIntroduceFragment extends NewBaseFragment {
 					.with(requireActivity())
 					.u(options)
 					.load(course.getContentImg())
-					.c0(R.drawable.img_banner_default_bg)
+					.placeholder(R.drawable.img_banner_default_bg)
 					.into(coverView);
 		} else {
 			introduceView.setVisibility(View.VISIBLE);

@@ -73,7 +73,7 @@ public class CourseHeaderInfoView extends ConstraintLayout {
         chapterNumView.setText(bean.getChapterCount());
         listenNumView.setText(bean.getListenCount());
         if (bean.isVipGoods()) {
-            Drawable drawable = f.a_2.b(getContext(), R.mipmap.icon_goods_vip_tag);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.mipmap.icon_goods_vip_tag);
             // Compound drawables need explicit bounds to be drawn, so the tag is sized to its
             // intrinsic minimum size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

@@ -103,7 +103,7 @@ public class TeacherFilterSelectView extends FrameLayout {
         contentLayout.getDelegate().setBackgroundColor(Color.WHITE);
         resetArrowDrawables();
         tv.setTextColor(getContext().getColor(R.color.color_F45B63));
-        Drawable drawableEnd = f.a_2.b(getContext(),
+        Drawable drawableEnd = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(),
                 R.mipmap.ic_teacher_condition_arrow_up);
         drawableEnd.setBounds(0, 0, drawableEnd.getMinimumWidth(), drawableEnd.getMinimumHeight());
         tv.setCompoundDrawables(null, null, drawableEnd, null);
@@ -121,7 +121,7 @@ public class TeacherFilterSelectView extends FrameLayout {
             if (TextUtils.equals(tv.getText().toString(), opt.getTagName())) {
                 optTv.setTextColor(getContext().getColor(R.color.color_F45B63));
                 optTv.setCompoundDrawablePadding(padding / 2);
-                Drawable drawable = f.a_2.b(getContext(), R.mipmap.ic_choice_option_selected);
+                Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.mipmap.ic_choice_option_selected);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 optTv.setCompoundDrawables(drawable, null, null, null);
             } else {
@@ -152,7 +152,7 @@ public class TeacherFilterSelectView extends FrameLayout {
     }
 
     public final void resetArrowDrawables() {
-        Drawable drawableEnd = f.a_2.b(getContext(),
+        Drawable drawableEnd = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(),
                 R.mipmap.ic_teacher_condition_arrow_down);
         drawableEnd.setBounds(0, 0, drawableEnd.getMinimumWidth(), drawableEnd.getMinimumHeight());
         int normalTextColor = getContext().getColor(R.color.color_696969);

@@ -21,11 +21,11 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.mycontent.adapter.MyArticleRecyclerAdapter;
 import com.ralronex.wujiaxinli.module.mycontent.bean.ArticleListResponse;
 import com.ralronex.wujiaxinli.module.mycontent.bean.EssayListRequestBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import event.EventMessage;
 
@@ -33,20 +33,20 @@ import app.http.ApiException;
 
 import subscriber2.CommonSubscriber;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import app.util5.LoadMoreHelper;
 import util.ToastUtils;
 import app.util5.UserPrefs;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import api.MyContentApi;
 
@@ -95,7 +95,7 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
         articleAdapter = myArticleRecyclerAdapter;
         recyclerView.setAdapter(myArticleRecyclerAdapter);
         refreshLayout = parentView.findViewById(R$id.smartLayout);
-        refreshLayout.K(new RefreshListener() {
+        refreshLayout.K(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1; onSuccess then clears old rows before adding.
@@ -147,13 +147,13 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
         essayListRequestBean.setPage(page);
         essayListRequestBean.setPageSize(pageSize);
         new MyContentApi().getEssayList(user.getUserId() + "", essayListRequestBean)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

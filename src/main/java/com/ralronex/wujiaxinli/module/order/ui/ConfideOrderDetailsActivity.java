@@ -36,13 +36,13 @@ import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 
 import event.EventMessage;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import analytics.AnalyticsTracker;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
-import disposables.Disposable;
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import time.DateFormatter;
 
 import java.util.ArrayList;
@@ -205,13 +205,13 @@ public class ConfideOrderDetailsActivity extends BaseToolbarActivity implements 
     public final void loadOrderDetail() {
         OrderRepository orderRepository = new OrderRepository();
         orderRepository.getConsultOrderDetail(String.valueOf(orderId))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -490,13 +490,13 @@ public class ConfideOrderDetailsActivity extends BaseToolbarActivity implements 
                     // 关闭订单
                     OrderRepository orderRepository = new OrderRepository();
                     orderRepository.cancelOrder("" + orderId)
-                            .subscribeOn(IoScheduler.io())
+                            .subscribeOn(Schedulers.io())
                             .doOnSubscribe(new Consumer<Disposable>() {
                                 @Override
                                 public void accept(Disposable disposable) throws Exception {
                                 }
                             })
-                            .observeOn(MainScheduler.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnTerminate(new Action() {
                                 @Override
                                 public void run() throws Exception {

@@ -31,11 +31,11 @@ import com.ralronex.wujiaxinli.module.listener.ChatActivityV2;
 import com.ralronex.wujiaxinli.module.order.adapter.ConfideOrderRecyclerAdapter;
 import com.ralronex.wujiaxinli.module.order.bean.ConsultOrderListResponse;
 import com.ralronex.wujiaxinli.module.order.dialog.RefundTipsDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -44,15 +44,15 @@ import order.OrderRepository;
 
 import tabs.MainTabHelper;
 
-import scheduling.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import event.EventMessage;
 
 import subscriber2.CommonSubscriber;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ConfideOrderListFragment extends BaseToolbarFragment {
 
@@ -101,7 +101,7 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
         // Load-more is turned off while the list does not fill the screen, so a short first page
         // does not immediately request page 2.
         LoadMoreHelper.disableLoadMoreIfNotFullPage(adapter, recyclerView);
-        refreshLayout.K(new RefreshListener() {
+        refreshLayout.K(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pageNum = 1;
@@ -145,10 +145,10 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
                         }
                         // 取消订单接口 取消成功之后刷新订单状态
                         new OrderRepository().cancelOrder(itemBean.getId() + "")
-                                .subscribeOn(IoScheduler.io())
+                                .subscribeOn(Schedulers.io())
                                 .doOnSubscribe(disposable -> {
                                 })
-                                .observeOn(MainScheduler.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .doOnTerminate(() -> {
                                 })
                                 .subscribe(new CommonSubscriber<BaseEntity<Object>>() {
@@ -270,10 +270,10 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
                 "0",
                 String.valueOf(pageNum),
                 String.valueOf(pageSize))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
 
                 })
@@ -364,11 +364,11 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
         loadingDialog.show();
         new OrderRepository()
                 .getOrderExtras(orderId + "")
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
 
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
 
                 })

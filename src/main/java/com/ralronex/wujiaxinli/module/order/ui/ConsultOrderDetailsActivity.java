@@ -24,9 +24,9 @@ import dates.DateFormatter;
 import util.ImageLoader;
 import util.ToastUtils;
 import event.EventMessage;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import order.OrderRepository;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 
@@ -106,9 +106,9 @@ public class ConsultOrderDetailsActivity extends BaseToolbarActivity implements 
         // The id is sent as a string here, while the conclusion route below passes it as an int
         // and the evaluate route as a string.
         new OrderRepository().getConsultOrderDetail(String.valueOf(orderId))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(s -> {
-                }).observeOn(MainScheduler.mainThread())
+                }).observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
                 }).subscribe(new CommonSubscriber<BaseEntity<ConsultOrderDetailResponse>>() {
             @Override

@@ -18,7 +18,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarFragment;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.order.adapter.ConsultOrderRecyclerAdapter;
 import com.ralronex.wujiaxinli.module.order.bean.ConsultOrderListResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -26,15 +26,15 @@ import app.http.ApiException;
 import app.util5.AppRouter;
 import app.util5.LoadMoreHelper;
 import util.ToastUtils;
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import event.EventMessage;
 import exercise.ExerciseListViewModel;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import order.OrderRepository;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -118,7 +118,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
             }
         });
 
-        refreshLayout.K(new RefreshListener() {
+        refreshLayout.K(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
@@ -233,11 +233,11 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
     private void loadOrders() {
                 // The second argument is fixed to "1"; page number and size are sent as strings.
                 new OrderRepository().getConsultOrderList(orderType, "1", String.valueOf(pageNum), String.valueOf(pageSize))
-                        .subscribeOn(IoScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe(s
                                 -> {
                         })
-                        .observeOn(MainScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnTerminate(() -> {
                         }).subscribe(new CommonSubscriber<BaseEntity<ConsultOrderListResponse>>() {
                     @Override

@@ -23,14 +23,14 @@ import app.util5.FormatUtils;
 import util.ToastUtils;
 import app.util5.UserPrefs;
 import event.EventMessage;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.http.ApiException;
 import tracking.ClickTrackAspect;
 import subscriber2.CommonSubscriber;
-import functions.Action;
-import functions.Consumer;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import order.OrderRepository;
 import datetime.DateFormatter;
 
@@ -83,12 +83,12 @@ public class ListenOrderDetailsActivity extends BaseToolbarActivity implements V
         // The detail request is made on the IO scheduler and its result is delivered on the main
         // thread, because showOrderDetail updates views.
         new OrderRepository().getListenOrderDetail(String.valueOf(userBean.getUserId()), orderDetailRequestBean)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
-                }).observeOn(MainScheduler.mainThread())
+                }).observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

@@ -18,7 +18,7 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.order.adapter.ListenOrderRecyclerAdapter;
 import com.ralronex.wujiaxinli.module.order.bean.OrderListRequestBean;
 import com.ralronex.wujiaxinli.module.order.bean.OrderListResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -28,17 +28,17 @@ import app.util5.LoadMoreHelper;
 import util.ToastUtils;
 import app.util5.UserPrefs;
 import event.EventMessage;
-import refresh.RefreshListener;
-import disposables.Disposable;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import io.reactivex.disposables.Disposable;
 import app.http.ApiException;
 import tracking.ClickTrackAspect;
 import subscriber2.CommonSubscriber;
-import functions.Action;
-import functions.Consumer;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import order.OrderRepository;
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @Desc 订单列表
@@ -77,7 +77,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
         adapter = new ListenOrderRecyclerAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
         LoadMoreHelper.disableLoadMoreIfNotFullPage(adapter, recyclerView);
-        refreshLayout.K(new RefreshListener() {
+        refreshLayout.K(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull to refresh resets to page 1, so onSuccess clears and reloads the whole
@@ -149,12 +149,12 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
         orderListRequestBean.setType(type);
 
         new OrderRepository().getOrderList(String.valueOf(userBean.getUserId()), orderListRequestBean)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
-                }).observeOn(MainScheduler.mainThread())
+                }).observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

@@ -18,20 +18,20 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.order.adapter.SupervisionOrderRecyclerAdapter;
 import com.ralronex.wujiaxinli.module.order.bean.OrderListRequestBean;
 import com.ralronex.wujiaxinli.module.order.bean.OrderListResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.http.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import order.OrderRepository;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
@@ -86,7 +86,7 @@ public class SupervisionOrderListFragment extends BaseToolbarFragment{
         recyclerView.setAdapter(adapter);
         // Keeps load-more from firing when the first page does not fill the screen.
         LoadMoreHelper.disableLoadMoreIfNotFullPage(adapter, recyclerView);
-        refreshLayout.K(new RefreshListener() {
+        refreshLayout.K(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;

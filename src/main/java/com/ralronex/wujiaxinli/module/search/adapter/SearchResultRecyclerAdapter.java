@@ -219,7 +219,7 @@ public class SearchResultRecyclerAdapter extends BaseMultiItemQuickAdapter<Searc
                 helper.setText(R.id.tv_course_price, DisplayUtils2.formatPrice(courseBean.getCoursePrice()));
                 // Unlike types 1 and 2, this row loads its image through Glide with a separate
                 // course placeholder and no rounded corners.
-                Glide.with(context).load(courseBean.getCourseImg()).j(R.drawable.img_course_default).into(ivImg);
+                Glide.with(context).load(courseBean.getCourseImg()).error(R.drawable.img_course_default).into(ivImg);
                 break;
             }
         }

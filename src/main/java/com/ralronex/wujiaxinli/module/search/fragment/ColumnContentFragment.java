@@ -16,7 +16,7 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.mainhome.adapter.HomeRecommendRecyclerAdapter;
 import com.ralronex.wujiaxinli.module.mainhome.bean.HomeInfoBean;
 import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -26,13 +26,13 @@ import java.util.List;
 import app.remote2.ApiService2;
 import app.http.ApiException;
 import network.ServiceFactory;
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import track.ClickTrackAspect;
 import app.util5.AppRouter;
 import utils.ToastUtils;
 import app.util5.UserPrefs;
-import yq.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ColumnContentFragment extends BaseToolbarFragment {
     public SmartRefreshLayout refreshLayout;
@@ -144,13 +144,13 @@ public class ColumnContentFragment extends BaseToolbarFragment {
         }
     }
 
-    private void onRefresh(i_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // 加载数据
         page = 1;
         requestData(page);
     }
 
-    public final void onLoadMore(i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // 添加数据
         requestData(page + 1);
     }
@@ -167,9 +167,9 @@ public class ColumnContentFragment extends BaseToolbarFragment {
 
         ServiceFactory.getInstance().create(ApiService2.class)
                 .getColumnList(params)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(ColumnContentFragment::showLoading)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(ColumnContentFragment::hideLoading)
                 .subscribe(new CommonSubscriber<BaseEntity<HomeInfoBean>>() {
                     @Override
@@ -222,7 +222,7 @@ public class ColumnContentFragment extends BaseToolbarFragment {
      * These are left empty and serve only as method references for the subscribe and terminate
      * hooks.
      */
-    public static void showLoading(c_2 disposable) throws Exception {
+    public static void showLoading(Disposable disposable) throws Exception {
     }
 
     public static void hideLoading() throws Exception {

@@ -15,7 +15,7 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.mainhome.adapter.HomeRecommendRecyclerAdapter;
 import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -25,13 +25,13 @@ import java.util.List;
 import app.remote2.ApiService2;
 import app.http.ApiException;
 import network.ServiceFactory;
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import track.ClickTrackAspect;
 import app.util5.AppRouter;
 import utils.ToastUtils;
 import app.util5.UserPrefs;
-import yq.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class SearchContentFragment extends BaseToolbarFragment {
     public SmartRefreshLayout refreshLayout;
@@ -105,7 +105,7 @@ public class SearchContentFragment extends BaseToolbarFragment {
         requestSearchResults(keyword);
     }
 
-    private void onLoadMore(i_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         requestSearchResults(keyword);
     }
 
@@ -132,9 +132,9 @@ public class SearchContentFragment extends BaseToolbarFragment {
 
         ServiceFactory.getInstance().create(ApiService2.class)
                 .getSearchInfoList(params)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(SearchContentFragment::showLoading)
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(SearchContentFragment::hideLoading)
                 .subscribe(new CommonSubscriber<BaseEntity<List<TeacherInfoBean>>>() {
                     @Override
@@ -168,7 +168,7 @@ public class SearchContentFragment extends BaseToolbarFragment {
                 });
     }
 
-    public static void showLoading(c_2 disposable) throws Exception {
+    public static void showLoading(Disposable disposable) throws Exception {
     }
 
     public static void hideLoading() throws Exception {

@@ -21,7 +21,7 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.TestBean;
 import com.ralronex.wujiaxinli.module.search.adapter.SearchResultRecyclerAdapter;
 import com.ralronex.wujiaxinli.module.search.bean.SearchItemWrapper;
 import com.ralronex.wujiaxinli.module.search.bean.SearchTabBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import viewmodel.SearchViewModel;
 

@@ -20,7 +20,7 @@ import app.util5.SoundPlayer;
 import util.ToastUtils;
 import app.util5.UserPrefs;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import call.CallManager;
 
@@ -28,15 +28,15 @@ import music.MusicPlayerManager;
 
 import order.OrderRepository;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.greenrobot.eventbus.Subscribe;
 
 import message.EventMessage;
 
-import subscription.SubscriptionToken;
+import io.reactivex.disposables.Disposable;
 
 import subscriber2.CommonSubscriber;
 
@@ -68,9 +68,9 @@ public abstract class BaseCallerService extends BaseCallService {
         (TextUtils.isEmpty(orderIdString)
                 ? new ServiceRepository().getTeacherIm(String.valueOf(teacherId))
                 : new ServiceRepository().getImInfo(orderIdString)).
-                subscribeOn(IoScheduler.io()).
+                subscribeOn(Schedulers.io()).
                 doOnSubscribe(BaseCallerService::onTeacherInfoStart).
-                observeOn(MainScheduler.mainThread()).
+                observeOn(AndroidSchedulers.mainThread()).
                 doOnTerminate(BaseCallerService::onTeacherInfoEnd).
                 subscribe(new CommonSubscriber<BaseEntity<TeacherImInfoResponse>>() {
                     @Override
@@ -205,7 +205,7 @@ public abstract class BaseCallerService extends BaseCallService {
         }
     }
 
-    public static void onTeacherInfoStart(SubscriptionToken d) throws Exception {
+    public static void onTeacherInfoStart(Disposable d) throws Exception {
     }
 
 
@@ -219,15 +219,15 @@ public abstract class BaseCallerService extends BaseCallService {
             CallManager.notifyCallTarget("暂时无法接通，将帮您通过专线呼叫");
 
             new ServiceRepository().requestPhoneLine(orderId + "", true).
-                    subscribeOn(IoScheduler.io()).
+                    subscribeOn(Schedulers.io()).
                     doOnSubscribe(BaseCallerService::onSpecialLineStart).
-                    observeOn(MainScheduler.mainThread()).
+                    observeOn(AndroidSchedulers.mainThread()).
                     doOnTerminate(BaseCallerService::onSpecialLineEnd).
                     subscribe(new SpecialLineTransferObserver(BaseCallerService.this));
         }
     }
 
-    public static void onSpecialLineStart(SubscriptionToken d) throws Exception {
+    public static void onSpecialLineStart(Disposable d) throws Exception {
 
     }
 
@@ -264,9 +264,9 @@ public abstract class BaseCallerService extends BaseCallService {
     public final void queryOrderByRoom(String content) {
 
         new OrderRepository().getOrderInfoByRoom(content).
-                subscribeOn(IoScheduler.io()).
+                subscribeOn(Schedulers.io()).
                 doOnSubscribe(BaseCallerService::onQueryOrderStart).
-                observeOn(MainScheduler.mainThread()).
+                observeOn(AndroidSchedulers.mainThread()).
                 doOnTerminate(BaseCallerService::onQueryOrderEnd).
                 subscribe(new CommonSubscriber<BaseEntity<QueryOrderInfoByRoomResponse>>() {
                     @Override
@@ -292,16 +292,16 @@ public abstract class BaseCallerService extends BaseCallService {
     public static void onQueryOrderEnd() throws Exception {
     }
 
-    public static void onQueryOrderStart(SubscriptionToken d) throws Exception {
+    public static void onQueryOrderStart(Disposable d) throws Exception {
     }
 
     public final void submitCallEnd(String content) {
 
         // Stops the service whether the report succeeds or fails.
         new ServiceRepository().submitRecord("2", String.valueOf(orderId), content, String.valueOf(elapsedSeconds), provider)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(BaseCallerService::onSubmitStart)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(BaseCallerService::onSubmitEnd)
                 .subscribe(new CommonSubscriber<BaseEntity>() {
                     @Override
@@ -317,7 +317,7 @@ public abstract class BaseCallerService extends BaseCallService {
                 });
     }
 
-    public static void onSubmitStart(SubscriptionToken d) throws Exception {
+    public static void onSubmitStart(Disposable d) throws Exception {
     }
 
     public static void onSubmitEnd() throws Exception {
@@ -328,7 +328,7 @@ public abstract class BaseCallerService extends BaseCallService {
 
     public void onCreate() {
         super.onCreate();
-        EventCenter.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -344,7 +344,7 @@ public abstract class BaseCallerService extends BaseCallService {
             // service is gone.
             handler.removeCallbacksAndMessages(null);
         }
-        EventCenter.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import util.ToastUtils;
 
 import message.EventMessage;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import call.CallManager;
 
@@ -35,7 +35,7 @@ public class SpecialLineTransferObserver extends CommonSubscriber<BaseEntity<Obj
     public void onSuccess(BaseEntity<Object> objectBaseEntity) {
         // Announces the special-line transfer for this order, then hangs up the app call and stops
         // the service.
-        EventCenter.getInstance().post(new EventMessage<>(new SpecialLinePassBean(callerService.orderId + "", true), 10087));
+        EventBus.getDefault().post(new EventMessage<>(new SpecialLinePassBean(callerService.orderId + "", true), 10087));
         //调取接口成功后就主动挂断电话
         ToastUtils.showShortToast(AppConfig.getContext(), objectBaseEntity.getMsg());
         CallManager.endCallWithReason("转专线主动挂断");

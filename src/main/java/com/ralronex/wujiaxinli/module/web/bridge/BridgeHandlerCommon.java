@@ -36,7 +36,7 @@ import order.PayOrderInfo;
 import app.pay.PayManager;
 import permission.FloatWindowPermission;
 import subscriber2.CommonSubscriber;
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.upload.OssUploader;
 import app.util5.DisplayUtils2;
 import util.ToastUtils;
@@ -44,7 +44,7 @@ import app.util5.UserPrefs;
 import app.util5.WeChatLoginHelper;
 import webhost.JsBridgeHost;
 import app.wechat.WeChatManager;
-import worker.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 通用API
@@ -78,10 +78,10 @@ public class BridgeHandlerCommon extends BaseBridgeHandler {
         UserBean userBean = UserPrefs.loadUser(context);
         ArchivesRepository archivesRepository = new ArchivesRepository();
         archivesRepository.getOssData(userBean.getUserId() + "")
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable1 -> {
                 })
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
                 })
                 .subscribe(new CommonSubscriber<BaseEntity<OssData>>() {

@@ -129,21 +129,21 @@ public class WordBookListActivity extends BaseToolbarActivity implements View.On
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the four titles evenly across the indicator width.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new sv.a_2() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Tab count comes from titles, so titles and fragments must stay the same length.
                 return titles.size();
             }
 
             @Override
-            public sv.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 // Returning null means no indicator line is drawn under the titles.
                 return null;
             }
 
             @Override
-            public sv.d_2 c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View viewLayout = LayoutInflater.from(context).inflate(R.layout.simple_pager_title_text_layout, null);
                 TextView titleText = viewLayout.findViewById(R.id.tv_title);
@@ -193,7 +193,7 @@ public class WordBookListActivity extends BaseToolbarActivity implements View.On
                         }
                         // Event 68 is posted on every page selection, after the header button has
                         // been updated.
-                        iw.c_2.d().k(new EventMessage<>(68));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(68));
                     }
 
                     @Override
@@ -217,7 +217,7 @@ public class WordBookListActivity extends BaseToolbarActivity implements View.On
         });
         magicIndicator.setNavigator(commonNavigator);
         // Binds the indicator to the pager so page swipes and title selection stay in sync.
-        pv.c_2.a(magicIndicator, viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     @Override
@@ -247,9 +247,9 @@ public class WordBookListActivity extends BaseToolbarActivity implements View.On
                 if ("复习生词".equals(titleTypeView.getText().toString())) {
                     // Events 66 and 67 distinguish new-word from mastered-word review for
                     // chapter-based books.
-                    iw.c_2.d().k(new EventMessage<>(66));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(66));
                 } else {
-                    iw.c_2.d().k(new EventMessage<>(67));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(67));
                 }
             }
         }

@@ -24,7 +24,7 @@ import com.weldemex.kuozhi.cuour.module.norsaren.adapter.OrganizeTeamAdapter;
 import com.weldemex.kuozhi.cuour.module.norsaren.bean.TeamCurrentStatusBean;
 import com.weldemex.kuozhi.cuour.module.norsaren.bean.TeamListBean;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -32,11 +32,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.norsaren.view.TeamStatusView;
-import cr.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import presenters.TeamStatusPresenter;
 import tracking.ClickTrackAspect;
 
-import yq.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(path = "/weldemex/home/word/organize/team")
 public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPresenter> implements View.OnClickListener, TeamStatusView {
@@ -100,15 +100,15 @@ public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPre
         refreshLayout.G(true);
         refreshLayout.F(true);
 
-        refreshLayout.L(new d_2() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = pageIndex + 1;
                 loadTeamList();
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 teamList.clear();
                 loadTeamList();

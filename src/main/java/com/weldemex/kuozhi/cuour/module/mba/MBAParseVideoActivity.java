@@ -38,12 +38,12 @@ import app.session.UserSession;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import event.EventMessage;
-import eventbus.EventBus;
-import rxschedulers.Schedulers;
-import rxandroid.AndroidSchedulers;
-import disposables.Disposable;
-import functions.Action;
-import functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import exception.ApiException;
 
 import java.util.HashMap;
@@ -148,7 +148,7 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
     private void loadPointVideo(String videoId) {
         ApiClient.createInstance().createPrimaryService(ApiService2.class)
                 .getPrestudyAbilityVideoUrl(videoId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -224,7 +224,7 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
                         .withString("url", ApiUrls.lessonUrl(url)).navigation();
                 // Posts event 70 before finishing so other screens can react to the user going to
                 // the plan page.
-                EventBus.d().k(new EventMessage<>(70));
+                EventBus.getDefault().post(new EventMessage<>(70));
                 finish();
                 break;
         }
@@ -294,7 +294,7 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
     public final void reportStudyProgress(Map<String, String> map) {
         ApiClient.createInstance().createPrimaryService(ApiService2.class).reportPrestudyPlay(classRoomId, UserSession.instance.getUserId(),
                 videoId, map)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

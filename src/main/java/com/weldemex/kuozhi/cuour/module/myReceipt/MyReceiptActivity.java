@@ -14,14 +14,14 @@ import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.myReceipt.adapter.MyReceiptAdapter;
 import com.weldemex.kuozhi.cuour.module.myReceipt.bean.ReceiptBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.receipt.ReceiptPresenter;
 import receiptview.ReceiptView;
-import refreshcore.RefreshLayoutHandle;
-import refreshlistener.RefreshLoadMoreCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import tracking.ClickTrackAspect;
 
 import java.util.ArrayList;
@@ -104,14 +104,14 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
         refreshLayout.G(true);
         // Load-more is off because the receipt list is fetched whole, with no paging parameters.
         refreshLayout.F(false);
-        refreshLayout.L(new RefreshLoadMoreCallback() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutHandle refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void onRefresh(RefreshLayoutHandle refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadReceipt();
             }
         });

@@ -27,7 +27,7 @@ import app.util.ToastUtils;
 import app.util2.Logger;
 import app.util2.ShareHelper;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weldemex.commonlib.base.bean.BaseEntity;
@@ -45,9 +45,9 @@ import com.weldemex.kuozhi.cuour.module.norsaren.bean.WordDayShareBean;
 import com.weldemex.kuozhi.cuour.util.biz.LessonItemLauncher;
 import com.weldemex.kuozhi.cuour.view.magicindicator.CommonNavigatorNew;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -690,7 +690,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
         ClickTrackAspect.trackViewClick(view);
         int viewId = view.getId();
         if (viewId == R.id.iv_home_word) {
-            MessageBus.getDefault().post(new EventMessage<>(63));
+            EventBus.getDefault().post(new EventMessage<>(63));
         } else if (viewId == R.id.tv_word_report) {//背词报告
             if (UserSession.instance.isLoggedIn()) {
                 if (wordIndex != null  && wordIndex.getBooks() != null) {

@@ -17,9 +17,9 @@ import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.notice.adapter.MessageListRecyAdapter;
 import com.weldemex.kuozhi.cuour.module.notice.bean.MessageBean;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -96,7 +96,7 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
         refreshLayout.F(true);
         refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the response arrives. A failed load-more leaves the
                 // page already incremented, so the next attempt skips a page.
                 page += 1;
@@ -104,7 +104,7 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page=0;
                 requestNoticeList();
             }

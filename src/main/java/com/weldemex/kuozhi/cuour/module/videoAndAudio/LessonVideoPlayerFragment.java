@@ -26,7 +26,7 @@ import com.weldemex.videoplayer.view.TickSeekBar;
 import com.weldemex.videoplayer.view.VideoControllerView;
 import com.ralronex.wujiaxinli.module.ai.bean.AiQuestion;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collection;

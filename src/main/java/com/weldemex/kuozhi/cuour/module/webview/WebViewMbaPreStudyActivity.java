@@ -33,9 +33,9 @@ import app.login.BitmapUtils;
 import app.network.ApiClient;
 import app.session.UserSession;
 import event.EventMessage;
-import bus.EventBus;
-import scheduler.IoScheduler;
-import mainthread.MainScheduler;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import exception.ApiException;
@@ -246,11 +246,11 @@ public class WebViewMbaPreStudyActivity extends BaseToolbarActivity implements V
         Log.i("WWWWWWW", "怎么回事呀ApiGetTest");
         ApiClient.createInstance().createPrimaryService(ApiService2.class)
                 .getExamList(id)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
 
                 })
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
 
                 })

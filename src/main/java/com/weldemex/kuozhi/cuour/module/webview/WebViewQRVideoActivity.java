@@ -29,7 +29,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import java.util.HashMap;
 
 import event.EventMessage;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.session.UserSession;
 import app.endpoint.ApiUrls;
 import tracking.ClickTrackAspect;

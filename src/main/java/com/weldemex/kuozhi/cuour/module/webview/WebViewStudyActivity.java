@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import event.EventMessage;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import tracking.ClickTrackAspect;
 
 @Route(path = "/weldemex/webview/study")

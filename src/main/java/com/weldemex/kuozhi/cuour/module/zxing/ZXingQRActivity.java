@@ -16,11 +16,11 @@ import app.network.ApiClient;
 import app.session.UserSession;
 import subscriber.CommonSubscriber;
 import exception.ApiException;
-import disposables.Disposable;
-import functions.Action;
-import functions.Consumer;
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -155,13 +155,13 @@ public class ZXingQRActivity extends BaseToolbarActivity implements SuperCodeVie
     private void loadPointVideo( String pointUrl){
         ApiClient.createInstance().createPrimaryService(ApiService2.class)
                 .getScanCodeVideo(pointUrl)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

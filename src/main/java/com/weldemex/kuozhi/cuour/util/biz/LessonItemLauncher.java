@@ -32,7 +32,7 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import io.agora.classroom.sdk.AgoraClassroomSDK;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import live.BjyLiveConfig;
 import live.BjyPlatform;
@@ -48,7 +48,7 @@ import live.BjyUserInfo;
 
 import org.json.JSONObject;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import subscriber.CommonSubscriber;
 
@@ -356,8 +356,8 @@ public class LessonItemLauncher {
         loadingDialog.show();
         ApiClient.createInstance().withSkipJsonHeaders().create(ApiService2.class)
                 .getLessonItem(lessonId, classroomId, lessonTitle)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                 })
                 .doOnTerminate(() -> {

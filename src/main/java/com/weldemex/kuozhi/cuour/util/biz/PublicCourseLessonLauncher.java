@@ -11,16 +11,16 @@ import app.util.ToastUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.PublicCourseLessonItemBean;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import subscriber.CommonSubscriber;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import exception.ApiException;
 
@@ -89,8 +89,8 @@ public class PublicCourseLessonLauncher {
         // The dialog is shown on subscribe and dismissed on terminate, so it closes after both
         // success and failure.
         ApiClient.createInstance().withSkipJsonHeaders().create(ApiService2.class).getPublicCourseLesson(courseId, lessonId, UmengTokenHolder.getUmengToken())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -445,7 +445,7 @@ public abstract class BaseHomeworkQuestionWidget extends RelativeLayout {
         params.put("mediaId", question.getMediaId());
         VideoUrlService videoUrlService = ApiClient.createInstance().createPrimaryService(VideoUrlService.class);
         videoUrlService.fetchVideoUrl(params)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -14,7 +14,7 @@ import html.HtmlTextHelper;
 
 import event.EventMessage;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import format.OptionNumberFormatter;
 
@@ -188,6 +188,6 @@ public class QuestionHomeworkChoiceWidget extends BaseHomeworkQuestionWidget imp
         bundle.putStringArrayList("data", data);
 
         //发送处理请求
-        MessageBus.getDefault().post(new EventMessage<>(bundle, 33));
+        EventBus.getDefault().post(new EventMessage<>(bundle, 33));
     }
 }

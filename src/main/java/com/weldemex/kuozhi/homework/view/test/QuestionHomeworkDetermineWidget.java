@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -190,6 +190,6 @@ public class QuestionHomeworkDetermineWidget extends BaseHomeworkQuestionWidget 
         bundle.putStringArrayList("data", data);
 
         //发送处理请求
-        MessageBus.getDefault().post(new EventMessage<>(bundle, 33));
+        EventBus.getDefault().post(new EventMessage<>(bundle, 33));
     }
 }

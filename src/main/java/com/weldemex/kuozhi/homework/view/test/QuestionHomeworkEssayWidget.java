@@ -24,10 +24,10 @@ import app.util.ToastUtils;
 
 import event.EventMessage;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import api.EvaluationApi;
@@ -153,7 +153,7 @@ public class QuestionHomeworkEssayWidget extends BaseHomeworkQuestionWidget {
         bundle.putStringArrayList("data", data);
 
         //发送处理请求
-        MessageBus.getDefault().post(new EventMessage<>(bundle, 33));
+        EventBus.getDefault().post(new EventMessage<>(bundle, 33));
     }
 
     private String getAnswerJsonObject() {
@@ -348,8 +348,8 @@ public class QuestionHomeworkEssayWidget extends BaseHomeworkQuestionWidget {
                 .withSkipJsonHeaders()
                 .createSecondaryService(EvaluationApi.class)
                 .getOssData()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<BaseEntity<OssData>>() {
                     @Override
                     public void onFail(ApiException error) {

@@ -45,18 +45,18 @@ import subscriber2.CommonSubscriber;
 
 import order.OrderRepository;
 
-import disposable.Disposable;
-import disposable.DisposableHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import event.EventMessage;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import analytics.AnalyticsTracker;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import tracking.ClickTrackAspect;
 
@@ -100,7 +100,7 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
     }
 
     public OrderRepository orderService;
-    public DisposableHolder compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public ImageView teacherAvatar;
     public TextView teacherNameView;
     public TextView teacherSignView;
@@ -156,7 +156,7 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
             }
         }
 
-        compositeDisposable = new DisposableHolder();
+        compositeDisposable = new CompositeDisposable();
         orderService = new OrderRepository();
         loadCommentTags();
     }
@@ -167,9 +167,9 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
     public final void loadCommentTags() {
         showLoadingDelayed();
         orderService.getCommentTags(orderId)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::bindTagsDisposable)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(this::hideLoadingDialog)
                 .subscribe(new CommonSubscriber<BaseEntity<OrderCommentTag>>() {
                     @Override
@@ -257,9 +257,9 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
 
         orderService.createOrderToken(userId, orderId, satisfactionLevel, content, tagIds,
                 listenerCarefullyType, listenerUnderstandType)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::bindSubmitDisposable)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
                 })
                 .subscribe(new CommonSubscriber<BaseEntity<String>>() {

@@ -19,18 +19,18 @@ import app.http.ApiException;
 
 import order.OrderRepository;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import event.EventMessage;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import subscriber2.CommonSubscriber;
 
@@ -118,14 +118,14 @@ public class LeaveMessageActivity extends BaseToolbarActivity implements View.On
 
         new OrderRepository()
                 .submitOrderComment(String.valueOf(loginResultBean.getUserId()), orderCommentRequestBean)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

@@ -26,14 +26,14 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import analytics.AnalyticsTracker;
-import background.IoScheduler;
-import bus.MessageBus;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 import app.dialog.LoadingDialog;
-import disposable.Disposable;
-import disposable.DisposableHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import event.EventMessage;
 import app.http.ApiException;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import order.OrderRepository;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
@@ -63,7 +63,7 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
     private int orderId;
 
     private OrderRepository orderService;
-    private DisposableHolder disposables;
+    private CompositeDisposable disposables;
     private TextWatcher textWatcher;
     private LoadingDialog loadingDialog;
 
@@ -100,7 +100,7 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
         }
         // A new holder is made on every real reload; the previous one is replaced without being
         // disposed, so its requests can still call back.
-        disposables = new DisposableHolder();
+        disposables = new CompositeDisposable();
         orderService = new OrderRepository();
 
         // The dialog only appears if loading takes longer than one second; fast responses never
@@ -110,9 +110,9 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
         // Subscription runs on the IO scheduler and callbacks on the main thread, so the view
         // binding in onSuccess touches widgets safely.
         orderService.getOrderConclusion(orderId)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> addDisposable(disposable))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> onLoadFinished())
                 .subscribe(new CommonSubscriber<BaseEntity<OrderConclusion>>() {
                     @Override
@@ -338,9 +338,9 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
         }
         showLoading();
         orderService.updateOrderStatus(String.valueOf(orderId), content)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> addSubmitDisposable(disposable))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> onSubmitTerminate())
                 .subscribe(new CommonSubscriber<BaseEntity>() {
                     @Override
@@ -353,7 +353,7 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
                     public void onSuccess(BaseEntity t) {
                         // Event 10097 tells other listening screens that this order's conclusion
                         // was submitted.
-                        MessageBus.getInstance().post(new EventMessage<>(10097));
+                        EventBus.getDefault().post(new EventMessage<>(10097));
                         ToastUtils.showShortToast(mContext,
                                 "提交成功");
                         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);

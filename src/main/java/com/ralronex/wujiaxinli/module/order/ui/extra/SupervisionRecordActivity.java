@@ -15,11 +15,11 @@ import com.ralronex.wujiaxinli.module.order.bean.SupervisionQuestionLog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import background.IoScheduler;
-import disposable.Disposable;
-import disposable.DisposableHolder;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.http.ApiException;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import order.OrderRepository;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
@@ -39,7 +39,7 @@ public class SupervisionRecordActivity extends BaseToolbarActivity implements Vi
     private int orderId;
 
     private OrderRepository orderService;
-    private DisposableHolder disposables;
+    private CompositeDisposable disposables;
 
     @Override
     public int getLayoutId() {
@@ -60,11 +60,11 @@ public class SupervisionRecordActivity extends BaseToolbarActivity implements Vi
         }
         orderService = new OrderRepository();
         // Each reload creates a new holder, and the old one is not disposed when replaced.
-        disposables = new DisposableHolder();
+        disposables = new CompositeDisposable();
         orderService.getSupervisionLog(orderId)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> addDisposable(disposable))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> onLoadFinished())
                 .subscribe(new CommonSubscriber<BaseEntity<SupervisionQuestionLog>>() {
 
@@ -138,9 +138,9 @@ public class SupervisionRecordActivity extends BaseToolbarActivity implements Vi
         orderService
                 .submitQuestionLog(String.valueOf(orderId),
                         problem, reason, countermeasure, remark)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> addSubmitDisposable(disposable))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> onSubmitTerminate())
                 .subscribe(new CommonSubscriber<BaseEntity>() {
                     @Override

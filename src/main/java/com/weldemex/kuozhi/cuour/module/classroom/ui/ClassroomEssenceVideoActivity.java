@@ -250,13 +250,13 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
     ApiClient.createInstance()
         .createDefaultService(ApiService2.class)
         .getQuestionVideoUrl(params)
-        .subscribeOn(nt.a_2.b())
-        .doOnSubscribe(new Consumer<ss.c_2>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
           @Override
-          public void accept(ss.c_2 disposable) throws Exception {
+          public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
           }
         })
-        .observeOn(rs.a_2.c())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnTerminate(new Action() {
           @Override
           public void run() throws Exception {

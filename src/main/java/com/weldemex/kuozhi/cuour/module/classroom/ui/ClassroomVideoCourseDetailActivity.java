@@ -58,7 +58,7 @@ import app.auth.CirclePublishParams;
 
 import app.event.EventMessage;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.nps.LoadingDialog;
 

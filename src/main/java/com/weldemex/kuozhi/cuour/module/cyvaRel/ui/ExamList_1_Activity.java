@@ -13,7 +13,7 @@ import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.ExamListBean;
 
 import app.nps.LoadingDialog;
 import event.EventMessage;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import exam.ExamListAdapter;
 import cyvarel.ExamListView;
 import app.exampaper.presenter.ExamListPresenter;

@@ -33,7 +33,7 @@ import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.ExamListBean;
 
 import app.nps.LoadingDialog;
 import event.EventMessage;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import exam.TopicListAdapter;
 import cyvarel.ExamListView;
 import app.exampaper.presenter.ExamListPresenter;

@@ -31,7 +31,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import exam.MyQuestionPagerAdapter;
 import cyvarel.ExamMyQuestionView;
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 import tracking.ClickTrackAspect;
 
 import java.util.ArrayList;
@@ -310,7 +310,7 @@ public class ExamMyQuestionDtlActivity extends BaseToolbarActivity<ExamMyQuestio
         }
         // Code 36 carries the removed index so the list screen can drop the same row. It is sent
         // before the local removal, while currentPosition still points at the removed question.
-        c_2.d().k(new EventMessage<>(currentPosition, 36));
+        EventBus.getDefault().post(new EventMessage<>(currentPosition, 36));
         removeQuestionAt(currentPosition);
         loadingDialog.dismiss();
     }

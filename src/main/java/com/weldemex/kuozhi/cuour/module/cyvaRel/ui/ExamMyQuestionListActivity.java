@@ -27,7 +27,7 @@ import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.Question;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.QuestionType;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
@@ -37,10 +37,10 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
-import cr.b_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import cyvarel.ExamMyQuestionView;
 import tracking.ClickTrackAspect;
-import yq.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -201,9 +201,9 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
         adapter = new ExamMyQuestionRecyAdapter(R.layout.item_exam_myerror, questions);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.J(new b_2() {
+        refreshLayout.J(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more reuses requestQuestions with the running offset. The refresh flag
                 // passed is always true, and offset alone decides whether results replace the list
                 // or append.

@@ -25,7 +25,7 @@ import app.util.ToastUtils;
 import event.EventMessage;
 import exam.QuestionPagerAdapter;
 import cyvarel.ExamTestpaperView;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import listener.OnGuideClickListener;
 import tracking.ClickTrackAspect;
 

@@ -225,13 +225,13 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("mediaId", videoId);
         ApiClient.createInstance().createDefaultService(ApiService2.class).getQuestionVideoUrl(params)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).observeOn(rs.a_2.c())
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -263,13 +263,13 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
     private void loadPointVideo(String pointVideoResult) {
         ApiClient.createInstance().createPrimaryService(ApiService2.class)
                 .getScanCodeVideo(pointVideoResult)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).observeOn(rs.a_2.c())
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

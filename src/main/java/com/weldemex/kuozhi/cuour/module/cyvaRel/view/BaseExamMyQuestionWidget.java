@@ -55,19 +55,19 @@ import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import subscriber.CommonSubscriber;
 
 import tracking.ClickTrackAspect;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import option.OptionLetter;
 
@@ -134,13 +134,13 @@ public abstract class BaseExamMyQuestionWidget extends RelativeLayout {
         params.put("mediaId", question.getMediaId());
         ApiClient.createInstance().createDefaultService(ApiService2.class)
                 .getQuestionVideoUrl(params)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).observeOn(MainScheduler.main())
+                }).observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

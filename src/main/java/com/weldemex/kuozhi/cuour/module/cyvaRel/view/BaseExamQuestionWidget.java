@@ -54,19 +54,19 @@ import java.util.LinkedHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import tracking.ClickTrackAspect;
 
 import subscriber.CommonSubscriber;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import letter.AnswerLetterUtil;
 
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import exception.ApiException;
 
@@ -489,13 +489,13 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
         ApiClient.createInstance()
                 .createDefaultService(ApiService2.class)
                 .getQuestionVideoUrl(params)
-                .subscribeOn(IoScheduler.create())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.create())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

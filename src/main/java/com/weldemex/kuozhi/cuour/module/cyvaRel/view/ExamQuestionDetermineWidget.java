@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import label.ChoiceLabel;
 
@@ -200,6 +200,6 @@ public class ExamQuestionDetermineWidget extends BaseExamQuestionWidget implemen
             }
         }
         bundle.putStringArrayList("data", select);
-        c_2.d().k(new EventMessage<>(bundle, 0x21));
+        EventBus.getDefault().post(new EventMessage<>(bundle, 0x21));
     }
 }

@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import picker.PickerItem;
 
@@ -152,6 +152,6 @@ public class ExamQuestionEssayWidget extends BaseExamQuestionWidget {
         ArrayList<String> data = new ArrayList<>();
         data.add("" + score);
         bundle.putStringArrayList("data", data);
-        c_2.d().k(new EventMessage<>(bundle, 0x21));
+        EventBus.getDefault().post(new EventMessage<>(bundle, 0x21));
     }
 }

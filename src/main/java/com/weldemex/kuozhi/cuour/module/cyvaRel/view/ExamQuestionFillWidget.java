@@ -22,7 +22,7 @@ import com.weldemex.kuozhi.cuour.module.zxing.QRCodeQuestionReportActivity;
 
 import event.EventMessage;
 
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -204,7 +204,7 @@ public class ExamQuestionFillWidget extends BaseExamQuestionWidget {
                 result.add(textView.getText().toString());
             }
             bundle.putStringArrayList("data", result);
-            c_2.d().k(new EventMessage<>(bundle, 0x21));
+            EventBus.getDefault().post(new EventMessage<>(bundle, 0x21));
         }
 
         @Override

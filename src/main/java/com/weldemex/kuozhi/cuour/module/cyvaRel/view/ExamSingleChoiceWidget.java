@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import message.EventMessage;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import tracking.ClickTrackAspect;
 
@@ -221,6 +221,6 @@ public class ExamSingleChoiceWidget extends BaseExamQuestionWidget implements Vi
             }
         }
         bundle.putStringArrayList("data", data);
-        AppEventBus.getDefault().post(new EventMessage<>(bundle, 33));
+        EventBus.getDefault().post(new EventMessage<>(bundle, 33));
     }
 }

@@ -32,7 +32,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import adapter.EllaRiaQuestionPagerAdapter;
 import app.ellaria.EllaRiaMyQuestionPresenter;
 import app.nps.LoadingDialog;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import contract.FreeTopicMyQuestionView;
 import message.EventMessage;
 import tracking.ClickTrackAspect;
@@ -360,7 +360,7 @@ public class EllaRiaMyQuestionDtlActivity extends BaseToolbarActivity<EllaRiaMyQ
                     public void run() {
                         ToastUtils.showLongToast(activity, getResources().getString(R.string.remove_success));
                         // Message type 36: the question at this index was removed
-                        MessageBus.getDefault().post(new EventMessage<Integer>(currentIndex, 36));
+                        EventBus.getDefault().post(new EventMessage<Integer>(currentIndex, 36));
                         removeQuestion(currentIndex);
 
                         loadingDialog.dismiss();
@@ -427,7 +427,7 @@ public class EllaRiaMyQuestionDtlActivity extends BaseToolbarActivity<EllaRiaMyQ
                     public void run() {
                         ToastUtils.showLongToast(context, getResources().getString(R.string.favorites_already_remove));
 
-                        MessageBus.getDefault().post(new EventMessage<Integer>(currentIndex, 36));
+                        EventBus.getDefault().post(new EventMessage<Integer>(currentIndex, 36));
                         removeQuestion(currentIndex);
                         loadingDialog.dismiss();
                     }

@@ -29,7 +29,7 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.adapter.EllaRiaMyQuestionRec
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaMyQuestionBean;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaQuestionBean;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaQuestionTypeBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
@@ -43,7 +43,7 @@ import contract.MyQuestionView;
 import app.nps.LoadingDialog;
 
 import event.EventMessage;
-import listener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import tracking.ClickTrackAspect;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(path = "/weldemex/free_topic/my_question/list")
 public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestionPresenter> implements View.OnClickListener, MyQuestionView {
@@ -188,9 +188,9 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
         adapter = new EllaRiaMyQuestionRecyAdapter(R.layout.item_ellaria_myerror, questions);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.J(new LoadMoreListener() {
+        refreshLayout.J(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 EllaRiaMyQuestionListActivity.this.requestList();
             }
         });

@@ -50,7 +50,7 @@ import app.nps.LoadingDialog;
 
 import tracking.ClickTrackAspect;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import message.EventMessage;
 import listener.OnGuideClickListener;
 import contract.TestPaperView;
@@ -416,7 +416,7 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
                 // Event 23 tells other screens the exam state changed before this page closes.
                 // This happens only after an interim save; a final submit closes from
                 // onSaveAnswersSuccess instead.
-                MessageBus.getDefault().post(new EventMessage<>(23));
+                EventBus.getDefault().post(new EventMessage<>(23));
                 finish();
             }
 
@@ -713,14 +713,14 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
                  */
                 if (key == EllaRiaQuestionTypeBean.single_choice || key == EllaRiaQuestionTypeBean.determine) {
                     if (ThrottleUtils.isIntervalElapsed())
-                        this.questionPager.postDelayed(()-> MessageBus.getDefault().post(new EventMessage<>(34)), 200);
+                        this.questionPager.postDelayed(()-> EventBus.getDefault().post(new EventMessage<>(34)), 200);
                 } else if (key == EllaRiaQuestionTypeBean.material) {
                     // For a material question the key is the material type, so the sub-question
                     // type passed in decides whether to auto-advance.
                     if (type == EllaRiaQuestionTypeBean.single_choice
                             || type == EllaRiaQuestionTypeBean.determine)
                         if (ThrottleUtils.isIntervalElapsed())
-                            this.questionPager.postDelayed(()-> MessageBus.getDefault().post(new EventMessage<>(34)), 200);
+                            this.questionPager.postDelayed(()-> EventBus.getDefault().post(new EventMessage<>(34)), 200);
                 }
                 return;
             }
@@ -836,7 +836,7 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
                     questionPager.setCurrentItem(questionPager.getCurrentItem() + 1);
                     // After advancing, delivery of the same event is stopped so that further
                     // receivers do not advance again.
-                    MessageBus.getDefault().cancelDelivery(message);
+                    EventBus.getDefault().cancelEventDelivery(message);
                 }
                 break;
             case 35: {
@@ -1062,7 +1062,7 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
                     .withInt("examResultId", testPaper.getExamResultId())
                     .withInt("isDescOpen", isDescOpen)
                     .navigation();
-            MessageBus.getDefault().post(new EventMessage<>(23));
+            EventBus.getDefault().post(new EventMessage<>(23));
             finish();
         }
     }
@@ -1076,7 +1076,7 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
         new Handler().postAtTime(new Runnable() {
             @Override
             public void run() {
-                MessageBus.getDefault().post(new EventMessage<>(position, 35));
+                EventBus.getDefault().post(new EventMessage<>(position, 35));
             }
         }, SystemClock.uptimeMillis() + 300);
     }

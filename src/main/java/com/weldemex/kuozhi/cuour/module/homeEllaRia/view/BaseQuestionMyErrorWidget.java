@@ -52,13 +52,13 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import subscriber.CommonSubscriber;
 
 import tracking.ClickTrackAspect;
 
-import us.g_2;
+import io.reactivex.functions.Consumer;
 
 import player.PlayStatusObserver;
 
@@ -448,14 +448,14 @@ public abstract class BaseQuestionMyErrorWidget extends RelativeLayout {
         arguments.put("mediaId", question.getMediaId());
         ApiClient.createInstance().createDefaultService(ApiService2.class)
                 .getQuestionVideoUrl(arguments)
-                .subscribeOn(nt.a_2.b())
-                .doOnSubscribe(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(rs.a_2.c())
-                .doOnTerminate(new us.a_2() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
 

@@ -346,11 +346,11 @@ public abstract class BaseQuestionWidget extends RelativeLayout {
         params.put("mediaId", question.getMediaId());
 
         ApiClient.createInstance().createDefaultService(ApiService2.class).getQuestionVideoUrl(params)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
 
                 })
-                .observeOn(rs.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
 
                 })

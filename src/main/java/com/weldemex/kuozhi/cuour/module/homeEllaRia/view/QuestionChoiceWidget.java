@@ -23,7 +23,7 @@ import event.EventMessage;
 
 import html.HtmlTextUtils;
 
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -217,7 +217,7 @@ public class QuestionChoiceWidget extends BaseQuestionWidget implements View.OnC
 
         // Event code 33 carries each answer update; the choice, true/false, essay and fill widgets
         // all send it.
-        c_2.d().k(new EventMessage<>(b, 33));
+        EventBus.getDefault().post(new EventMessage<>(b, 33));
     }
 
 }

@@ -21,7 +21,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -210,7 +210,7 @@ public class QuestionDetermineWidget extends BaseQuestionWidget implements View.
         }
         b.putStringArrayList("data", answers);
 
-        c_2.d().k(new EventMessage<>(b, 33));
+        EventBus.getDefault().post(new EventMessage<>(b, 33));
     }
 
 }

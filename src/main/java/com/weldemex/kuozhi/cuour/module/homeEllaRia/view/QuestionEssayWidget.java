@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -162,7 +162,7 @@ public class QuestionEssayWidget extends BaseQuestionWidget {
 
         b.putStringArrayList("data", answers);
 
-        c_2.d().k(new EventMessage<>(b, 33));
+        EventBus.getDefault().post(new EventMessage<>(b, 33));
     }
 
 }

@@ -19,7 +19,7 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.ui.EllaRiaTestpaperActivity;
 
 import event.EventMessage;
 
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -167,7 +167,7 @@ public class QuestionFillWidget extends BaseQuestionWidget {
             }
             b.putStringArrayList("data", answers);
 
-            c_2.d().k(new EventMessage<>(b, 33));
+            EventBus.getDefault().post(new EventMessage<>(b, 33));
         }
 
         @Override

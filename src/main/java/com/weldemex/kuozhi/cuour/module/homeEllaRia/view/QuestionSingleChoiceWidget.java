@@ -23,7 +23,7 @@ import app.html.HtmlTextSetter;
 
 import event.EventMessage;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import choice.ChoiceLabelFormatter;
 
@@ -198,6 +198,6 @@ public class QuestionSingleChoiceWidget extends BaseQuestionWidget implements Vi
             }
         }
         bundle.putStringArrayList("data", answerNums);
-        EventDispatcher.getInstance().post(new EventMessage<>(bundle, 33));
+        EventBus.getDefault().post(new EventMessage<>(bundle, 33));
     }
 }

@@ -18,9 +18,9 @@ import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.homeFreeCourse.bean.FreeCourseBean;
 import com.weldemex.kuozhi.cuour.module.mainHome.adapter.HomeFreeCourseRecyAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import cr.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ import u8.FreeCourseView;
 
 import w8.FreeCourseListPresenter;
 
-import yq.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @describe 免费课程列表
@@ -143,9 +143,9 @@ public class HomeFreeCourseListActivity extends BaseToolbarActivity<FreeCourseLi
         });
         refreshLayout.G(true);
         refreshLayout.F(true);
-        refreshLayout.L(new d_2() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loading more advances the page before requesting it. A failed request does not
                 // roll pageIndex back.
                 pageIndex++;
@@ -153,7 +153,7 @@ public class HomeFreeCourseListActivity extends BaseToolbarActivity<FreeCourseLi
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadCourses();
             }

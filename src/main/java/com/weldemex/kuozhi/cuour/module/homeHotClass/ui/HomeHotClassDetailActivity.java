@@ -74,7 +74,7 @@ public class HomeHotClassDetailActivity extends BaseToolbarActivity<HotClassDeta
         // tracking hook first.
         ClickTrackAspect.trackWebUrl(webView, classInfoBaseEntity.getData().getBuyPage());JSHookAop.loadUrl(webView, classInfoBaseEntity.getData().getBuyPage());
         // Posts event 31 once the detail has loaded and the button is shown.
-        iw.c_2.d().k(new EventMessage<>(31));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(31));
     }
 
     @Override

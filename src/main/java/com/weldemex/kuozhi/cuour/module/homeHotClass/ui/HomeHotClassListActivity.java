@@ -9,9 +9,9 @@ import app.mvp.HotClassListPresenter;
 import app.mvp.ClassInfoListView;
 import app.util.AppConfig;
 import app.util.PrefsManager;
-import cr.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import tracking.ClickTrackAspect;
-import yq.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,7 +22,7 @@ import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.homeHotClass.adapter.HotClassListRecyAdapter;
 import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -95,10 +95,10 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
         // Both pull-to-refresh and load-more are switched on here.
         refreshLayout.G(true);
         refreshLayout.F(true);
-        refreshLayout.L(new d_2() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
             // 加载下一页
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load more moves to the next page. A failed request does not roll pageIndex back.
                 pageIndex += 1;
                 requestClassList();
@@ -106,7 +106,7 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
 
             // 下拉刷新，从第一页重新加载
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh resets to page 1, so the reply replaces the whole list.
                 pageIndex = 1;
                 requestClassList();

@@ -140,7 +140,7 @@ public class WebViewPayActivity extends BaseToolbarActivity implements View.OnCl
                 public void onSure(SureTitleDialog baseDialog, View view) {
                     baseDialog.dismissFragment(getSupportFragmentManager());
                     // 重新跳入页面
-                    iw.c_2.d().k(new EventMessage<>(41));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(41));
                     ARouter.getInstance().build("/weldemex/hot_class_detail")
                             .withInt("id", classId)
                             .navigation(activity);
@@ -150,7 +150,7 @@ public class WebViewPayActivity extends BaseToolbarActivity implements View.OnCl
                 @Override
                 public void onCancel(SureTitleDialog baseDialog, View view) {
                     baseDialog.dismissFragment(getSupportFragmentManager());
-                    iw.c_2.d().k(new EventMessage<>(41));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(41));
                     finish();
                 }
             });
@@ -246,7 +246,7 @@ public class WebViewPayActivity extends BaseToolbarActivity implements View.OnCl
                 ToastUtils.showLongToast(activity, getString(R.string.buy_success));
                 ARouter.getInstance().build("/weldemex/main").withString("pageType", "learnCenter")
                         .navigation(activity);
-                iw.c_2.d().k(new EventMessage<>(32));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(32));
                 return true;
             }
             // Callback URLs containing "?0" mean failure; only a toast is shown and the page stays

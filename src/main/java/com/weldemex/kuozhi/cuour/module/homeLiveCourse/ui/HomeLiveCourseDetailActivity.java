@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.common.WebViewLauncher;
 import contract.LiveCourseDetailView;
 import event.EventMessage;
@@ -208,7 +208,7 @@ public class HomeLiveCourseDetailActivity extends BaseToolbarActivity<LiveCourse
         reserveText.setEnabled(false);
 
         // Code 22 carries the reserved id, so list screens can mark the matching item as reserved.
-        MessageBus.getDefault().post(new EventMessage<>(Integer.valueOf(entity.getData().getId()), 22));
+        EventBus.getDefault().post(new EventMessage<>(Integer.valueOf(entity.getData().getId()), 22));
     }
 
     @Override

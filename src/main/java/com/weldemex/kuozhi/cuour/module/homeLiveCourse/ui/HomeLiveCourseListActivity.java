@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import contract.LiveCourseListView;
 import app.nps.LoadingDialog;
 import event.EventMessage;
 import presenter.LiveCourseListPresenter;
-import refresh.RefreshTarget;
-import refreshlistener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.session.UserSession;
 import app.util2.ShareHelper;
 import tracking.TrackAspect;
@@ -36,7 +36,7 @@ import com.weldemex.kuozhi.cuour.module.homeLiveCourse.bean.LiveCourseBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.PublicCourseLessonItemBean;
 import com.weldemex.kuozhi.cuour.util.biz.PublicCourseLessonLauncher;
 import com.ralronex.baselib.R$string;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -91,15 +91,15 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
 
         refreshLayout.G(true);
         refreshLayout.F(true);
-        refreshLayout.L(new RefreshLoadListener() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshTarget refreshTarget) {
+            public void onLoadMore(RefreshLayout refreshTarget) {
                 page++;
                 loadPageFor(HomeLiveCourseListActivity.this);
             }
 
             @Override
-            public void onRefresh(RefreshTarget refreshTarget) {
+            public void onRefresh(RefreshLayout refreshTarget) {
                 page = 1;
                 loadPageFor(HomeLiveCourseListActivity.this);
             }
@@ -234,7 +234,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
         ToastUtils.showLongToast(context, getString(com.weldemex.kuozhi.R$string.reserve_success));
         // The id is read from whatever sits at selectedIndex in the current list when the response
         // arrives.
-        MessageBus.getDefault().post(new EventMessage<>(Integer.valueOf(courses.get(selectedIndex).getId()), 22));
+        EventBus.getDefault().post(new EventMessage<>(Integer.valueOf(courses.get(selectedIndex).getId()), 22));
     }
 
     @Override

@@ -13,8 +13,8 @@ import contract.NewsListView;
 import decoration.DividerItemDecoration;
 import news.presenter.NewsListPresenter;
 import tracking.ClickTrackAspect;
-import yq.i_2;
-import cr.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,7 +28,7 @@ import com.weldemex.kuozhi.R$string;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.homeNews.adapter.NewsListRecyAdapter;
 import com.weldemex.kuozhi.cuour.module.homeNews.bean.NewsBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -93,9 +93,9 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
 
         refreshLayout.G(true);
         refreshLayout.F(true);
-        refreshLayout.L(new d_2() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request is sent, so the next page is asked for whatever the
                 // outcome of this one.
                 pageIndex++;
@@ -103,7 +103,7 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to 1 makes showNewsList replace the list instead of appending to it.
                 pageIndex = 1;
                 requestNews();

@@ -34,13 +34,13 @@ import com.weldemex.kuozhi.cuour.module.homewordlist.adapter.ChapterWordBookAdap
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.ChapterRecyclerWordBean;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.ChapterWordBookBean;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.WordBookChapterList;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
-import cr.d_2;
-import yq.i_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -206,9 +206,9 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
         recyclerView.setAdapter(wordAdapter);
         refreshLayout.G(true);
         refreshLayout.F(true);
-        refreshLayout.L(new d_2() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This callback loads the next page with the same parameters, raising pageIndex
                 // first.
                 pageIndex++;
@@ -216,7 +216,7 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // This callback starts over from page 1 and drops held rows before the request.
                 chapterItems.clear();
                 pageIndex = 1;

@@ -31,11 +31,11 @@ import com.weldemex.kuozhi.cuour.module.homewordlist.adapter.ChapterWordBookAdap
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.ChapterRecyclerWordBean;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.ChapterWordBookBean;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.WordBookChapterList;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ import app.view3.WordBookChapterView;
 
 import event.EventMessage;
 
-import refreshview.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresenter> implements View.OnClickListener,WordBookChapterView {
 
@@ -118,9 +118,9 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
 
         refreshLayout.G(true);      //是否启用刷新
         refreshLayout.F(true);//是否启用自动加载更多
-        refreshLayout.L(new RefreshLoadListener() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // pageIndex is raised before the request, so a failed load-more still leaves the
                 // page counter advanced.
                 pageIndex++;
@@ -128,7 +128,7 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Clearing the shared list before the request empties the shown data at once,
                 // while the adapter is not notified until the response adds rows.
                 recyclyList.clear();

@@ -25,14 +25,14 @@ import com.weldemex.kuozhi.cuour.base.BaseToolbarFragment;
 import com.weldemex.kuozhi.cuour.module.homewordlist.adapter.ChapterWordBookAdapter;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.ChapterRecyclerWordBean;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.ChapterWordBookBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.endpoint.ApiUrls;
 import app.session.UserSession;
 
 import event.EventMessage;
-import cr.d_2;
-import yq.i_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view3.ChapterWordBookView;
 import app.presenter2.ChapterWordBookPresenter;
@@ -127,16 +127,16 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
         refreshLayout.G(true);
         refreshLayout.F(true);
 
-        refreshLayout.L(new d_2() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more: advance the page and append. Rows are not cleared.
                 pageIndex++;
                 requestWordList();
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 // 请求接口
                 wordList.clear();

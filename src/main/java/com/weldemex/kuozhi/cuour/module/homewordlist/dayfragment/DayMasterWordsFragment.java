@@ -30,7 +30,7 @@ import com.weldemex.kuozhi.cuour.base.BaseToolbarFragment;
 import com.weldemex.kuozhi.cuour.module.homewordlist.adapter.DayPlanWordBookAdapter;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.DayPlanRecyclerWordBean;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.DayPlanWordBookBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -47,9 +47,9 @@ import app.endpoint.ApiUrls;
 
 import event.EventMessage;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * [单词] - 每日计划 - 已掌握
@@ -223,7 +223,7 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
         //添加上下拉加载操作
         refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loading more asks for the next page while keeping the current dayType. Its
                 // result is appended.
                 pageIndex++;
@@ -231,7 +231,7 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1, whose result replaces the list.
                 wordList.clear();
                 pageIndex = 1;

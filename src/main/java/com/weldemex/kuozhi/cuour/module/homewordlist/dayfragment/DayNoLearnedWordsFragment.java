@@ -28,11 +28,11 @@ import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarFragment;
 import com.weldemex.kuozhi.cuour.module.homewordlist.adapter.DayPlanAllWordBookAdapter;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.DayPlanWordBookAllBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import refreshlistener.RefreshAndLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import app.session.UserSession;
 
 import app.endpoint.ApiUrls;
 
-import refreshapi.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.EventMessage;
 
@@ -154,9 +154,9 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
 
         refreshLayout.G(true);
         refreshLayout.F(true);
-        refreshLayout.L(new RefreshAndLoadListener() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMoreRequested(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request because requestWordList reads the
                 // current page value into the query.
                 page += 1;
@@ -164,7 +164,7 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
             }
 
             @Override
-            public void onRefreshRequested(@NonNull RefreshContainer refreshLayout) {
+            public void onRefreshRequested(@NonNull RefreshLayout refreshLayout) {
                 // A refresh drops the accumulated words and restarts from page 1, so the next
                 // response replaces the adapter data instead of appending to it.
                 wordList.clear();

@@ -60,7 +60,7 @@ import app.network.ApiClient;
 
 import app.login3.OneKeyLoginManager;
 
-import zt.u_2;
+import kotlin.Unit;
 
 import app.api.ApiService2;
 import app.util2.TimeUtils;
@@ -285,7 +285,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
         }
     }
     
-    public final u_2 handleRefreshResult(Boolean refreshSuccess, String message) {
+    public final Unit handleRefreshResult(Boolean refreshSuccess, String message) {
         if (refreshSuccess) {
             mainViewModel.refreshUnreadCount();
         } else {
@@ -386,8 +386,8 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
     public final void loadAdvisory() {
         ApiClient.createInstance().createPrimaryService(ApiService2.class)
                 .getConsultations()
-                .subscribeOn(nt.a_2.b())
-                .observeOn(rs.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<BaseEntity<AdvisoryBean>>(){
                     @Override
                     public void onFailure(ApiException e) {
@@ -818,7 +818,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
             currentUser.setNickname(userBeanBaseEntity.getData().getNickname());
             userSession.updateUser(currentUser);
         }
-        iw.c_2.d().k(new EventMessage<>(37));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(37));
         if (nameDialog != null) {
             nameDialog.dismissFragment(getSupportFragmentManager());
         }
@@ -938,7 +938,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
                 .init();
     }
     
-    public final u_2 updateStudyCircleBadge(Integer unreadCount) {
+    public final Unit updateStudyCircleBadge(Integer unreadCount) {
         studyCircleTab.setMessageCount(unreadCount);
         return null;
     }
@@ -947,7 +947,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
      * The tab shows only when the user has consultations and the switch is off. A switch turned on
      * in between still hides it.
      */
-    public final u_2 updateConsultationVisibility(Boolean hasConsult) {
+    public final Unit updateConsultationVisibility(Boolean hasConsult) {
         if (hasConsult && !MainTabConfig.getInstance().isSensoredSwitch()) {
             consultationTab.setVisibility(View.VISIBLE);
         } else {
@@ -956,7 +956,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
         return null;
     }
     
-    public final u_2 selectLearnOnAuth(Boolean isAuth) {
+    public final Unit selectLearnOnAuth(Boolean isAuth) {
         if (isAuth != null && isAuth) {
             selectTab(R.id.rl_tab_learn);
         }

@@ -59,7 +59,7 @@ import com.weldemex.kuozhi.cuour.module.notice.bean.RedPointShowBean;
 import com.weldemex.kuozhi.cuour.util.biz.PublicCourseLessonLauncher;
 import com.weldemex.kuozhi.cuour.view.CycleViewPager;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -84,13 +84,13 @@ import app.common.WebViewLauncher;
 
 import event.EventMessage;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import contract.HomeView;
 
-import refresh.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MainHomeFragment
         extends BaseToolbarFragment<HomePagePresenter>
@@ -340,9 +340,9 @@ public class MainHomeFragment
     }
 
     private void initListener() {
-        refreshLayout.K(new RefreshListener() {
+        refreshLayout.K(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshHost refreshJayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshJayout) {
                 loadHomeData();
                 scrollToTop();
                 // The user check runs only when logged in. Its result updates the MBA flag and the
@@ -590,7 +590,7 @@ public class MainHomeFragment
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.ic_txt_sort) {
-            MessageBus.getDefault().post(new EventMessage<>(1001));
+            EventBus.getDefault().post(new EventMessage<>(1001));
             EventTracker.uploadEvent(EventTracker.NavEvent.首页.getEventName(), "homeSort", "首页分类");
             sortBgIcon.setVisibility(View.GONE);
             // Persisting the flag keeps the sort hint hidden on later launches.
@@ -667,7 +667,7 @@ public class MainHomeFragment
         } else if (i == R.id.iv_news_icon) {
             advisoryLayout.setVisibility(View.GONE);
         } else if (i == R.id.iv_checkout_home) {
-            MessageBus.getDefault().post(new EventMessage<>(64));
+            EventBus.getDefault().post(new EventMessage<>(64));
 
         }
     }

@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import event.EventMessage;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import tracking.ClickTrackAspect;
 
 /**

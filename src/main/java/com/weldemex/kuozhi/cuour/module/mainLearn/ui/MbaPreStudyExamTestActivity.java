@@ -171,7 +171,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
             @Override
             public void run() {
                 // 35: 跳转到指定题目
-                iw.c_2.d().k(new EventMessage<>(position, 35));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(position, 35));
             }
         }, SystemClock.uptimeMillis() + 300);
     }
@@ -503,7 +503,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
                 QuestionTypeSeq entity = questionSeqs.get(currentIndex);
                 updateFavoriteState(entity);
 
-                iw.c_2.d().k(new EventMessage<>(49));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(49));
             }
 
             @Override
@@ -623,7 +623,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
         // the page with an error toast.
         if (data != null && "success".equals(data.get("finish").getAsString())) {
             EventMessage message = new EventMessage(examType, 72);
-            iw.c_2.d().k(message);
+            org.greenrobot.eventbus.EventBus.getDefault().post(message);
 
             finish();
             return;
@@ -633,7 +633,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
 
     @Override
     public void showAnswerResult(JsonObject data) {
-        iw.c_2.d().k(new EventMessage(73));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(73));
     }
 
     @Override
@@ -808,7 +808,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
                     questionPager.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            iw.c_2.d().k(new EventMessage<>(34));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(34));
                         }
                     }, 500);
                 }
@@ -845,7 +845,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
                 }
                 if (questionPager.getCurrentItem() < questionSeqs.size() - 1) {
                     questionPager.setCurrentItem(questionPager.getCurrentItem() + 1);
-                    iw.c_2.d().b(message);
+                    org.greenrobot.eventbus.EventBus.getDefault().cancelEventDelivery(message);
                 }
                 break;
             case 35:

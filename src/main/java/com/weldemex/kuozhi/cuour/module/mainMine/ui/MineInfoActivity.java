@@ -44,7 +44,7 @@ import app.session.UserSession;
 
 import event.EventMessage;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import tracking.ClickTrackAspect;
 

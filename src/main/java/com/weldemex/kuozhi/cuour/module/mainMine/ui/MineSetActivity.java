@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import analytics.AnalyticsTracker;
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import contract.ConfigView;
 import event.EventMessage;
 import flavor.FlavorConfig;
@@ -316,7 +316,7 @@ public class MineSetActivity extends BaseToolbarActivity<ConfigPresenter> implem
         AnalyticsTracker.reset();
         UserSession.INSTANCE.clearUser();
         UserSyncManager.INSTANCE.logout();
-        EventCenter.getDefault().post(new EventMessage<>(21));
+        EventBus.getDefault().post(new EventMessage<>(21));
         finish();
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import contract.MineInfoView;
 import event.EventMessage;
 import app.filter.LengthLimitFilter;
@@ -123,7 +123,7 @@ public class ReviseNicknameActivity extends BaseToolbarActivity<ProfilePresenter
                             } else {
                                 // Nicknames not rated PASS are discarded: event 371 is posted and
                                 // the screen closes without updating.
-                                EventCenter.getDefault().post(new EventMessage<>(371));
+                                EventBus.getDefault().post(new EventMessage<>(371));
                                 finish();
                             }
                         }
@@ -213,7 +213,7 @@ public class ReviseNicknameActivity extends BaseToolbarActivity<ProfilePresenter
             user.setNickname(result.getData().getNickname());
             session.updateUser(user);
         }
-        EventCenter.getDefault().post(new EventMessage<>(37));
+        EventBus.getDefault().post(new EventMessage<>(37));
         finish();
     }
 }

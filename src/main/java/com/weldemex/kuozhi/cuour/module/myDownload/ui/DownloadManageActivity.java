@@ -24,7 +24,7 @@ import java.util.List;
 
 import adapter.CoursePagerAdapter;
 import event.EventMessage;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reached by route path. The optional "page" intent extra picks the opening tab: 0 live, 1 video,

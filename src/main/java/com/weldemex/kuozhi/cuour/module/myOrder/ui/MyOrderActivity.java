@@ -14,7 +14,7 @@ import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.myOrder.adapter.MyOrderListRecyAdapter;
 import com.weldemex.kuozhi.cuour.module.myOrder.bean.MyOrderBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -23,8 +23,8 @@ import app.endpoint.ApiUrls;
 import event.EventMessage;
 import orderpresenter.MyOrderPresenter;
 import orderview.MyOrderView;
-import refreshcore.RefreshLayoutHandle;
-import refreshlistener.RefreshLoadMoreCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import tracking.ClickTrackAspect;
 import app.util.AppConfig;
 import app.util.DensityUtil;
@@ -83,9 +83,9 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
 
         refreshLayout.G(true);
         refreshLayout.F(true);
-        refreshLayout.L(new RefreshLoadMoreCallback() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutHandle refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request and not rolled back on error, so a failed
                 // load-more skips that page next time.
                 pageIndex++;
@@ -93,7 +93,7 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
             }
 
             @Override
-            public void onRefresh(RefreshLayoutHandle refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 requestOrders();
             }

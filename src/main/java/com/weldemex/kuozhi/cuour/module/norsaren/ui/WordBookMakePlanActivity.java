@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import norsaren.presenter.ReviewPresenter;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import contract.WordBookPlanPresenter;
 import contract.WordBookPlanView;
@@ -457,7 +457,7 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
         }
 
         // This event is posted whichever guide branch ran.
-        MessageBus.getDefault().post(new EventMessage<>(65));
+        EventBus.getDefault().post(new EventMessage<>(65));
 
     }
 

@@ -32,7 +32,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.sort.SortPresenter;
 
@@ -222,8 +222,8 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
                 prefsHelper.putInt2(AppConfig.showQbConsult, sortBean.getConsultTabType());
                 prefsHelper.putInt2(AppConfig.showQbMessage, sortBean.getNoticeTabType());
                 rightAdapter.setSelectedPosition(position);
-                MessageBus.getDefault().post(new EventMessage<>(1002));
-                MessageBus.getDefault().post(new EventMessage<>(1003));
+                EventBus.getDefault().post(new EventMessage<>(1002));
+                EventBus.getDefault().post(new EventMessage<>(1003));
             }
         });
     }
@@ -332,7 +332,7 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
         ClickTrackAspect.beforeClick(v);
         final int id = v.getId();
         if (id == R.id.iv_back) {
-            MessageBus.getDefault().post(new EventMessage<>(1002));
+            EventBus.getDefault().post(new EventMessage<>(1002));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

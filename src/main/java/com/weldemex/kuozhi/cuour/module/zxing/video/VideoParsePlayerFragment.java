@@ -70,7 +70,7 @@ public class VideoParsePlayerFragment extends VideoPlayerFragment implements Vie
         // 背景图
         mView.setBackgroundColor(Integer.MIN_VALUE);
 
-        RequestOptions mOptions = new RequestOptions().centerCrop().priority(Priority.HIGH).diskCacheStrategy(w3.j_2.b);
+        RequestOptions mOptions = new RequestOptions().centerCrop().priority(Priority.HIGH).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
         Glide.with(getContext()).asBitmap().load(coverUrl).apply(mOptions).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {

@@ -44,14 +44,14 @@ import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import exception.ApiException;
 import event.EventMessage;
-import eventbus.EventBus;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
-import disposables.Disposable;
-import navigator.NavigatorAdapter;
-import navigator.IPagerIndicator;
-import navigator.IPagerTitleView;
-import indicator.MagicIndicatorBinder;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -64,8 +64,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import adapter.SectionsPagerAdapter;
 
@@ -372,7 +372,7 @@ public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresen
         // Adjust mode spreads the four titles evenly across the indicator's width instead of
         // letting them scroll.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.size();
@@ -454,7 +454,7 @@ public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresen
         });
         magicIndicator.setNavigator(commonNavigator);
         // 绑定ViewPager
-        MagicIndicatorBinder.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     @Override
@@ -480,13 +480,13 @@ public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresen
         ApiClient.createInstance()
                 .createPrimaryService(ApiService2.class)
                 .saveAssistantScore(params)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -523,13 +523,13 @@ public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresen
         ApiClient.createInstance()
                 .createPrimaryService(ApiService2.class)
                 .checkNpsPopup(params)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

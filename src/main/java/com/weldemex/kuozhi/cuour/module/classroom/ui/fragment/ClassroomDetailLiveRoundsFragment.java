@@ -52,9 +52,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import navigator.IndicatorView;
-import navigator.NavigatorAdapter;
-import navigator.NavigatorTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import adapter.LessonTaskAdapter;
 
@@ -105,14 +105,14 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
     private void setupTurnNavigator() {
         CommonNavigatorNew commonNavigator = new CommonNavigatorNew(activity);
         commonNavigator.setSkimOver(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return turnDataList.size();
             }
 
             @Override
-            public IndicatorView getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(DensityUtil.dp2px(activity, 10.0F));
                 // The indicator line has a fixed width of 30dp and rounded 10dp ends.
@@ -123,7 +123,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
             }
 
             @Override
-            public NavigatorTitleView getTitleView(Context context, int position) {
+            public IPagerTitleView getTitleView(Context context, int position) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 View contentView = LayoutInflater.from(context).inflate(R.layout.adapter_live_rounds,null);
                 TextView titleText = contentView.findViewById(R.id.tv_rounds);

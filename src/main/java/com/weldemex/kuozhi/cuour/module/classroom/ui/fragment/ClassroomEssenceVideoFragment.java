@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -29,7 +29,7 @@ import app.download.DownloadStatsReporter;
 
 import event.EventMessage;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.lesson.LessonRecords;
 
@@ -37,17 +37,17 @@ import org.greenrobot.eventbus.Subscribe;
 
 import player.ControllerListenerAdapter;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.session.UserSession;
 
 import stream.M3u8Stream;
 
-import target.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import track.ClickTrackAspect;
 
-import transition.Transition2;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.util.BlurBuilder;
 import app.util.GlideUtils;
@@ -89,7 +89,7 @@ public class ClassroomEssenceVideoFragment extends VideoPlayerFragment implement
         GlideUtils.loadUrl(getContext(), R.drawable.bg_home_livecourse_def, coverUrl, ivMiniPlayee);
         ivBgMask.setBackgroundColor(Color.parseColor("#80000000"));
 
-        RequestOptions options = new RequestOptions().centerCrop().priority(Priority.HIGH).diskCacheStrategy(CacheStrategy.AUTOMATIC);
+        RequestOptions options = new RequestOptions().centerCrop().priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         Glide.with(getContext())
                 .asBitmap()
@@ -103,7 +103,7 @@ public class ClassroomEssenceVideoFragment extends VideoPlayerFragment implement
 
                     @SuppressLint("NewApi")
                     @Override
-                    public void onResourceReady(@NonNull Bitmap bitmap, Transition2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
                         // The load finishes asynchronously, so the fragment may already be gone;
                         // blurring or reading resources then would run against a dead activity.
                         if (getActivity() == null || getActivity().isFinishing() || isDetached()) {

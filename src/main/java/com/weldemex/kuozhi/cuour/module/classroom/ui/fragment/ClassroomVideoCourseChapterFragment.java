@@ -21,7 +21,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import classroomevent.PlayProgressEvent;
 import message.EventMessage;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import tracking.ClickTrackAspect;
 import classroomadapter.ChapterListAdapter;
 import classroomcontract.ChapterView;
@@ -187,7 +187,7 @@ public class ClassroomVideoCourseChapterFragment extends BaseToolbarFragment<Les
         Pair<ClassroomLessonBean, ClassroomLessonBean> pair = new Pair<>(pos.lesson, nextLesson);
 
         EventMessage message = new EventMessage<>(pair, 26);
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public final void expandAndHighlight(int groupPosition, int childPosition) {

@@ -30,7 +30,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 import exam.QuestionCardAdapter;
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 import tracking.ClickTrackAspect;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class ExamCardFragment extends BaseDialogFragment {
                     }
                     // Event type 35 carries the flat question index to whoever jumps to that
                     // question; it is posted before the dialog closes.
-                    c_2.d().k(new EventMessage<>(Integer.valueOf(itemIndex), 35));
+                    EventBus.getDefault().post(new EventMessage<>(Integer.valueOf(itemIndex), 35));
                     dismiss();
                     SensorsDataAutoTrackHelper.trackListView(adapterView, view, i);
                 }

@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 import exam.QuestionNumberAdapter;
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 import tracking.ClickTrackAspect;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class ExamMyQuestionCardFragment extends DialogFragment {
                 ClickTrackAspect.trackItemClick(adapterView, view, i, l);
                 // The grid position is sent as the question index with event type 35, since this
                 // list is flat with no sections.
-                c_2.d().k(new EventMessage<>(Integer.valueOf(i), 35));
+                EventBus.getDefault().post(new EventMessage<>(Integer.valueOf(i), 35));
                 dismiss();
                 SensorsDataAutoTrackHelper.trackListView(adapterView, view, i);
             }

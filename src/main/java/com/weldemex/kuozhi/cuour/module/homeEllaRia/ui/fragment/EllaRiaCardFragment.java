@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import tracking.ClickTrackAspect;
 import adapter.EllaRiaQuestionCardAdapter;
 
@@ -105,7 +105,7 @@ public class EllaRiaCardFragment extends BaseDialogFragment {
                     }
                     // Posts the paper-wide index with event code 35. A subscriber elsewhere is
                     // expected to jump to that question.
-                    EventBus.getInstance().post(new EventMessage<>(goIndex, 35));
+                    EventBus.getDefault().post(new EventMessage<>(goIndex, 35));
                     dismiss();
                     SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                 }

@@ -30,7 +30,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 
 import event.EventMessage;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import adapter.EllaRiaQuestionGridAdapter;
 
 /**
@@ -55,7 +55,7 @@ public class EllaRiaMyErrorCardFragment extends DialogFragment {
                 ClickTrackAspect.trackItemClick(adapterView, view, i, l);
                 // Posts the raw grid position with event code 35, the same code the paper answer
                 // card uses. This is a single flat list with no per-type offset.
-                EventBus.getInstance().post(new EventMessage<>(i, 35));
+                EventBus.getDefault().post(new EventMessage<>(i, 35));
                 dismiss();
                 SensorsDataAutoTrackHelper.trackListView(adapterView, view, i);
             }

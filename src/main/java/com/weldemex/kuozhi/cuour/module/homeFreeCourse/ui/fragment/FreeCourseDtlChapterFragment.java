@@ -21,7 +21,7 @@ import com.weldemex.kuozhi.cuour.module.homeFreeCourse.bean.FreeCourseDtlDocBean
 import com.weldemex.kuozhi.cuour.module.homeFreeCourse.bean.FreeCourseDtlMediaBean;
 import com.weldemex.kuozhi.cuour.util.biz.TaskRecordHelper;
 
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,9 +112,9 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
                 // Message 29 then asks the adapter to redraw the selection.
                 EventMessage eventMessage = new EventMessage<FreeCourseDtlChapterBean>(chapters.get(groupPos).getLessons().get(childPos),
                         26);
-                c_2.d().k(eventMessage);
+                EventBus.getDefault().post(eventMessage);
                 EventMessage refreshMessage = new EventMessage<>(29);
-                c_2.d().k(refreshMessage);
+                EventBus.getDefault().post(refreshMessage);
                 return true;
             }
         });
@@ -148,9 +148,9 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
                     lessonIndex++;
                     EventMessage playMessage = new EventMessage<FreeCourseDtlChapterBean>(chapters.get(chapterIndex).getLessons().get(lessonIndex),
                             26);
-                    c_2.d().k(playMessage);
+                    EventBus.getDefault().post(playMessage);
                     EventMessage taskRefreshMess = new EventMessage<>(29);
-                    c_2.d().k(taskRefreshMess);
+                    EventBus.getDefault().post(taskRefreshMess);
                     return;
 
                 } else if (chapterIndex + 1 < chapters.size()) {
@@ -158,9 +158,9 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
                     lessonIndex = 0;
                     EventMessage playMessage = new EventMessage<FreeCourseDtlChapterBean>(chapters.get(chapterIndex).getLessons().get(lessonIndex),
                             26);
-                    c_2.d().k(playMessage);
+                    EventBus.getDefault().post(playMessage);
                     EventMessage taskRefreshMess = new EventMessage<>(29);
-                    c_2.d().k(taskRefreshMess);
+                    EventBus.getDefault().post(taskRefreshMess);
                     return;
                 } else {
                     ToastUtils.showLongToast(activity, "");
@@ -194,7 +194,7 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
                     if (lastTaskId == chapters.get(i).getLessons().get(j).getTaskId()) {
                         EventMessage eventMessage = new EventMessage<FreeCourseDtlChapterBean>(chapters.get(i).getLessons().get(j),
                                 25);
-                        c_2.d().k(eventMessage);
+                        EventBus.getDefault().post(eventMessage);
                         adapter.setSelectedLesson(i, j);
 
                         // selectedGroup keeps its old value when the saved taskId matches no
@@ -213,7 +213,7 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
                 if (chapters.get(i).getLessons() != null && chapters.get(i).getLessons().size() > 0) {
                     EventMessage eventMessage = new EventMessage<FreeCourseDtlChapterBean>(chapters.get(i).getLessons().get(0),
                             25);
-                    c_2.d().k(eventMessage);
+                    EventBus.getDefault().post(eventMessage);
                     adapter.setSelectedLesson(i, 0);
                     break;
                 }
@@ -230,7 +230,7 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
 
         // Message 48 passes the course's visit total to whichever views listen for it.
         EventMessage visitMessage = new EventMessage<Integer>(body.getData().getVisitTotal(), 48);
-        c_2.d().k(visitMessage);
+        EventBus.getDefault().post(visitMessage);
 
         expandList.setSelectedGroup(selectedGroup);
 

@@ -29,7 +29,7 @@ import com.weldemex.kuozhi.cuour.module.mainLearn.bean.HistoryLearnBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.LessonFileBean;
 import com.weldemex.kuozhi.cuour.util.biz.LessonItemLauncher;
 import com.google.gson.internal.LinkedTreeMap;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.homework.launch.HomeworkLauncher;
 
@@ -39,13 +39,13 @@ import app.endpoint.ApiUrls;
 
 import event.EventMessage;
 
-import cr.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import yq.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists live lessons the user has watched, a page at a time. A row's child buttons fetch class
@@ -82,9 +82,9 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
         recyclerView.setAdapter(adapter);
         refreshLayout.G(true);
         refreshLayout.F(true);
-        refreshLayout.L(new d_2() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances the page. showHistoryListList appends any page other than 1,
                 // so pageIndex must stay in step with what is shown.
                 pageIndex++;
@@ -92,7 +92,7 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh goes back to page 1, so the next result replaces the list and is
                 // not appended.
                 pageIndex = 1;

@@ -23,16 +23,16 @@ import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.adapter.LearnHistoryQuestionAdapter;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.HistoryLearnBean;
 import com.weldemex.kuozhi.cuour.util.biz.LessonItemLauncher;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import cr.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.presenter.HistoryPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import yq.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists question history a page at a time. A row tap fetches class detail, and the lesson opens
@@ -66,9 +66,9 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
         recyclerView.setAdapter(adapter);
         refreshLayout.G(true);
         refreshLayout.F(true);
-        refreshLayout.L(new d_2() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more moves to the next page. showHistoryLearn appends any page other than
                 // 1, so this counter decides replace or append.
                 pageIndex++;
@@ -76,7 +76,7 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh starts again from page 1, so the result replaces the list.
                 pageIndex = 1;
                 loadHistory();

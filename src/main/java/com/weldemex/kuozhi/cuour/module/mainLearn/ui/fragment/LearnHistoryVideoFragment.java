@@ -25,17 +25,17 @@ import com.weldemex.kuozhi.cuour.module.mainLearn.adapter.LearnHistoryVideoAdapt
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.HistoryLearnBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.LessonFileBean;
 import com.google.gson.internal.LinkedTreeMap;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 
-import cr.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tracking.ClickTrackAspect;
 
-import yq.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -76,10 +76,10 @@ public class LearnHistoryVideoFragment extends BaseToolbarFragment<LearnPresente
 
         refreshLayout.G(true);
         refreshLayout.F(true);
-        refreshLayout.L(new d_2() {
+        refreshLayout.L(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts at the first page, so the reply replaces the list instead of
                 // appending to it.
                 pageIndex = 1;
@@ -87,7 +87,7 @@ public class LearnHistoryVideoFragment extends BaseToolbarFragment<LearnPresente
             }
 
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The counter moves forward before the request, so the reply handler sees the new
                 // page number and appends.
                 pageIndex++;

@@ -34,7 +34,7 @@ import event.EventMessage;
 
 import decoration.LineDividerDecoration;
 
-import iw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -297,9 +297,9 @@ public class LiveTimetableMyClassFragment extends BaseToolbarFragment<ClassroomP
                 if (jsonObject.get("data").getAsJsonObject().get("is_all_read").getAsInt() == 0) {
                     // Posts 61 when some report is unread and 62 when all have been read; nothing
                     // is posted if is_all_read is absent.
-                    c_2.d().k(new EventMessage<>(61));
+                    EventBus.getDefault().post(new EventMessage<>(61));
                 } else {
-                    c_2.d().k(new EventMessage<>(62));
+                    EventBus.getDefault().post(new EventMessage<>(62));
                 }
             }
         }

@@ -45,7 +45,7 @@ import com.weldemex.kuozhi.cuour.module.mainLearn.bean.LiveBean;
 import com.weldemex.kuozhi.cuour.util.biz.LessonItemLauncher;
 import com.google.gson.internal.LinkedTreeMap;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -71,13 +71,13 @@ import pl.AppEnvironment;
 
 import ck.EventMessage;
 
-import cr.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import od.BjyLiveConfig;
 
 import t9.CoursePagerAdapter;
 
-import yq.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -237,7 +237,7 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
             }
         });
 
-        refreshLayout.K(new RefreshListener() {
+        refreshLayout.K(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Finishes the refresh animation straight away instead of waiting for the

@@ -20,7 +20,7 @@ import com.weldemex.kuozhi.cuour.base.BaseToolbarFragment;
 import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.adapter.MyClassAdapterYHJ;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -30,9 +30,9 @@ import app.presenter.MainLearnPresenter;
 
 import app.common.WebViewLauncher;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import subscriber.CommonSubscriber;
 
@@ -40,9 +40,9 @@ import api.ApiException;
 
 import message.MessageUtils;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -190,9 +190,9 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
         // Each call builds a new repository and a new request; calls from onResume and
         // onHiddenChanged can overlap.
         new ClassInfoRepository().fetchClassInfo()
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(v -> disposable = v)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {
                 })
                 .subscribe(new CommonSubscriber<BaseEntity<ClassInfoBean>>() {

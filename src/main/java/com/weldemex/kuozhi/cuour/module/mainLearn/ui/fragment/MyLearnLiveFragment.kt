@@ -23,9 +23,9 @@ import com.weldemex.kuozhi.cuour.module.mainLearn.adapter.MyLearnLiveAdapter
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.CourseLiveBean
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.HistoryLearnBean
 import com.weldemex.kuozhi.cuour.util.biz.LessonItemLauncher
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 直播课程

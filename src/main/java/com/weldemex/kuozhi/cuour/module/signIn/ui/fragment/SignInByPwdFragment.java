@@ -56,7 +56,7 @@ import app.login.ClickThrottle;
 import app.session.UserSession;
 import app.proxy.UserSyncManager;
 import app.event.EventMessage;
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.signin.presenter.SignInPresenterImpl;
 
 public class SignInByPwdFragment extends BaseToolbarFragment<SignInPresenter> implements View.OnClickListener, SignInView {

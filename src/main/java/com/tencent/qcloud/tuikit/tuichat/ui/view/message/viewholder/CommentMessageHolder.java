@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MaxWidthFrameLayout;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MaxWidthLinearLayout;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -120,7 +120,7 @@ public class CommentMessageHolder extends MessageContentHolder {
                 @SensorsDataInstrumented
                 public void onClick(View view) {
                     ClickTrackAspect.trackClick(view);
-                    MessageBus.getDefault().post(new EventMessage<String>(serviceCommentMessageBean.getOrderId(), 10102));
+                    EventBus.getDefault().post(new EventMessage<String>(serviceCommentMessageBean.getOrderId(), 10102));
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
@@ -129,7 +129,7 @@ public class CommentMessageHolder extends MessageContentHolder {
                 @SensorsDataInstrumented
                 public void onClick(View view) {
                     ClickTrackAspect.trackClick(view);
-                    MessageBus.getDefault().post(new EventMessage<String>(serviceCommentMessageBean.getOrderId(), 10102));
+                    EventBus.getDefault().post(new EventMessage<String>(serviceCommentMessageBean.getOrderId(), 10102));
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
@@ -138,7 +138,7 @@ public class CommentMessageHolder extends MessageContentHolder {
                 @SensorsDataInstrumented
                 public void onClick(View view) {
                     ClickTrackAspect.trackClick(view);
-                    MessageBus.getDefault().post(new EventMessage<String>(serviceCommentMessageBean.getOrderId(), 10102));
+                    EventBus.getDefault().post(new EventMessage<String>(serviceCommentMessageBean.getOrderId(), 10102));
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
@@ -148,7 +148,7 @@ public class CommentMessageHolder extends MessageContentHolder {
                 @SensorsDataInstrumented
                 public void onClick(View view) {
                     ClickTrackAspect.trackClick(view);
-                    MessageBus.getDefault().post(new EventMessage<String>(serviceCommentMessageBean.getOrderId(), 10103));
+                    EventBus.getDefault().post(new EventMessage<String>(serviceCommentMessageBean.getOrderId(), 10103));
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
@@ -157,7 +157,7 @@ public class CommentMessageHolder extends MessageContentHolder {
                 @SensorsDataInstrumented
                 public void onClick(View view) {
                     ClickTrackAspect.trackClick(view);
-                    MessageBus.getDefault().post(new EventMessage<String>(serviceCommentMessageBean.getOrderId(), 10104));
+                    EventBus.getDefault().post(new EventMessage<String>(serviceCommentMessageBean.getOrderId(), 10104));
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
@@ -166,7 +166,7 @@ public class CommentMessageHolder extends MessageContentHolder {
                 @SensorsDataInstrumented
                 public void onClick(View view) {
                     ClickTrackAspect.trackClick(view);
-                    MessageBus.getDefault().post(new EventMessage<String>(serviceCommentMessageBean.getOrderId(), 10105));
+                    EventBus.getDefault().post(new EventMessage<String>(serviceCommentMessageBean.getOrderId(), 10105));
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });

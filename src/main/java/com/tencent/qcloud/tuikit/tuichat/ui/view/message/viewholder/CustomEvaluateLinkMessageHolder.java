@@ -12,7 +12,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomEvaluateLinkMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -62,7 +62,7 @@ public class CustomEvaluateLinkMessageHolder extends MessageContentHolder {
             @SensorsDataInstrumented
             public void onClick(View v) {
                    ClickTrackAspect.trackClick(v);
-                   MessageBus.getDefault().post(new EventMessage<CustomEvaluateLinkMessageBean>((CustomEvaluateLinkMessageBean) msg, 10038));
+                   EventBus.getDefault().post(new EventMessage<CustomEvaluateLinkMessageBean>((CustomEvaluateLinkMessageBean) msg, 10038));
                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

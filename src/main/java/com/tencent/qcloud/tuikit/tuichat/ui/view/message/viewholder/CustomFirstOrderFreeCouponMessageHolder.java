@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MaxWidthFrameLayout;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MaxWidthLinearLayout;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatCacheUtils;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -93,7 +93,7 @@ public class CustomFirstOrderFreeCouponMessageHolder extends MessageContentHolde
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                MessageBus.getDefault().post(new EventMessage<CustomFirstOrderFreeCouponMessageBean>((CustomFirstOrderFreeCouponMessageBean) msg, 10040));
+                EventBus.getDefault().post(new EventMessage<CustomFirstOrderFreeCouponMessageBean>((CustomFirstOrderFreeCouponMessageBean) msg, 10040));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.flow.TagFlowLayout;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MaxWidthFrameLayout;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MaxWidthLinearLayout;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
 
 import java.util.ArrayList;

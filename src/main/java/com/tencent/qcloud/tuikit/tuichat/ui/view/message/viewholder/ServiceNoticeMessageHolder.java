@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MaxWidthFrameLayout;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MaxWidthLinearLayout;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
 
 /**

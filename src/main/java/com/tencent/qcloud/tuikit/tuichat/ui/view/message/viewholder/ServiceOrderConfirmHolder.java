@@ -20,7 +20,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MaxWidthFrameLayout;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIGlideRoundedCornersTransform;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
 
 /**

@@ -22,7 +22,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MaxWidthFrameLayout;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIGlideRoundedCornersTransform;
 
 import event.EventMessage;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Chat bubble for a service order card: goods name, new and struck-through old price, an icon, and

@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MaxWidthFrameLayout;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MaxWidthLinearLayout;
 
 import event.EventMessage;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Centered notice for the student's paid message; tapping the notice area posts event 10081.
