@@ -76,18 +76,18 @@ public abstract class CommonSubscriber<T> implements Observer<T> {
             try {
                 // Reading the error body can throw; the catch below still reports the code, just
                 // without the body or switch.
-                String errorResponse = ((HttpException) e).c().d().string();
+                String errorResponse = ((HttpException) e).response().errorBody().string();
                 // An empty body or disabled reduce-level handling skips JSON parsing entirely.
                 if (TextUtils.isEmpty(errorResponse) || !reduceLevelEnabled) {
-                    onFail(new ApiException(((HttpException) e).a() + "",
+                    onFail(new ApiException(((HttpException) e).code() + "",
                             e.getMessage(), null, errorResponse));
                 } else {
                     JSONObject wrapper = new JSONObject(errorResponse);
-                    onFail(new ApiException(((HttpException) e).a() + "",
+                    onFail(new ApiException(((HttpException) e).code() + "",
                             e.getMessage(), wrapper.getString("reduceLevelSwitch"), errorResponse));
                 }
             } catch (Exception exp) {
-                onFail(new ApiException(((HttpException) e).a() + "",
+                onFail(new ApiException(((HttpException) e).code() + "",
                         e.getMessage(), null, null));
             }
         } else if (e instanceof UnknownHostException) {

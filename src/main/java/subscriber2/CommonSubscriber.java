@@ -47,8 +47,8 @@ public abstract class CommonSubscriber<T> implements Observer<T> {
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             // HTTP 错误：取出响应体与状态码
-            ResponseBody responseBody = httpException.c().d();
-            onFailure(new ApiException(httpException.a() + "", throwable.getMessage(), responseBody));
+            ResponseBody responseBody = httpException.response().errorBody();
+            onFailure(new ApiException(httpException.code() + "", throwable.getMessage(), responseBody));
 
         } else {
             // Failures that aren't HTTP errors use code "0". The network check then decides which

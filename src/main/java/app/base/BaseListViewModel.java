@@ -52,7 +52,7 @@ public class BaseListViewModel<T> extends ViewModel {
     if (disposables == null || disposables.isDisposed()) {
       disposables = new CompositeDisposable();
     }
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
   public void disposeAll() {

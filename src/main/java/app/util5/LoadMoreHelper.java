@@ -20,7 +20,7 @@ public class LoadMoreHelper {
 
     public static void finishRefreshAndLoadMore(SmartRefreshLayout refreshLayout, BaseQuickAdapter adapter) {
         if (refreshLayout != null) {
-            refreshLayout.t();
+            refreshLayout.finishRefresh();
         }
         if (adapter != null) {
             adapter.loadMoreComplete();

@@ -54,7 +54,7 @@ public final class LifecycleCompletables {
                         throw e;
                     } else {
                         try {
-                            handler.a((LifecycleEndedException) e);
+                            handler.accept((LifecycleEndedException) e);
                             return Completable.complete();
                         } catch (Exception f) {
                             return Completable.error(f);

@@ -43,7 +43,7 @@ public class ClassInfoPresenter extends BasePresenter<ClassInfoView> implements 
     public void loadClassInfo(int class_id){
         ApiService2 service = ApiClient.createInstance().createPrimaryService(ApiService2.class);
         service.getClassDetail(class_id)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -95,7 +95,7 @@ public class ClassInfoPresenter extends BasePresenter<ClassInfoView> implements 
                 // picks between showing the data, showEmpty and showFail.
                 emitter.onNext(entity);
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseEntity<ClassInfoBean>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseEntity<ClassInfoBean>>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -149,7 +149,7 @@ public class ClassInfoPresenter extends BasePresenter<ClassInfoView> implements 
                 // and a failed write is dropped without notice.
                 emitter.onNext(null);
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseEntity<ClassInfoBean>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseEntity<ClassInfoBean>>() {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -32,7 +32,7 @@ public class ClassroomLessonPresenter extends BasePresenter<ClassroomLessonView>
      */
     public void loadClassroomLessons(int lessonId, Map<String, String> parData) {
         new ClassroomRepository().fetchLessonPage(lessonId,parData)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                          public void accept(Disposable disposable) throws Exception {

@@ -35,7 +35,7 @@ public class HomeDataPresenter extends BasePresenter<HomeDataView> implements Ba
      */
     public void loadCityList(String url) {
         new ClassroomRepository().fetchCities(url)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                      @Override
                      public void accept(Disposable disposable) throws Exception {
@@ -73,7 +73,7 @@ public class HomeDataPresenter extends BasePresenter<HomeDataView> implements Ba
      */
     public void loadLessonData(String url, Map<String, String> getMap) {
         new ClassroomRepository().fetchJson(url, getMap)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -106,7 +106,7 @@ public class HomeDataPresenter extends BasePresenter<HomeDataView> implements Ba
      */
     public void submitInfo(Map<String, String> postMap) {
         new ClassroomRepository().submitForm(postMap)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

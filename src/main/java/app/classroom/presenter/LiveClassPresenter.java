@@ -52,7 +52,7 @@ public class LiveClassPresenter extends BasePresenter<ClassroomDetailView> imple
         // showClassDetailError.
         ApiService2 service = ApiClient.createInstance().createPrimaryService(ApiService2.class);
         service.getClassDetail(class_id)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -95,7 +95,7 @@ public class LiveClassPresenter extends BasePresenter<ClassroomDetailView> imple
         final String cacheKey = "getClassroomLiveList" + UserSession.instance.getCurrentUser().getId() + classId + HashUtils.hash((pageData.toString()).getBytes(StandardCharsets.UTF_8));
         ApiService2 service = ApiClient.createInstance().createPrimaryService(ApiService2.class);
         service.getClassroomLessonList(classId, pageData)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -145,7 +145,7 @@ public class LiveClassPresenter extends BasePresenter<ClassroomDetailView> imple
                         .getInstance(AppConfig.getContext()).get(cacheKey);
                 emitter.onNext(entity);
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseEntity<ClassroomLessonBean>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseEntity<ClassroomLessonBean>>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -192,7 +192,7 @@ public class LiveClassPresenter extends BasePresenter<ClassroomDetailView> imple
                 CacheManager.getInstance(AppConfig.getContext()).put(cacheKey, baseEntity, 31536000);
                 emitter.onNext(null);
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseEntity<ClassroomLessonBean>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseEntity<ClassroomLessonBean>>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -222,7 +222,7 @@ public class LiveClassPresenter extends BasePresenter<ClassroomDetailView> imple
     public void loadLessonMap(int class_id, int live_id, String cacheKey) {
         Observable<LinkedTreeMap> observable = new ClassRepository().fetchClassStats(class_id,live_id);
         observable
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -258,7 +258,7 @@ public class LiveClassPresenter extends BasePresenter<ClassroomDetailView> imple
     public void loadLessonFile(int lessonId) {
         // The loading indicator is untagged, so it can be confused with other untagged loads
         // running at the same time.
-        new ClassRepository().fetchLessonFile(lessonId).subscribeOn(Schedulers.b())
+        new ClassRepository().fetchLessonFile(lessonId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -292,7 +292,7 @@ public class LiveClassPresenter extends BasePresenter<ClassroomDetailView> imple
         // Like loadLiveList, this calls hideLoading("") without ever calling showLoading.
         ApiService2 service = ApiClient.createInstance().createPrimaryService(ApiService2.class);
         service.getQuestionVideoUrl(recordData)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -33,7 +33,7 @@ public class VideoCoursePresenter extends BasePresenter<VideoCourseView> impleme
      */
     public void loadVideoCourse(int courseId) {
             new ClassroomRepository().fetchVideoCourse(courseId)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {

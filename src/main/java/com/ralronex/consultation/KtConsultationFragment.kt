@@ -74,7 +74,7 @@ class KtConsultationFragment : Fragment() {
                 binding.bgImage.alpha = 1 - alpha * 5
             }
         }
-        binding.smartLayout.K {
+        binding.smartLayout.setOnRefreshListener {
             loadData()
         }
 
@@ -186,7 +186,7 @@ class KtConsultationFragment : Fragment() {
             .doOnTerminate {
                 // Ends the pull-to-refresh animation whether the consultation request succeeds or
                 // fails; the today-lessons request does not affect it.
-                binding.smartLayout.t()
+                binding.smartLayout.finishRefresh()
             }
             .subscribe(object : CommonSubscriber<MyConsultation?>() {
                 override fun onFail(exception: ApiException) {

@@ -33,8 +33,8 @@ class RxUtils {
         @JvmStatic
         fun <T> flowableIO2Main(): FlowableTransformer<T, T> {
             return FlowableTransformer { upstream ->
-                upstream.S(io.reactivex.schedulers.Schedulers.io())
-                    .I(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             }
         }
 

@@ -102,7 +102,7 @@ public class BLiveContextImpl implements BLiveContext {
     // The mix stream subscriptions are set up in the constructor, so they exist before any queue
     // runs. Each one reads bLiveParams, so setLiveParams must be called before the room server
     // emits anything.
-    disposables.b(getRoomServer().getSubjectOfMixAddressAdd()
+    disposables.add(getRoomServer().getSubjectOfMixAddressAdd()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(mixSteamAddressBean -> {
               // The stream is stored whatever the current role, so an anchor who later becomes an
@@ -118,7 +118,7 @@ public class BLiveContextImpl implements BLiveContext {
               }
             }));
 
-    disposables.b(getRoomServer().getSubjectOfMixAddressUpdate()
+    disposables.add(getRoomServer().getSubjectOfMixAddressUpdate()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(mixSteamAddressBean -> {
               // An update replaces the stored bean under the same task id. If the id has not been
@@ -129,7 +129,7 @@ public class BLiveContextImpl implements BLiveContext {
               }
             }));
 
-    disposables.b(getRoomServer().getSubjectOfMixAddressRemove()
+    disposables.add(getRoomServer().getSubjectOfMixAddressRemove()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(mixSteamAddressBean -> {
               // Removal happens for every role, so the map never holds a stream the server has
@@ -141,7 +141,7 @@ public class BLiveContextImpl implements BLiveContext {
             }));
 
     // 切换直播角色
-    disposables.b(getRoomServer().getSubjectOfSwitchRole()
+    disposables.add(getRoomServer().getSubjectOfSwitchRole()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(user -> {
               // The new role is stored before branching, so later checks in the mix stream
@@ -196,7 +196,7 @@ public class BLiveContextImpl implements BLiveContext {
             }));
 
     // 推流合流回调
-    disposables.b(getRoomServer().getSubjectOfStartMixTranscode()
+    disposables.add(getRoomServer().getSubjectOfStartMixTranscode()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(taskId -> {
               if (bLiveListener != null) {
@@ -204,7 +204,7 @@ public class BLiveContextImpl implements BLiveContext {
               }
             }));
     // 推流停止合流回调
-    disposables.b(getRoomServer().getSubjectOfStopMixTranscode()
+    disposables.add(getRoomServer().getSubjectOfStopMixTranscode()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(taskId -> {
               if (bLiveListener != null) {
@@ -212,7 +212,7 @@ public class BLiveContextImpl implements BLiveContext {
               }
             }));
     // 合单路流，先停后播
-    disposables.b(getRoomServer().getSubjectOfPullStreamAgain()
+    disposables.add(getRoomServer().getSubjectOfPullStreamAgain()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(toggle -> {
               // Pulling the stream again means stopping it and then restarting it. The stop call

@@ -34,7 +34,7 @@ class StudentOnlineUserWindow(context: Context, val router: IRouter) :
 
     private fun removeAllFragment() {
         val manager = context ?: return
-        for (f in (manager as AppCompatActivity).supportFragmentManager.v0()) {
+        for (f in (manager as AppCompatActivity).supportFragmentManager.getFragments()) {
             if (f != null) {
                 (context as AppCompatActivity).supportFragmentManager.p().r(f).j()
             }

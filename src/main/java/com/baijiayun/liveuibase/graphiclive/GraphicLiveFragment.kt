@@ -114,9 +114,9 @@ class GraphicLiveFragment : BasePadFragment() {
             graphicContentRecycler.post {
                 requestData()
             }
-            smartRefreshLayout.G(false)
+            smartRefreshLayout.setEnableRefresh(false)
             // pulling loads the previous page until the first one is reached
-            smartRefreshLayout.J {
+            smartRefreshLayout.setOnLoadMoreListener {
                 lpDataModel?.let {
                     // Pages are loaded backwards. A page-0 request returns the newest page and its
                     // number, and each pull asks for the page before it. For example, if page 5 is
@@ -124,11 +124,11 @@ class GraphicLiveFragment : BasePadFragment() {
                     val curPageIndex = it.page
                     if (curPageIndex == 1) {
                         showToastMessage("无法加载更多")
-                        smartRefreshLayout.r(false)
+                        smartRefreshLayout.finishLoadMore(false)
                     } else {
                         requestData(curPageIndex - 1)
                     }
-                    smartRefreshLayout.F(false)
+                    smartRefreshLayout.setEnableLoadMore(false)
                 }
             }
         }
@@ -395,13 +395,13 @@ class GraphicLiveFragment : BasePadFragment() {
                 graphicContentRecycler.visibility = View.GONE
                 graphicNoContentIv.visibility = View.VISIBLE
                 graphicNoContentTv.visibility = View.VISIBLE
-                smartRefreshLayout.F(false)
+                smartRefreshLayout.setEnableLoadMore(false)
             } else {
                 graphicContentRecycler.visibility = View.VISIBLE
                 graphicNoContentIv.visibility = View.GONE
                 graphicNoContentTv.visibility = View.GONE
                 callback.invoke()
-                smartRefreshLayout.F(true)
+                smartRefreshLayout.setEnableLoadMore(true)
             }
         }
     }

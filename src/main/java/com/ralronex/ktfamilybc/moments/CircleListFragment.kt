@@ -58,11 +58,11 @@ class CircleListFragment : Fragment() {
         // In the own-items list onlyMine is 1, and the refresh layout is configured differently
         // there.
         if(onlyMine == 1) {
-            binding.smartLayout.G(true)
+            binding.smartLayout.setEnableRefresh(true)
         }
 
-        binding.smartLayout.K { fetchCircles() }
-        binding.smartLayout.J { viewModel.submitCircleEdit(classId, lastId, onlyMine) }
+        binding.smartLayout.setOnRefreshListener { fetchCircles() }
+        binding.smartLayout.setOnLoadMoreListener { viewModel.submitCircleEdit(classId, lastId, onlyMine) }
 
         binding.emptyLayout.setOnLayoutClickListener { view ->
             ClickTrackAspect.trackViewClick(view)
@@ -113,25 +113,25 @@ class CircleListFragment : Fragment() {
             // The empty layout is reset on every result, then set to state 3 only when the first
             // page comes back empty.
             binding.emptyLayout.setErrorType(4)
-            binding.smartLayout.t()
+            binding.smartLayout.finishRefresh()
 
             if (it.isFirstPage) {
                 if (it.records.isEmpty()) {
                     binding.emptyLayout.setErrorType(3)
-                    binding.smartLayout.s()
+                    binding.smartLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     adapter.setNewData(it.records)
-                    binding.smartLayout.I(false)
-                    binding.smartLayout.o()
+                    binding.smartLayout.setNoMoreData(false)
+                    binding.smartLayout.finishLoadMore()
                 }
 
             } else {
                 if (it.records.isEmpty()) {
-                    binding.smartLayout.s()
+                    binding.smartLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     adapter.addData(it.records)
-                    binding.smartLayout.I(false)
-                    binding.smartLayout.o()
+                    binding.smartLayout.setNoMoreData(false)
+                    binding.smartLayout.finishLoadMore()
                 }
             }
             val first = it.records.firstOrNull()
@@ -149,8 +149,8 @@ class CircleListFragment : Fragment() {
                 binding.emptyLayout.setErrorType(1)
             }
 
-            binding.smartLayout.t()
-            binding.smartLayout.o()
+            binding.smartLayout.finishRefresh()
+            binding.smartLayout.finishLoadMore()
             ToastUtils.showLongToast(requireContext(), it.message)
         }
 

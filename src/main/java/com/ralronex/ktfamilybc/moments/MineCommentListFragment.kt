@@ -52,10 +52,10 @@ class MineCommentListFragment : Fragment() {
     }
 
     private fun initView() {
-        binding.smartLayout.G(true)
-        binding.smartLayout.K { refresh() }
+        binding.smartLayout.setEnableRefresh(true)
+        binding.smartLayout.setOnRefreshListener { refresh() }
         // With no cursor yet (before any page has arrived), load-more sends no request.
-        binding.smartLayout.J { lastCommentId?.let { viewModel.searchComments(it) } }
+        binding.smartLayout.setOnLoadMoreListener { lastCommentId?.let { viewModel.searchComments(it) } }
         binding.emptyLayout.setOnLayoutClickListener {
             // 1：网络错误状态，点击重试
             if (binding.emptyLayout.getErrorState() == 1) {
@@ -80,26 +80,26 @@ class MineCommentListFragment : Fragment() {
             // Each response first resets the empty layout to type 4, and then type 3 is set only
             // for an empty first page.
             binding.emptyLayout.setErrorType(4)
-            binding.smartLayout.t()
+            binding.smartLayout.finishRefresh()
             // A null or empty cursor means this response answers refresh(), so it replaces the
             // list rather than appending to it.
             val firstPageLoaded = lastCommentId.isNullOrEmpty()
             if (firstPageLoaded) {
                 if (it.records.isEmpty()) {
                     binding.emptyLayout.setErrorType(3)
-                    binding.smartLayout.s()
+                    binding.smartLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     adapter.setNewData(it.records)
-                    binding.smartLayout.I(false)
-                    binding.smartLayout.o()
+                    binding.smartLayout.setNoMoreData(false)
+                    binding.smartLayout.finishLoadMore()
                 }
             } else {
                 if (it.records.isEmpty()) {
-                    binding.smartLayout.s()
+                    binding.smartLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     adapter.addData(it.records)
-                    binding.smartLayout.I(false)
-                    binding.smartLayout.o()
+                    binding.smartLayout.setNoMoreData(false)
+                    binding.smartLayout.finishLoadMore()
                 }
             }
             // The cursor advances only when a page returns records, so an empty page keeps the
@@ -113,8 +113,8 @@ class MineCommentListFragment : Fragment() {
             if (adapter.itemCount <= 0) {
                 binding.emptyLayout.setErrorType(1)
             }
-            binding.smartLayout.t()
-            binding.smartLayout.o()
+            binding.smartLayout.finishRefresh()
+            binding.smartLayout.finishLoadMore()
             ToastUtils.showLongToast(requireContext(), it.message)
         }
     }

@@ -362,7 +362,7 @@ public class ShopFragment extends BaseDialogFragment {
             @Override
             public void onBackToShop(@NonNull Fragment fragment) {
                 // Leaving search or sort removes that child page and hides its container.
-                getChildFragmentManager().p().r(fragment).j();
+                getChildFragmentManager().beginTransaction().remove(fragment).commit();
                 flContainer.setVisibility(View.GONE);
             }
 
@@ -396,8 +396,8 @@ public class ShopFragment extends BaseDialogFragment {
         ivSearch.setOnClickListener(v -> {
             ClickTrackAspect.trackClick(v);
             flContainer.setVisibility(View.VISIBLE); // 显示搜索布局
-            getChildFragmentManager().p().s(flContainer.getId(),
-                    new SearchFragment(productAdapter.getCallback())).j();
+            getChildFragmentManager().beginTransaction().replace(flContainer.getId(),
+                    new SearchFragment(productAdapter.getCallback())).commit();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         tvSearch.setOnClickListener(v -> {
@@ -412,17 +412,17 @@ public class ShopFragment extends BaseDialogFragment {
             ProductSettingFragment settingFragment = new ProductSettingFragment();
             settingFragment.setCloseListener(settingFragment1 -> {
                 moreContainer.setVisibility(View.GONE);
-                getChildFragmentManager().p()
-                        .r(settingFragment1).j();
+                getChildFragmentManager().beginTransaction()
+                        .remove(settingFragment1).commit();
                 return null;
             });
 
             ivMore.setOnClickListener(v -> {
                 ClickTrackAspect.trackClick(v);
                 moreContainer.setVisibility(View.VISIBLE);
-                getChildFragmentManager().p()
+                getChildFragmentManager().beginTransaction()
                         .setCustomAnimations(R.anim.live_dialog_send_msg_enter, R.anim.live_dialog_send_msg_exit)
-                        .s(moreContainer.getId(), settingFragment).j();
+                        .replace(moreContainer.getId(), settingFragment).commit();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             tvMore.setOnClickListener(v -> {
@@ -443,7 +443,7 @@ public class ShopFragment extends BaseDialogFragment {
             ivSort.setOnClickListener(v -> {
                 ClickTrackAspect.trackClick(v);
                 flContainer.setVisibility(View.VISIBLE);
-                getChildFragmentManager().p().s(flContainer.getId(), new SortFragment(productAdapter.getCallback())).j();
+                getChildFragmentManager().beginTransaction().replace(flContainer.getId(), new SortFragment(productAdapter.getCallback())).commit();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             tvSort.setOnClickListener(v -> {

@@ -554,7 +554,7 @@ public abstract class BaseCourseWareFragment extends Fragment implements BaseCou
     public void updateAllHomework(@NonNull LPResHomeworkAllModel homeworkAllModel) {
         courseWareAdapter.updateAllHomework(homeworkAllModel);
         showContent(getNowAdapterState());
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -601,14 +601,14 @@ public abstract class BaseCourseWareFragment extends Fragment implements BaseCou
     public void updateAllCloudFile(List<LPCloudFileModel> cloudFileModelList) {
         courseWareAdapter.updateAllCloudFile(cloudFileModelList);
         showContent(getNowAdapterState());
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void updateHomeworkSearchRst(LPResHomeworkAllModel homeworkAllModel) {
         courseWareAdapter.updateHomeworkSearchRst(homeworkAllModel);
         showContent(getNowAdapterState());
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -646,13 +646,13 @@ public abstract class BaseCourseWareFragment extends Fragment implements BaseCou
         courseWareAdapter.setPresenter(presenter);
 
         rlCourseware.setAdapter(courseWareAdapter);
-        smartRefreshLayout.G(false);
+        smartRefreshLayout.setEnableRefresh(false);
         ((ClassicsFooter) contentView.findViewById(R.id.window_course_ware_file_refresh_footer))
                 .k(ThemeDataUtil.getColorFromThemeConfigByAttrId(context, R.attr.base_theme_window_assistant_text_color));
-        smartRefreshLayout.J(layout -> {
+        smartRefreshLayout.setOnLoadMoreListener(layout -> {
             // The doc tab has no paging, so load-more ends immediately.
             if (tabState == TabState.DocFile) {
-                smartRefreshLayout.o();
+                smartRefreshLayout.finishLoadMore();
             } else {
                 // The keyword is sent only while searching. Otherwise the next page of the plain
                 // listing is requested with "".
@@ -665,7 +665,7 @@ public abstract class BaseCourseWareFragment extends Fragment implements BaseCou
                 } else {
                     getLiveRoom().getCloudFileVM().loadNextPage(searchKeyword);
                 }
-                smartRefreshLayout.p(2000);
+                smartRefreshLayout.finishLoadMore(2000);
             }
         });
         smartRefreshLayout.setScrollBoundaryDecider(new ScrollBoundaryDecider() {

@@ -88,9 +88,9 @@ public abstract class BaseListFragment<T extends BaseListViewModel> extends NewB
     public void initRefresh() {
         // Configures the refresh layout through its single-letter setters before attaching the
         // refresh listener.
-        refreshLayout.G(true);
-        refreshLayout.F(false);
-        refreshLayout.K(new OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 if (presenter!= null) {

@@ -96,8 +96,8 @@ public class BrilaLorActivity extends NewBaseActivity implements View.OnClickLis
 
         // Pull-to-refresh reloads the whole board. The refresh spinner is stopped in the
         // boardResult observer, whether the load succeeded or failed.
-        smartRefreshLayout.F(false);
-        smartRefreshLayout.K(new OnRefreshListener() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Guarded because a refresh could in principle fire before initViewModel has
@@ -254,7 +254,7 @@ public class BrilaLorActivity extends NewBaseActivity implements View.OnClickLis
                 }
 
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.t();
+                    smartRefreshLayout.finishRefresh();
                 }
             }
         });

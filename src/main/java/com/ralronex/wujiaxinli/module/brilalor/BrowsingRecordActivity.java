@@ -30,7 +30,7 @@ public class BrowsingRecordActivity extends NewBaseActivity {
         statusBarView.getLayoutParams().height = StatusBarUtils.Companion.getStatusBarHeight(this);
         statusBarView.setBackgroundColor(getColor(R.color.transparent));
         BrowsingRecordListFragment browsingRecordListFragment = BrowsingRecordListFragment.newInstance("");
-        this.getSupportFragmentManager().p().s(R.id.fl_container, browsingRecordListFragment).j();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, browsingRecordListFragment).commit();
     }
 
     @Override

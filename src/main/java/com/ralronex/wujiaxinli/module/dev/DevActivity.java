@@ -64,27 +64,27 @@ public class DevActivity extends BaseToolbarActivity implements View.OnClickList
      * MainHomeFragmentV3.
      */
     public final void showPage(FragmentPageBean pageBean) {
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         switch (pageBean.getName()) {
             case "MainHomeFragmentV2":
-                transaction.s(R$id.container, MainHomeFragmentV3.newInstance());
+                transaction.replace(R$id.container, MainHomeFragmentV3.newInstance());
                 break;
             case "MainMineFragmentV2":
-                transaction.s(R$id.container, MainMineFragmentV2.newInstance());
+                transaction.replace(R$id.container, MainMineFragmentV2.newInstance());
                 break;
             case "PermissionRequestFragment":
-                transaction.s(R$id.container, PermissionRequestFragment.newInstance());
+                transaction.replace(R$id.container, PermissionRequestFragment.newInstance());
                 break;
             case "PhotoCropFragment":
-                transaction.s(R$id.container, PhotoCropFragment.newInstance());
+                transaction.replace(R$id.container, PhotoCropFragment.newInstance());
                 break;
             // An unknown name adds no fragment, but g(null) and j() below still run on the
             // transaction.
             default:
                 break;
         }
-        transaction.g(null);
-        transaction.j();
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -109,19 +109,19 @@ public class DevActivity extends BaseToolbarActivity implements View.OnClickList
      * is never removed on its own.
      */
     public final void popBack() {
-        if (getSupportFragmentManager().p0() == 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             finish();
         } else {
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
 
     public final void showDevFragment() {
-        FragmentTransaction transaction = getSupportFragmentManager().p();
-        transaction.s(R$id.container, DevFragment.newInstance());
-        transaction.g(null);
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R$id.container, DevFragment.newInstance());
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     /**

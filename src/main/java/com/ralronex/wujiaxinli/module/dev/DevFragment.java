@@ -163,7 +163,7 @@ public class DevFragment extends NewBaseFragment {
                 if (beans != null && beans.size() > 0) {
                     adapter.setNewData(beans);
                 }
-                refreshLayout.t();
+                refreshLayout.finishRefresh();
 
             }
         });

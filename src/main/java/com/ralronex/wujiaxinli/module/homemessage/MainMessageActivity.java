@@ -26,9 +26,9 @@ public class MainMessageActivity extends BaseToolbarActivity {
         Fragment fragment = MainMessageFragment.newInstance();
         fragment.setArguments(bundle);
 
-        FragmentTransaction transaction = getSupportFragmentManager().p();
-        transaction.s(R.id.rootView, fragment);
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.rootView, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -494,9 +494,9 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
             recyclerView.removeItemDecorationAt(i);
         }
         recyclerView.addItemDecoration(new DividerDecoration(context, DividerItemDecoration.VERTICAL, DensityUtils.dp2px(getContext(), 15.0f), context.getColor(R.color.transparent), true, 0));
-        refreshLayout.G(true);
-        refreshLayout.F(false);
-        refreshLayout.K(layout -> onRefresh(layout));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
         // Any change in the total unread count reloads the whole message type list. The listener
         // is registered here and must be removed in onDestroyView, or it keeps this fragment
         // alive.
@@ -704,7 +704,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
     public void showMessageTypes(List<MessageTypeResponse> messageTypeResponses) {
         // A not-logged-in IM session clears the list instead of showing the server data. hasLoaded
         // is set so the first-resume loading state is not shown again.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         recyclerView.setVisibility(View.VISIBLE);
         if (!CallManager.isImLoggedIn()) {
             hasLoaded = true;
@@ -721,7 +721,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
 
     @Override
     public void showEmptyState() {
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         // The empty state (1) is used only when nothing is already displayed, so a failed refresh
         // keeps the previous rows visible.
         if (adapter == null || adapter.getData() == null || adapter.getData().isEmpty()) {

@@ -137,7 +137,7 @@ public class MessageDetailListActivity extends BaseToolbarActivity<ChatMessagePr
                 }
             }
         });
-        refreshLayout.K(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes showMessageList clear the old rows before adding the
@@ -289,7 +289,7 @@ public class MessageDetailListActivity extends BaseToolbarActivity<ChatMessagePr
         // Either event code triggers the refresh layout's refresh, which reloads page 1 through
         // the listener set in initView.
         if (message.getCode() == 10026 || message.getCode() == 10074) {
-            refreshLayout.m();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -299,7 +299,7 @@ public class MessageDetailListActivity extends BaseToolbarActivity<ChatMessagePr
         // Stops the dialog, the refresh indicator and the load-more state before merging the new
         // data.
         loadingDialog.dismiss();
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         messageAdapter.loadMoreComplete();
         // Page 1 replaces the list, and later pages append to it.
         if (page == 1) {
@@ -320,7 +320,7 @@ public class MessageDetailListActivity extends BaseToolbarActivity<ChatMessagePr
     public void showErrorMessage(String message) {
         // Errors only stop the indicators. page is unchanged, so the next attempt requests the
         // same page again.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         loadingDialog.dismiss();
     }
 

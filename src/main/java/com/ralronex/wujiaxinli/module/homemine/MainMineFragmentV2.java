@@ -167,9 +167,9 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 		// 从保存状态恢复时复用已存在的弹窗
 		if (mSavedInstanceState != null) {
 			inviteShareDialog = (InviteShareDialogFragment) getChildFragmentManager()
-					.j0(InviteShareDialogFragment.class.getSimpleName());
+					.findFragmentByTag(InviteShareDialogFragment.class.getSimpleName());
 			servicePriceDialog = (ServicePriceNoticeDialog) getChildFragmentManager()
-					.j0(ServicePriceNoticeDialog.class.getSimpleName());
+					.findFragmentByTag(ServicePriceNoticeDialog.class.getSimpleName());
 		}
 		// Both dialogs are guaranteed non-null after this point, which setupCheckStatesListener
 		// relies on when it uses servicePriceDialog without a null check.
@@ -279,8 +279,8 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 			// A dialog that is already added is removed first, because calling show again on an
 			// added fragment would fail.
 			if (servicePriceDialog.isAdded()) {
-				getChildFragmentManager().p()
-						.r(servicePriceDialog)
+				getChildFragmentManager().beginTransaction()
+						.remove(servicePriceDialog)
 						.i();
 			}
 			servicePriceDialog.show(getChildFragmentManager(), ServicePriceNoticeDialog.class.getSimpleName());

@@ -227,7 +227,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
                         // The subscription is added to disposables so that onDestroy can dispose
                         // of it. This depends on initData having created disposables before any
                         // request is made.
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -243,7 +243,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
                         updateTalkState(bean.getData());
                         // After loading, the pull-to-refresh indicator is finished on success
                         // only. A failure just hides the loading view.
-                        refreshLayout.t();
+                        refreshLayout.finishRefresh();
                         if (subscriber != null) {
                             subscriber.onSuccess(bean);
                         }
@@ -325,7 +325,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
         lineOnlyLayout.setOnClickListener(this);
 
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
-        refreshLayout.K(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestTeacherInfo(null);
@@ -601,7 +601,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 

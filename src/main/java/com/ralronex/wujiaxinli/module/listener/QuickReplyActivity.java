@@ -167,7 +167,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
      */
     public final void onQuickRepliesLoaded(List list) {
         this.updateDirViews();
-        this.refreshLayout.t();
+        this.refreshLayout.finishRefresh();
         if (1 == this.pageIndex) {
             this.quickReplyAdapter.getData().clear();
         }
@@ -178,7 +178,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
 
         this.quickReplyAdapter.notifyDataSetChanged();
         // Load-more ends once the view model reports no more pages.
-        this.refreshLayout.q(100, true, !this.viewModel.hasMore);
+        this.refreshLayout.finishLoadMore(100, true, !this.viewModel.hasMore);
     }
 
     public final void onLoadState(Integer result) {
@@ -239,10 +239,10 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
         this.dirLevel2View.setOnClickListener(this);
         this.dirLevel3View.setOnClickListener(this);
         this.refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.smartLayout);
-        this.refreshLayout.K((refreshLayout) -> {
+        this.refreshLayout.setOnRefreshListener((refreshLayout) -> {
             this.onRefreshStart(refreshLayout);
         });
-        this.refreshLayout.J((refreshLayout) -> {
+        this.refreshLayout.setOnLoadMoreListener((refreshLayout) -> {
             this.onLoadMore(refreshLayout);
         });
         RecyclerView recyclerView = (RecyclerView) this.findViewById(R.id.quick_reply_rv);

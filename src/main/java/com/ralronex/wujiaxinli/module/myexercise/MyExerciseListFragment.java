@@ -78,7 +78,7 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
             @Override
             public void onChanged(PracticeRecordParseBean practiceRecordParseBean) {
                 // Ends the pull-to-refresh state before the list is rebuilt.
-                refreshLayout.t();
+                refreshLayout.finishRefresh();
                 // Only "0" and "1" are handled; any other value leaves the list untouched.
                 switch (dataArg) {
                     case "0"://老师发起的对练

@@ -116,8 +116,8 @@ public class SearchActivity extends BaseToolbarActivity {
         hotKeyLayout = findViewById(R.id.search_hot_key_layout);
         contentPage = findViewById(R.id.search_content_page);
         searchContentFragment = new SearchContentFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().p();
-        transaction.s(R.id.search_content, searchContentFragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.search_content, searchContentFragment);
         transaction.i();
         searchInput = findViewById(R.id.et_history_search);
         findViewById(R.id.tv_cancel).setOnClickListener(this::onCancelClick);

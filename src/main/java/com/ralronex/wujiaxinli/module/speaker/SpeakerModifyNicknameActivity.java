@@ -136,7 +136,7 @@ public class SpeakerModifyNicknameActivity extends BaseToolbarActivity implement
                 .subscribe(subscriber);
     }
     public final void addDisposable(Disposable disposable) throws Exception {
-        presenter.b(disposable);
+        presenter.add(disposable);
     }
 
     public static void onRequestTerminated() throws Exception {
@@ -146,7 +146,7 @@ public class SpeakerModifyNicknameActivity extends BaseToolbarActivity implement
         super.onDestroy();
         // Disposing here stops callbacks such as finish() and toasts from running after the
         // activity is gone.
-        if (presenter != null) presenter.e();
+        if (presenter != null) presenter.clear();
     }
     @Override
     public void initImmersionBar() {

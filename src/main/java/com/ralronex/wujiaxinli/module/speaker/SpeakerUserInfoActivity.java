@@ -90,7 +90,7 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
     }
 
     private void trackUserInfoDisposable(Disposable d) throws Exception {
-        disposables.b(d);
+        disposables.add(d);
     }
 
     private void dismissUserInfoLoading() throws Exception {
@@ -193,7 +193,7 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
     }
 
     public final void trackBindDisposable(Disposable d) throws Exception {
-        disposables.b(d);
+        disposables.add(d);
     }
 
     public final void dismissBindLoading() throws Exception {
@@ -243,7 +243,7 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
     }
 
     public final void trackUnbindDisposable(Disposable d) throws Exception {
-        disposables.b(d);
+        disposables.add(d);
     }
 
     public final void dismissUnbindLoading() throws Exception {
@@ -254,7 +254,7 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
     public void onDestroy() {
         super.onDestroy();
         // Disposes all three kinds of request (info, bind, unbind), which share one container.
-        if (disposables != null) disposables.e();
+        if (disposables != null) disposables.clear();
     }
 
     @Override

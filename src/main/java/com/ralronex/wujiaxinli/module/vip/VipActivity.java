@@ -162,8 +162,8 @@ public class VipActivity extends NewBaseActivity implements View.OnClickListener
         findViewById(R.id.tv_open_agreement).setOnClickListener(this);
         // Refresh is only manual here; pulling requests the member data again, and the observer
         // stops the spinner.
-        refreshLayout.F(false);
-        refreshLayout.K(new OnRefreshListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (vipViewModel != null) {
@@ -399,7 +399,7 @@ public class VipActivity extends NewBaseActivity implements View.OnClickListener
                     ToastUtils.showShortToast(context, baseEntity.getMessage());
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.t();
+                    refreshLayout.finishRefresh();
                 }
 
             }

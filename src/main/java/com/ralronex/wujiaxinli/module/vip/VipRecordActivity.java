@@ -34,7 +34,7 @@ public class VipRecordActivity extends NewBaseActivity {
         statusBar.setBackgroundColor(getColor(R.color.transparent));
         // Adds the record list fragment into fl_container in one commit; the empty argument is its
         // "data" value.
-        getSupportFragmentManager().p().s(R.id.fl_container, VipRecordListFragment.newInstance("")).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, VipRecordListFragment.newInstance("")).commit();
     }
 
     @Override

@@ -61,8 +61,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
             // Any existing transaction entry for this fragment is removed before showing it, so
             // calling this again does not try to add an already added fragment. Exceptions are
             // only logged.
-            fragmentManager.p()
-                .r(this)
+            fragmentManager.beginTransaction()
+                .remove(this)
                 .i();
             show(fragmentManager, this.getClass().getSimpleName());
         } catch (Exception e) {
@@ -73,7 +73,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void dismissFragment(FragmentManager fragmentManager) {
         // The fragment is looked up by its simple class name, the tag showFragment uses. If no
         // such fragment is found, this instance is dismissed.
-        Fragment fragment = fragmentManager.j0(this.getClass().getSimpleName());
+        Fragment fragment = fragmentManager.findFragmentByTag(this.getClass().getSimpleName());
         if (fragment != null) {
             DialogFragment df = (DialogFragment) fragment;
             df.dismissAllowingStateLoss();

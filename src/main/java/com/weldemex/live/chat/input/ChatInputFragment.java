@@ -228,14 +228,14 @@ public class ChatInputFragment extends BaseDialogFragment implements ObserverTyp
             return;
         }
         binding.emojiContainer.setVisibility(View.GONE);
-        FragmentTransaction transaction = getChildFragmentManager().p();
-        transaction.r(emojiFragment);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.remove(emojiFragment);
         // The commit style depends on the platform version: N and later take one path, older
         // versions the other.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            transaction.l();
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction.j();
+            transaction.commit();
         }
         emojiFragment = null;
     }
@@ -251,9 +251,9 @@ public class ChatInputFragment extends BaseDialogFragment implements ObserverTyp
         emoticonAdapter.setExpressions(presenter.getExpressions());
         emojiFragment.setAdapter(emoticonAdapter);
         emojiFragment.setListener(new EmojiCallback(this));
-        FragmentTransaction transaction = getChildFragmentManager().p();
-        transaction.b(binding.emojiContainer.getId(), emojiFragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(binding.emojiContainer.getId(), emojiFragment);
+        transaction.commit();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
      */
     private void finishLoading() {
         if (refreshLayout != null){
-            refreshLayout.t();
+            refreshLayout.finishRefresh();
         }
         if (articleAdapter != null){
             articleAdapter.loadMoreComplete();
@@ -95,7 +95,7 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
         articleAdapter = myArticleRecyclerAdapter;
         recyclerView.setAdapter(myArticleRecyclerAdapter);
         refreshLayout = parentView.findViewById(R$id.smartLayout);
-        refreshLayout.K(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1; onSuccess then clears old rows before adding.

@@ -101,7 +101,7 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
         // Load-more is turned off while the list does not fill the screen, so a short first page
         // does not immediately request page 2.
         LoadMoreHelper.disableLoadMoreIfNotFullPage(adapter, recyclerView);
-        refreshLayout.K(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pageNum = 1;
@@ -419,7 +419,7 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
      */
     private void finishRefreshAndLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.t();
+            refreshLayout.finishRefresh();
         }
         if (adapter != null) {
             adapter.loadMoreComplete();

@@ -118,7 +118,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
             }
         });
 
-        refreshLayout.K(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
@@ -291,7 +291,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
      */
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.t();
+            refreshLayout.finishRefresh();
         }
         if (orderAdapter != null) {
             orderAdapter.loadMoreComplete();

@@ -77,7 +77,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
         adapter = new ListenOrderRecyclerAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
         LoadMoreHelper.disableLoadMoreIfNotFullPage(adapter, recyclerView);
-        refreshLayout.K(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull to refresh resets to page 1, so onSuccess clears and reloads the whole
@@ -214,7 +214,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
         // Both fields are null-checked because a response can arrive before initView has run or
         // after the views are gone.
         if (null != refreshLayout) {
-            refreshLayout.t();
+            refreshLayout.finishRefresh();
         }
         if (adapter != null) {
             adapter.loadMoreComplete();

@@ -86,7 +86,7 @@ public class SupervisionOrderListFragment extends BaseToolbarFragment{
         recyclerView.setAdapter(adapter);
         // Keeps load-more from firing when the first page does not fill the screen.
         LoadMoreHelper.disableLoadMoreIfNotFullPage(adapter, recyclerView);
-        refreshLayout.K(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -204,7 +204,7 @@ public class SupervisionOrderListFragment extends BaseToolbarFragment{
     private void stopLoading() {
 
         if(refreshLayout != null){
-            refreshLayout.t();
+            refreshLayout.finishRefresh();
         }
         if(adapter != null){
             adapter.loadMoreComplete();

@@ -113,8 +113,8 @@ public class ColumnContentFragment extends BaseToolbarFragment {
             }
         });
 
-        refreshLayout.K(this::onRefresh);
-        refreshLayout.J(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         initialized = true;
     }
 
@@ -182,8 +182,8 @@ public class ColumnContentFragment extends BaseToolbarFragment {
                         if (adapter.getItemCount() <= 0) {
                             loading = false;
                         }
-                        refreshLayout.t();
-                        refreshLayout.o();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         ToastUtils.showShortToast(ColumnContentFragment.this.getContext(), e.getErrorMessage());
                     }
 
@@ -193,11 +193,11 @@ public class ColumnContentFragment extends BaseToolbarFragment {
                         // and replacing.
                         page = requestPage;
                         List<TeacherInfoBean> list = t.getData().getRecords();
-                        refreshLayout.t();
-                        refreshLayout.o();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // A page shorter than the size of 20 sent in pageSize is taken as the last
                         // one.
-                        refreshLayout.F(list.size() >= 20);
+                        refreshLayout.setEnableLoadMore(list.size() >= 20);
                         // An empty page shows the empty state only when nothing is already listed;
                         // otherwise the existing rows stay.
                         if (list.isEmpty()) {

@@ -59,7 +59,7 @@ public class SearchContentFragment extends BaseToolbarFragment {
         // Both flags are turned off right away; search results come in one response with no
         // paging.
         refreshLayout.a(false);
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView = view.findViewById(R.id.column_content_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
 
@@ -82,7 +82,7 @@ public class SearchContentFragment extends BaseToolbarFragment {
 
         // This registers onLoadMore on the same K hook that ColumnContentFragment uses for
         // refresh, so the gesture reruns the full keyword search.
-        refreshLayout.K(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onLoadMore);
     }
 
     /**
@@ -142,14 +142,14 @@ public class SearchContentFragment extends BaseToolbarFragment {
                         if (adapter.getItemCount() == 0) {
                             showPageStatus(1);
                         }
-                        refreshLayout.t();
+                        refreshLayout.finishRefresh();
                         ToastUtils.showShortToast(SearchContentFragment.this.getContext(), e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<List<TeacherInfoBean>> t) {
                         List<TeacherInfoBean> list = t.getData();
-                        refreshLayout.t();
+                        refreshLayout.finishRefresh();
                         // An empty result keeps the previous rows and shows the empty state only
                         // if the list is already empty.
                         if (list.isEmpty()) {

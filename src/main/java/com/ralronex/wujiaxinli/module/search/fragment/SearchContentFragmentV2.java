@@ -158,19 +158,19 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
             showContentState(2);
         });
 
-        smartRefreshLayout.K(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             requestData(page);
         });
         // Load more asks for page + 1, but requestData ignores the page and redraws the current
         // shared result, and the field page is never moved past 1.
-        smartRefreshLayout.J(refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             requestData(page + 1);
         });
         // Both refresh gestures are turned off, so the two callbacks above only run if something
         // turns them back on.
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.F(false);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(false);
 
         initialized = true;
         contentLayout.setNoDataContent("没有找到相关数据呢");

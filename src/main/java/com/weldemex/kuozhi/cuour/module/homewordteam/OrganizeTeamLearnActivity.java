@@ -97,10 +97,10 @@ public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPre
 
         // refreshLayout callbacks: a() loads the next page, b() resets to page 1 and clears the
         // list before reloading.
-        refreshLayout.G(true);
-        refreshLayout.F(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = pageIndex + 1;
@@ -314,9 +314,9 @@ public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPre
             if (teamBean.getList().size() == 0) {
                 // An empty page ends load-more as having no more data; otherwise load-more is
                 // marked finished.
-                refreshLayout.s();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.o();
+                refreshLayout.finishLoadMore();
             }
             //组队的话需要单独处理HeadInfo字段
             TeamListBean.HeadInfoBean headInfo = teamBean.getHeadInfo();
@@ -368,7 +368,7 @@ public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPre
     @Override
     public void showError(String error) {
         super.showError(error);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -376,7 +376,7 @@ public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPre
 
         // Both show and hide loading finish the refresh and re-request the current status, so
         // every presenter load also refreshes the buttons or navigates away.
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
         //重新调用状态接口
         presenter.loadCurrentStatus();
     }
@@ -384,7 +384,7 @@ public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPre
     @Override
     public void hideLoading() {
 
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
         //重新调用状态接口
         presenter.loadCurrentStatus();
     }

@@ -28,8 +28,8 @@ public class MainHomeActivity extends BaseToolbarActivity {
         // Uses a single transaction that places the fragment into the container and commits.
         // Running initView again replaces the fragment instead of stacking a second one.
         FragmentTransaction transaction = fm.p();
-        transaction.s(R.id.main_home_fragment_container, mainHomeFragment);
-        transaction.l();
+        transaction.replace(R.id.main_home_fragment_container, mainHomeFragment);
+        transaction.commitAllowingStateLoss();
     }
 
 }

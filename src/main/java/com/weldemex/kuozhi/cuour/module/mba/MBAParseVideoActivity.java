@@ -134,9 +134,9 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
             // what to play.
             VideoParsePlayerFragment fragment = VideoParsePlayerFragment.newInstance("", videoUrl, "");
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.p();
-            fragmentTransaction.s(R.id.fl_video_container, fragment);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.fl_video_container, fragment);
+            fragmentTransaction.commit();
         }
     }
 
@@ -180,9 +180,9 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
                         if (bean.getData() != null && !TextUtils.isEmpty(bean.getData().getUrl())) {
                             VideoParsePlayerFragment fragment = VideoParsePlayerFragment.newInstance("", bean.getData().getUrl(), "");
                             FragmentManager fragmentManager = getSupportFragmentManager();
-                            FragmentTransaction fragmentTransaction = fragmentManager.p();
-                            fragmentTransaction.s(R.id.fl_video_container, fragment);
-                            fragmentTransaction.j();
+                            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                            fragmentTransaction.replace(R.id.fl_video_container, fragment);
+                            fragmentTransaction.commit();
                         }
                     }
                 });

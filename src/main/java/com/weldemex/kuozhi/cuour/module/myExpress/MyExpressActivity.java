@@ -55,7 +55,7 @@ public class MyExpressActivity extends BaseToolbarActivity<ExpressPresenter> imp
     @Override
     public void showError(String error) {
         super.showError(error);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -116,10 +116,10 @@ public class MyExpressActivity extends BaseToolbarActivity<ExpressPresenter> imp
 
 
         // Pull-to-refresh is on and load-more is off, so only callback b triggers a reload here.
-        refreshLayout.G(true);
-        refreshLayout.F(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
 
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
@@ -149,10 +149,10 @@ public class MyExpressActivity extends BaseToolbarActivity<ExpressPresenter> imp
         // A null data object or an empty list shows the empty state; a null list inside non-null
         // data would throw here.
         if (expressBean.getData() == null || expressBean.getData().getExpressList().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             emptyLayout.setErrorType(3);
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
             emptyLayout.hide();
         }
         // Null data becomes an empty list so the adapter and the click handler never see null.

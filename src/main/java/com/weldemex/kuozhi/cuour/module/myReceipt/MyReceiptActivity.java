@@ -43,7 +43,7 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
     @Override
     public void onRequestError(String msg) {
         super.onRequestError(msg);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -101,10 +101,10 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
         adapter.addData(invoiceList);
 
 
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
         // Load-more is off because the receipt list is fetched whole, with no paging parameters.
-        refreshLayout.F(false);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
@@ -129,7 +129,7 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
 
         // Called once at setup so the refresh layout starts from a finished state before the first
         // load returns.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -145,10 +145,10 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
         // A null data field takes the first branch but then throws at the getInvoiceList call
         // below.
         if (receiptBean.getData() == null || receiptBean.getData().getInvoiceList().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             emptyLayout.setErrorType(3);
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
             emptyLayout.dismiss();
         }
 

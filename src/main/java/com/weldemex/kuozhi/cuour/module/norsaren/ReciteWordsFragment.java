@@ -584,8 +584,8 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
         planReloadWordText = view.findViewById(R.id.tv_plan_reload_word_text);
         linearLayout = view.findViewById(R.id.ll_linear);
         // Enables pull-to-refresh and disables load-more.
-        refreshLayout.G(true);
-        refreshLayout.F(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         norsaRenIcon.setOnClickListener(this);
         checkoutWordBook.setOnClickListener(this);
         checkoutWordBookIcon.setOnClickListener(this);
@@ -608,7 +608,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
-                ReciteWordsFragment.this.refreshLayout.t();
+                ReciteWordsFragment.this.refreshLayout.finishRefresh();
             }
         });
     }

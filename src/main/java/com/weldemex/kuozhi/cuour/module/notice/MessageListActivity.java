@@ -92,9 +92,9 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MessageListRecyAdapter(R.layout.item_notice_list, messages);
         recyclerView.setAdapter(adapter);
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the response arrives. A failed load-more leaves the
@@ -164,7 +164,7 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
     public void showError(String message) {
         super.showError(message);
         // Ends any pending refresh or load so the spinner does not stay on after an error.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     private void requestNoticeList() {
@@ -206,9 +206,9 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
         // If data is null, the page-0 branch below still calls getList on it and throws. A null
         // list throws here already. An empty page tells the layout there is no more data.
         if (bean.getData() == null || bean.getData().getList().size() == 0 ) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }else{
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
 
         if (page==0) {
@@ -247,7 +247,7 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
         ApiClient.createInstance().
                 createQuaternaryService(ApiService2.class).
                 getUserOpenDetail(params).
-                subscribeOn(Schedulers.b()).
+                subscribeOn(Schedulers.io()).
                 doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -20,7 +20,7 @@ public class ClassroomDetailActivity extends BaseToolbarActivity {
         ClassroomDetailFragment mFragment = ClassroomDetailFragment.newInstance(getIntent().getIntExtra("id", 0), getIntent().getIntExtra("page", 0));
         // Adds the fragment on every initView call, so a recreated activity may stack another copy
         // on top of a restored one.
-        getSupportFragmentManager().p().s(R$id.fragmentContainer, mFragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R$id.fragmentContainer, mFragment).commit();
         // The fragment reports its title back to update the toolbar.
         mFragment.setTitleListener(title -> {
             updateTitle(title);

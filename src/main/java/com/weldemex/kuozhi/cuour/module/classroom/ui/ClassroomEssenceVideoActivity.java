@@ -103,8 +103,8 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
     ClassroomEssenceVideoFragment play = ClassroomEssenceVideoFragment.newInstance(String.valueOf(classroomId), videoUrl, videoId, lessonId, collectionId);
     FragmentManager manager = getSupportFragmentManager();
     FragmentTransaction transaction = manager.p();
-    transaction.s(R.id.fl_video_container, play);
-    transaction.j();
+    transaction.replace(R.id.fl_video_container, play);
+    transaction.commit();
 
   }
 
@@ -277,8 +277,8 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
           ClassroomEssenceVideoFragment play = ClassroomEssenceVideoFragment.newInstance(String.valueOf(classroomId), result.getData().getVideoUri(), videoId, lessonId, collectionId);
           FragmentManager manager = getSupportFragmentManager();
           FragmentTransaction transaction = manager.p();
-          transaction.s(R.id.fl_video_container, play);
-          transaction.j();
+          transaction.replace(R.id.fl_video_container, play);
+          transaction.commit();
         }
       }
     });

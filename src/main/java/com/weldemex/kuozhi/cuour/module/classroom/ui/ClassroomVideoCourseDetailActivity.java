@@ -539,9 +539,9 @@ public class ClassroomVideoCourseDetailActivity extends BaseToolbarActivity<Obje
         if (videoPlayerFragment != null) {
             // Removes the current player fragment so two players never play at once. The field
             // still points to the removed fragment until showPlayer replaces it.
-            getSupportFragmentManager().p()
-                    .r(videoPlayerFragment)
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .remove(videoPlayerFragment)
+                    .commit();
         }
     }
 
@@ -562,9 +562,9 @@ public class ClassroomVideoCourseDetailActivity extends BaseToolbarActivity<Obje
     public final void showPlayer(int courseId, int lessonId, int lastPlayPosition, String videoUrl, String videoType) {
         videoPlayerFragment = LessonVideoPlayerFragment.newInstance(courseId, lessonId, classroomId, lastPlayPosition, videoUrl, videoType, showAiQuestion);
         // Replaces whatever is in the task container under the tag "video".
-        getSupportFragmentManager().p()
-                .t(R.id.task_container, videoPlayerFragment, "video")
-                .j();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.task_container, videoPlayerFragment, "video")
+                .commit();
     }
 
     //播放视频课程

@@ -183,7 +183,7 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
         emptyLayout.hide();
         loadingDialog = LoadingDialog.create(activity);
         backIcon.setOnClickListener(this);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
 
         if (isMyError) {
             titleView.setText(getResources().getString(R.string.my_error));
@@ -201,7 +201,7 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
         adapter = new ExamMyQuestionRecyAdapter(R.layout.item_exam_myerror, questions);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.J(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more reuses requestQuestions with the running offset. The refresh flag
@@ -390,9 +390,9 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
         // No new items marks loading as finished, and any items mark the load-more as complete.
         // getIncorrects() being null would still fail at addAll on later pages.
         if (examMyQuestionBean.getIncorrects() == null || examMyQuestionBean.getIncorrects().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         if (offset == 0) {
             questions.clear();

@@ -91,9 +91,9 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
         // to the player.
         if (!TextUtils.isEmpty(videoId) && !TextUtils.isEmpty(videoUrl)) {
             VideoParsePlayerFragment fragment = VideoParsePlayerFragment.newInstance("", videoUrl, "");
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
-            fragmentTransaction.s(R.id.fl_video_container, fragment);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.fl_video_container, fragment);
+            fragmentTransaction.commit();
         } else {
             loadPointVideo(pointVideoResult);
         }
@@ -250,9 +250,9 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
                         if (info != null) {
                             if (info.getData() != null && !TextUtils.isEmpty(info.getData().getVideoUri())) {
                                 VideoParsePlayerFragment fragment = VideoParsePlayerFragment.newInstance("", info.getData().getVideoUri(), "");
-                                FragmentTransaction transaction = getSupportFragmentManager().p();
-                                transaction.s(R.id.fl_video_container, fragment);
-                                transaction.j();
+                                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                                transaction.replace(R.id.fl_video_container, fragment);
+                                transaction.commit();
                             }
                         }
                     }
@@ -289,9 +289,9 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
                         // info is not null-checked here, unlike in loadVideoByMediaId.
                         if (info.getData() != null && !TextUtils.isEmpty(info.getData().getVideoUri())) {
                             VideoParsePlayerFragment fragment = VideoParsePlayerFragment.newInstance("", info.getData().getVideoUri(), "");
-                            FragmentTransaction transaction = getSupportFragmentManager().p();
-                            transaction.s(R.id.fl_video_container, fragment);
-                            transaction.j();
+                            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                            transaction.replace(R.id.fl_video_container, fragment);
+                            transaction.commit();
                         }
                     }
                 });

@@ -175,7 +175,7 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
         rightSelectView.setOnClickListener(this);
         rightCancelView.setOnClickListener(this);
         deleteView.setOnClickListener(this);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
         checkAllBox.setOnClickListener(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -188,7 +188,7 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
         adapter = new EllaRiaMyQuestionRecyAdapter(R.layout.item_ellaria_myerror, questions);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.J(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 EllaRiaMyQuestionListActivity.this.requestList();
@@ -431,7 +431,7 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
             adapter.setEditMode(true);
             recyclerView.smoothCloseMenu();
             recyclerView.setSwipeItemMenuEnabled(false);
-            refreshLayout.F(false);
+            refreshLayout.setEnableLoadMore(false);
         } else {
             rightSelectView.setVisibility(View.VISIBLE);
             rightCancelView.setVisibility(View.GONE);
@@ -439,7 +439,7 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
             adapter.setEditMode(false);
             recyclerView.smoothCloseMenu();
             recyclerView.setSwipeItemMenuEnabled(true);
-            refreshLayout.F(true);
+            refreshLayout.setEnableLoadMore(true);
             for (EllaRiaQuestionBean fqb : questions) {
                 fqb.setSelect(false);
             }
@@ -567,9 +567,9 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
     @Override
     public void onQuestionListLoaded(BaseEntity<EllaRiaMyQuestionBean> ellaRiaMyQuestionBeanBaseEntity) {
         if (ellaRiaMyQuestionBeanBaseEntity.getData() == null || ellaRiaMyQuestionBeanBaseEntity.getData().getQuestions().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         // offset 0 means a first page, so the held list is replaced rather than appended to.
         // Because the field itself is reassigned, setNewData below hands the adapter that same

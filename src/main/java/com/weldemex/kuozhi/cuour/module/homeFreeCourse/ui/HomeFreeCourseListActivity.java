@@ -72,7 +72,7 @@ public class HomeFreeCourseListActivity extends BaseToolbarActivity<FreeCourseLi
     @Override
     public void showError(String message) {
         super.showError(message);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -80,9 +80,9 @@ public class HomeFreeCourseListActivity extends BaseToolbarActivity<FreeCourseLi
         // An empty or missing page takes one refresh-layout path and a non-empty page takes the
         // other, so paging can stop on the first empty page.
         if (body.getData() == null || body.getData().getFreeCourses().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
 
         // Page 1 replaces the list and later pages append. Because the list field is reassigned on
@@ -141,9 +141,9 @@ public class HomeFreeCourseListActivity extends BaseToolbarActivity<FreeCourseLi
                         .navigation(activity);
             }
         });
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loading more advances the page before requesting it. A failed request does not

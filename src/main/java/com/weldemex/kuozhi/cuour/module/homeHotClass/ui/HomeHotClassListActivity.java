@@ -59,7 +59,7 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
         super.onLoadError(message);
         // On a load error the refresh layout is told to finish its current action, so the spinner
         // stops.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -93,9 +93,9 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
             }
         });
         // Both pull-to-refresh and load-more are switched on here.
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 加载下一页
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -137,9 +137,9 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
         // A null body or an empty classroom list is treated as the end of the data. Note that the
         // getData() calls further down still run when the body is null.
         if (classInfoBaseEntity.getData() == null || classInfoBaseEntity.getData().getClassrooms().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
 
         if (pageIndex == 1) {

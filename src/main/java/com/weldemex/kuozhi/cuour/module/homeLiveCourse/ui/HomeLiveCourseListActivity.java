@@ -89,9 +89,9 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
         adapter = new LiveCourseListRecyAdapter(R$layout.item_home_public_course1, null);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshTarget) {
                 page++;
@@ -199,9 +199,9 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
         // Null data or an empty page both go to the first branch; anything else goes to the
         // second.
         if (entity.getData() == null || entity.getData().getOpenCourses().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
 
         // On page 1 the cleared list is replaced by the server's list object. Later pages append
@@ -318,7 +318,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
                 break;
             default:
                 // Every other message falls through to this refresh-layout call.
-                refreshLayout.t();
+                refreshLayout.finishRefresh();
                 break;
         }
     }

@@ -61,7 +61,7 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
         super.showError(message);
         // Runs after the base error handling so the refresh layout is updated on every failed
         // load.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -91,9 +91,9 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
         adapter = new NewsListRecyAdapter(R$layout.item_news_list, null);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request is sent, so the next page is asked for whatever the
@@ -147,9 +147,9 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
     public void showNewsList(BaseEntity<NewsBean> data) {
         // A null or empty page and a non-empty page call different refreshLayout methods.
         if (data.getData() == null || data.getData().getArticles().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         // On page 1 the response's own list becomes newsList, so the old list object is dropped
         // and later pages append to the new one.

@@ -109,9 +109,9 @@ public class ChapterAllWordsFragment
     this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
     this.adapter = new ChapterWordBookAdapter(this.words);
     this.recyclerView.setAdapter(this.adapter);
-    this.refreshLayout.G(true);
-    this.refreshLayout.F(true);
-    this.refreshLayout.L(new OnRefreshLoadMoreListener()
+    this.refreshLayout.setEnableRefresh(true);
+    this.refreshLayout.setEnableLoadMore(true);
+    this.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener()
     {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshlayout)
@@ -267,9 +267,9 @@ public class ChapterAllWordsFragment
   public void showChapterWordBook(BaseEntity<ChapterWordBookBean> wordBook)
   {
     if ((wordBook.getData() == null) || (wordBook.getData().getList().size() == 0)) {
-      this.refreshLayout.s();
+      this.refreshLayout.finishLoadMoreWithNoMoreData();
     } else {
-      this.refreshLayout.o();
+      this.refreshLayout.finishLoadMore();
     }
     boolean checked;
     // New rows take the switch's current state, so a page loaded after toggling matches the rows
@@ -357,7 +357,7 @@ public class ChapterAllWordsFragment
   public void showError(String message)
   {
     super.showError(message);
-    this.refreshLayout.t();
+    this.refreshLayout.finishRefresh();
   }
   
   @Override

@@ -77,7 +77,7 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
     @Override
     public void onLoadError(String message) {
         super.onLoadError(message);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -106,9 +106,9 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
         // A non-empty page and an empty or missing page signal the refresh layout through
         // different calls, so the paging UI reacts differently to each.
         if (result.getData() != null && !(result.getData().getList().size() == 0)) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // Every header and word row built below starts with the switch's current state, so rows
         // added by paging match rows already shown.
@@ -204,9 +204,9 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
         // the adapter's data.
         wordAdapter = new ChapterWordBookAdapter(chapterItems);
         recyclerView.setAdapter(wordAdapter);
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This callback loads the next page with the same parameters, raising pageIndex

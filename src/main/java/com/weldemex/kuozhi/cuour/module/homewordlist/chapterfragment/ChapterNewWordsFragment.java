@@ -116,9 +116,9 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
         wordBookAdapter = new ChapterWordBookAdapter(recyclyList);
         recyclerView.setAdapter(wordBookAdapter); //设置适配器
 
-        refreshLayout.G(true);      //是否启用刷新
-        refreshLayout.F(true);//是否启用自动加载更多
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);      //是否启用刷新
+        refreshLayout.setEnableLoadMore(true);//是否启用自动加载更多
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // pageIndex is raised before the request, so a failed load-more still leaves the
@@ -293,10 +293,10 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
         // page always allows another load-more, and an empty page stops further paging.
         if (data.getData() != null && data.getData().getList().size() != 0){
             //本页有数据
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }else {
             //没有更多数据
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // New rows copy the current switch state, so words loaded on later pages match the
@@ -447,6 +447,6 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
     public void showError(String message) {
         super.showError(message);
         // After an error, load-more is finished with no further paging.
-        refreshLayout.t(); //不要继续加载加载
+        refreshLayout.finishRefresh(); //不要继续加载加载
     }
 }

@@ -90,7 +90,7 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
     @Override
     public void onError(String msg) {
         super.onError(msg);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -124,10 +124,10 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
         adapter = new ChapterWordBookAdapter(wordList);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.G(true);
-        refreshLayout.F(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more: advance the page and append. Rows are not cleared.
@@ -248,9 +248,9 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
         // A null data object or an empty list picks the first branch, but the word count below
         // still reads getData(), so the data object must be present.
         if (entity.getData() == null || entity.getData().getList().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
 
         // New header and word rows take the switch's current state, so pages loaded later match

@@ -77,7 +77,7 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
     @Override
     public void onLoadFailed(String mmessage) {
         super.onLoadFailed(mmessage);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -97,9 +97,9 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
     @Override
     public void showDayPlanWordBookAll(BaseEntity<DayPlanWordBookAllBean> dayPlanWordBookAll) {
         if (dayPlanWordBookAll.getData() != null && dayPlanWordBookAll.getData().getList().size() != 0) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         tvWordNumber.setText("单词数：" + dayPlanWordBookAll.getData().getTotalRecordCount());
         List<DayPlanWordBookAllBean.ListBean> all = dayPlanWordBookAll.getData().getList();
@@ -154,9 +154,9 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
         // The adapter is built on the same wordList that the refresh and reload paths clear.
         adapter = new DayPlanAllWordBookAdapter(R.layout.item_chapter_word_book_child1, wordList);
         recyclerView.setAdapter(adapter);
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request, so after two load-mores the request

@@ -84,7 +84,7 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
     @Override
     public void showError(String str) {
         super.showError(str);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -104,9 +104,9 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
         // An empty page and a filled page take different refresh-footer calls; the rows below are
         // still rebuilt either way.
         if (data.getData() == null || data.getData().getList().size() == 0) {
-            refreshLayout.s();//没有数据
+            refreshLayout.finishLoadMoreWithNoMoreData();//没有数据
         } else {
-            refreshLayout.o(); //有数据
+            refreshLayout.finishLoadMore(); //有数据
         }
 
         // Each new row copies the switch state, so later pages match rows already on screen.
@@ -218,10 +218,10 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
         wordBookAdapter = new DayPlanWordBookAdapter(wordList);
         recyclerView.setAdapter(wordBookAdapter);
         //控制上下拉加载是否开始
-        refreshLayout.G(true);
-        refreshLayout.F(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         //添加上下拉加载操作
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loading more asks for the next page while keeping the current dayType. Its

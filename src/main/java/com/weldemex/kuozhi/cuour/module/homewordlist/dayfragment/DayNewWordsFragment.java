@@ -76,7 +76,7 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
     @Override
     public void onLoadError(String message) {
         super.onLoadError(message);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -168,9 +168,9 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
         // An empty or missing page ends the load-more state differently from a page with data. If
         // getData() is null, the next lines still read from it.
         if (baseEntity.getData() == null || baseEntity.getData().getList().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         boolean isSelect = false;
         if (selectAllSwitch != null) {
@@ -269,9 +269,9 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
 
         wordAdapter = new DayPlanWordBookAdapter(wordList);
         recyclerView.setAdapter(wordAdapter);
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageIndex is advanced before the request. onLoadError does not roll it back, so

@@ -76,7 +76,7 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
     @Override
     public void onLoadFail(String errorMessage) {
         super.onLoadFail(errorMessage);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -97,9 +97,9 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
         // The load-more state is set before the empty check below, so an empty page still updates
         // the refresh layout.
         if (baseEntity.getData() != null && baseEntity.getData().getList().size() != 0) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // This shows the server's total record count, not the number of words loaded so far. For
         // example, it reads 35 while only 10 words from page 1 are on screen.
@@ -152,9 +152,9 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
         wordAdapter = new DayPlanAllWordBookAdapter(R.layout.item_chapter_word_book_child1, wordList);
         recyclerView.setAdapter(wordAdapter);
 
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request because requestWordList reads the

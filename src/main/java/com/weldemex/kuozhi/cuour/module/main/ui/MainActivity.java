@@ -551,9 +551,9 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
     }
 
     public final void showLeftFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
-        fragmentTransaction.s(R.id.left_fragment_container, fragment);
-        fragmentTransaction.l();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.left_fragment_container, fragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -564,7 +564,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
      */
     public final void selectTab(int tabId) {
         setSelectedTab(tabId);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         hideAllFragments(fragmentTransaction);
 
         if (tabId == R.id.rl_tab_home) {
@@ -574,36 +574,36 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
         } else if (tabId == R.id.rl_tab_message) {
             if (messageFragment == null) {
                 messageFragment = MainMessageFragment.newInstance();
-                fragmentTransaction.b(R.id.fragment_container, messageFragment);
+                fragmentTransaction.add(R.id.fragment_container, messageFragment);
             } else {
-                fragmentTransaction.y(messageFragment);
+                fragmentTransaction.show(messageFragment);
             }
         } else if (tabId == R.id.rl_tab_consultation) {
             if (consultationFragment == null) {
                 consultationFragment = ConsultationService.INSTANCE.getConsultationFragment();
-                fragmentTransaction.b(R.id.fragment_container, consultationFragment);
+                fragmentTransaction.add(R.id.fragment_container, consultationFragment);
             } else {
-                fragmentTransaction.y(consultationFragment);
+                fragmentTransaction.show(consultationFragment);
             }
         } else if (tabId == R.id.rl_tab_mine) {
             mainViewModel.refreshRedPoint();
             if (mineFragment == null) {
                 mineFragment = new MainMineFragment();
-                fragmentTransaction.b(R.id.fragment_container, mineFragment);
+                fragmentTransaction.add(R.id.fragment_container, mineFragment);
             } else {
-                fragmentTransaction.y(mineFragment);
+                fragmentTransaction.show(mineFragment);
             }
         } else if (tabId == R.id.rl_tab_study_circle) {
             if (studyCircleFragment == null) {
                 studyCircleFragment = FamilyBCService.INSTANCE.getStudyCircleFragment();
-                fragmentTransaction.b(R.id.fragment_container, studyCircleFragment);
+                fragmentTransaction.add(R.id.fragment_container, studyCircleFragment);
             } else {
-                fragmentTransaction.y(studyCircleFragment);
+                fragmentTransaction.show(studyCircleFragment);
             }
         } else if (tabId == R.id.rl_tab_qb_consultation) {
             showQbConsultation(fragmentTransaction);
         }
-        fragmentTransaction.l();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -612,41 +612,41 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
      */
     public final void hideAllFragments(FragmentTransaction fragmentTransaction) {
         if (homeFragment != null) {
-            fragmentTransaction.p(homeFragment);
+            fragmentTransaction.hide(homeFragment);
         }
         if (familyHomeFragment != null) {
-            fragmentTransaction.p(familyHomeFragment);
+            fragmentTransaction.hide(familyHomeFragment);
         }
         if (homeFragmentYhj != null) {
-            fragmentTransaction.p(homeFragmentYhj);
+            fragmentTransaction.hide(homeFragmentYhj);
         }
         if (reciteWordsFragment != null) {
-            fragmentTransaction.p(reciteWordsFragment);
+            fragmentTransaction.hide(reciteWordsFragment);
         }
         if (homeFragmentV3 != null) {
-            fragmentTransaction.p(homeFragmentV3);
+            fragmentTransaction.hide(homeFragmentV3);
         }
 
         if (messageFragment != null) {
-            fragmentTransaction.p(messageFragment);
+            fragmentTransaction.hide(messageFragment);
         }
         if (consultationFragment != null) {
-            fragmentTransaction.p(consultationFragment);
+            fragmentTransaction.hide(consultationFragment);
         }
         if (learnFragment != null) {
-            fragmentTransaction.p(learnFragment);
+            fragmentTransaction.hide(learnFragment);
         }
         if (learnFragmentYhj != null) {
-            fragmentTransaction.p(learnFragmentYhj);
+            fragmentTransaction.hide(learnFragmentYhj);
         }
         if (familyLearnFragment != null) {
-            fragmentTransaction.p(familyLearnFragment);
+            fragmentTransaction.hide(familyLearnFragment);
         }
         if (mineFragment != null) {
-            fragmentTransaction.p(mineFragment);
+            fragmentTransaction.hide(mineFragment);
         }
         if (studyCircleFragment != null) {
-            fragmentTransaction.p(studyCircleFragment);
+            fragmentTransaction.hide(studyCircleFragment);
         }
     }
 
@@ -658,9 +658,9 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
         if (homeType == 4) {
             if (familyHomeFragment == null) {
                 familyHomeFragment = FamilyBCService.INSTANCE.getHomeFragment();
-                fragmentTransaction.b(R.id.fragment_container, familyHomeFragment);
+                fragmentTransaction.add(R.id.fragment_container, familyHomeFragment);
             } else {
-                fragmentTransaction.y(familyHomeFragment);
+                fragmentTransaction.show(familyHomeFragment);
             }
             homeTab.setTab(R.drawable.nav_main_home, "首页");
             
@@ -670,27 +670,27 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
         } else if (AppRuntime.isYhj()) {
             if (homeFragmentYhj == null) {
                 homeFragmentYhj = new MainHomeFragmentYHJ();
-                fragmentTransaction.b(R.id.fragment_container, homeFragmentYhj);
+                fragmentTransaction.add(R.id.fragment_container, homeFragmentYhj);
             } else {
-                fragmentTransaction.y(homeFragmentYhj);
+                fragmentTransaction.show(homeFragmentYhj);
             }
             homeTab.setTab(R.drawable.nav_main_home, "首页");
             
         } else if (homeType == 2 && homeMode != 0 || homeMode == 1) {
             if (reciteWordsFragment == null) {
                 reciteWordsFragment = new ReciteWordsFragment();
-                fragmentTransaction.b(R.id.fragment_container, reciteWordsFragment);
+                fragmentTransaction.add(R.id.fragment_container, reciteWordsFragment);
             } else {
-                fragmentTransaction.y(reciteWordsFragment);
+                fragmentTransaction.show(reciteWordsFragment);
             }
             homeTab.setTab(R.drawable.nav_main_word, "背单词");
             
         } else {
             if (homeFragment == null) {
                 homeFragment = new MainHomeFragment();
-                fragmentTransaction.b(R.id.fragment_container, homeFragment);
+                fragmentTransaction.add(R.id.fragment_container, homeFragment);
             } else {
-                fragmentTransaction.y(homeFragment);
+                fragmentTransaction.show(homeFragment);
             }
             homeTab.setTab(R.drawable.nav_main_home, "免费体验");
             
@@ -704,9 +704,9 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
     public final void showQbConsultation(FragmentTransaction t) {
         if (homeFragmentV3 == null) {
             homeFragmentV3 = MainHomeFragmentV3.newInstanceFromKey();
-            t.b(R.id.fragment_container, homeFragmentV3);
+            t.add(R.id.fragment_container, homeFragmentV3);
         } else {
-            t.y(homeFragmentV3);
+            t.show(homeFragmentV3);
         }
 
         ChainLauncher.INSTANCE.runCurrent();
@@ -720,23 +720,23 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
         if (learnType == 1 && UserSession.INSTANCE.isLoggedIn()) {
             if (familyLearnFragment == null) {
                 familyLearnFragment = FamilyBCService.INSTANCE.getLearnFragment();
-                fragmentTransaction.b(R.id.fragment_container, familyLearnFragment);
+                fragmentTransaction.add(R.id.fragment_container, familyLearnFragment);
             } else {
-                fragmentTransaction.y(familyLearnFragment);
+                fragmentTransaction.show(familyLearnFragment);
             }
         } else if (AppRuntime.isYhj()) {
             if (learnFragmentYhj == null) {
                 learnFragmentYhj = new MainLearnFragmentYHJ();
-                fragmentTransaction.b(R.id.fragment_container, learnFragmentYhj);
+                fragmentTransaction.add(R.id.fragment_container, learnFragmentYhj);
             } else {
-                fragmentTransaction.y(learnFragmentYhj);
+                fragmentTransaction.show(learnFragmentYhj);
             }
         } else {
             if (learnFragment == null) {
                 learnFragment = new MainLearnFragment();
-                fragmentTransaction.b(R.id.fragment_container, learnFragment);
+                fragmentTransaction.add(R.id.fragment_container, learnFragment);
             } else {
-                fragmentTransaction.y(learnFragment);
+                fragmentTransaction.show(learnFragment);
             }
         }
     }

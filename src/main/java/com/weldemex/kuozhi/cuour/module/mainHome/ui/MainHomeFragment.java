@@ -320,8 +320,8 @@ public class MainHomeFragment
         hotClassList.setAdapter(hotClassAdapter);
         scrollToTop();
 
-        refreshLayout.G(true);
-        refreshLayout.F(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         initListener();
         // The sort hint overlay shows until a sort-related click sets splashSortBg; after that it
         // stays hidden.
@@ -340,7 +340,7 @@ public class MainHomeFragment
     }
 
     private void initListener() {
-        refreshLayout.K(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshJayout) {
                 loadHomeData();
@@ -855,12 +855,12 @@ public class MainHomeFragment
         // flags set into the next refresh.
         for (boolean isLoad : loadedFlags) {
             if (!isLoad) {
-                refreshLayout.t();
+                refreshLayout.finishRefresh();
                 return;
             }
         }
 
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         // 全部加载完成后重置标记
         for (int i = 0; i < loadedFlags.length; i++) {
             loadedFlags[i] = false;
@@ -936,7 +936,7 @@ public class MainHomeFragment
             // toolbar title and dismisses the sort hint for good.
             case 1003:
                 scrollToTop();
-                refreshLayout.m();
+                refreshLayout.autoRefresh();
                 toolbarTitleText.setText(
                         PrefsManager.getInstance(context).getPrefs(
                                 PrefsManager.configPrefsName
@@ -956,7 +956,7 @@ public class MainHomeFragment
             case 20:
             case 21:
                 scrollToTop();
-                refreshLayout.m();
+                refreshLayout.autoRefresh();
                 if (UserSession.instance.isMbaMember()) {
                     checkoutIcon.setVisibility(View.VISIBLE);
                 } else {

@@ -81,9 +81,9 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
         adapter = new MyOrderListRecyAdapter(R.layout.item_my_order, null);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request and not rolled back on error, so a failed
@@ -155,16 +155,16 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
     public void onRequestError(String msg) {
         super.onRequestError(msg);
         // Ends the running refresh so the spinner stops after a failed request.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onOrderListLoaded(BaseEntity<MyOrderBean> baseEntity) {
         // A null data field takes the first branch but still reaches getOrders below and throws.
         if (baseEntity.getData() == null || baseEntity.getData().getOrders().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         // Page 1 replaces the list so a refresh drops stale rows; later pages append to the same
         // list.
@@ -193,7 +193,7 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
         switch (eventMessage.getCode()) {
             // Event 41 triggers a refresh, returning the list to page 1 through onRefresh.
             case 41:
-                refreshLayout.m();
+                refreshLayout.autoRefresh();
                 break;
             default:
                 break;

@@ -31,9 +31,9 @@ public class SortListActivity extends BaseToolbarActivity {
         arguments.putBoolean("showToolbar",false);
         Fragment fragment = new SortFragment();
         fragment.setArguments(arguments);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
-        fragmentTransaction.s(R.id.rootView, fragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.rootView, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

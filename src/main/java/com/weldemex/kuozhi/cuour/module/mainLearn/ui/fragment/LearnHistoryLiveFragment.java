@@ -80,9 +80,9 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LearnHistoryLiveAdapter(null);
         recyclerView.setAdapter(adapter);
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances the page. showHistoryListList appends any page other than 1,
@@ -225,9 +225,9 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
         // Refresh and load-more finish without the no-more-data flag only when a non-empty page
         // arrived. A null or empty page marks the end.
         if (result.getData() == null || result.getData().getHistories().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         // A null data block keeps the current rows. The empty state shows only if nothing was
         // loaded before.
@@ -408,6 +408,6 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
         super.onRefreshError(err);
         // The refresh or load-more animation is stopped after an error so the indicator does not
         // keep spinning.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 }

@@ -64,9 +64,9 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LearnHistoryQuestionAdapter(null);
         recyclerView.setAdapter(adapter);
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more moves to the next page. showHistoryLearn appends any page other than
@@ -132,9 +132,9 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
         // A null or empty page finishes loading with the no-more-data flag. Only a non-empty page
         // finishes it normally.
         if (result.getData() == null || result.getData().getHistories().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         // A null data block keeps the existing rows. The empty state shows only when the list has
         // nothing.
@@ -209,7 +209,7 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
     @Override
     public void onRefreshError(String err) {
         super.onRefreshError(err);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override

@@ -74,9 +74,9 @@ public class LearnHistoryVideoFragment extends BaseToolbarFragment<LearnPresente
         adapter = new LearnHistoryVideoAdapter(null);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -166,9 +166,9 @@ public class LearnHistoryVideoFragment extends BaseToolbarFragment<LearnPresente
         // An empty or missing page ends the load-more state; a page with data only finishes
         // loading and leaves further pages available.
         if (beans.getData() == null || beans.getData().getHistories().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         // With no data there is nothing to merge, and the empty layout keeps whatever state it had
         // before.
@@ -224,7 +224,7 @@ public class LearnHistoryVideoFragment extends BaseToolbarFragment<LearnPresente
     public void onRequestComplete(String str) {
         super.onRequestComplete(str);
         // Ends the refresh or load-more indicator on every finished request, whatever its result.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override

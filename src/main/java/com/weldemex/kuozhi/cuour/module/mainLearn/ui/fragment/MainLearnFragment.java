@@ -160,8 +160,8 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
         advisoryText2.setOnClickListener(this);
 
         // Refresh is enabled and load-more is disabled on the smart refresh layout.
-        refreshLayout.G(true);
-        refreshLayout.F(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
 
         todayLiveRecycler.setLayoutManager(new LinearLayoutManager(context));
         todayLiveRecycler.addItemDecoration(new DividerItemDecoration(context, 1,
@@ -237,12 +237,12 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
             }
         });
 
-        refreshLayout.K(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Finishes the refresh animation straight away instead of waiting for the
                 // responses.
-                MainLearnFragment.this.refreshLayout.t();
+                MainLearnFragment.this.refreshLayout.finishRefresh();
                 requestLiveList(); // 刷新直播列表
                 requestMyClass(); // 刷新我的班级
                 refreshChildFragments(); // 刷新fragment
@@ -302,7 +302,7 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
                 break;
 
             case 32:
-                refreshLayout.m();
+                refreshLayout.autoRefresh();
                 break;
 
             case 99: // 关闭视频加载弹窗
@@ -414,7 +414,7 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
                 break;
 
             case "livelist":
-                refreshLayout.t();
+                refreshLayout.finishRefresh();
                 break;
 
             default:

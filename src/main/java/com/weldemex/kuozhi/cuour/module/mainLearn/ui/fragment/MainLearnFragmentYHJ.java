@@ -198,7 +198,7 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
                 .subscribe(new CommonSubscriber<BaseEntity<ClassInfoBean>>() {
                     @Override
                     public void onFail(ApiException ex) {
-                        refreshLayout.t();
+                        refreshLayout.finishRefresh();
                         // The error state is shown only when nothing is on screen yet, so a failed
                         // refresh keeps the rows that were already loaded.
                         if (adapter.getItemCount() <= 0) {
@@ -213,7 +213,7 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
                         // list goes to the empty state instead.
                         ArrayList<ClassInfoBean> list = resp.getData().getClassrooms();
 
-                        refreshLayout.t();
+                        refreshLayout.finishRefresh();
                         // On an empty result the adapter keeps its previous rows, because
                         // setNewData is only called when there are items.
                         if (list.isEmpty()) {
