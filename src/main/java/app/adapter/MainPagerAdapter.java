@@ -80,7 +80,7 @@ public class MainPagerAdapter  extends FragmentStateAdapter {
         if (index < 0) {
             index = 0;
         }
-        this.viewPager.j(index, false);
+        this.viewPager.setCurrentItem(index, false);
     }
 
     public void setTabs(List<MainTab> tabs) {

@@ -93,8 +93,8 @@ public class CollectionTabAdapter extends CommonNavigatorAdapter {
             @Override
             public void onClick(View v) {
                 tracking.ClickTrackAspect.trackClick(v);
-                indicator.c(index);
-                indicator.b(index, 0, 0);
+                indicator.onPageSelected(index);
+                indicator.onPageScrolled(index, 0, 0);
                 if (viewPager != null) {
                     viewPager.setCurrentItem(index);
                 }

@@ -89,9 +89,9 @@ class KtConsultationFragment : Fragment() {
         }
 
         // 轮播图
-        binding.todayConsultationViewPager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+        binding.todayConsultationViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // Keeps the indicator row in step with the visible page; the whole indicator list
                 // is redrawn on each page change.
                 indicatorAdapter.selectedPosition = position

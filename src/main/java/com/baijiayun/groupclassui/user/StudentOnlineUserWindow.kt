@@ -27,16 +27,16 @@ class StudentOnlineUserWindow(context: Context, val router: IRouter) :
 
          onlineUserListFragment = AllOnlineUserListFragment.newInstance()
         val manager = context ?: return
-        (manager as AppCompatActivity).supportFragmentManager.p()
-                .s(R.id.online_user_container, onlineUserListFragment!!)
-                .j()
+        (manager as AppCompatActivity).supportFragmentManager.beginTransaction()
+                .replace(R.id.online_user_container, onlineUserListFragment!!)
+                .commit()
     }
 
     private fun removeAllFragment() {
         val manager = context ?: return
         for (f in (manager as AppCompatActivity).supportFragmentManager.getFragments()) {
             if (f != null) {
-                (context as AppCompatActivity).supportFragmentManager.p().r(f).j()
+                (context as AppCompatActivity).supportFragmentManager.beginTransaction().remove(f).commit()
             }
         }
     }

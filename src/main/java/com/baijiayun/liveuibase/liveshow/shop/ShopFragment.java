@@ -267,7 +267,7 @@ public class ShopFragment extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        tabLayout.F(listener);
+        tabLayout.removeOnTabSelectedListener(listener);
         // Signals the rest of the room UI that the shop closed. This fires on every view
         // destruction, including dismiss.
         routerViewModel.getActionCloseShopFragment().setValue(true);
@@ -278,7 +278,7 @@ public class ShopFragment extends BaseDialogFragment {
      * Switching tabs reloads from the view model. Tab 0 is on sale with the explained product
      * first, any other tab is not on sale.
      */
-    private TabLayout.d_2 listener = new TabLayout.d_2() {
+    private TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
         @Override
         @SensorsDataInstrumented
         public void onTabSelected(TabLayout.Tab tab) {
@@ -433,8 +433,8 @@ public class ShopFragment extends BaseDialogFragment {
 
             tabLayout.setVisibility(View.VISIBLE);
             setTvTeaCount();
-            tabLayout.c(listener);
-            tabLayout.H(tabLayout.getTabAt(0));
+            tabLayout.addOnTabSelectedListener(listener);
+            tabLayout.selectTab(tabLayout.getTabAt(0));
 
             tvStuCount.setVisibility(View.GONE);
 

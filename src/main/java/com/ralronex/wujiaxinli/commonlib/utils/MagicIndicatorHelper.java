@@ -42,10 +42,10 @@ public class MagicIndicatorHelper {
     public static void bindViewPager2(MagicIndicator indicator, ViewPager2 viewPager2) {
         // Forwards each ViewPager2 callback to the indicator with the same arguments so the
         // indicator tracks paging exactly.
-        viewPager2.g(new ViewPager2.OnPageChangeCallback() {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int state) {
-                indicator.a(state);
+            public void onPageScrollStateChanged(int state) {
+                indicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -54,8 +54,8 @@ public class MagicIndicatorHelper {
             }
 
             @Override
-            public void c(int position) {
-                indicator.c(position);
+            public void onPageSelected(int position) {
+                indicator.onPageSelected(position);
             }
         });
     }
@@ -64,9 +64,9 @@ public class MagicIndicatorHelper {
     public static void bindRecyclerView(RecyclerView recyclerView, SpeakTabAdapterV3 speakTabAdapterV3, ViewPager2 mViewPager2) {
 
         // Only page selection matters here; scroll and state callbacks are deliberately empty.
-        mViewPager2.g(new ViewPager2.OnPageChangeCallback() {
+        mViewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
@@ -74,7 +74,7 @@ public class MagicIndicatorHelper {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Selection is stored before the full rebind so every tab redraws with the new
                 // state, then the list scrolls so the selected tab is in view.
                 speakTabAdapterV3.setSelectedPosition(position);

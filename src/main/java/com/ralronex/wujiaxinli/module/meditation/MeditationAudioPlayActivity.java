@@ -135,10 +135,10 @@ public class MeditationAudioPlayActivity extends NewBaseActivity implements View
     public final void initViewPager() {
         pagerAdapter = new MeditationAudioTabAdapter(this);
         contentPager.setAdapter(pagerAdapter);
-        contentPager.g(new ViewPager2.i_2() {
+        contentPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
             }
         });
     }

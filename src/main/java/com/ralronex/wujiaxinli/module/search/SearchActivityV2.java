@@ -325,7 +325,7 @@ public class SearchActivityV2 extends BaseToolbarActivity {
                     int targetItem = resolveTargetPosition(currentItem, searchResultBean);
                     // Jumps without animation to the tab that resolveTargetPosition picked for
                     // this result.
-                    viewPager.j(targetItem, false);
+                    viewPager.setCurrentItem(targetItem, false);
                 }
             }
         });
@@ -345,7 +345,7 @@ public class SearchActivityV2 extends BaseToolbarActivity {
                 }
                 // Each new tab list resets the pager to dataType, which throws away any earlier
                 // user choice.
-                viewPager.j(dataType, false);
+                viewPager.setCurrentItem(dataType, false);
             }
         });
     }

@@ -152,9 +152,9 @@ public class WordBookListActivity extends BaseToolbarActivity implements View.On
                 // restyled per page change.
                 titleText.setText(titles.get(index));
                 commonPagerTitleView.setContentView(viewLayout);
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b_2() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int i, int i1) {
+                    public void onDeselected(int i, int i1) {
                         // Deselected style: grey, regular, 14sp, point hidden.
                         titleText.setTextColor(getResources().getColor(R.color.color_AAADAA));
                         titleText.setTypeface(Typeface.DEFAULT);
@@ -164,12 +164,12 @@ public class WordBookListActivity extends BaseToolbarActivity implements View.On
                     }
 
                     @Override
-                    public void b(int i, int i1, float v, boolean b) {
+                    public void onLeave(int i, int i1, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void c(int index, int i1) {
+                    public void onSelected(int index, int i1) {
                         // Selected style: dark, bold, 20sp, point shown.
                         titleText.setTextColor(getResources().getColor(com.ralronex.baselib.R.color.color_323C32));
                         titleText.setTypeface(Typeface.DEFAULT_BOLD);
@@ -197,7 +197,7 @@ public class WordBookListActivity extends BaseToolbarActivity implements View.On
                     }
 
                     @Override
-                    public void d(int i, int i1, float v, boolean b) {
+                    public void onEnter(int i, int i1, float v, boolean b) {
 
                     }
                 });

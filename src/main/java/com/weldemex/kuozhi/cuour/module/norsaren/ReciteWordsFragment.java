@@ -376,8 +376,8 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
                     for (int i = 0; i < chapterList.size(); i++) {
                         ReciteWordsIndexBean.ChapterListBean chapterItem = chapterList.get(i);
                         if (chapterItem.getIs_learning() == 1) {
-                            magicIndicator.c(i);
-                            magicIndicator.b(i, 0, 0);
+                            magicIndicator.onPageSelected(i);
+                            magicIndicator.onPageScrolled(i, 0, 0);
                             currentChapter = chapterItem;
                         }
                     }
@@ -500,8 +500,8 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
                     @SensorsDataInstrumented
                     public void onClick(View view) {
                         ClickTrackAspect.trackViewClick(view);
-                        magicIndicator.c(index);
-                        magicIndicator.b(index, 0, 0);
+                        magicIndicator.onPageSelected(index);
+                        magicIndicator.onPageScrolled(index, 0, 0);
                         //点击切换章节
                         currentChapter = chapterList.get(index);
                         //显示当前 已学单词

@@ -241,7 +241,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
     // 3 is Gravity.LEFT
     private void closeDrawer(int gravity) {
         // The gravity argument is ignored; the left drawer is always closed.
-        drawerLayout.d(3);
+        drawerLayout.closeDrawer(3);
     }
 
     private void setSelectedTab(int tabId) {
@@ -432,8 +432,8 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.H()) {
-            drawerLayout.d(3);
+        if (drawerLayout.isOpen()) {
+            drawerLayout.closeDrawer(3);
         } else {
             super.onBackPressed();
         }
@@ -503,12 +503,12 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
                 layoutParams.width = -1;
                 leftFragmentContainer.setLayoutParams(layoutParams);
                 showLeftFragment(sortFragment);
-                drawerLayout.K(3);
+                drawerLayout.openDrawer(3);
                 sortFragment.refreshData();
                 break;
             }
             case 1002:
-                drawerLayout.d(3);
+                drawerLayout.closeDrawer(3);
                 break;
             case 1003:
                 refreshTabVisibility();
@@ -518,7 +518,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
                 layoutParams.width = DensityUtil.dp2px(getApplicationContext(), 178.0F);
                 leftFragmentContainer.setLayoutParams(layoutParams);
                 showLeftFragment(drawerSubjectFragment);
-                drawerLayout.K(3);
+                drawerLayout.openDrawer(3);
                 // Refreshes sortFragment, not the subject fragment just shown.
                 sortFragment.refreshData();
                 break;

@@ -171,7 +171,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
                         // This flag is set before any reload. The selection loop at the end of
                         // setupTurnNavigator then never overrides a turn the user picked.
                         turnClickedByUser = true;
-                        magicIndicator.c(position);
+                        magicIndicator.onPageSelected(position);
                         magicIndicator.onPageScrolled(position, 0, 0);
 
                         if (turnDataList.size() > 0){
@@ -201,7 +201,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
         for (int i = 0; i < turnDataList.size(); i++) {
             if (!turnClickedByUser && turnDataList.get(i).isSelected()) {
                 selectedTurnId = turnDataList.get(i).getId();
-                magicIndicator.c(i);
+                magicIndicator.onPageSelected(i);
                 magicIndicator.onPageScrolled(i, 0, 0);
             }
         }

@@ -289,9 +289,9 @@ public class ExamHomeFragment extends BaseToolbarFragment<ExamClassPresenter> im
         if (result.getSubjectList().size() > 0) {
             final List<ExamClassResultBean.SubjectBean> subjects = result.getSubjectList();
             for (int i = 0; i < subjects.size(); i++) {
-                tabLayout.d(tabLayout.newTab().setText(subjects.get(i).getSubjectName()));
+                tabLayout.addTab(tabLayout.newTab().setText(subjects.get(i).getSubjectName()));
             }
-            tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+            tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onTabSelected(TabLayout.Tab tab) {
