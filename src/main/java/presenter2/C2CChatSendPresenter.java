@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ralronex.common.utils.oss.bean.OssData;
-import com.ralronex.wujiaxinli.R$string;
+import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
@@ -186,7 +186,7 @@ public class C2CChatSendPresenter extends C2CChatPresenter {
                                 files -> handleUploadResult(curType1, callback, files));
                     } else {
                         ToastUtils.showShortToast(AppConfig.getContext(), AppConfig.getContext().getString(
-                                R$string.img_upload_size_can_not_over_10mb));
+                                R.string.img_upload_size_can_not_over_10mb));
                     }
                 }
 

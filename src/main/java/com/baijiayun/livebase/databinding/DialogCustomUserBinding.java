@@ -93,37 +93,37 @@ public final class DialogCustomUserBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
       // Each lookup stores its ID in id before searching, so a break out of the block reports
       // exactly the view that was not found.
-      id = R.ViewId.content_container;
+      id = R.id.content_container;
       ScrollView contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.logo_iv;
+      id = R.id.logo_iv;
       ImageView logoIv = ViewBindings.findChildViewById(rootView, id);
       if (logoIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.navigate_tv;
+      id = R.id.navigate_tv;
       TextView navigateTv = ViewBindings.findChildViewById(rootView, id);
       if (navigateTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.positive_tv;
+      id = R.id.positive_tv;
       TextView positiveTv = ViewBindings.findChildViewById(rootView, id);
       if (positiveTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemChatImagePreviewBinding implements ViewBinding {
   public static ItemChatImagePreviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.lp_dialog_big_picture_img;
+      id = R.id.lp_dialog_big_picture_img;
       PhotoView lpDialogBigPictureImg = ViewBindings.findChildViewById(rootView, id);
       if (lpDialogBigPictureImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.lp_dialog_big_picture_loading_label;
+      id = R.id.lp_dialog_big_picture_loading_label;
       TextView lpDialogBigPictureLoadingLabel = ViewBindings.findChildViewById(rootView, id);
       if (lpDialogBigPictureLoadingLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.picture_to_courseware_btn;
+      id = R.id.picture_to_courseware_btn;
       ImageView pictureToCoursewareBtn = ViewBindings.findChildViewById(rootView, id);
       if (pictureToCoursewareBtn == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemPictureWatcherBinding implements ViewBinding {
   public static ItemPictureWatcherBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.item_photo_view;
+      id = R.id.item_photo_view;
       FullWidthImageView itemPhotoView = ViewBindings.findChildViewById(rootView, id);
       if (itemPhotoView == null) {
         break missingId;

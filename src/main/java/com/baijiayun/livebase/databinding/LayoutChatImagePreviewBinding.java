@@ -58,7 +58,7 @@ public final class LayoutChatImagePreviewBinding implements ViewBinding {
   public static LayoutChatImagePreviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.chat_preview_viewpager;
+      id = R.id.chat_preview_viewpager;
       PreviewViewpager chatPreviewViewpager = ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewViewpager == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class LayoutPictureWatcherBinding implements ViewBinding {
   public static LayoutPictureWatcherBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.picture_view_page;
+      id = R.id.picture_view_page;
       PreviewViewpager pictureViewPage = ViewBindings.findChildViewById(rootView, id);
       if (pictureViewPage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_page;
+      id = R.id.tv_page;
       TextView tvPage = ViewBindings.findChildViewById(rootView, id);
       if (tvPage == null) {
         break missingId;

@@ -120,55 +120,55 @@ public final class UibaseBaseDialogLayoutBinding implements ViewBinding {
   public static UibaseBaseDialogLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.bjysc_base_dialog_button_container;
+      id = R.id.bjysc_base_dialog_button_container;
       ConstraintLayout bjyscBaseDialogButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (bjyscBaseDialogButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.bjysc_base_dialog_icon;
+      id = R.id.bjysc_base_dialog_icon;
       ImageView bjyscBaseDialogIcon = ViewBindings.findChildViewById(rootView, id);
       if (bjyscBaseDialogIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.bjysc_base_dialog_main_display;
+      id = R.id.bjysc_base_dialog_main_display;
       TextView bjyscBaseDialogMainDisplay = ViewBindings.findChildViewById(rootView, id);
       if (bjyscBaseDialogMainDisplay == null) {
         break missingId;
       }
 
-      id = R.ViewId.bjysc_base_dialog_main_display_container;
+      id = R.id.bjysc_base_dialog_main_display_container;
       RelativeLayout bjyscBaseDialogMainDisplayContainer = ViewBindings.findChildViewById(rootView, id);
       if (bjyscBaseDialogMainDisplayContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.bjysc_base_dialog_negative;
+      id = R.id.bjysc_base_dialog_negative;
       StateTextView bjyscBaseDialogNegative = ViewBindings.findChildViewById(rootView, id);
       if (bjyscBaseDialogNegative == null) {
         break missingId;
       }
 
-      id = R.ViewId.bjysc_base_dialog_positive_blue;
+      id = R.id.bjysc_base_dialog_positive_blue;
       StateTextView bjyscBaseDialogPositiveBlue = ViewBindings.findChildViewById(rootView, id);
       if (bjyscBaseDialogPositiveBlue == null) {
         break missingId;
       }
 
-      id = R.ViewId.bjysc_base_dialog_positive_red;
+      id = R.id.bjysc_base_dialog_positive_red;
       StateTextView bjyscBaseDialogPositiveRed = ViewBindings.findChildViewById(rootView, id);
       if (bjyscBaseDialogPositiveRed == null) {
         break missingId;
       }
 
-      id = R.ViewId.bjysc_base_dialog_show_study_report;
+      id = R.id.bjysc_base_dialog_show_study_report;
       TextView bjyscBaseDialogShowStudyReport = ViewBindings.findChildViewById(rootView, id);
       if (bjyscBaseDialogShowStudyReport == null) {
         break missingId;
       }
 
-      id = R.ViewId.bjysc_base_dialog_subtitle;
+      id = R.id.bjysc_base_dialog_subtitle;
       TextView bjyscBaseDialogSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (bjyscBaseDialogSubtitle == null) {
         break missingId;
@@ -179,7 +179,7 @@ public final class UibaseBaseDialogLayoutBinding implements ViewBinding {
       // it.
       RelativeLayout bjyscCommonDialogRootContainer = (RelativeLayout) rootView;
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       // This view must be an AppCompatImageView or a subclass, not a plain ImageView, or the
       // lookup result will not match the field type.
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
@@ -187,13 +187,13 @@ public final class UibaseBaseDialogLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_title_container;
+      id = R.id.rl_title_container;
       RelativeLayout rlTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class UibaseDialogBaseBinding implements ViewBinding {
   public static UibaseDialogBaseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.dialog_base_content;
+      id = R.id.dialog_base_content;
       FrameLayout dialogBaseContent = ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_base_edit;
+      id = R.id.dialog_base_edit;
       TextView dialogBaseEdit = ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_base_title;
+      id = R.id.dialog_base_title;
       TextView dialogBaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_base_title_container;
+      id = R.id.dialog_base_title_container;
       RelativeLayout dialogBaseTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseTitleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_close;
+      id = R.id.dialog_close;
       LinearLayout dialogClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;

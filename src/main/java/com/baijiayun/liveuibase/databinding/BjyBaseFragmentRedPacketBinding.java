@@ -234,41 +234,41 @@ public final class BjyBaseFragmentRedPacketBinding implements ViewBinding {
     // method.
     missingId: {
       // These views are optional and may be null.
-      id = R.ViewId.base_red_packet_result_close_iv;
+      id = R.id.base_red_packet_result_close_iv;
       AppCompatImageView baseRedPacketResultCloseIv = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewId.base_red_packet_result_divider_view;
+      id = R.id.base_red_packet_result_divider_view;
       View baseRedPacketResultDividerView = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewId.base_red_packet_result_title_tv;
+      id = R.id.base_red_packet_result_title_tv;
       TextView baseRedPacketResultTitleTv = ViewBindings.findChildViewById(rootView, id);
 
       // From here on, a missing view aborts the bind.
-      id = R.ViewId.bjy_red_packet_result_container;
+      id = R.id.bjy_red_packet_result_container;
       RelativeLayout bjyRedPacketResultContainer = ViewBindings.findChildViewById(rootView, id);
       if (bjyRedPacketResultContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.bjy_red_packet_result_img;
+      id = R.id.bjy_red_packet_result_img;
       AppCompatImageView bjyRedPacketResultImg = ViewBindings.findChildViewById(rootView, id);
       if (bjyRedPacketResultImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.bjy_red_packet_result_message;
+      id = R.id.bjy_red_packet_result_message;
       TextView bjyRedPacketResultMessage = ViewBindings.findChildViewById(rootView, id);
       if (bjyRedPacketResultMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.bjy_red_packet_result_republish;
+      id = R.id.bjy_red_packet_result_republish;
       TextView bjyRedPacketResultRepublish = ViewBindings.findChildViewById(rootView, id);
       if (bjyRedPacketResultRepublish == null) {
         break missingId;
       }
 
-      id = R.ViewId.bjy_red_packet_result_title_container;
+      id = R.id.bjy_red_packet_result_title_container;
       View bjyRedPacketResultTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (bjyRedPacketResultTitleContainer == null) {
         break missingId;
@@ -277,91 +277,91 @@ public final class BjyBaseFragmentRedPacketBinding implements ViewBinding {
       // children is absent.
       UibaseWindowCommonTitleLayoutBinding binding_bjyRedPacketResultTitleContainer = UibaseWindowCommonTitleLayoutBinding.bind(bjyRedPacketResultTitleContainer);
 
-      id = R.ViewId.bjy_red_packet_result_watch;
+      id = R.id.bjy_red_packet_result_watch;
       TextView bjyRedPacketResultWatch = ViewBindings.findChildViewById(rootView, id);
       if (bjyRedPacketResultWatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_reb_phb_close;
+      id = R.id.btn_reb_phb_close;
       ImageView btnRebPhbClose = ViewBindings.findChildViewById(rootView, id);
       if (btnRebPhbClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_phb_bg;
+      id = R.id.iv_phb_bg;
       ImageView ivPhbBg = ViewBindings.findChildViewById(rootView, id);
       if (ivPhbBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_red_none_icon;
+      id = R.id.iv_red_none_icon;
       ImageView ivRedNoneIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRedNoneIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_red_not_icon;
+      id = R.id.iv_red_not_icon;
       ImageView ivRedNotIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRedNotIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_red_packet_bg_start;
+      id = R.id.iv_red_packet_bg_start;
       ImageView ivRedPacketBgStart = ViewBindings.findChildViewById(rootView, id);
       if (ivRedPacketBgStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_red_packet_bg_start_bubble;
+      id = R.id.iv_red_packet_bg_start_bubble;
       ImageView ivRedPacketBgStartBubble = ViewBindings.findChildViewById(rootView, id);
       if (ivRedPacketBgStartBubble == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_fragment_red_title;
+      id = R.id.ll_fragment_red_title;
       LinearLayout llFragmentRedTitle = ViewBindings.findChildViewById(rootView, id);
       if (llFragmentRedTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_red_credit;
+      id = R.id.ll_red_credit;
       LinearLayout llRedCredit = ViewBindings.findChildViewById(rootView, id);
       if (llRedCredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.lv_fragment_top;
+      id = R.id.lv_fragment_top;
       ListView lvFragmentTop = ViewBindings.findChildViewById(rootView, id);
       if (lvFragmentTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.red_pocket_go_tv;
+      id = R.id.red_pocket_go_tv;
       TextView redPocketGoTv = ViewBindings.findChildViewById(rootView, id);
       if (redPocketGoTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_fragment_redpacket_phb;
+      id = R.id.rl_fragment_redpacket_phb;
       RelativeLayout rlFragmentRedpacketPhb = ViewBindings.findChildViewById(rootView, id);
       if (rlFragmentRedpacketPhb == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_fragment_redpacket_time;
+      id = R.id.rl_fragment_redpacket_time;
       RelativeLayout rlFragmentRedpacketTime = ViewBindings.findChildViewById(rootView, id);
       if (rlFragmentRedpacketTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_lp_ui_redpack_none;
+      id = R.id.rl_lp_ui_redpack_none;
       RelativeLayout rlLpUiRedpackNone = ViewBindings.findChildViewById(rootView, id);
       if (rlLpUiRedpackNone == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_not_red;
+      id = R.id.rl_not_red;
       RelativeLayout rlNotRed = ViewBindings.findChildViewById(rootView, id);
       if (rlNotRed == null) {
         break missingId;
@@ -371,37 +371,37 @@ public final class BjyBaseFragmentRedPacketBinding implements ViewBinding {
       // rootView is not a RelativeLayout, this line throws ClassCastException first.
       RelativeLayout rlRedPacket = (RelativeLayout) rootView;
 
-      id = R.ViewId.rl_red_rob;
+      id = R.id.rl_red_rob;
       RelativeLayout rlRedRob = ViewBindings.findChildViewById(rootView, id);
       if (rlRedRob == null) {
         break missingId;
       }
 
-      id = R.ViewId.tsf_red_packet;
+      id = R.id.tsf_red_packet;
       TransparentSurfaceView tsfRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (tsfRedPacket == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_red_have_button;
+      id = R.id.tv_red_have_button;
       TextView tvRedHaveButton = ViewBindings.findChildViewById(rootView, id);
       if (tvRedHaveButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_red_not_next;
+      id = R.id.tv_red_not_next;
       TextView tvRedNotNext = ViewBindings.findChildViewById(rootView, id);
       if (tvRedNotNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_red_packet_time_start;
+      id = R.id.tv_red_packet_time_start;
       TextView tvRedPacketTimeStart = ViewBindings.findChildViewById(rootView, id);
       if (tvRedPacketTimeStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_red_rob_credit;
+      id = R.id.tv_red_rob_credit;
       TextView tvRedRobCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvRedRobCredit == null) {
         break missingId;

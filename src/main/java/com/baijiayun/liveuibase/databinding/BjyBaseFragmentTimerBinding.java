@@ -137,91 +137,91 @@ public final class BjyBaseFragmentTimerBinding implements ViewBinding {
     // reports it.
     int id;
     missingId: {
-      id = R.ViewId.dialog_base_title;
+      id = R.id.dialog_base_title;
       TextView dialogBaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_base_title_container;
+      id = R.id.dialog_base_title_container;
       RelativeLayout dialogBaseTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseTitleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_end;
+      id = R.id.dialog_end;
       CheckedTextView dialogEnd = ViewBindings.findChildViewById(rootView, id);
       if (dialogEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_timer_bottom;
+      id = R.id.dialog_timer_bottom;
       ConstraintLayout dialogTimerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogTimerBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_timer_et_min_first;
+      id = R.id.dialog_timer_et_min_first;
       EditText dialogTimerEtMinFirst = ViewBindings.findChildViewById(rootView, id);
       if (dialogTimerEtMinFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_timer_et_min_second;
+      id = R.id.dialog_timer_et_min_second;
       EditText dialogTimerEtMinSecond = ViewBindings.findChildViewById(rootView, id);
       if (dialogTimerEtMinSecond == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_timer_et_second_first;
+      id = R.id.dialog_timer_et_second_first;
       EditText dialogTimerEtSecondFirst = ViewBindings.findChildViewById(rootView, id);
       if (dialogTimerEtSecondFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_timer_et_second_second;
+      id = R.id.dialog_timer_et_second_second;
       EditText dialogTimerEtSecondSecond = ViewBindings.findChildViewById(rootView, id);
       if (dialogTimerEtSecondSecond == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_timer_exit;
+      id = R.id.dialog_timer_exit;
       AppCompatImageView dialogTimerExit = ViewBindings.findChildViewById(rootView, id);
       if (dialogTimerExit == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_timer_setting;
+      id = R.id.dialog_timer_setting;
       ConstraintLayout dialogTimerSetting = ViewBindings.findChildViewById(rootView, id);
       if (dialogTimerSetting == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_timer_tv_count_down;
+      id = R.id.dialog_timer_tv_count_down;
       CheckedTextView dialogTimerTvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (dialogTimerTvCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_timer_tv_count_up;
+      id = R.id.dialog_timer_tv_count_up;
       CheckedTextView dialogTimerTvCountUp = ViewBindings.findChildViewById(rootView, id);
       if (dialogTimerTvCountUp == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_timer_tv_risk;
+      id = R.id.dialog_timer_tv_risk;
       TextView dialogTimerTvRisk = ViewBindings.findChildViewById(rootView, id);
       if (dialogTimerTvRisk == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_tab;
+      id = R.id.ll_tab;
       ConstraintLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_publish;
+      id = R.id.tv_publish;
       CheckedTextView tvPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;

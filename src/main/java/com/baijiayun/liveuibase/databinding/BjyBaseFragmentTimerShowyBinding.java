@@ -79,7 +79,7 @@ public final class BjyBaseFragmentTimerShowyBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break leaves the ID of the first
     // missing view for the error message below.
     missingId: {
-      id = R.ViewId.dialog_close_iv;
+      id = R.id.dialog_close_iv;
       ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class BjyBaseFragmentTimerShowyBinding implements ViewBinding {
       // the cast fails if the layout root stops being a RelativeLayout.
       RelativeLayout dialogTimerShowyBg = (RelativeLayout) rootView;
 
-      id = R.ViewId.dialog_timer_showy_logo;
+      id = R.id.dialog_timer_showy_logo;
       ImageView dialogTimerShowyLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTimerShowyLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_timer_showy_time;
+      id = R.id.dialog_timer_showy_time;
       TextView dialogTimerShowyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTimerShowyTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_view_space;
+      id = R.id.dialog_view_space;
       View dialogViewSpace = ViewBindings.findChildViewById(rootView, id);
       if (dialogViewSpace == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class BjyBaseItemFloatingIvMessageBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose ID stays in id for the
     // message.
     missingId: {
-      id = R.ViewId.floating_avatar_iv;
+      id = R.id.floating_avatar_iv;
       ImageFilterView floatingAvatarIv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (floatingAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.floating_content_iv;
+      id = R.id.floating_content_iv;
       CheckImageView floatingContentIv = (CheckImageView) ViewBindings.findChildViewById(rootView, id);
       if (floatingContentIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.floating_real_item;
+      id = R.id.floating_real_item;
       // This is a child lookup, separate from the root, so the layout needs a nested
       // ConstraintLayout with this ID as well as the ConstraintLayout root.
       ConstraintLayout floatingRealItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);

@@ -70,19 +70,19 @@ public final class BjyBaseItemFloatingTvMessageBinding implements ViewBinding {
     // The ID is written before each lookup, so a break leaves the first missing view's ID for the
     // error below.
     missingId: {
-      id = R.ViewId.floating_avatar_iv;
+      id = R.id.floating_avatar_iv;
       ImageFilterView floatingAvatarIv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (floatingAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.floating_content_tv;
+      id = R.id.floating_content_tv;
       TextView floatingContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (floatingContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.floating_real_item;
+      id = R.id.floating_real_item;
       // This is a child lookup, so the layout needs a nested ConstraintLayout with this ID in
       // addition to the root.
       ConstraintLayout floatingRealItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);

@@ -77,19 +77,19 @@ public final class BjyBaseItemJingxRedPacketTopBinding implements ViewBinding {
 
       // From here on, each ID is recorded before its lookup, so the error names the first TextView
       // that is absent.
-      id = R.ViewId.tv_jingxi_rp_icon;
+      id = R.id.tv_jingxi_rp_icon;
       TextView tvJingxiRpIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJingxiRpIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jingxi_rp_top_coin;
+      id = R.id.tv_jingxi_rp_top_coin;
       TextView tvJingxiRpTopCoin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJingxiRpTopCoin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jingxi_rp_top_name;
+      id = R.id.tv_jingxi_rp_top_name;
       TextView tvJingxiRpTopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJingxiRpTopName == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class BjyBaseItemLinearGraphicContentBinding implements ViewBinding
     // Lookups run in field order. For example, if both the time and the name views are missing,
     // only item_publish_time is reported, because the search stops at the first gap.
     missingId: {
-      id = R.ViewId.flexbox_layout;
+      id = R.id.flexbox_layout;
       // The cast assumes the view with this ID is a FlexboxLayout; a different widget type throws
       // ClassCastException instead of reaching the missing-view error.
       FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +88,25 @@ public final class BjyBaseItemLinearGraphicContentBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewId.item_publish_content;
+      id = R.id.item_publish_content;
       TextView itemPublishContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPublishContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_publish_time;
+      id = R.id.item_publish_time;
       TextView itemPublishTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPublishTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_publisher_avatar;
+      id = R.id.item_publisher_avatar;
       ImageFilterView itemPublisherAvatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (itemPublisherAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_publisher_name;
+      id = R.id.item_publisher_name;
       TextView itemPublisherName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPublisherName == null) {
         break missingId;

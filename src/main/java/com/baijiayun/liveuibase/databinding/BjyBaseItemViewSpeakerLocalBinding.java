@@ -86,19 +86,19 @@ public final class BjyBaseItemViewSpeakerLocalBinding implements ViewBinding {
     // Each of the six lookups sets id first, so after a break, id names the first missing view in
     // the order of the fields.
     missingId: {
-      id = R.ViewId.item_local_speaker_avatar_container;
+      id = R.id.item_local_speaker_avatar_container;
       FrameLayout itemLocalSpeakerAvatarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLocalSpeakerAvatarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_local_speaker_award_count_tv;
+      id = R.id.item_local_speaker_award_count_tv;
       TextView itemLocalSpeakerAwardCountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLocalSpeakerAwardCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_local_speaker_name;
+      id = R.id.item_local_speaker_name;
       TextView itemLocalSpeakerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLocalSpeakerName == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class BjyBaseItemViewSpeakerLocalBinding implements ViewBinding {
 
       // The loading container and its image and tip are looked up from the root, not from the
       // container, so each needs a unique ID anywhere under the root.
-      id = R.ViewId.item_speak_speaker_loading_container;
+      id = R.id.item_speak_speaker_loading_container;
       LinearLayout itemSpeakSpeakerLoadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSpeakSpeakerLoadingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_speak_speaker_loading_img;
+      id = R.id.item_speak_speaker_loading_img;
       ImageView itemSpeakSpeakerLoadingImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpeakSpeakerLoadingImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_speak_speaker_loading_tip;
+      id = R.id.item_speak_speaker_loading_tip;
       TextView itemSpeakSpeakerLoadingTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpeakSpeakerLoadingTip == null) {
         break missingId;

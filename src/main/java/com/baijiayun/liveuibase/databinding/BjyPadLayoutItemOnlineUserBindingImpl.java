@@ -25,10 +25,10 @@ public class BjyPadLayoutItemOnlineUserBindingImpl extends BjyPadLayoutItemOnlin
         sViewsWithIds = new SparseIntArray();
         // Entries map a view id to its index in the bindings array; indexes 0 to 2 are the root,
         // avatar and name views, taken from tags rather than ids.
-        sViewsWithIds.put(R.ViewId.item_award_container, 3);
-        sViewsWithIds.put(R.ViewId.item_award_icon, 4);
-        sViewsWithIds.put(R.ViewId.item_award_count, 5);
-        sViewsWithIds.put(R.ViewId.item_online_user_role, 6);
+        sViewsWithIds.put(R.id.item_award_container, 3);
+        sViewsWithIds.put(R.id.item_award_icon, 4);
+        sViewsWithIds.put(R.id.item_award_count, 5);
+        sViewsWithIds.put(R.id.item_online_user_role, 6);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

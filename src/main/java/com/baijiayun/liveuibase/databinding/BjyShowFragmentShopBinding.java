@@ -185,121 +185,121 @@ public final class BjyShowFragmentShopBinding implements ViewBinding {
         // The block ends either in a return or in a break; falling out of it always means id holds
         // the view that was not found.
         missingId: {
-            id = R.ViewId.fragment_more_container;
+            id = R.id.fragment_more_container;
             FrameLayout fragmentMoreContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMoreContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.fragment_replace_container;
+            id = R.id.fragment_replace_container;
             FrameLayout fragmentReplaceContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentReplaceContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_close;
+            id = R.id.iv_close;
             AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_more;
+            id = R.id.iv_more;
             AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_search;
+            id = R.id.iv_search;
             AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_sort;
+            id = R.id.iv_sort;
             AppCompatImageView ivSort = ViewBindings.findChildViewById(rootView, id);
             if (ivSort == null) {
                 break missingId;
             }
 
-            id = R.ViewId.live_show_product_close_bg_bottom;
+            id = R.id.live_show_product_close_bg_bottom;
             View liveShowProductCloseBgBottom = ViewBindings.findChildViewById(rootView, id);
             if (liveShowProductCloseBgBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewId.live_show_product_close_bg_left;
+            id = R.id.live_show_product_close_bg_left;
             View liveShowProductCloseBgLeft = ViewBindings.findChildViewById(rootView, id);
             if (liveShowProductCloseBgLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewId.live_show_product_close_bg_right;
+            id = R.id.live_show_product_close_bg_right;
             View liveShowProductCloseBgRight = ViewBindings.findChildViewById(rootView, id);
             if (liveShowProductCloseBgRight == null) {
                 break missingId;
             }
 
-            id = R.ViewId.live_show_product_close_bg_top;
+            id = R.id.live_show_product_close_bg_top;
             View liveShowProductCloseBgTop = ViewBindings.findChildViewById(rootView, id);
             if (liveShowProductCloseBgTop == null) {
                 break missingId;
             }
 
-            id = R.ViewId.live_show_product_detail_webview;
+            id = R.id.live_show_product_detail_webview;
             ControllerWebView liveShowProductDetailWebview = ViewBindings.findChildViewById(rootView, id);
             if (liveShowProductDetailWebview == null) {
                 break missingId;
             }
 
-            id = R.ViewId.live_show_product_empty_desc;
+            id = R.id.live_show_product_empty_desc;
             TextView liveShowProductEmptyDesc = ViewBindings.findChildViewById(rootView, id);
             if (liveShowProductEmptyDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.live_show_product_empty_icon;
+            id = R.id.live_show_product_empty_icon;
             AppCompatImageView liveShowProductEmptyIcon = ViewBindings.findChildViewById(rootView, id);
             if (liveShowProductEmptyIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.live_show_product_empty_refresh;
+            id = R.id.live_show_product_empty_refresh;
             Button liveShowProductEmptyRefresh = ViewBindings.findChildViewById(rootView, id);
             if (liveShowProductEmptyRefresh == null) {
                 break missingId;
             }
 
-            id = R.ViewId.live_show_shop_container;
+            id = R.id.live_show_shop_container;
             ConstraintLayout liveShowShopContainer = ViewBindings.findChildViewById(rootView, id);
             if (liveShowShopContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.live_show_shop_divide_live;
+            id = R.id.live_show_shop_divide_live;
             View liveShowShopDivideLive = ViewBindings.findChildViewById(rootView, id);
             if (liveShowShopDivideLive == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.show_shop_sw;
+            id = R.id.show_shop_sw;
             Switch showShopSw = ViewBindings.findChildViewById(rootView, id);
             if (showShopSw == null) {
                 break missingId;
             }
 
-            id = R.ViewId.show_shop_tv;
+            id = R.id.show_shop_tv;
             TextView showShopTv = ViewBindings.findChildViewById(rootView, id);
             if (showShopTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tab_on_sale;
+            id = R.id.tab_on_sale;
             // TabItem is looked up by id like any other view, so the inflated tree must still
             // contain a view with this id and type for binding to succeed.
             TabItem tabOnSale = ViewBindings.findChildViewById(rootView, id);
@@ -307,37 +307,37 @@ public final class BjyShowFragmentShopBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.tab_take_off;
+            id = R.id.tab_take_off;
             TabItem tabTakeOff = ViewBindings.findChildViewById(rootView, id);
             if (tabTakeOff == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tl_shop;
+            id = R.id.tl_shop;
             TabLayout tlShop = ViewBindings.findChildViewById(rootView, id);
             if (tlShop == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_more;
+            id = R.id.tv_more;
             TextView tvMore = ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_search;
+            id = R.id.tv_search;
             TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_sort;
+            id = R.id.tv_sort;
             TextView tvSort = ViewBindings.findChildViewById(rootView, id);
             if (tvSort == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_stu_count;
+            id = R.id.tv_stu_count;
             TextView tvStuCount = ViewBindings.findChildViewById(rootView, id);
             if (tvStuCount == null) {
                 break missingId;

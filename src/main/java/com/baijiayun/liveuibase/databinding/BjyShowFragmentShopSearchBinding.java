@@ -97,43 +97,43 @@ public final class BjyShowFragmentShopSearchBinding implements ViewBinding {
             // first and throws ClassCastException for a wrong root before any id is checked.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R.ViewId.et_search_content;
+            id = R.id.et_search_content;
             EditText etSearchContent = ViewBindings.findChildViewById(rootView, id);
             if (etSearchContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_search_back;
+            id = R.id.iv_search_back;
             AppCompatImageView ivSearchBack = ViewBindings.findChildViewById(rootView, id);
             if (ivSearchBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_search_empty_icon;
+            id = R.id.iv_search_empty_icon;
             AppCompatImageView ivSearchEmptyIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivSearchEmptyIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_start_search;
+            id = R.id.iv_start_search;
             AppCompatImageView ivStartSearch = ViewBindings.findChildViewById(rootView, id);
             if (ivStartSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recycler_search_result;
+            id = R.id.recycler_search_result;
             RecyclerView recyclerSearchResult = ViewBindings.findChildViewById(rootView, id);
             if (recyclerSearchResult == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_search_empty_desc;
+            id = R.id.tv_search_empty_desc;
             TextView tvSearchEmptyDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvSearchEmptyDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_search_result_count;
+            id = R.id.tv_search_result_count;
             TextView tvSearchResultCount = ViewBindings.findChildViewById(rootView, id);
             if (tvSearchResultCount == null) {
                 break missingId;

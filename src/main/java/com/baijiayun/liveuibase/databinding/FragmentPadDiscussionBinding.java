@@ -79,19 +79,19 @@ public final class FragmentPadDiscussionBinding implements ViewBinding {
     // The first null lookup breaks to the throw below, and id then names that missing view. Checks
     // run in the order shown, which decides the reported id when several are absent.
     missingId: {
-      id = R.ViewId.discussion_container;
+      id = R.id.discussion_container;
       FrameLayout discussionContainer = ViewBindings.findChildViewById(rootView, id);
       if (discussionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_discussion_exit;
+      id = R.id.iv_discussion_exit;
       AppCompatImageView ivDiscussionExit = ViewBindings.findChildViewById(rootView, id);
       if (ivDiscussionExit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_discussion_title;
+      id = R.id.tv_discussion_title;
       TextView tvDiscussionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussionTitle == null) {
         break missingId;

@@ -17,9 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.ralronex.baselib.R$id;
-import com.ralronex.baselib.R$layout;
-import com.ralronex.baselib.R$style;
+import com.ralronex.baselib.R;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
@@ -133,7 +131,7 @@ public class VerificationCodeDialog extends DialogFragment {
      * the client and settings are set, so the first load starts with default WebView settings.
      */
     public void initView(View parent) {
-        webView = parent.findViewById(R$id.webView);
+        webView = parent.findViewById(R.id.webView);
         String url;
         if (EnvironmentStore.INSTANCE.getEnvironment() == Environment.TEST){
             url = "https://verify-test.example/templates/slider.html";
@@ -167,13 +165,13 @@ public class VerificationCodeDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NORMAL, R$style.verificationDialog);
+        setStyle(STYLE_NORMAL, R.style.verificationDialog);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.base_dialog_fragment_verification, container, false);
+        return inflater.inflate(R.layout.base_dialog_fragment_verification, container, false);
     }
 
     @Override

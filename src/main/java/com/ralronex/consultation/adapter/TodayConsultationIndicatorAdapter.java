@@ -7,10 +7,8 @@ import app.util.DensityUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldemex.commonlib.R$color;
 import com.ralronex.baselib.widget.roundview.RoundFrameLayout;
-import com.ralronex.consultation.R$id;
-import com.ralronex.consultation.R$layout;
+import com.ralronex.consultation.R;
 import com.ralronex.consultation.api.Lesson;
 import roundview.RoundViewDelegate;
 
@@ -27,18 +25,18 @@ public class TodayConsultationIndicatorAdapter extends BaseQuickAdapter<Lesson, 
     public int selectedPosition = 0;
 
     public TodayConsultationIndicatorAdapter() {
-        super(R$layout.cs_item_today_lesson_indicator, null);
+        super(R.layout.cs_item_today_lesson_indicator, null);
     }
 
     @Override
     public void convert(BaseViewHolder helper, Lesson item) {
-        RoundFrameLayout view = helper.getView(R$id.indicator);
+        RoundFrameLayout view = helper.getView(R.id.indicator);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         RoundViewDelegate delegate = view.getDelegate();
         // The check reads the holder's live adapter position rather than a captured index. This
         // keeps it correct after items move, but it gives -1 while a removal is still pending.
         if(selectedPosition == helper.getAdapterPosition()){
-            delegate.setBackgroundColor(mContext.getColor(R$color.es_green));
+            delegate.setBackgroundColor(mContext.getColor(com.weldemex.commonlib.R.color.es_green));
             layoutParams.width = DensityUtil.dp2px(mContext,10);
         }else {
             delegate.setBackgroundColor(Color.parseColor("#BDC2BE"));

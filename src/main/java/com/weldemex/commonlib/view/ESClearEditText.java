@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
-import com.weldemex.commonlib.R$drawable;
+import com.weldemex.commonlib.R;
 
 import graphics.DrawableUtils;
 import tracking.ClickTrackAspect;
@@ -44,7 +44,7 @@ public class ESClearEditText
 
     private void init(Context context) {
         clearIcon =
-                DrawableUtils.wrap(ContextCompat.getDrawable(context, R$drawable.icon_number_close));
+                DrawableUtils.wrap(ContextCompat.getDrawable(context, R.drawable.icon_number_close));
         // 清除图标使用提示文字的颜色着色
         DrawableUtils.setTint(clearIcon, getCurrentHintTextColor());
         // Both sides use the intrinsic height, so the icon is drawn square.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.weldemex.commonlib.R$styleable;
+import com.weldemex.commonlib.R;
 
 import app.util.DensityUtil;
 
@@ -66,17 +66,17 @@ public class ESIconText extends LinearLayout {
         iconView = new ImageView(context);
         textView = new TextView(context);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ESIconText);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ESIconText);
 
-        text = a.getString(R$styleable.ESIconText_WeldeMex_text);
-        textColor = a.getColorStateList(R$styleable.ESIconText_WeldeMex_text_color);
+        text = a.getString(R.styleable.ESIconText_WeldeMex_text);
+        textColor = a.getColorStateList(R.styleable.ESIconText_WeldeMex_text_color);
         // Defaults to 14dp in pixels, and is converted back to sp before setTextSize.
-        textSize = a.getDimensionPixelSize(R$styleable.ESIconText_WeldeMex_text_size, DensityUtil.dp2px(context, 14.0F));
-        iconResId = a.getResourceId(R$styleable.ESIconText_WeldeMex_icon, 0);
-        iconWidth = (int) a.getDimension(R$styleable.ESIconText_WeldeMex_icon_width, 0);
-        iconHeight = (int) a.getDimension(R$styleable.ESIconText_WeldeMex_icon_height, 0);
-        textIconPadding = a.getDimension(R$styleable.ESIconText_WeldeMex_text_icon_padding, 0);
-        iconPosition = a.getInt(R$styleable.ESIconText_WeldeMex_icon_position, POSITION_TOP);
+        textSize = a.getDimensionPixelSize(R.styleable.ESIconText_WeldeMex_text_size, DensityUtil.dp2px(context, 14.0F));
+        iconResId = a.getResourceId(R.styleable.ESIconText_WeldeMex_icon, 0);
+        iconWidth = (int) a.getDimension(R.styleable.ESIconText_WeldeMex_icon_width, 0);
+        iconHeight = (int) a.getDimension(R.styleable.ESIconText_WeldeMex_icon_height, 0);
+        textIconPadding = a.getDimension(R.styleable.ESIconText_WeldeMex_text_icon_padding, 0);
+        iconPosition = a.getInt(R.styleable.ESIconText_WeldeMex_icon_position, POSITION_TOP);
         //完成属性读取，开始初始化控件参数
         LinearLayout.LayoutParams textlp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // The gap is always a top margin, so it only separates text from icon when the icon is on

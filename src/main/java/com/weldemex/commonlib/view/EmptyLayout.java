@@ -10,9 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.weldemex.commonlib.R$drawable;
-import com.weldemex.commonlib.R$id;
-import com.weldemex.commonlib.R$layout;
+import com.weldemex.commonlib.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -58,10 +56,10 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
 
     public final void initView() {
         setBackgroundColor(Color.WHITE);
-        inflate(getContext(), R$layout.ktc_view_error_layout, this);
-        imageView = (ImageView) findViewById(R$id.img_error_layout);
-        messageView = (TextView) findViewById(R$id.tv_error_layout);
-        progressBar = (ProgressBar) findViewById(R$id.animProgress);
+        inflate(getContext(), R.layout.ktc_view_error_layout, this);
+        imageView = (ImageView) findViewById(R.id.img_error_layout);
+        messageView = (TextView) findViewById(R.id.tv_error_layout);
+        progressBar = (ProgressBar) findViewById(R.id.animProgress);
         setOnClickListener(this);
         // Starts in the loading state, which turns off click refresh until setErrorType changes
         // it.
@@ -145,9 +143,9 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
                 messageView.setText(errorText);
                 // Both branches use the same drawable, so night mode currently changes nothing.
                 if (DensityUtil.isNightMode(getContext())) {
-                    imageView.setBackgroundResource(R$drawable.icon_page_error);
+                    imageView.setBackgroundResource(R.drawable.icon_page_error);
                 } else {
-                    imageView.setBackgroundResource(R$drawable.icon_page_error);
+                    imageView.setBackgroundResource(R.drawable.icon_page_error);
                 }
                 imageView.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
@@ -168,7 +166,7 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
                 errorState = ICONSTATE_EMPTY;
                 // Sets the background, not the image source; an image set by setErrorImag stays
                 // drawn over it.
-                imageView.setBackgroundResource(R$drawable.icon_page_empty);
+                imageView.setBackgroundResource(R.drawable.icon_page_empty);
                 imageView.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
 

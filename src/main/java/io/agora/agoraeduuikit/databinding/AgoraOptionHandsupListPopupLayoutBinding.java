@@ -52,7 +52,7 @@ public final class AgoraOptionHandsupListPopupLayoutBinding implements ViewBindi
         // There is a single lookup, so a break here always reports rv_handsup_list.
         missingId:
         {
-            id = R.ViewId.rv_handsup_list;
+            id = R.id.rv_handsup_list;
             RecyclerView rvHandsupList = ViewBindings.findChildViewById(rootView, id);
             if (rvHandsupList == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class AgoraTablayoutItemBinding implements ViewBinding {
         // checked before tv_tab_title.
         missingId:
         {
-            id = R.ViewId.iv_tab_red;
+            id = R.id.iv_tab_red;
             TextView ivTabRed = ViewBindings.findChildViewById(rootView, id);
             if (ivTabRed == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_tab_title;
+            id = R.id.tv_tab_title;
             TextView tvTabTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTabTitle == null) {
                 break missingId;

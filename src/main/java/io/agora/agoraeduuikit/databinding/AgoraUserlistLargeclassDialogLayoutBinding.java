@@ -74,25 +74,25 @@ public final class AgoraUserlistLargeclassDialogLayoutBinding implements ViewBin
     // id is set before each null check, so a break carries the id of the missing view to the
     // message below.
     missingId: {
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.silence;
+      id = R.id.silence;
       TextView silence = ViewBindings.findChildViewById(rootView, id);
       if (silence == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_teacher_name;
+      id = R.id.tv_teacher_name;
       TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class AgoraUserlistLargeclassDialogListItemBinding implements ViewB
     int id;
     // id is updated before each lookup, so a break leaves the id of the view that was not found.
     missingId: {
-      id = R.ViewId.ctv_camera;
+      id = R.id.ctv_camera;
       CheckedTextView ctvCamera = ViewBindings.findChildViewById(rootView, id);
       if (ctvCamera == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctv_mic;
+      id = R.id.ctv_mic;
       CheckedTextView ctvMic = ViewBindings.findChildViewById(rootView, id);
       if (ctvMic == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctv_silence;
+      id = R.id.ctv_silence;
       CheckedTextView ctvSilence = ViewBindings.findChildViewById(rootView, id);
       if (ctvSilence == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class FcrNotifyMessageItemBinding implements ViewBinding {
     public static FcrNotifyMessageItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.notify_content;
+            id = R.id.notify_content;
             TextView notifyContent = ViewBindings.findChildViewById(rootView, id);
             if (notifyContent == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class FcrShowImageLayoutBinding implements ViewBinding {
     int id;
     // Breaking out of this block skips the return and falls through to the exception.
     missingId: {
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       EasePhotoView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

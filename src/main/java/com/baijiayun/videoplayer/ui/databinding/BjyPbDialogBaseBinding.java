@@ -67,25 +67,25 @@ public final class BjyPbDialogBaseBinding implements ViewBinding {
   public static BjyPbDialogBaseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIdRes.dialog_base_content;
+      id = R.id.dialog_base_content;
       FrameLayout dialogBaseContent = ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseContent == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.dialog_base_edit;
+      id = R.id.dialog_base_edit;
       TextView dialogBaseEdit = ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.dialog_base_title;
+      id = R.id.dialog_base_title;
       TextView dialogBaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.dialog_base_title_container;
+      id = R.id.dialog_base_title_container;
       RelativeLayout dialogBaseTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseTitleContainer == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class BjyPbDialogBigPictureBinding implements ViewBinding {
   public static BjyPbDialogBigPictureBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIdRes.lp_dialog_big_picture_img;
+      id = R.id.lp_dialog_big_picture_img;
       ImageView lpDialogBigPictureImg = ViewBindings.findChildViewById(rootView, id);
       if (lpDialogBigPictureImg == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.lp_dialog_big_picture_loading_label;
+      id = R.id.lp_dialog_big_picture_loading_label;
       TextView lpDialogBigPictureLoadingLabel = ViewBindings.findChildViewById(rootView, id);
       if (lpDialogBigPictureLoadingLabel == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class BjyPbDialogChatSavePicBinding implements ViewBinding {
   public static BjyPbDialogChatSavePicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIdRes.dialog_save_pic;
+      id = R.id.dialog_save_pic;
       TextView dialogSavePic = ViewBindings.findChildViewById(rootView, id);
       if (dialogSavePic == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.dialog_save_pic_cancel;
+      id = R.id.dialog_save_pic_cancel;
       TextView dialogSavePicCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogSavePicCancel == null) {
         break missingId;

@@ -75,37 +75,37 @@ public final class BjyPbDialogQuestionShowBinding implements ViewBinding {
   public static BjyPbDialogQuestionShowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIdRes.dialog_base_title;
+      id = R.id.dialog_base_title;
       TextView dialogBaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.dialog_base_title_container;
+      id = R.id.dialog_base_title_container;
       RelativeLayout dialogBaseTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseTitleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.dialog_close;
+      id = R.id.dialog_close;
       LinearLayout dialogClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.ll_show_container;
+      id = R.id.ll_show_container;
       LinearLayout llShowContainer = ViewBindings.findChildViewById(rootView, id);
       if (llShowContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.tv_no_answer;
+      id = R.id.tv_no_answer;
       TextView tvNoAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvNoAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.tv_standard_answer;
+      id = R.id.tv_standard_answer;
       TextView tvStandardAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvStandardAnswer == null) {
         break missingId;

@@ -118,79 +118,79 @@ public final class BjyPbDialogVideoQuizBinding implements ViewBinding {
   public static BjyPbDialogVideoQuizBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIdRes.video_quiz_backoff_tip;
+      id = R.id.video_quiz_backoff_tip;
       TextView videoQuizBackoffTip = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizBackoffTip == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_quiz_confirm_tv;
+      id = R.id.video_quiz_confirm_tv;
       TextView videoQuizConfirmTv = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizConfirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_quiz_container;
+      id = R.id.video_quiz_container;
       ConstraintLayout videoQuizContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_quiz_content_container;
+      id = R.id.video_quiz_content_container;
       ConstraintLayout videoQuizContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizContentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_quiz_illustration_iv;
+      id = R.id.video_quiz_illustration_iv;
       ImageView videoQuizIllustrationIv = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizIllustrationIv == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_quiz_options_recycler;
+      id = R.id.video_quiz_options_recycler;
       RecyclerView videoQuizOptionsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizOptionsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_quiz_result_analysis_tv;
+      id = R.id.video_quiz_result_analysis_tv;
       TextView videoQuizResultAnalysisTv = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizResultAnalysisTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_quiz_result_container;
+      id = R.id.video_quiz_result_container;
       ConstraintLayout videoQuizResultContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizResultContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_quiz_result_iv;
+      id = R.id.video_quiz_result_iv;
       ImageView videoQuizResultIv = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizResultIv == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_quiz_skip_tv;
+      id = R.id.video_quiz_skip_tv;
       TextView videoQuizSkipTv = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizSkipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_quiz_split;
+      id = R.id.video_quiz_split;
       View videoQuizSplit = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizSplit == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_quiz_title_tv;
+      id = R.id.video_quiz_title_tv;
       TextView videoQuizTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_quiz_type_tv;
+      id = R.id.video_quiz_type_tv;
       TextView videoQuizTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizTypeTv == null) {
         break missingId;
@@ -199,7 +199,7 @@ public final class BjyPbDialogVideoQuizBinding implements ViewBinding {
       // The root view itself is the window container.
       ConstraintLayout videoQuizWindowContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIdRes.video_quiz_window_title;
+      id = R.id.video_quiz_window_title;
       TextView videoQuizWindowTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoQuizWindowTitle == null) {
         break missingId;

@@ -8,9 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.ralronex.wujiaxinli.R$id;
-import com.ralronex.wujiaxinli.R$layout;
-import com.ralronex.wujiaxinli.R$string;
+import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.module.dev.bean.FragmentPageBean;
 import com.ralronex.wujiaxinli.module.homemine.MainMineFragmentV2;
@@ -32,7 +30,7 @@ public class DevActivity extends BaseToolbarActivity implements View.OnClickList
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_dev;
+        return R.layout.activity_dev;
     }
 
     @Override
@@ -52,7 +50,7 @@ public class DevActivity extends BaseToolbarActivity implements View.OnClickList
 
     @Override
     public void initView() {
-        setToolbarTitle(getString(R$string.dev_page));
+        setToolbarTitle(getString(R.string.dev_page));
     }
 
     public static void dispatchPage(DevActivity activity, FragmentPageBean pageBean) {
@@ -67,16 +65,16 @@ public class DevActivity extends BaseToolbarActivity implements View.OnClickList
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         switch (pageBean.getName()) {
             case "MainHomeFragmentV2":
-                transaction.replace(R$id.container, MainHomeFragmentV3.newInstance());
+                transaction.replace(R.id.container, MainHomeFragmentV3.newInstance());
                 break;
             case "MainMineFragmentV2":
-                transaction.replace(R$id.container, MainMineFragmentV2.newInstance());
+                transaction.replace(R.id.container, MainMineFragmentV2.newInstance());
                 break;
             case "PermissionRequestFragment":
-                transaction.replace(R$id.container, PermissionRequestFragment.newInstance());
+                transaction.replace(R.id.container, PermissionRequestFragment.newInstance());
                 break;
             case "PhotoCropFragment":
-                transaction.replace(R$id.container, PhotoCropFragment.newInstance());
+                transaction.replace(R.id.container, PhotoCropFragment.newInstance());
                 break;
             // An unknown name adds no fragment, but g(null) and j() below still run on the
             // transaction.
@@ -119,7 +117,7 @@ public class DevActivity extends BaseToolbarActivity implements View.OnClickList
 
     public final void showDevFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R$id.container, DevFragment.newInstance());
+        transaction.replace(R.id.container, DevFragment.newInstance());
         transaction.addToBackStack(null);
         transaction.commit();
     }

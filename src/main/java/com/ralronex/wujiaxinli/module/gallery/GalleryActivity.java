@@ -18,9 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralronex.baselib.widget.PullBackLayout;
-import com.ralronex.wujiaxinli.R$anim;
-import com.ralronex.wujiaxinli.R$id;
-import com.ralronex.wujiaxinli.R$layout;
+import com.ralronex.wujiaxinli.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -124,17 +122,17 @@ public class GalleryActivity extends FragmentActivity implements PullBackLayout.
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_gallery);
-        galleryRoot = findViewById(R$id.ll_gallery_root);
-        bottomRoot = findViewById(R$id.rl_gallery_bottom_root);
-        pullBackLayout = findViewById(R$id.pullBackLayout);
+        setContentView(R.layout.activity_gallery);
+        galleryRoot = findViewById(R.id.ll_gallery_root);
+        bottomRoot = findViewById(R.id.rl_gallery_bottom_root);
+        pullBackLayout = findViewById(R.id.pullBackLayout);
         pullBackLayout.setCallback(this);
-        viewPager = findViewById(R$id.viewPager);
-        galleryNumText = findViewById(R$id.tv_gallery_num);
-        indicatorProgressText = findViewById(R$id.tv_indicator_progress);
-        indicatorTotalText = findViewById(R$id.tv_indicator_progress_total);
-        titleText = findViewById(R$id.tv_title);
-        saveText = findViewById(R$id.tv_gallery_save);
+        viewPager = findViewById(R.id.viewPager);
+        galleryNumText = findViewById(R.id.tv_gallery_num);
+        indicatorProgressText = findViewById(R.id.tv_indicator_progress);
+        indicatorTotalText = findViewById(R.id.tv_indicator_progress_total);
+        titleText = findViewById(R.id.tv_title);
+        saveText = findViewById(R.id.tv_gallery_save);
         // The adapter holds the same fragments list that is filled below, so notifyDataSetChanged
         // is needed after adding pages.
         pagerAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
@@ -225,7 +223,7 @@ public class GalleryActivity extends FragmentActivity implements PullBackLayout.
         galleryRoot.setAlpha(0);
         finish();
         // Called right after finish so the exit uses the slide-to-bottom animation.
-        overridePendingTransition(R$anim.slide_in_from_bottom, R$anim.slide_out_to_bottom);
+        overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.slide_out_to_bottom);
     }
 
     @Override

@@ -13,9 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.ralronex.wujiaxinli.R$color;
-import com.ralronex.wujiaxinli.R$id;
-import com.ralronex.wujiaxinli.R$layout;
+import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.NewBaseActivity;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.guide.adapter.SubjectChooseAdapter;
@@ -54,14 +52,14 @@ public class SubjectChooseActivity extends NewBaseActivity implements View.OnCli
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_subject_choose;
+        return R.layout.activity_subject_choose;
     }
 
     @Override
     public void initView() {
-        topBgView = findViewById(R$id.v_top_bg);
-        skipText = findViewById(R$id.tv_skip);
-        recyclerView = findViewById(R$id.rv);
+        topBgView = findViewById(R.id.v_top_bg);
+        skipText = findViewById(R.id.tv_skip);
+        recyclerView = findViewById(R.id.rv);
         setupRecyclerView();
         skipText.setOnClickListener(this);
     }
@@ -70,7 +68,7 @@ public class SubjectChooseActivity extends NewBaseActivity implements View.OnCli
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new SubjectChooseAdapter(R$layout.item_choose_subject, null);
+        adapter = new SubjectChooseAdapter(R.layout.item_choose_subject, null);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -143,7 +141,7 @@ public class SubjectChooseActivity extends NewBaseActivity implements View.OnCli
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R$color.white).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
     }
 
     /**
@@ -160,7 +158,7 @@ public class SubjectChooseActivity extends NewBaseActivity implements View.OnCli
     public void onClick(View view) {
         ClickTrackAspect.trackClick(view);
         int id = view.getId();
-        if (id == R$id.tv_skip) {
+        if (id == R.id.tv_skip) {
             // Skipping saves 0 as the selected subject, then closes the same way a choice does.
             viewModel.saveSelectedSubject(this, 0);
             finishAndNotify();

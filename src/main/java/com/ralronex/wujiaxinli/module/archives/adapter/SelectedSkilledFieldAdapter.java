@@ -6,8 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.ralronex.wujiaxinli.R$id;
-import com.ralronex.wujiaxinli.R$layout;
+import com.ralronex.wujiaxinli.R;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public class SelectedSkilledFieldAdapter extends BaseQuickAdapter<String, BaseVi
      * A null list is passed to the base adapter as is.
      */
     public SelectedSkilledFieldAdapter(@Nullable List<String> data) {
-        super(R$layout.item_selected_skilled_field, data);
+        super(R.layout.item_selected_skilled_field, data);
     }
 
     /**
@@ -28,6 +27,6 @@ public class SelectedSkilledFieldAdapter extends BaseQuickAdapter<String, BaseVi
      */
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        ((TextView) helper.getView(R$id.desTv)).setText(item);
+        ((TextView) helper.getView(R.id.desTv)).setText(item);
     }
 }

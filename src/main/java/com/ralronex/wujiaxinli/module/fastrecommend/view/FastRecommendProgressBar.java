@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.ralronex.wujiaxinli.R$color;
+import com.ralronex.wujiaxinli.R;
 
 import app.util5.DisplayUtils2;
 
@@ -32,7 +32,7 @@ public class FastRecommendProgressBar extends View {
             strokeWidth = DisplayUtils2.dp2px(context, 10.0F);
             paint = new Paint();
             paint.setAntiAlias(true);
-            paint.setColor(getResources().getColor(R$color.color_F45B63));
+            paint.setColor(getResources().getColor(R.color.color_F45B63));
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(strokeWidth);
             paint.setStrokeCap(Paint.Cap.ROUND);

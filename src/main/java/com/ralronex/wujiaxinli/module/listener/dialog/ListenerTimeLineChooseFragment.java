@@ -12,16 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.ralronex.wujiaxinli.R$anim;
-import com.ralronex.wujiaxinli.R$id;
-import com.ralronex.wujiaxinli.R$layout;
+import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.listener.bean.OfflineSettingBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.wheelpicker.MultipleTextWheelPicker;
-import com.wheelpicker.R$dimen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,8 +59,8 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
                             .setBackgroundColor(0xffdddddd)
                             .setTextColor(0xff1a2b3e)
                             .setOffset(0)
-                            .setTextSize(getContext().getResources().getDimensionPixelSize(R$dimen.font_36px))
-                            .setLineSpacing(getContext().getResources().getDimensionPixelSize(R$dimen.px35))
+                            .setTextSize(getContext().getResources().getDimensionPixelSize(com.wheelpicker.R.dimen.font_36px))
+                            .setLineSpacing(getContext().getResources().getDimensionPixelSize(com.wheelpicker.R.dimen.px35))
                             .build();
                     MultipleTextWheelPicker<List<String>> multipleTextPicker = null;
 
@@ -146,7 +143,7 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
                     }
                     // Every emission adds another picker view to the container; earlier ones are
                     // not removed.
-                    FrameLayout frameLayout = getView().findViewById(R$id.fl_container);
+                    FrameLayout frameLayout = getView().findViewById(R.id.fl_container);
                     frameLayout.addView(multipleTextPicker.c());
                     updateWeekSchedule();
                 } else {
@@ -208,7 +205,7 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
     @Override
     public int getLayoutRes() {
 
-        return R$layout.dialog_listener_time_line;
+        return R.layout.dialog_listener_time_line;
     }
 
     @Override
@@ -240,14 +237,14 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
     public void initView(View view) {
 
         observeViewModel();
-        cancelButton = (TextView) view.findViewById(R$id.tv_cancel);
-        confirmButton = (TextView) view.findViewById(R$id.tv_confirm);
-        selectedTimeText = (TextView) view.findViewById(R$id.tv_select_str);
-        weekScheduleText = (TextView) view.findViewById(R$id.tv_week_schedule);
+        cancelButton = (TextView) view.findViewById(R.id.tv_cancel);
+        confirmButton = (TextView) view.findViewById(R.id.tv_confirm);
+        selectedTimeText = (TextView) view.findViewById(R.id.tv_select_str);
+        weekScheduleText = (TextView) view.findViewById(R.id.tv_week_schedule);
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
-        view.findViewById(R$id.ll_week).setOnClickListener(this);
-        view.startAnimation(AnimationUtils.loadAnimation(getContext(), R$anim.slide_in_from_bottom));
+        view.findViewById(R.id.ll_week).setOnClickListener(this);
+        view.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_from_bottom));
     }
 
     @Override
@@ -268,16 +265,16 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
 
         ClickTrackAspect.trackClick(view);
         int id = view.getId();
-        if (id == R$id.tv_cancel) {
+        if (id == R.id.tv_cancel) {
             dismissAllowingStateLoss();
-        } else if (id == R$id.tv_confirm) {
+        } else if (id == R.id.tv_confirm) {
             if (viewModel != null) {
 
                 // The confirm button only sends status 1; the dialog closes later, when the update
                 // result arrives.
                 viewModel.updateTaskStatus(1);
             }
-        } else if (id == R$id.ll_week) {
+        } else if (id == R.id.ll_week) {
 
             // Shown with the child fragment manager so it belongs to this dialog.
             ListenerRepeatTimeDialog.newInstance("").show(getChildFragmentManager(), ListenerRepeatTimeDialog.class.getSimpleName());

@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ralronex.wujiaxinli.R$anim;
-import com.ralronex.wujiaxinli.R$id;
-import com.ralronex.wujiaxinli.R$layout;
+import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.view.PageStatuesLayout;
@@ -124,7 +122,7 @@ public class PackageServiceDialogFragment extends BaseDialogFragment implements 
     @Override
     public int getLayoutRes() {
 
-        return R$layout.dialog_package_service;
+        return R.layout.dialog_package_service;
     }
 
     @Override
@@ -158,13 +156,13 @@ public class PackageServiceDialogFragment extends BaseDialogFragment implements 
     public void initView(View view) {
 
         observeViewModel();
-        closeButton = (ImageView) view.findViewById(R$id.iv_close);
-        descText = (TextView) view.findViewById(R$id.tv_desc);
-        statusLayout = (PageStatuesLayout) view.findViewById(R$id.psl);
-        recyclerView = (RecyclerView) view.findViewById(R$id.rv);
+        closeButton = (ImageView) view.findViewById(R.id.iv_close);
+        descText = (TextView) view.findViewById(R.id.tv_desc);
+        statusLayout = (PageStatuesLayout) view.findViewById(R.id.psl);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rv);
         closeButton.setOnClickListener(this);
         initRecyclerView();
-        view.startAnimation(AnimationUtils.loadAnimation(getContext(), R$anim.slide_in_from_bottom));
+        view.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_from_bottom));
     }
 
     @Override
@@ -185,7 +183,7 @@ public class PackageServiceDialogFragment extends BaseDialogFragment implements 
 
         ClickTrackAspect.trackClick(view);
         int id = view.getId();
-        if (id == R$id.iv_close) {
+        if (id == R.id.iv_close) {
             dismissAllowingStateLoss();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -3,8 +3,7 @@ package com.ralronex.wujiaxinli.module.listener.dialog;
 import android.view.Gravity;
 import android.view.View;
 
-import com.ralronex.wujiaxinli.R$id;
-import com.ralronex.wujiaxinli.R$layout;
+import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -34,7 +33,7 @@ public class QuickReplyAddTypeSelectDialog extends BaseDialogFragment implements
     @Override
     public int getLayoutRes() {
 
-        return R$layout.dialog_quick_reply_add_type_select;
+        return R.layout.dialog_quick_reply_add_type_select;
     }
 
     @Override
@@ -56,9 +55,9 @@ public class QuickReplyAddTypeSelectDialog extends BaseDialogFragment implements
     @Override
     public void initView(View view) {
 
-        view.findViewById(R$id.quick_reply_dialog_close).setOnClickListener(this);
-        view.findViewById(R$id.quick_reply_dialog_add_dir).setOnClickListener(this);
-        view.findViewById(R$id.quick_reply_dialog_add_file).setOnClickListener(this);
+        view.findViewById(R.id.quick_reply_dialog_close).setOnClickListener(this);
+        view.findViewById(R.id.quick_reply_dialog_add_dir).setOnClickListener(this);
+        view.findViewById(R.id.quick_reply_dialog_add_file).setOnClickListener(this);
     }
 
     @Override
@@ -80,12 +79,12 @@ public class QuickReplyAddTypeSelectDialog extends BaseDialogFragment implements
         ClickTrackAspect.trackClick(v);
         int id = v.getId();
         // Close only falls through to the dismiss below.
-        if (id == R$id.quick_reply_dialog_close) {
+        if (id == R.id.quick_reply_dialog_close) {
 
-        } else if (id == R$id.quick_reply_dialog_add_dir) {
+        } else if (id == R.id.quick_reply_dialog_add_dir) {
             // listener must be set before a choice is tapped, or this throws.
             listener.onTypeSelected(0);
-        } else if (id == R$id.quick_reply_dialog_add_file) {
+        } else if (id == R.id.quick_reply_dialog_add_file) {
             listener.onTypeSelected(1);
         }
         // Every button, including close, dismisses the dialog.

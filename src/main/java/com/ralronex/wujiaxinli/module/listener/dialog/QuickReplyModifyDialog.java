@@ -20,9 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.ralronex.wujiaxinli.R$id;
-import com.ralronex.wujiaxinli.R$layout;
-import com.ralronex.wujiaxinli.R$string;
+import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.module.listener.bean.QuickReplyBean;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -64,30 +62,30 @@ public class QuickReplyModifyDialog extends DialogFragment implements View.OnCli
         // Needs the "quickReply" argument from newInstance; without it, bean is null and the
         // getters below throw.
         bean = (QuickReplyBean) getArguments().getSerializable("quickReply");
-        titleText = view.findViewById(R$id.dialog_quick_modify_title);
-        editText = view.findViewById(R$id.dialog_quick_modify_edit);
-        view.findViewById(R$id.dialog_quick_modify_cancel).setOnClickListener(this);
-        view.findViewById(R$id.dialog_quick_modify_confirm).setOnClickListener(this);
+        titleText = view.findViewById(R.id.dialog_quick_modify_title);
+        editText = view.findViewById(R.id.dialog_quick_modify_edit);
+        view.findViewById(R.id.dialog_quick_modify_cancel).setOnClickListener(this);
+        view.findViewById(R.id.dialog_quick_modify_confirm).setOnClickListener(this);
         int title;
         // An id of 0 means a new entry, which shows a hint and raises the keyboard. A nonzero id
         // means a rename, which fills in the current text.
         if (bean.getId() != 0) {
             if (bean.isDir()) {
 
-                title = R$string.quick_reply_rename_dir;
+                title = R.string.quick_reply_rename_dir;
                 editText.setText(bean.getName());
             } else {
-                title = R$string.quick_reply_rename_file;
+                title = R.string.quick_reply_rename_file;
                 editText.setText(bean.getContent());
             }
         } else {
             if (bean.isDir()) {
 
-                title = R$string.quick_reply_new_create_dir;
-                editText.setHint(R$string.quick_reply_new_create_dir_hint);
+                title = R.string.quick_reply_new_create_dir;
+                editText.setHint(R.string.quick_reply_new_create_dir_hint);
             } else {
-                title = R$string.quick_reply_new_create_file;
-                editText.setHint(R$string.quick_reply_new_create_file_hint);
+                title = R.string.quick_reply_new_create_file;
+                editText.setHint(R.string.quick_reply_new_create_file_hint);
             }
 
             // Delayed by 200 ms so the window can attach before focus and the keyboard are
@@ -120,10 +118,10 @@ public class QuickReplyModifyDialog extends DialogFragment implements View.OnCli
 
         ClickTrackAspect.trackClick(v);
         int id = v.getId();
-        if (id == R$id.dialog_quick_modify_cancel) {
+        if (id == R.id.dialog_quick_modify_cancel) {
 
             dismissAllowingStateLoss();
-        } else if (id == R$id.dialog_quick_modify_confirm) {
+        } else if (id == R.id.dialog_quick_modify_confirm) {
 
             // Trimmed input; blank or whitespace-only text is refused with a toast.
             String content = editText.getText().toString().trim();
@@ -150,7 +148,7 @@ public class QuickReplyModifyDialog extends DialogFragment implements View.OnCli
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R$layout.dialog_quick_modify, container);
+        View view = inflater.inflate(R.layout.dialog_quick_modify, container);
 
         return view;
     }

@@ -13,8 +13,7 @@ import tracking.ClickTrackAspect;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ralronex.wujiaxinli.R$id;
-import com.ralronex.wujiaxinli.R$layout;
+import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarFragment;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
@@ -67,7 +66,7 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.fragment_home_recommend_list, container, false);
+        return inflater.inflate(R.layout.fragment_home_recommend_list, container, false);
     }
 
 
@@ -87,14 +86,14 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
 
     @Override
     public void initView(View parentView) {
-        recyclerView = parentView.findViewById(R$id.recycler_view);
+        recyclerView = parentView.findViewById(R.id.recycler_view);
         // The adapter holds this same list, so clearing getData() also empties articleList.
         articleList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         MyArticleRecyclerAdapter myArticleRecyclerAdapter = new MyArticleRecyclerAdapter(articleList);
         articleAdapter = myArticleRecyclerAdapter;
         recyclerView.setAdapter(myArticleRecyclerAdapter);
-        refreshLayout = parentView.findViewById(R$id.smartLayout);
+        refreshLayout = parentView.findViewById(R.id.smartLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -128,7 +127,7 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
         articleAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-               if (view.getId() == R$id.detailTv){
+               if (view.getId() == R.id.detailTv){
                    // essayId is sent as a string by concatenation; position indexes adapter data,
                    // so it must match the visible rows (no header offset).
                    ARouter.getInstance().build("/wujia/mine/articledetail").withString("essayId",articleAdapter.getData().get(position).getEssayId()+"").withInt("finishStatus",articleAdapter.getData().get(position).getFinishStatus()).withString("essayTitle",articleAdapter.getData().get(position).getEssayTitle()).navigation(mContext);

@@ -4,8 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldemex.kuozhi.R$id;
-import com.weldemex.kuozhi.R$layout;
+import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.classroom.bean.CityBean;
 
 import java.util.List;
@@ -19,13 +18,13 @@ public class CityAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder> {
      * layoutResId is ignored. The layout is always item_city_adapter.
      */
     public CityAdapter(int layoutResId, @Nullable List<CityBean> data) {
-        super(R$layout.item_city_adapter, data);
+        super(R.layout.item_city_adapter, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, CityBean item) {
         // Each row shows only the city name.
-        helper.setText(R$id.tv_name, item.getCity());
+        helper.setText(R.id.tv_name, item.getCity());
     }
 
 }

@@ -12,11 +12,7 @@ import app.util.GlideUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldemex.kuozhi.R$color;
-import com.weldemex.kuozhi.R$drawable;
-import com.weldemex.kuozhi.R$id;
-import com.weldemex.kuozhi.R$layout;
-import com.weldemex.kuozhi.R$mipmap;
+import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.classroom.bean.ClassroomLessonBean;
 import com.ralronex.common.widget.CircleProgressView;
 
@@ -38,34 +34,34 @@ public class ClassroomLessonLiveAdapter extends BaseQuickAdapter<ClassroomLesson
     public int itemCount;
 
     public ClassroomLessonLiveAdapter(@Nullable List<ClassroomLessonBean> data) {
-        super(R$layout.item_classroom_live_list, data);
+        super(R.layout.item_classroom_live_list, data);
         lessons = data;
     }
 
     @Override
     public void convert(BaseViewHolder helper, ClassroomLessonBean item) {
-        TextView Required_tv = helper.getView(R$id.tv_study_identification);
-        TextView tv_live_status = helper.getView(R$id.tv_live_status);
-        TextView tv_today_live_type = helper.getView(R$id.tv_today_live_type);
-        ImageView iv_status = helper.getView(R$id.iv_today_live_type);
-        View view = helper.getView(R$id.view);
-        View view2 = helper.getView(R$id.view2);
-        View view3 = helper.getView(R$id.view3);
-        TextView tv_live_work = helper.getView(R$id.tv_live_work);
-        CircleProgressView progressView = helper.getView(R$id.progress_view);
-        TextView tv_percent = helper.getView(R$id.tv_percent);
-        TextView tv_study_type = helper.getView(R$id.tv_study_type);
-        TextView tv_courseware = helper.getView(R$id.tv_courseware);
-        TextView tv_homework = helper.getView(R$id.tv_homework);
-        TextView tv_introduction = helper.getView(R$id.tv_introduction);
-        ImageView watch_back = helper.getView(R$id.iv_replay_status);
-        ImageView replay = helper.getView(R$id.iv_replay_status1);
-        helper.setText(R$id.tv_live_name, item.getTitle());
+        TextView Required_tv = helper.getView(R.id.tv_study_identification);
+        TextView tv_live_status = helper.getView(R.id.tv_live_status);
+        TextView tv_today_live_type = helper.getView(R.id.tv_today_live_type);
+        ImageView iv_status = helper.getView(R.id.iv_today_live_type);
+        View view = helper.getView(R.id.view);
+        View view2 = helper.getView(R.id.view2);
+        View view3 = helper.getView(R.id.view3);
+        TextView tv_live_work = helper.getView(R.id.tv_live_work);
+        CircleProgressView progressView = helper.getView(R.id.progress_view);
+        TextView tv_percent = helper.getView(R.id.tv_percent);
+        TextView tv_study_type = helper.getView(R.id.tv_study_type);
+        TextView tv_courseware = helper.getView(R.id.tv_courseware);
+        TextView tv_homework = helper.getView(R.id.tv_homework);
+        TextView tv_introduction = helper.getView(R.id.tv_introduction);
+        ImageView watch_back = helper.getView(R.id.iv_replay_status);
+        ImageView replay = helper.getView(R.id.iv_replay_status1);
+        helper.setText(R.id.tv_live_name, item.getTitle());
         // Shows the start as a full date and the end as HH:mm only, for example "<start
         // date>~21:30".
         String date = DateUtils2.formatDate(true, item.getStartTime());
         String date1 = DateUtils2.format(item.getEndTime(), "HH:mm");
-        helper.setText(R$id.tv_live_time, date + "~" + date1);
+        helper.setText(R.id.tv_live_time, date + "~" + date1);
         // Times here are in seconds, so the millisecond clock is divided by 1000 to compare with
         // getStartTime and getEndTime.
         long currTime = System.currentTimeMillis() / 1000;
@@ -82,8 +78,8 @@ public class ClassroomLessonLiveAdapter extends BaseQuickAdapter<ClassroomLesson
             tv_today_live_type.setVisibility(View.VISIBLE);
             iv_status.setVisibility(View.VISIBLE);
             tv_today_live_type.setText("即将开始");
-            tv_today_live_type.setTextColor(mContext.getResources().getColor(R$color.color_898D89));
-            iv_status.setImageResource(R$mipmap.icon_today_live_wait);
+            tv_today_live_type.setTextColor(mContext.getResources().getColor(R.color.color_898D89));
+            iv_status.setImageResource(R.mipmap.icon_today_live_wait);
         } else if (currTime >= item.getStartTime() && currTime <= item.getEndTime()) {
             tv_live_status.setVisibility(View.GONE);
             view.setVisibility(View.GONE);
@@ -97,8 +93,8 @@ public class ClassroomLessonLiveAdapter extends BaseQuickAdapter<ClassroomLesson
             tv_today_live_type.setVisibility(View.VISIBLE);
             iv_status.setVisibility(View.VISIBLE);
             tv_today_live_type.setText("正在直播");
-            tv_today_live_type.setTextColor(mContext.getResources().getColor(R$color.color_FF8800));
-            GlideUtils.loadImage(mContext, R$color.white, R$drawable.today_living, iv_status);
+            tv_today_live_type.setTextColor(mContext.getResources().getColor(R.color.color_FF8800));
+            GlideUtils.loadImage(mContext, R.color.white, R.drawable.today_living, iv_status);
         } else {
             tv_study_type.setVisibility(View.VISIBLE);
             tv_today_live_type.setVisibility(View.GONE);
@@ -123,12 +119,12 @@ public class ClassroomLessonLiveAdapter extends BaseQuickAdapter<ClassroomLesson
                     // Outside it, the lesson is treated as not attended.
                     boolean today = DateUtils2.isWithinPeriod(1000 * item.getEndTime(), 3);
                     if (today) {
-                        helper.setText(R$id.tv_live_work, "观看时长生成中...");
+                        helper.setText(R.id.tv_live_work, "观看时长生成中...");
                     } else {
-                        helper.setText(R$id.tv_live_work, "直播未出勤");
+                        helper.setText(R.id.tv_live_work, "直播未出勤");
                     }
                 } else {
-                    helper.setText(R$id.tv_live_work, "直播出勤 ：" + item.getLiveTotalWatchTime() + "分钟");
+                    helper.setText(R.id.tv_live_work, "直播出勤 ：" + item.getLiveTotalWatchTime() + "分钟");
                 }
                 // 0 means the replay has not been started, and 100 or more means it is finished.
                 // This label is overwritten with "正在生成" below if the replay is not yet generated.
@@ -217,16 +213,16 @@ public class ClassroomLessonLiveAdapter extends BaseQuickAdapter<ClassroomLesson
         if (getTotalCount() > 0) {
             int lastPosition = getTotalCount() - 1;
             if (helper.getPosition() == lastPosition) {
-                view2.setBackgroundColor(mContext.getResources().getColor(R$color.white));
+                view2.setBackgroundColor(mContext.getResources().getColor(R.color.white));
             } else {
-                view2.setBackgroundColor(mContext.getResources().getColor(R$color.color_E5E5E5));
+                view2.setBackgroundColor(mContext.getResources().getColor(R.color.color_E5E5E5));
             }
         }
 
         // Clicks on these three views go to the adapter's child-click listener.
-        helper.addOnClickListener(R$id.tv_introduction)
-                .addOnClickListener(R$id.tv_homework)
-                .addOnClickListener(R$id.tv_courseware);
+        helper.addOnClickListener(R.id.tv_introduction)
+                .addOnClickListener(R.id.tv_homework)
+                .addOnClickListener(R.id.tv_courseware);
     }
 
     public int getTotalCount() {

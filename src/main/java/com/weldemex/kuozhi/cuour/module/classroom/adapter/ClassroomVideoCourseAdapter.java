@@ -4,8 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldemex.kuozhi.R$id;
-import com.weldemex.kuozhi.R$layout;
+import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.classroom.bean.ClassroomVideoCourse;
 
 import java.util.List;
@@ -19,12 +18,12 @@ public class ClassroomVideoCourseAdapter extends BaseQuickAdapter<ClassroomVideo
      * Each row shows only the course title.
      */
     public ClassroomVideoCourseAdapter(@Nullable List<ClassroomVideoCourse.ItemsBean> data) {
-        super(R$layout.item_video_course_adapter, data);
+        super(R.layout.item_video_course_adapter, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, ClassroomVideoCourse.ItemsBean item) {
-        helper.setText(R$id.tv_course_title, item.getTitle());
+        helper.setText(R.id.tv_course_title, item.getTitle());
     }
 
 }

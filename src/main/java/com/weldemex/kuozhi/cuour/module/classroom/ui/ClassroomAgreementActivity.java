@@ -32,9 +32,7 @@ import tracking.ClickTrackAspect;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weldemex.commonlib.view.dialog.AgreementDialog;
-import com.weldemex.kuozhi.R$id;
-import com.weldemex.kuozhi.R$layout;
-import com.weldemex.kuozhi.R$string;
+import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.classroom.adapter.CityAdapter;
 import com.weldemex.kuozhi.cuour.module.classroom.adapter.ProvinceAdapter;
@@ -129,7 +127,7 @@ public class ClassroomAgreementActivity extends BaseToolbarActivity<HomeDataPres
                 if (!hasFocus) {
                     boolean isPhoneNumber = RegexUtils.isPhoneNumber(phoneInput.getText().toString());
                     if (!isPhoneNumber) {
-                        ToastUtils.showLongToast(context, getResources().getString(R$string.mobile_format_error));
+                        ToastUtils.showLongToast(context, getResources().getString(R.string.mobile_format_error));
                     }
                 }
             }
@@ -177,10 +175,10 @@ public class ClassroomAgreementActivity extends BaseToolbarActivity<HomeDataPres
                 ClickTrackAspect.trackClick(v);
                 hideKeyboard();
                 (presenter).loadCityList(provinceAdapter.getSelectedPosition() == 0 ? "1" : String.valueOf((provinceAdapter.getSelectedPosition() + 1)));
-                View contentView = getLayoutInflater().inflate(R$layout.popup_region, null);
+                View contentView = getLayoutInflater().inflate(R.layout.popup_region, null);
 
-                provinceList = contentView.findViewById(R$id.recycler_left);
-                cityList = contentView.findViewById(R$id.recycler_right);
+                provinceList = contentView.findViewById(R.id.recycler_left);
+                cityList = contentView.findViewById(R.id.recycler_right);
 
                 provinceList.setLayoutManager(new LinearLayoutManager(activity));
                 provinceList.setAdapter(provinceAdapter);
@@ -229,7 +227,7 @@ public class ClassroomAgreementActivity extends BaseToolbarActivity<HomeDataPres
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_classroom_agreement;
+        return R.layout.activity_classroom_agreement;
     }
 
     @Override
@@ -301,16 +299,16 @@ public class ClassroomAgreementActivity extends BaseToolbarActivity<HomeDataPres
 
     @Override
     public void initView() {
-        submitButton = findViewById(R$id.tv_submit);
-        regionInput = findViewById(R$id.et_region);
-        nameInput = findViewById(R$id.et_name);
-        phoneInput = findViewById(R$id.et_phone);
-        idNumberInput = findViewById(R$id.et_number);
-        downArrow = findViewById(R$id.iv_down_gray);
-        phoneView = findViewById(R$id.view_phone);
-        regionView = findViewById(R$id.view_region);
-        tipsView = findViewById(R$id.tv_tips);
-        iconView = findViewById(R$id.iv_icon);
+        submitButton = findViewById(R.id.tv_submit);
+        regionInput = findViewById(R.id.et_region);
+        nameInput = findViewById(R.id.et_name);
+        phoneInput = findViewById(R.id.et_phone);
+        idNumberInput = findViewById(R.id.et_number);
+        downArrow = findViewById(R.id.iv_down_gray);
+        phoneView = findViewById(R.id.view_phone);
+        regionView = findViewById(R.id.view_region);
+        tipsView = findViewById(R.id.tv_tips);
+        iconView = findViewById(R.id.iv_icon);
         initListener();
     }
 
@@ -340,7 +338,7 @@ public class ClassroomAgreementActivity extends BaseToolbarActivity<HomeDataPres
     public void onClick(View v) {
         ClickTrackAspect.trackClick(v);
 
-        if (v.getId() == R$id.tv_submit) {
+        if (v.getId() == R.id.tv_submit) {
             hideKeyboard();
             try {
                 // An unparseable number is only logged and the submission continues; only an

@@ -4,8 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldemex.kuozhi.R$id;
-import com.weldemex.kuozhi.R$layout;
+import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.ExamClassResultBean;
 
 import java.util.List;
@@ -19,11 +18,11 @@ public class AdapterExamSubject extends BaseQuickAdapter<ExamClassResultBean.Pra
      * A null list is passed on to the base adapter unchanged.
      */
     public AdapterExamSubject(@Nullable List<ExamClassResultBean.PracticeBean> data) {
-        super(R$layout.adapter_exam_subject_list, data);
+        super(R.layout.adapter_exam_subject_list, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, ExamClassResultBean.PracticeBean item) {
-        helper.setText(R$id.tv_subject_name,item.getSubjectName());
+        helper.setText(R.id.tv_subject_name,item.getSubjectName());
     }
 }

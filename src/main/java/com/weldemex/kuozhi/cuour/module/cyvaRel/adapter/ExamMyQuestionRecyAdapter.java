@@ -15,7 +15,7 @@ import app.util.PrefsManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldemex.kuozhi.R$id;
+import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.Question;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.QuestionType;
 
@@ -52,10 +52,10 @@ public class ExamMyQuestionRecyAdapter extends BaseQuickAdapter<Question, BaseVi
 
     @Override
     public void convert(BaseViewHolder helper, Question item) {
-        helper.addOnClickListener(R$id.item_child);
-        TextView tv_title = helper.getView(R$id.tv_title);
-        TextView tv_date = helper.getView(R$id.tv_date);
-        LinearLayout guideLayout = helper.getView(R$id.ll_guide);
+        helper.addOnClickListener(R.id.item_child);
+        TextView tv_title = helper.getView(R.id.tv_title);
+        TextView tv_date = helper.getView(R.id.tv_date);
+        LinearLayout guideLayout = helper.getView(R.id.ll_guide);
         // The guide shows only once: on the first row, and only while the stored flag is still
         // false.
         if (!PrefsManager.getInstance(mContext).getPrefs(PrefsManager.configPrefsName).getBoolean(AppConfig.guideExamList, false) && helper.getLayoutPosition() == 0) {

@@ -7,11 +7,7 @@ import util.CircleType;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldemex.kuozhi.R$color;
-import com.weldemex.kuozhi.R$drawable;
-import com.weldemex.kuozhi.R$id;
-import com.weldemex.kuozhi.R$layout;
-import com.weldemex.kuozhi.R$string;
+import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.ExamListBean;
 
 import java.util.List;
@@ -24,8 +20,8 @@ public class Exam_2_RecyAdapter extends BaseMultiItemQuickAdapter<ExamListBean, 
     public Exam_2_RecyAdapter(List<ExamListBean> data) {
         super(data);
         // Each view type must be registered with its layout before any row of that type is bound.
-        addItemType(ExamListBean.GROUP, R$layout.item_ellaria_list_group_2);
-        addItemType(ExamListBean.CHILD, R$layout.item_ellaria_list_child_2);
+        addItemType(ExamListBean.GROUP, R.layout.item_ellaria_list_group_2);
+        addItemType(ExamListBean.CHILD, R.layout.item_ellaria_list_child_2);
     }
 
 
@@ -33,21 +29,21 @@ public class Exam_2_RecyAdapter extends BaseMultiItemQuickAdapter<ExamListBean, 
     public void convert(BaseViewHolder helper, ExamListBean item) {
         switch (helper.getItemViewType()) {
             case ExamListBean.GROUP: {
-                helper.setText(R$id.tv_title, item.getTitle());
+                helper.setText(R.id.tv_title, item.getTitle());
             }
             break;
             case ExamListBean.CHILD: {
-                helper.addOnClickListener(R$id.item_child);
-                helper.setText(R$id.tv_title, item.getTitle());
-                TextView tv_last_do = helper.getView(R$id.tv_last_do);
-                TextView tv_percent = helper.getView(R$id.tv_percent);
-                TextView tv_status = helper.getView(R$id.tv_status);
+                helper.addOnClickListener(R.id.item_child);
+                helper.setText(R.id.tv_title, item.getTitle());
+                TextView tv_last_do = helper.getView(R.id.tv_last_do);
+                TextView tv_percent = helper.getView(R.id.tv_percent);
+                TextView tv_status = helper.getView(R.id.tv_status);
                 if (item.getTestpaperResult() != null) {
                     // Both "finished" and "reviewing" count as done and offer the report.
                     if ("finished".equals(item.getTestpaperResult().getStatus()) || "reviewing".equals(item.getTestpaperResult().getStatus())) {
-                        tv_status.setText(mContext.getResources().getString(R$string.view_report));
-                        tv_status.setBackgroundResource(R$drawable.iv_question_report_bg);
-                        tv_status.setTextColor(mContext.getResources().getColor(R$color.color_FF8800));
+                        tv_status.setText(mContext.getResources().getString(R.string.view_report));
+                        tv_status.setBackgroundResource(R.drawable.iv_question_report_bg);
+                        tv_status.setTextColor(mContext.getResources().getColor(R.color.color_FF8800));
                         // The counts arrive as strings and are parsed here, so a null or
                         // non-numeric count throws.
                         Integer itemCount = Integer.valueOf(item.getTestpaperResult().getItemCount());
@@ -65,9 +61,9 @@ public class Exam_2_RecyAdapter extends BaseMultiItemQuickAdapter<ExamListBean, 
                             }
                         }
                     } else {
-                        tv_status.setText(mContext.getResources().getString(R$string.continue_exam1));
-                        tv_status.setBackgroundResource(R$drawable.iv_question_status_bg_green);
-                        tv_status.setTextColor(mContext.getResources().getColor(R$color.color_0DD280));
+                        tv_status.setText(mContext.getResources().getString(R.string.continue_exam1));
+                        tv_status.setBackgroundResource(R.drawable.iv_question_status_bg_green);
+                        tv_status.setTextColor(mContext.getResources().getColor(R.color.color_0DD280));
                         // The finish fraction is scaled to a whole percent and truncated, so 0.5
                         // shows 50%.
                         int percent = (int) (CircleType.parsePercent(item.getTestpaperResult().getFinishPercent()) * 100);
@@ -82,9 +78,9 @@ public class Exam_2_RecyAdapter extends BaseMultiItemQuickAdapter<ExamListBean, 
                 } else {
                     // A test with no result shows the start state at 0% completion.
                     tv_last_do.setVisibility(View.GONE);
-                    tv_status.setText(mContext.getResources().getString(R$string.start_exam1));
-                    tv_status.setBackgroundResource(R$drawable.iv_question_start_bg);
-                    tv_status.setTextColor(mContext.getResources().getColor(R$color.white));
+                    tv_status.setText(mContext.getResources().getString(R.string.start_exam1));
+                    tv_status.setBackgroundResource(R.drawable.iv_question_start_bg);
+                    tv_status.setTextColor(mContext.getResources().getColor(R.color.white));
                     tv_percent.setText("完成" + 0 + "%");
                 }
             }

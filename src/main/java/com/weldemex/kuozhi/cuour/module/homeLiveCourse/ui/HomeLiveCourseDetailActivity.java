@@ -27,10 +27,7 @@ import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.commonlib.view.ESWebViewRichText;
 import com.weldemex.commonlib.view.EmptyLayout;
 import com.weldemex.commonlib.view.floatView.FloatRootView;
-import com.weldemex.kuozhi.R$drawable;
-import com.weldemex.kuozhi.R$id;
-import com.weldemex.kuozhi.R$layout;
-import com.weldemex.kuozhi.R$string;
+import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.homeLiveCourse.bean.LiveCourseBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.PublicCourseLessonItemBean;
@@ -66,17 +63,17 @@ public class HomeLiveCourseDetailActivity extends BaseToolbarActivity<LiveCourse
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_home_livecourse_detail;
+        return R.layout.activity_home_livecourse_detail;
     }
 
     @Override
     public void initView() {
-        backButton7 = (ImageView) findViewById(R$id.back);
-        coverImage = (ImageView) findViewById(R$id.img_cover);
-        timeText = (TextView) findViewById(R$id.tv_time);
-        reserveText = (TextView) findViewById(R$id.tv_reserve);
-        webView = (ESWebViewRichText) findViewById(R$id.web_view);
-        emptyLayout = (EmptyLayout) findViewById(R$id.empty_layout);
+        backButton7 = (ImageView) findViewById(R.id.back);
+        coverImage = (ImageView) findViewById(R.id.img_cover);
+        timeText = (TextView) findViewById(R.id.tv_time);
+        reserveText = (TextView) findViewById(R.id.tv_reserve);
+        webView = (ESWebViewRichText) findViewById(R.id.web_view);
+        emptyLayout = (EmptyLayout) findViewById(R.id.empty_layout);
 
         backButton7.setOnClickListener(this);
         reserveText.setOnClickListener(this);
@@ -133,9 +130,9 @@ public class HomeLiveCourseDetailActivity extends BaseToolbarActivity<LiveCourse
         // The tracking hooks wrap the click handling, with the first call before it and the second
         // after.
         TrackAspect.onViewClick(v);
-        if (v.getId() == R$id.back) {
+        if (v.getId() == R.id.back) {
             onBackPressed();
-        } else if (v.getId() == R$id.tv_reserve) {
+        } else if (v.getId() == R.id.tv_reserve) {
             reserveLiveCourse();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -173,17 +170,17 @@ public class HomeLiveCourseDetailActivity extends BaseToolbarActivity<LiveCourse
         if (lessonItemBean.getDataX() != null) {
             this.lessonItem = lessonItemBean;
             // 课程封面
-            GlideUtils.loadUrl(context, R$drawable.bg_home_livecourse_def,
+            GlideUtils.loadUrl(context, R.drawable.bg_home_livecourse_def,
                     lessonItemBean.getDataX().getLargePicture(), coverImage);
             // 直播时间
             String time = DateUtils2.formatTimeRange(lessonItemBean.getDataX().getStartTime(), lessonItemBean.getDataX().getEndTime());
             timeText.setText(time);
             // 是否已预约
             if (lessonItemBean.getDataX().isIsReserve()) {
-                reserveText.setText(getString(R$string.already_reserve));
+                reserveText.setText(getString(R.string.already_reserve));
                 reserveText.setEnabled(false);
             } else {
-                reserveText.setText(getString(R$string.now_reserve));
+                reserveText.setText(getString(R.string.now_reserve));
                 reserveText.setEnabled(true);
             }
             // 课程简介
@@ -201,10 +198,10 @@ public class HomeLiveCourseDetailActivity extends BaseToolbarActivity<LiveCourse
 
     @Override
     public void onReserveSuccess(BaseEntity<LiveCourseBean> entity) {
-        ToastUtils.showLongToast(context, getString(R$string.reserve_success));
+        ToastUtils.showLongToast(context, getString(R.string.reserve_success));
         // This sets the same state as the reserved branch of showCourseDetail, without reloading
         // the detail.
-        reserveText.setText(getString(R$string.already_reserve));
+        reserveText.setText(getString(R.string.already_reserve));
         reserveText.setEnabled(false);
 
         // Code 22 carries the reserved id, so list screens can mark the matching item as reserved.
@@ -213,7 +210,7 @@ public class HomeLiveCourseDetailActivity extends BaseToolbarActivity<LiveCourse
 
     @Override
     public void onReserveFail() {
-        ToastUtils.showLongToast(context, getString(R$string.reserve_fail));
+        ToastUtils.showLongToast(context, getString(R.string.reserve_fail));
     }
 
     @Override

@@ -28,14 +28,12 @@ import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.commonlib.view.EmptyLayout;
 import com.weldemex.commonlib.view.dialog.ShareDialog;
 import com.weldemex.commonlib.view.dialog.VideoLoadingDialog;
-import com.weldemex.kuozhi.R$id;
-import com.weldemex.kuozhi.R$layout;
+import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.homeLiveCourse.adapter.LiveCourseListRecyAdapter;
 import com.weldemex.kuozhi.cuour.module.homeLiveCourse.bean.LiveCourseBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.PublicCourseLessonItemBean;
 import com.weldemex.kuozhi.cuour.util.biz.PublicCourseLessonLauncher;
-import com.ralronex.baselib.R$string;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -71,22 +69,22 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_list_refresh;
+        return R.layout.activity_list_refresh;
     }
 
     @Override
     public void initView() {
-        updateTitle(getResources().getString(com.weldemex.kuozhi.R$string.home_live_course));
+        updateTitle(getResources().getString(com.weldemex.kuozhi.R.string.home_live_course));
         getAdvisoryView().setVisibility(View.VISIBLE);
-        refreshLayout = (SmartRefreshLayout) findViewById(R$id.smart_layout);
-        recyclerView = (RecyclerView) findViewById(R$id.recycler_view);
-        emptyLayout = (EmptyLayout) findViewById(R$id.empty_layout);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_layout);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        emptyLayout = (EmptyLayout) findViewById(R.id.empty_layout);
 
         loadingDialog = LoadingDialog.create(activity);
         shareDialog = new ShareDialog(activity).setListener(shareListener);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new LiveCourseListRecyAdapter(R$layout.item_home_public_course1, null);
+        adapter = new LiveCourseListRecyAdapter(R.layout.item_home_public_course1, null);
         recyclerView.setAdapter(adapter);
 
         refreshLayout.setEnableRefresh(true);
@@ -141,11 +139,11 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
                             .build()
                             .start();
                 } else {
-                    if (view.getId() == R$id.rl_livecourse_item) {
+                    if (view.getId() == R.id.rl_livecourse_item) {
 
-                    } else if (view.getId() == R$id.tv_liveCourse_status) {
+                    } else if (view.getId() == R.id.tv_liveCourse_status) {
                         if (liveCourseBean.isReserve()) { // 已预约
-                            ToastUtils.showLongToast(context, getString(com.weldemex.kuozhi.R$string.already_reserve));
+                            ToastUtils.showLongToast(context, getString(com.weldemex.kuozhi.R.string.already_reserve));
                         } else { // 未预约
                             // The position is stored so onReserveSuccess can look up the reserved
                             // item's id in courses.
@@ -231,7 +229,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
 
     @Override
     public void onReserveSuccess(BaseEntity<LiveCourseBean> entity) {
-        ToastUtils.showLongToast(context, getString(com.weldemex.kuozhi.R$string.reserve_success));
+        ToastUtils.showLongToast(context, getString(com.weldemex.kuozhi.R.string.reserve_success));
         // The id is read from whatever sits at selectedIndex in the current list when the response
         // arrives.
         EventBus.getDefault().post(new EventMessage<>(Integer.valueOf(courses.get(selectedIndex).getId()), 22));
@@ -239,7 +237,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
 
     @Override
     public void onReserveFail() {
-        ToastUtils.showLongToast(context, getString(com.weldemex.kuozhi.R$string.reserve_fail));
+        ToastUtils.showLongToast(context, getString(com.weldemex.kuozhi.R.string.reserve_fail));
     }
 
     public final void reserveLive(LiveCourseBean courseBean) {
@@ -338,7 +336,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
         String nickname = session.getCurrentUser().getNickname();
         // An empty nickname falls back to the app name.
         if (TextUtils.isEmpty(nickname)) {
-            nickname = getResources().getString(R$string.app_name);
+            nickname = getResources().getString(com.ralronex.baselib.R.string.app_name);
         }
         // Share type 2 is used, and the title comes from the loaded lessonItem, which must be set
         // before this runs.
@@ -363,7 +361,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
             String nickname = session.getCurrentUser().getNickname();
 
             if (TextUtils.isEmpty(nickname)) {
-                nickname = getResources().getString(R$string.app_name);
+                nickname = getResources().getString(com.ralronex.baselib.R.string.app_name);
             }
 
             // The medium-size picture serves as the mini-program card image.
@@ -374,8 +372,8 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
             if ("living".equals(lessonItem.getDataX().getLiveStatus()) || "replay".equals(lessonItem.getDataX().getLiveStatus())) {
                 // 直播中 / 回放
                 ShareHelper.shareMiniProgramFromUrl(activity, imageUrl,
-                        String.format(getString(com.weldemex.kuozhi.R$string.livecourse_share_wxmini), nickname),
-                        getString(R$string.app_name),
+                        String.format(getString(com.weldemex.kuozhi.R.string.livecourse_share_wxmini), nickname),
+                        getString(com.ralronex.baselib.R.string.app_name),
                         String.format("pages/detail/play?courseId=%s&lessonId=%s&categoryId=%s&scene=1001",
                                 lessonItem.getDataX().getCourseId(),
                                 lessonItem.getDataX().getId(),
@@ -383,8 +381,8 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
             } else {
                 // 未开播
                 ShareHelper.shareMiniProgramFromUrl(activity, imageUrl,
-                        String.format(getString(com.weldemex.kuozhi.R$string.livecourse_share_wxmini), nickname),
-                        getString(R$string.app_name),
+                        String.format(getString(com.weldemex.kuozhi.R.string.livecourse_share_wxmini), nickname),
+                        getString(com.ralronex.baselib.R.string.app_name),
                         String.format("pages/detail/appointment?courseId=%s&lessonId=%s&categoryId=%s&scene=1001",
                                 lessonItem.getDataX().getCourseId(),
                                 lessonItem.getDataX().getId(),
@@ -396,7 +394,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
         public void onShareImage(Bitmap theBitmap) {
             // A null bitmap keeps the share dialog open and shows a toast instead of sharing.
             if (theBitmap == null) {
-                ToastUtils.showLongToast(context, getString(com.weldemex.kuozhi.R$string.picture_generation));
+                ToastUtils.showLongToast(context, getString(com.weldemex.kuozhi.R.string.picture_generation));
             } else {
                 shareDialog.dismiss();
                 // The image is shared to the WeChat moments target.

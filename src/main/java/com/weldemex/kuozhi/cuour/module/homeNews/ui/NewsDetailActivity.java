@@ -17,9 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.weldemex.commonlib.view.ESWebViewRichText;
 import com.weldemex.commonlib.view.EmptyLayout;
 import com.weldemex.commonlib.view.floatView.FloatRootView;
-import com.weldemex.kuozhi.R$id;
-import com.weldemex.kuozhi.R$layout;
-import com.weldemex.kuozhi.R$string;
+import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.homeNews.bean.NewsDetailBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -49,14 +47,14 @@ public class NewsDetailActivity extends BaseToolbarActivity<NewsDetailPresenter>
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_home_news_detail;
+        return R.layout.activity_home_news_detail;
     }
 
     @Override
     public void initView() {
-        updateTitle(getResources().getString(R$string.news_detail));
-        webView = (ESWebViewRichText) findViewById(R$id.web_view);
-        emptyLayout = (EmptyLayout) findViewById(R$id.empty_layout);
+        updateTitle(getResources().getString(R.string.news_detail));
+        webView = (ESWebViewRichText) findViewById(R.id.web_view);
+        emptyLayout = (EmptyLayout) findViewById(R.id.empty_layout);
     }
 
     @Override

@@ -21,10 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.commonlib.view.EmptyLayout;
-import com.weldemex.kuozhi.R$color;
-import com.weldemex.kuozhi.R$id;
-import com.weldemex.kuozhi.R$layout;
-import com.weldemex.kuozhi.R$string;
+import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.homeNews.adapter.NewsListRecyAdapter;
 import com.weldemex.kuozhi.cuour.module.homeNews.bean.NewsBean;
@@ -66,7 +63,7 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_list_refresh;
+        return R.layout.activity_list_refresh;
     }
 
     @Override
@@ -76,19 +73,19 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
 
     @Override
     public void initView() {
-        updateTitle(getResources().getString(R$string.news));
+        updateTitle(getResources().getString(R.string.news));
 
         getAdvisoryView().setVisibility(View.VISIBLE);
 
-        refreshLayout = (SmartRefreshLayout) findViewById(R$id.smart_layout);
-        recyclerView = (RecyclerView) findViewById(R$id.recycler_view);
-        emptyLayout = (EmptyLayout) findViewById(R$id.empty_layout);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_layout);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        emptyLayout = (EmptyLayout) findViewById(R.id.empty_layout);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(
                 new DividerItemDecoration(context, 1,
-                        DensityUtil.dpToPx(context, 1.0F), getResources().getColor(R$color.es_divider)));
-        adapter = new NewsListRecyAdapter(R$layout.item_news_list, null);
+                        DensityUtil.dpToPx(context, 1.0F), getResources().getColor(R.color.es_divider)));
+        adapter = new NewsListRecyAdapter(R.layout.item_news_list, null);
         recyclerView.setAdapter(adapter);
 
         refreshLayout.setEnableRefresh(true);
