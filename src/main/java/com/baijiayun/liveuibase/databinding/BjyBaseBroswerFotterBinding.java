@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.baijiayun.liveuibase.R;
-import com.baijiayun.liveuibase.R.ViewId;
 import com.baijiayun.liveuibase.widgets.StateButton;
 
 import androidx.viewbinding.ViewBinding;
@@ -76,19 +75,19 @@ public final class BjyBaseBroswerFotterBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing the error names the earliest
       // one.
-      id = ViewId.window_publish_browser_btn_publish;
+      id = R.id.window_publish_browser_btn_publish;
       StateButton windowPublishBrowserBtnPublish = ViewBindings.findChildViewById(rootView, id);
       if (windowPublishBrowserBtnPublish == null) {
         break missingId;
       }
 
-      id = ViewId.window_publish_browser_cb;
+      id = R.id.window_publish_browser_cb;
       CheckBox windowPublishBrowserCb = ViewBindings.findChildViewById(rootView, id);
       if (windowPublishBrowserCb == null) {
         break missingId;
       }
 
-      id = ViewId.window_publish_browser_tv_tips;
+      id = R.id.window_publish_browser_tv_tips;
       TextView windowPublishBrowserTvTips = ViewBindings.findChildViewById(rootView, id);
       if (windowPublishBrowserTvTips == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.baijiayun.liveuibase.R;
-import com.baijiayun.liveuibase.R.ViewId;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -61,7 +60,7 @@ public final class BjyBaseCameraPreviewFloatingBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = ViewId.camera_preview;
+      id = R.id.camera_preview;
       TextureView cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;

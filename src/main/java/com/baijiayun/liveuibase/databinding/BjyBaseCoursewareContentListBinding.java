@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baijiayun.livebase.widgets.view.StateTextView;
 import com.baijiayun.liveuibase.R;
-import com.baijiayun.liveuibase.R.ViewId;
 import com.baijiayun.liveuibase.widgets.common.DirRecordTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -203,55 +202,55 @@ public final class BjyBaseCoursewareContentListBinding implements ViewBinding {
       // Each lookup sets id before searching, so a break always leaves id naming the view just
       // searched for; the checks run in alphabetical field order, and only the first missing view
       // is reported.
-      id = ViewId.window_course_ware_class_files_tab;
+      id = R.id.window_course_ware_class_files_tab;
       StateTextView windowCourseWareClassFilesTab = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareClassFilesTab == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_cloud_files_tab;
+      id = R.id.window_course_ware_cloud_files_tab;
       StateTextView windowCourseWareCloudFilesTab = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareCloudFilesTab == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_doc_operate_container;
+      id = R.id.window_course_ware_doc_operate_container;
       RelativeLayout windowCourseWareDocOperateContainer = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareDocOperateContainer == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_empty_file_container;
+      id = R.id.window_course_ware_empty_file_container;
       RelativeLayout windowCourseWareEmptyFileContainer = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareEmptyFileContainer == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_empty_file_des;
+      id = R.id.window_course_ware_empty_file_des;
       TextView windowCourseWareEmptyFileDes = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareEmptyFileDes == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_enable_student_upload_check_box;
+      id = R.id.window_course_ware_enable_student_upload_check_box;
       CheckBox windowCourseWareEnableStudentUploadCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareEnableStudentUploadCheckBox == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_enable_student_upload_tv;
+      id = R.id.window_course_ware_enable_student_upload_tv;
       TextView windowCourseWareEnableStudentUploadTv = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareEnableStudentUploadTv == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_file_list_rl;
+      id = R.id.window_course_ware_file_list_rl;
       RecyclerView windowCourseWareFileListRl = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareFileListRl == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_file_refresh_footer;
+      id = R.id.window_course_ware_file_refresh_footer;
       ClassicsFooter windowCourseWareFileRefreshFooter = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareFileRefreshFooter == null) {
         break missingId;
@@ -259,37 +258,37 @@ public final class BjyBaseCoursewareContentListBinding implements ViewBinding {
 
       // The refresh layout is looked up by id among the root's children like every other view
       // here, so it is found only if it sits somewhere under the root.
-      id = ViewId.window_course_ware_file_refresh_layout;
+      id = R.id.window_course_ware_file_refresh_layout;
       SmartRefreshLayout windowCourseWareFileRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareFileRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_homework_tab;
+      id = R.id.window_course_ware_homework_tab;
       StateTextView windowCourseWareHomeworkTab = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareHomeworkTab == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_loading;
+      id = R.id.window_course_ware_loading;
       AppCompatImageView windowCourseWareLoading = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareLoading == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_record_dir_more;
+      id = R.id.window_course_ware_record_dir_more;
       DirRecordTextView windowCourseWareRecordDirMore = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareRecordDirMore == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_record_dir_root;
+      id = R.id.window_course_ware_record_dir_root;
       TextView windowCourseWareRecordDirRoot = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareRecordDirRoot == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_refresh;
+      id = R.id.window_course_ware_refresh;
       AppCompatImageView windowCourseWareRefresh = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareRefresh == null) {
         break missingId;
@@ -298,67 +297,67 @@ public final class BjyBaseCoursewareContentListBinding implements ViewBinding {
       // Typed as a plain View, so this id may point at a view of any class in the layout; the
       // typed lookups may fail with a ClassCastException if the layout's view type differs from
       // the field type.
-      id = ViewId.window_course_ware_search_base;
+      id = R.id.window_course_ware_search_base;
       View windowCourseWareSearchBase = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareSearchBase == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_search_clear;
+      id = R.id.window_course_ware_search_clear;
       AppCompatImageView windowCourseWareSearchClear = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareSearchClear == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_search_container;
+      id = R.id.window_course_ware_search_container;
       RelativeLayout windowCourseWareSearchContainer = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareSearchContainer == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_search_icon;
+      id = R.id.window_course_ware_search_icon;
       AppCompatImageView windowCourseWareSearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareSearchIcon == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_searcher;
+      id = R.id.window_course_ware_searcher;
       EditText windowCourseWareSearcher = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareSearcher == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_tab_container;
+      id = R.id.window_course_ware_tab_container;
       RelativeLayout windowCourseWareTabContainer = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareTabContainer == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_tab_hint;
+      id = R.id.window_course_ware_tab_hint;
       TextView windowCourseWareTabHint = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareTabHint == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_tab_hint_icon;
+      id = R.id.window_course_ware_tab_hint_icon;
       AppCompatImageView windowCourseWareTabHintIcon = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareTabHintIcon == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_upload;
+      id = R.id.window_course_ware_upload;
       LinearLayout windowCourseWareUpload = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareUpload == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_upload_image;
+      id = R.id.window_course_ware_upload_image;
       LinearLayout windowCourseWareUploadImage = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareUploadImage == null) {
         break missingId;
       }
 
-      id = ViewId.window_course_ware_upload_name;
+      id = R.id.window_course_ware_upload_name;
       TextView windowCourseWareUploadName = ViewBindings.findChildViewById(rootView, id);
       if (windowCourseWareUploadName == null) {
         break missingId;

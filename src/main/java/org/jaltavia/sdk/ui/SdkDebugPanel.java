@@ -14,7 +14,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import org.jaltavia.R;
-import org.jaltavia.R.ViewId;
 import org.jaltavia.sdk.BRTCDef.BRTCLogLevel;
 import org.jaltavia.sdk.BRTCDef.BRTCVideoRotation;
 import org.jaltavia.sdk.model.output.BRTCStatistics;
@@ -141,8 +140,8 @@ public class SdkDebugPanel extends OrientationEventListener {
             // and cards already added.
             if (debugPanelView == null) {
                 debugPanelView = View.inflate(context, R.layout.debug_panel, null);
-                this.contentRecycleView = debugPanelView.findViewById(ViewId.content_recycle_view);
-                this.closeButton = debugPanelView.findViewById(ViewId.close_button);
+                this.contentRecycleView = debugPanelView.findViewById(R.id.content_recycle_view);
+                this.closeButton = debugPanelView.findViewById(R.id.close_button);
                 contentRecycleView.createBaseCardItem();
 
                 closeButton.setOnClickListener(new View.OnClickListener() {

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jaltavia.R;
-import org.jaltavia.R.ViewId;
 
 /**
  * Vertical list of log lines coloured by level; items live in logItems and are only appended or
@@ -106,8 +105,8 @@ public class SdkLogRecyclerView extends RecyclerView {
 
         public LogItemViewHolder(@NonNull View view) {
             super(view);
-            layout = view.findViewById(ViewId.log_bk);
-            text = view.findViewById(ViewId.log_text);
+            layout = view.findViewById(R.id.log_bk);
+            text = view.findViewById(R.id.log_text);
         }
 
         public void bind(LogItem logItem) {

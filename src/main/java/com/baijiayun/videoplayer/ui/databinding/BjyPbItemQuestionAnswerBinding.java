@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.baijiayun.videoplayer.ui.R;
-import com.baijiayun.videoplayer.ui.R.ViewIdRes;
 
 /**
  * View binding for bjy_pb_item_question_answer; every field is looked up once in bind() and is
@@ -85,19 +84,19 @@ public final class BjyPbItemQuestionAnswerBinding implements ViewBinding {
     // Each lookup sets id before its check, so after a break id holds exactly the view that was
     // not found.
     missingId: {
-      id = ViewIdRes.fragment_question_answer_content;
+      id = R.id.fragment_question_answer_content;
       TextView fragmentQuestionAnswerContent = ViewBindings.findChildViewById(rootView, id);
       if (fragmentQuestionAnswerContent == null) {
         break missingId;
       }
 
-      id = ViewIdRes.fragment_question_answer_name;
+      id = R.id.fragment_question_answer_name;
       TextView fragmentQuestionAnswerName = ViewBindings.findChildViewById(rootView, id);
       if (fragmentQuestionAnswerName == null) {
         break missingId;
       }
 
-      id = ViewIdRes.fragment_question_answer_reply;
+      id = R.id.fragment_question_answer_reply;
       // The reply row is bound as a LinearLayout; changing its type in the layout without updating
       // this line makes the lookup fail.
       LinearLayout fragmentQuestionAnswerReply = ViewBindings.findChildViewById(rootView, id);
@@ -105,13 +104,13 @@ public final class BjyPbItemQuestionAnswerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIdRes.fragment_question_answer_symbol;
+      id = R.id.fragment_question_answer_symbol;
       TextView fragmentQuestionAnswerSymbol = ViewBindings.findChildViewById(rootView, id);
       if (fragmentQuestionAnswerSymbol == null) {
         break missingId;
       }
 
-      id = ViewIdRes.fragment_question_answer_time;
+      id = R.id.fragment_question_answer_time;
       TextView fragmentQuestionAnswerTime = ViewBindings.findChildViewById(rootView, id);
       if (fragmentQuestionAnswerTime == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.baijiayun.videoplayer.ui.R;
-import com.baijiayun.videoplayer.ui.R.ViewIdRes;
 
 /**
  * View binding for bjy_pb_item_subtitle_menu, holding the check icon and label of one subtitle
@@ -67,13 +66,13 @@ public final class BjyPbItemSubtitleMenuBinding implements ViewBinding {
     int id;
     // The id variable tracks the view being checked so the error below can name it.
     missingId: {
-      id = ViewIdRes.subtitle_check_iv;
+      id = R.id.subtitle_check_iv;
       ImageView subtitleCheckIv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleCheckIv == null) {
         break missingId;
       }
 
-      id = ViewIdRes.subtitle_text_view;
+      id = R.id.subtitle_text_view;
       TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;

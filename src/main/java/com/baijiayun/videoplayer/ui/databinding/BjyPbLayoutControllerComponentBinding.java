@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.baijiayun.videoplayer.ui.R;
-import com.baijiayun.videoplayer.ui.R.ViewIdRes;
 import com.baijiayun.videoplayer.ui.subtitle.SubtitleView;
 
 /**
@@ -147,44 +146,44 @@ public final class BjyPbLayoutControllerComponentBinding implements ViewBinding 
     // Checks run in declaration order; if several views are missing, only the first one in this
     // order is reported.
     missingId: {
-      id = ViewIdRes.controller_lock_iv;
+      id = R.id.controller_lock_iv;
       ImageView controllerLockIv = ViewBindings.findChildViewById(rootView, id);
       if (controllerLockIv == null) {
         break missingId;
       }
 
-      id = ViewIdRes.cover_player_controller_bottom_container;
+      id = R.id.cover_player_controller_bottom_container;
       LinearLayout coverPlayerControllerBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerBottomContainer == null) {
         break missingId;
       }
 
       // The frame entry is bound as a TextView, so the layout must declare it as one.
-      id = ViewIdRes.cover_player_controller_frame;
+      id = R.id.cover_player_controller_frame;
       TextView coverPlayerControllerFrame = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerFrame == null) {
         break missingId;
       }
 
-      id = ViewIdRes.cover_player_controller_image_view_back_icon;
+      id = R.id.cover_player_controller_image_view_back_icon;
       ImageView coverPlayerControllerImageViewBackIcon = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerImageViewBackIcon == null) {
         break missingId;
       }
 
-      id = ViewIdRes.cover_player_controller_image_view_play_state;
+      id = R.id.cover_player_controller_image_view_play_state;
       ImageView coverPlayerControllerImageViewPlayState = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerImageViewPlayState == null) {
         break missingId;
       }
 
-      id = ViewIdRes.cover_player_controller_image_view_switch_screen;
+      id = R.id.cover_player_controller_image_view_switch_screen;
       ImageView coverPlayerControllerImageViewSwitchScreen = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerImageViewSwitchScreen == null) {
         break missingId;
       }
 
-      id = ViewIdRes.cover_player_controller_rate;
+      id = R.id.cover_player_controller_rate;
       TextView coverPlayerControllerRate = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerRate == null) {
         break missingId;
@@ -192,56 +191,56 @@ public final class BjyPbLayoutControllerComponentBinding implements ViewBinding 
 
       // The rate and subtitle controls each have a second top variant; both copies are required
       // even if only one is shown at a time.
-      id = ViewIdRes.cover_player_controller_rate_top;
+      id = R.id.cover_player_controller_rate_top;
       TextView coverPlayerControllerRateTop = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerRateTop == null) {
         break missingId;
       }
 
-      id = ViewIdRes.cover_player_controller_room_outline;
+      id = R.id.cover_player_controller_room_outline;
       TextView coverPlayerControllerRoomOutline = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerRoomOutline == null) {
         break missingId;
       }
 
-      id = ViewIdRes.cover_player_controller_seek_bar;
+      id = R.id.cover_player_controller_seek_bar;
       SeekBar coverPlayerControllerSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerSeekBar == null) {
         break missingId;
       }
 
-      id = ViewIdRes.cover_player_controller_subtitle;
+      id = R.id.cover_player_controller_subtitle;
       TextView coverPlayerControllerSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIdRes.cover_player_controller_subtitle_top;
+      id = R.id.cover_player_controller_subtitle_top;
       TextView coverPlayerControllerSubtitleTop = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerSubtitleTop == null) {
         break missingId;
       }
 
       // Looked up as the custom SubtitleView class, so the layout must use that class for this id.
-      id = ViewIdRes.cover_player_controller_subtitle_view;
+      id = R.id.cover_player_controller_subtitle_view;
       SubtitleView coverPlayerControllerSubtitleView = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerSubtitleView == null) {
         break missingId;
       }
 
-      id = ViewIdRes.cover_player_controller_text_view_curr_time;
+      id = R.id.cover_player_controller_text_view_curr_time;
       TextView coverPlayerControllerTextViewCurrTime = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerTextViewCurrTime == null) {
         break missingId;
       }
 
-      id = ViewIdRes.cover_player_controller_text_view_total_time;
+      id = R.id.cover_player_controller_text_view_total_time;
       TextView coverPlayerControllerTextViewTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerTextViewTotalTime == null) {
         break missingId;
       }
 
-      id = ViewIdRes.cover_player_controller_text_view_video_title;
+      id = R.id.cover_player_controller_text_view_video_title;
       TextView coverPlayerControllerTextViewVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerTextViewVideoTitle == null) {
         break missingId;
@@ -249,7 +248,7 @@ public final class BjyPbLayoutControllerComponentBinding implements ViewBinding 
 
       // The top container is a ConstraintLayout while the bottom container above is a
       // LinearLayout; changing either type in the layout must be matched here.
-      id = ViewIdRes.cover_player_controller_top_container;
+      id = R.id.cover_player_controller_top_container;
       ConstraintLayout coverPlayerControllerTopContainer = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerControllerTopContainer == null) {
         break missingId;

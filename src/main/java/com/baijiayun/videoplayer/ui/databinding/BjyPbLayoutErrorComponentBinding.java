@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.baijiayun.videoplayer.ui.R;
-import com.baijiayun.videoplayer.ui.R.ViewIdRes;
 
 /**
  * Binding for bjy_pb_layout_error_component, holding the error code, message and retry control.
@@ -68,13 +67,13 @@ public final class BjyPbLayoutErrorComponentBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = ViewIdRes.error_code_tv;
+      id = R.id.error_code_tv;
       TextView errorCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (errorCodeTv == null) {
         break missingId;
       }
 
-      id = ViewIdRes.error_msg_tv;
+      id = R.id.error_msg_tv;
       TextView errorMsgTv = ViewBindings.findChildViewById(rootView, id);
       if (errorMsgTv == null) {
         break missingId;
@@ -82,7 +81,7 @@ public final class BjyPbLayoutErrorComponentBinding implements ViewBinding {
 
       // The retry control is bound as a TextView, so the layout must declare a TextView or
       // subclass for it.
-      id = ViewIdRes.retry_btn;
+      id = R.id.retry_btn;
       TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.baijiayun.videoplayer.ui.R;
-import com.baijiayun.videoplayer.ui.R.ViewIdRes;
 
 /**
  * Binding for bjy_pb_layout_gift_header, holding the background container, gift image and name
@@ -73,7 +72,7 @@ public final class BjyPbLayoutGiftHeaderBinding implements ViewBinding {
     missingId: {
       // The gift background container is itself a ConstraintLayout nested under the root; its type
       // must match the layout.
-      id = ViewIdRes.giftBgContainer;
+      id = R.id.giftBgContainer;
       ConstraintLayout giftBgContainer = ViewBindings.findChildViewById(rootView, id);
       if (giftBgContainer == null) {
         break missingId;
@@ -81,13 +80,13 @@ public final class BjyPbLayoutGiftHeaderBinding implements ViewBinding {
 
       // ivGift uses the same id name as in the award layout; each lookup is scoped to its own
       // root, so the two do not clash.
-      id = ViewIdRes.ivGift;
+      id = R.id.ivGift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
