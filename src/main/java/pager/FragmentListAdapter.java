@@ -2,11 +2,11 @@ package pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public class FragmentListAdapter extends v_2 {
+public class FragmentListAdapter extends FragmentPagerAdapter {
 
     public ArrayList<Fragment> fragments;
 

@@ -2,11 +2,11 @@ package app.ui.adapter2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class SectionsPagerAdapter extends v_2 {
+public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments;
 
