@@ -25,7 +25,7 @@ import com.ralronex.wujiaxinli.module.listener.bean.QuickReplyBean;
 import com.ralronex.wujiaxinli.module.listener.dialog.QuickReplyAddTypeSelectDialog;
 import com.ralronex.wujiaxinli.module.listener.dialog.QuickReplyModifyDialog;
 import com.ralronex.wujiaxinli.module.login.interfaces.PageNeedLogin;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -43,7 +43,7 @@ import util.DensityUtils;
 import app.util5.LoadMoreHelper;
 import util.ToastUtils;
 
-import yq.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists quick replies in folders up to three levels deep. In pick mode a tap on an item's send
@@ -167,7 +167,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
      */
     public final void onQuickRepliesLoaded(List list) {
         this.updateDirViews();
-        this.refreshLayout.t();
+        this.refreshLayout.finishRefresh();
         if (1 == this.pageIndex) {
             this.quickReplyAdapter.getData().clear();
         }
@@ -178,7 +178,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
 
         this.quickReplyAdapter.notifyDataSetChanged();
         // Load-more ends once the view model reports no more pages.
-        this.refreshLayout.q(100, true, !this.viewModel.hasMore);
+        this.refreshLayout.finishLoadMore(100, true, !this.viewModel.hasMore);
     }
 
     public final void onLoadState(Integer result) {
@@ -239,10 +239,10 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
         this.dirLevel2View.setOnClickListener(this);
         this.dirLevel3View.setOnClickListener(this);
         this.refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.smartLayout);
-        this.refreshLayout.K((refreshLayout) -> {
+        this.refreshLayout.setOnRefreshListener((refreshLayout) -> {
             this.onRefreshStart(refreshLayout);
         });
-        this.refreshLayout.J((refreshLayout) -> {
+        this.refreshLayout.setOnLoadMoreListener((refreshLayout) -> {
             this.onLoadMore(refreshLayout);
         });
         RecyclerView recyclerView = (RecyclerView) this.findViewById(R.id.quick_reply_rv);
@@ -470,12 +470,12 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
         });
     }
 
-    public final void onRefreshStart(i_2 refreshLayout) {
+    public final void onRefreshStart(RefreshLayout refreshLayout) {
         this.pageIndex = 1;
         this.loadPage();
     }
 
-    public final void onLoadMore(i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // The page index goes up before loading. A failure does not roll it back; it is only reset
         // on page 1 reloads.
         ++this.pageIndex;

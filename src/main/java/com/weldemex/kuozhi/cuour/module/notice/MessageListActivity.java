@@ -17,9 +17,9 @@ import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.notice.adapter.MessageListRecyAdapter;
 import com.weldemex.kuozhi.cuour.module.notice.bean.MessageBean;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -92,11 +92,11 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MessageListRecyAdapter(R.layout.item_notice_list, messages);
         recyclerView.setAdapter(adapter);
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the response arrives. A failed load-more leaves the
                 // page already incremented, so the next attempt skips a page.
                 page += 1;
@@ -104,7 +104,7 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page=0;
                 requestNoticeList();
             }
@@ -164,7 +164,7 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
     public void showError(String message) {
         super.showError(message);
         // Ends any pending refresh or load so the spinner does not stay on after an error.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     private void requestNoticeList() {
@@ -206,9 +206,9 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
         // If data is null, the page-0 branch below still calls getList on it and throws. A null
         // list throws here already. An empty page tells the layout there is no more data.
         if (bean.getData() == null || bean.getData().getList().size() == 0 ) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }else{
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
 
         if (page==0) {
@@ -247,7 +247,7 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
         ApiClient.createInstance().
                 createQuaternaryService(ApiService2.class).
                 getUserOpenDetail(params).
-                subscribeOn(Schedulers.b()).
+                subscribeOn(Schedulers.io()).
                 doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -103,8 +103,8 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
     ClassroomEssenceVideoFragment play = ClassroomEssenceVideoFragment.newInstance(String.valueOf(classroomId), videoUrl, videoId, lessonId, collectionId);
     FragmentManager manager = getSupportFragmentManager();
     FragmentTransaction transaction = manager.p();
-    transaction.s(R.id.fl_video_container, play);
-    transaction.j();
+    transaction.replace(R.id.fl_video_container, play);
+    transaction.commit();
 
   }
 
@@ -250,13 +250,13 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
     ApiClient.createInstance()
         .createDefaultService(ApiService2.class)
         .getQuestionVideoUrl(params)
-        .subscribeOn(nt.a_2.b())
-        .doOnSubscribe(new Consumer<ss.c_2>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
           @Override
-          public void accept(ss.c_2 disposable) throws Exception {
+          public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
           }
         })
-        .observeOn(rs.a_2.c())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnTerminate(new Action() {
           @Override
           public void run() throws Exception {
@@ -277,8 +277,8 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
           ClassroomEssenceVideoFragment play = ClassroomEssenceVideoFragment.newInstance(String.valueOf(classroomId), result.getData().getVideoUri(), videoId, lessonId, collectionId);
           FragmentManager manager = getSupportFragmentManager();
           FragmentTransaction transaction = manager.p();
-          transaction.s(R.id.fl_video_container, play);
-          transaction.j();
+          transaction.replace(R.id.fl_video_container, play);
+          transaction.commit();
         }
       }
     });

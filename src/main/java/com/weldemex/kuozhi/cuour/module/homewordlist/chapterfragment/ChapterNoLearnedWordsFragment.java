@@ -25,14 +25,14 @@ import com.weldemex.kuozhi.cuour.base.BaseToolbarFragment;
 import com.weldemex.kuozhi.cuour.module.homewordlist.adapter.ChapterWordBookAdapter;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.ChapterRecyclerWordBean;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.ChapterWordBookBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.endpoint.ApiUrls;
 import app.session.UserSession;
 
 import event.EventMessage;
-import cr.d_2;
-import yq.i_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view3.ChapterWordBookView;
 import app.presenter2.ChapterWordBookPresenter;
@@ -90,7 +90,7 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
     @Override
     public void onError(String msg) {
         super.onError(msg);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -124,19 +124,19 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
         adapter = new ChapterWordBookAdapter(wordList);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.G(true);
-        refreshLayout.F(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
-        refreshLayout.L(new d_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more: advance the page and append. Rows are not cleared.
                 pageIndex++;
                 requestWordList();
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 // 请求接口
                 wordList.clear();
@@ -248,9 +248,9 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
         // A null data object or an empty list picks the first branch, but the word count below
         // still reads getData(), so the data object must be present.
         if (entity.getData() == null || entity.getData().getList().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
 
         // New header and word rows take the switch's current state, so pages loaded later match
