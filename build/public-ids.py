@@ -37,8 +37,8 @@ for root, _, files in os.walk(java_dir):
                     if kind and kind not in SKIP:
                         pins.setdefault((kind, name), int(value, 0))
 
-# 2. what res/ defines
-defined = set()
+# 2. what res/ defines (ids made only by "@+id/" in a layout are declared below, as aapt 1 wants for a pin)
+defined, layout_ids = set(), set()
 FILE_TYPES = {"drawable", "mipmap", "layout", "anim", "animator", "color", "menu", "raw", "xml", "font",
               "interpolator", "transition"}
 VALUE_TAGS = {"string": "string", "color": "color", "dimen": "dimen", "style": "style", "bool": "bool",
@@ -65,10 +65,12 @@ for folder in sorted(os.listdir(res_dir)):
                 defined.add((el.get("type"), name))
             for value in el.attrib.values():
                 if value.startswith("@+id/"):
-                    defined.add(("id", value[5:]))
+                    layout_ids.add(value[5:])
+declared_ids = {name for kind, name in defined if kind == "id"}
+defined |= {("id", name) for name in layout_ids}
 
 # 3. pin each defined one; one name per number, one type per type byte
-taken, type_byte, lines = set(), {}, []
+taken, type_byte, lines, items = set(), {}, [], []
 for (kind, name), value in sorted(pins.items(), key=lambda kv: kv[1]):
     if (kind, name) not in defined or value in taken:
         continue
@@ -76,10 +78,12 @@ for (kind, name), value in sorted(pins.items(), key=lambda kv: kv[1]):
     if type_byte.setdefault(kind, tb) != tb or list(type_byte.values()).count(tb) > 1:
         continue
     taken.add(value)
+    if kind == "id" and name not in declared_ids:
+        items.append(f'    <item type="id" name="{name}"/>')
     lines.append(f'    <public type="{kind}" name="{name}" id="0x{value:08x}"/>')
 
 os.makedirs(os.path.dirname(out_file), exist_ok=True)
 with open(out_file, "w", encoding="utf-8") as out:
     out.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- written by build/public-ids.py -->\n<resources>\n")
-    out.write("\n".join(lines) + "\n</resources>\n")
+    out.write("\n".join(items + lines) + "\n</resources>\n")
 print(f"public.xml: {len(lines)} of {len(pins)} numbered resources pinned")
