@@ -146,7 +146,7 @@ public final class ActivityAgoraClass1v1Binding implements ViewBinding {
         // skipping the constructor; the first missing view in this order is the one reported.
         missingId:
         {
-            id = R.ViewId.agora_area_board;
+            id = R.id.agora_area_board;
             // findChildViewById searches below rootView. A view with a matching id but a different
             // class fails later with ClassCastException, not with the message below.
             AgoraEduFrameContainerView agoraAreaBoard = ViewBindings.findChildViewById(rootView, id);
@@ -154,67 +154,67 @@ public final class ActivityAgoraClass1v1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.agora_area_header;
+            id = R.id.agora_area_header;
             AgoraEduLinearContainerView agoraAreaHeader = ViewBindings.findChildViewById(rootView, id);
             if (agoraAreaHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_area_video;
+            id = R.id.agora_area_video;
             AgoraEduLinearContainerView agoraAreaVideo = ViewBindings.findChildViewById(rootView, id);
             if (agoraAreaVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_class_head;
+            id = R.id.agora_class_head;
             AgoraEduHeadComponent agoraClassHead = ViewBindings.findChildViewById(rootView, id);
             if (agoraClassHead == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_edu_options;
+            id = R.id.agora_edu_options;
             AgoraEduOptionsComponent agoraEduOptions = ViewBindings.findChildViewById(rootView, id);
             if (agoraEduOptions == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_edu_options_item_container;
+            id = R.id.agora_edu_options_item_container;
             FrameLayout agoraEduOptionsItemContainer = ViewBindings.findChildViewById(rootView, id);
             if (agoraEduOptionsItemContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_edu_tab_group;
+            id = R.id.agora_edu_tab_group;
             AgoraEduTabGroupComponent agoraEduTabGroup = ViewBindings.findChildViewById(rootView, id);
             if (agoraEduTabGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_edu_whiteboard;
+            id = R.id.agora_edu_whiteboard;
             AgoraEduWhiteBoardComponent agoraEduWhiteboard = ViewBindings.findChildViewById(rootView, id);
             if (agoraEduWhiteboard == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_large_window_container;
+            id = R.id.agora_large_window_container;
             FCRLargeWindowContainerComponent agoraLargeWindowContainer = ViewBindings.findChildViewById(rootView, id);
             if (agoraLargeWindowContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_tool_bar;
+            id = R.id.agora_tool_bar;
             LinearLayoutCompat agoraToolBar = ViewBindings.findChildViewById(rootView, id);
             if (agoraToolBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_water_mark;
+            id = R.id.agora_water_mark;
             FcrWaterMarkComponent agoraWaterMark = ViewBindings.findChildViewById(rootView, id);
             if (agoraWaterMark == null) {
                 break missingId;
             }
 
-            id = R.ViewId.fcr_edu_web_view;
+            id = R.id.fcr_edu_web_view;
             FcrWebViewContainerComponent fcrEduWebView = ViewBindings.findChildViewById(rootView, id);
             if (fcrEduWebView == null) {
                 break missingId;
@@ -222,13 +222,13 @@ public final class ActivityAgoraClass1v1Binding implements ViewBinding {
 
             // This ConstraintLayout is a child found by id, separate from the root passed in,
             // which is cast to ConstraintLayout on its own.
-            id = R.ViewId.root_active_layout;
+            id = R.id.root_active_layout;
             ConstraintLayout rootActiveLayout = ViewBindings.findChildViewById(rootView, id);
             if (rootActiveLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.teachAid_Container;
+            id = R.id.teachAid_Container;
             AgoraEduTeachAidContainerComponent teachAidContainer = ViewBindings.findChildViewById(rootView, id);
             if (teachAidContainer == null) {
                 break missingId;

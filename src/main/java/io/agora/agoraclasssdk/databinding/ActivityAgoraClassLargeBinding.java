@@ -139,7 +139,7 @@ public final class ActivityAgoraClassLargeBinding implements ViewBinding {
         // order, so only the first missing view is named.
         missingId:
         {
-            id = R.ViewId.agora_area_board;
+            id = R.id.agora_area_board;
             // A view found under this id but of another class fails with ClassCastException, not
             // through the missing-id path.
             AgoraEduFrameContainerView agoraAreaBoard = ViewBindings.findChildViewById(rootView, id);
@@ -147,73 +147,73 @@ public final class ActivityAgoraClassLargeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.agora_area_chat;
+            id = R.id.agora_area_chat;
             LinearLayoutCompat agoraAreaChat = ViewBindings.findChildViewById(rootView, id);
             if (agoraAreaChat == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_area_header;
+            id = R.id.agora_area_header;
             AgoraEduLinearContainerView agoraAreaHeader = ViewBindings.findChildViewById(rootView, id);
             if (agoraAreaHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_class_chat;
+            id = R.id.agora_class_chat;
             AgoraEduChatComponent agoraClassChat = ViewBindings.findChildViewById(rootView, id);
             if (agoraClassChat == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_class_head;
+            id = R.id.agora_class_head;
             AgoraEduHeadComponent agoraClassHead = ViewBindings.findChildViewById(rootView, id);
             if (agoraClassHead == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_class_teacher_video;
+            id = R.id.agora_class_teacher_video;
             AgoraEduVideoComponent agoraClassTeacherVideo = ViewBindings.findChildViewById(rootView, id);
             if (agoraClassTeacherVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_edu_options;
+            id = R.id.agora_edu_options;
             AgoraEduOptionsComponent agoraEduOptions = ViewBindings.findChildViewById(rootView, id);
             if (agoraEduOptions == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_edu_options_item_container;
+            id = R.id.agora_edu_options_item_container;
             FrameLayout agoraEduOptionsItemContainer = ViewBindings.findChildViewById(rootView, id);
             if (agoraEduOptionsItemContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_edu_whiteboard;
+            id = R.id.agora_edu_whiteboard;
             AgoraEduWhiteBoardComponent agoraEduWhiteboard = ViewBindings.findChildViewById(rootView, id);
             if (agoraEduWhiteboard == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_large_window_container;
+            id = R.id.agora_large_window_container;
             FCRLargeWindowContainerComponent agoraLargeWindowContainer = ViewBindings.findChildViewById(rootView, id);
             if (agoraLargeWindowContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_water_mark;
+            id = R.id.agora_water_mark;
             FcrWaterMarkComponent agoraWaterMark = ViewBindings.findChildViewById(rootView, id);
             if (agoraWaterMark == null) {
                 break missingId;
             }
 
-            id = R.ViewId.fcr_edu_web_view;
+            id = R.id.fcr_edu_web_view;
             FcrWebViewContainerComponent fcrEduWebView = ViewBindings.findChildViewById(rootView, id);
             if (fcrEduWebView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.teachAid_Container;
+            id = R.id.teachAid_Container;
             AgoraEduTeachAidContainerComponent teachAidContainer = ViewBindings.findChildViewById(rootView, id);
             if (teachAidContainer == null) {
                 break missingId;

@@ -102,43 +102,43 @@ public final class ActivityAgoraClassLargeRecordBinding implements ViewBinding {
         // names.
         missingId:
         {
-            id = R.ViewId.agora_area_header;
+            id = R.id.agora_area_header;
             AgoraEduLinearContainerView agoraAreaHeader = ViewBindings.findChildViewById(rootView, id);
             if (agoraAreaHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_class_chat;
+            id = R.id.agora_class_chat;
             AgoraEduChatComponent agoraClassChat = ViewBindings.findChildViewById(rootView, id);
             if (agoraClassChat == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_class_content_layout;
+            id = R.id.agora_class_content_layout;
             FrameLayout agoraClassContentLayout = ViewBindings.findChildViewById(rootView, id);
             if (agoraClassContentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_class_head;
+            id = R.id.agora_class_head;
             AgoraEduHeadComponent agoraClassHead = ViewBindings.findChildViewById(rootView, id);
             if (agoraClassHead == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_class_player;
+            id = R.id.agora_class_player;
             FrameLayout agoraClassPlayer = ViewBindings.findChildViewById(rootView, id);
             if (agoraClassPlayer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_class_player_placeholder;
+            id = R.id.agora_class_player_placeholder;
             ImageView agoraClassPlayerPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (agoraClassPlayerPlaceholder == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_water_mark;
+            id = R.id.agora_water_mark;
             FcrWaterMarkComponent agoraWaterMark = ViewBindings.findChildViewById(rootView, id);
             if (agoraWaterMark == null) {
                 break missingId;

@@ -83,31 +83,31 @@ public final class AgoraChatItemLayoutBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.agora_chat_item_loading;
+      id = R.id.agora_chat_item_loading;
       ContentLoadingProgressBar agoraChatItemLoading = ViewBindings.findChildViewById(rootView, id);
       if (agoraChatItemLoading == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_chat_item_message;
+      id = R.id.agora_chat_item_message;
       AppCompatTextView agoraChatItemMessage = ViewBindings.findChildViewById(rootView, id);
       if (agoraChatItemMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_chat_item_user_name;
+      id = R.id.agora_chat_item_user_name;
       AppCompatTextView agoraChatItemUserName = ViewBindings.findChildViewById(rootView, id);
       if (agoraChatItemUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_chat_send_fail_button;
+      id = R.id.agora_chat_send_fail_button;
       AppCompatTextView agoraChatSendFailButton = ViewBindings.findChildViewById(rootView, id);
       if (agoraChatSendFailButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.guide_line;
+      id = R.id.guide_line;
       Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;

@@ -111,55 +111,55 @@ public final class AgoraChatLayoutBinding implements ViewBinding {
       // is checked.
       RelativeLayout agoraChatBackgroundLayout = (RelativeLayout) rootView;
 
-      id = R.ViewId.agora_chat_button_layout;
+      id = R.id.agora_chat_button_layout;
       RelativeLayout agoraChatButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (agoraChatButtonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_chat_icon_close;
+      id = R.id.agora_chat_icon_close;
       AppCompatImageView agoraChatIconClose = ViewBindings.findChildViewById(rootView, id);
       if (agoraChatIconClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_chat_input_layout;
+      id = R.id.agora_chat_input_layout;
       RelativeLayout agoraChatInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (agoraChatInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_chat_layout;
+      id = R.id.agora_chat_layout;
       RelativeLayout agoraChatLayout = ViewBindings.findChildViewById(rootView, id);
       if (agoraChatLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_chat_message_edit;
+      id = R.id.agora_chat_message_edit;
       AppCompatEditText agoraChatMessageEdit = ViewBindings.findChildViewById(rootView, id);
       if (agoraChatMessageEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_chat_mute_icon;
+      id = R.id.agora_chat_mute_icon;
       AppCompatImageView agoraChatMuteIcon = ViewBindings.findChildViewById(rootView, id);
       if (agoraChatMuteIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_chat_send_btn;
+      id = R.id.agora_chat_send_btn;
       AppCompatTextView agoraChatSendBtn = ViewBindings.findChildViewById(rootView, id);
       if (agoraChatSendBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_chat_title_divider;
+      id = R.id.agora_chat_title_divider;
       View agoraChatTitleDivider = ViewBindings.findChildViewById(rootView, id);
       if (agoraChatTitleDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_chat_title_layout;
+      id = R.id.agora_chat_title_layout;
       RelativeLayout agoraChatTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (agoraChatTitleLayout == null) {
         break missingId;

@@ -103,43 +103,43 @@ public final class AgoraCountdownWidgetContentBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.action_Btn;
+      id = R.id.action_Btn;
       AppCompatTextView actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.close_Img;
+      id = R.id.close_Img;
       AppCompatImageView closeImg = ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.countdown_clock;
+      id = R.id.countdown_clock;
       CountDownClock countdownClock = ViewBindings.findChildViewById(rootView, id);
       if (countdownClock == null) {
         break missingId;
       }
 
-      id = R.ViewId.countdown_title;
+      id = R.id.countdown_title;
       RelativeLayout countdownTitle = ViewBindings.findChildViewById(rootView, id);
       if (countdownTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.countdown_title_text;
+      id = R.id.countdown_title_text;
       TextView countdownTitleText = ViewBindings.findChildViewById(rootView, id);
       if (countdownTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewId.duration_EditText;
+      id = R.id.duration_EditText;
       AppCompatEditText durationEditText = ViewBindings.findChildViewById(rootView, id);
       if (durationEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.duration_Layout;
+      id = R.id.duration_Layout;
       RelativeLayout durationLayout = ViewBindings.findChildViewById(rootView, id);
       if (durationLayout == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class AgoraCountdownWidgetContentBinding implements ViewBinding {
       // missing view checked earlier reports NullPointerException first.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewId.second;
+      id = R.id.second;
       AppCompatTextView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;

@@ -156,97 +156,97 @@ public final class AgoraEduSettingComponentBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order, so if several views are missing, the error names the
             // earliest one.
-            id = R.ViewId.agora_setting_dialog_layout;
+            id = R.id.agora_setting_dialog_layout;
             LinearLayoutCompat agoraSettingDialogLayout = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingDialogLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_setting_divider;
+            id = R.id.agora_setting_divider;
             View agoraSettingDivider = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_setting_exit_button;
+            id = R.id.agora_setting_exit_button;
             AppCompatTextView agoraSettingExitButton = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingExitButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_setting_exit_button_layout;
+            id = R.id.agora_setting_exit_button_layout;
             RelativeLayout agoraSettingExitButtonLayout = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingExitButtonLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_setting_mic_text;
+            id = R.id.agora_setting_mic_text;
             AppCompatTextView agoraSettingMicText = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingMicText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_setting_popup_camera_back;
+            id = R.id.agora_setting_popup_camera_back;
             AppCompatTextView agoraSettingPopupCameraBack = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingPopupCameraBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_setting_popup_camera_front;
+            id = R.id.agora_setting_popup_camera_front;
             AppCompatTextView agoraSettingPopupCameraFront = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingPopupCameraFront == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_setting_popup_camera_switch;
+            id = R.id.agora_setting_popup_camera_switch;
             AppCompatImageView agoraSettingPopupCameraSwitch = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingPopupCameraSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_setting_popup_camera_text;
+            id = R.id.agora_setting_popup_camera_text;
             AppCompatTextView agoraSettingPopupCameraText = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingPopupCameraText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_setting_popup_mic_layout;
+            id = R.id.agora_setting_popup_mic_layout;
             RelativeLayout agoraSettingPopupMicLayout = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingPopupMicLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_setting_popup_mic_switch;
+            id = R.id.agora_setting_popup_mic_switch;
             AppCompatImageView agoraSettingPopupMicSwitch = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingPopupMicSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_setting_popup_volume_switch;
+            id = R.id.agora_setting_popup_volume_switch;
             AppCompatImageView agoraSettingPopupVolumeSwitch = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingPopupVolumeSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_setting_volume_layout;
+            id = R.id.agora_setting_volume_layout;
             RelativeLayout agoraSettingVolumeLayout = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingVolumeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_setting_volume_text;
+            id = R.id.agora_setting_volume_text;
             AppCompatTextView agoraSettingVolumeText = ViewBindings.findChildViewById(rootView, id);
             if (agoraSettingVolumeText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_share_link;
+            id = R.id.agora_share_link;
             AppCompatTextView agoraShareLink = ViewBindings.findChildViewById(rootView, id);
             if (agoraShareLink == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_share_link_line;
+            id = R.id.agora_share_link_line;
             View agoraShareLinkLine = ViewBindings.findChildViewById(rootView, id);
             if (agoraShareLinkLine == null) {
                 break missingId;

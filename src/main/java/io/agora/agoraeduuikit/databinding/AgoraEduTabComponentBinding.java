@@ -65,13 +65,13 @@ public final class AgoraEduTabComponentBinding implements ViewBinding {
         int id;
         missingId: {
             // tab_mark is checked first, so if both views are missing, the error names tab_mark.
-            id = R.ViewId.tab_mark;
+            id = R.id.tab_mark;
             AppCompatImageView tabMark = ViewBindings.findChildViewById(rootView, id);
             if (tabMark == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tab_title;
+            id = R.id.tab_title;
             AppCompatTextView tabTitle = ViewBindings.findChildViewById(rootView, id);
             if (tabTitle == null) {
                 break missingId;

@@ -72,19 +72,19 @@ public final class AgoraEduUserlistVideoComponentBinding implements ViewBinding 
         missingId: {
             // Checked in this order, recycler view first, so when several views are missing, the
             // earliest one is reported.
-            id = R.ViewId.fcr_stu_list_recycler_view;
+            id = R.id.fcr_stu_list_recycler_view;
             MyRecyclerView fcrStuListRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (fcrStuListRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_arrow_left;
+            id = R.id.iv_arrow_left;
             ImageView ivArrowLeft = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_arrow_right;
+            id = R.id.iv_arrow_right;
             ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowRight == null) {
                 break missingId;

@@ -17,8 +17,8 @@ import com.agora.edu.component.FcrHandWavingComponent;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.agora_edu_video_component to typed fields; the root must be a

@@ -12,8 +12,8 @@ import com.agora.edu.component.AgoraEduVideoComponent;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.agora_edu_video_group_component, whose LinearLayout root holds two

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.agora_edu_whiteboard_options_component, a LinearLayout root holding appliance,

@@ -99,43 +99,43 @@ public final class AgoraGroupingReturnOrLeaveLayoutBinding implements ViewBindin
     // Lookups run in field order, so when several views are missing the error names the first one
     // checked.
     missingId: {
-      id = R.ViewId.agora_grouping_leave_class_button;
+      id = R.id.agora_grouping_leave_class_button;
       AppCompatImageView agoraGroupingLeaveClassButton = ViewBindings.findChildViewById(rootView, id);
       if (agoraGroupingLeaveClassButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_grouping_leave_class_layout;
+      id = R.id.agora_grouping_leave_class_layout;
       RelativeLayout agoraGroupingLeaveClassLayout = ViewBindings.findChildViewById(rootView, id);
       if (agoraGroupingLeaveClassLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_return_main_room_button;
+      id = R.id.agora_return_main_room_button;
       AppCompatImageView agoraReturnMainRoomButton = ViewBindings.findChildViewById(rootView, id);
       if (agoraReturnMainRoomButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_return_main_room_layout;
+      id = R.id.agora_return_main_room_layout;
       RelativeLayout agoraReturnMainRoomLayout = ViewBindings.findChildViewById(rootView, id);
       if (agoraReturnMainRoomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.grouping_cancel;
+      id = R.id.grouping_cancel;
       AppCompatButton groupingCancel = ViewBindings.findChildViewById(rootView, id);
       if (groupingCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.grouping_confirm;
+      id = R.id.grouping_confirm;
       AppCompatButton groupingConfirm = ViewBindings.findChildViewById(rootView, id);
       if (groupingConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.grouping_exit;
+      id = R.id.grouping_exit;
       AppCompatTextView groupingExit = ViewBindings.findChildViewById(rootView, id);
       if (groupingExit == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class AgoraIclickerAnswerResultBinding implements ViewBinding {
     int id;
     // The four TextViews are checked in this order and the first missing one is reported.
     missingId: {
-      id = R.ViewId.accuracy;
+      id = R.id.accuracy;
       TextView accuracy = ViewBindings.findChildViewById(rootView, id);
       if (accuracy == null) {
         break missingId;
       }
 
-      id = R.ViewId.correct_answers;
+      id = R.id.correct_answers;
       TextView correctAnswers = ViewBindings.findChildViewById(rootView, id);
       if (correctAnswers == null) {
         break missingId;
       }
 
-      id = R.ViewId.my_answers;
+      id = R.id.my_answers;
       TextView myAnswers = ViewBindings.findChildViewById(rootView, id);
       if (myAnswers == null) {
         break missingId;
       }
 
-      id = R.ViewId.number_of_respondents;
+      id = R.id.number_of_respondents;
       TextView numberOfRespondents = ViewBindings.findChildViewById(rootView, id);
       if (numberOfRespondents == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class AgoraIclickerStudentBinding implements ViewBinding {
     // answersGridView is checked before submitBtn, so that is the order in which a missing view is
     // reported.
     missingId: {
-      id = R.ViewId.answers_gridView;
+      id = R.id.answers_gridView;
       GridView answersGridView = ViewBindings.findChildViewById(rootView, id);
       if (answersGridView == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class AgoraIclickerStudentBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException here.
       LinearLayout studentLayout = (LinearLayout) rootView;
 
-      id = R.ViewId.submit_Btn;
+      id = R.id.submit_Btn;
       AppCompatTextView submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;

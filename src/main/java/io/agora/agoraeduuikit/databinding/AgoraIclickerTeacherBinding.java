@@ -127,73 +127,73 @@ public final class AgoraIclickerTeacherBinding implements ViewBinding {
     // All fourteen child lookups must succeed; they are checked in alphabetical field order and
     // the first missing id is the one reported.
     missingId: {
-      id = R.ViewId.accuracy;
+      id = R.id.accuracy;
       AppCompatTextView accuracy = ViewBindings.findChildViewById(rootView, id);
       if (accuracy == null) {
         break missingId;
       }
 
-      id = R.ViewId.accuracy_TextView;
+      id = R.id.accuracy_TextView;
       AppCompatTextView accuracyTextView = ViewBindings.findChildViewById(rootView, id);
       if (accuracyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.action_answer;
+      id = R.id.action_answer;
       AppCompatTextView actionAnswer = ViewBindings.findChildViewById(rootView, id);
       if (actionAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewId.answering_Layout;
+      id = R.id.answering_Layout;
       LinearLayout answeringLayout = ViewBindings.findChildViewById(rootView, id);
       if (answeringLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.correct_answers;
+      id = R.id.correct_answers;
       AppCompatTextView correctAnswers = ViewBindings.findChildViewById(rootView, id);
       if (correctAnswers == null) {
         break missingId;
       }
 
-      id = R.ViewId.correct_answers_TextView;
+      id = R.id.correct_answers_TextView;
       AppCompatTextView correctAnswersTextView = ViewBindings.findChildViewById(rootView, id);
       if (correctAnswersTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.plus_Img;
+      id = R.id.plus_Img;
       AppCompatImageView plusImg = ViewBindings.findChildViewById(rootView, id);
       if (plusImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.preset_answers_gridview;
+      id = R.id.preset_answers_gridview;
       GridView presetAnswersGridview = ViewBindings.findChildViewById(rootView, id);
       if (presetAnswersGridview == null) {
         break missingId;
       }
 
-      id = R.ViewId.preset_Layout;
+      id = R.id.preset_Layout;
       LinearLayout presetLayout = ViewBindings.findChildViewById(rootView, id);
       if (presetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.respondents;
+      id = R.id.respondents;
       AppCompatTextView respondents = ViewBindings.findChildViewById(rootView, id);
       if (respondents == null) {
         break missingId;
       }
 
-      id = R.ViewId.respondents_TextView;
+      id = R.id.respondents_TextView;
       AppCompatTextView respondentsTextView = ViewBindings.findChildViewById(rootView, id);
       if (respondentsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_answer;
+      id = R.id.start_answer;
       AppCompatTextView startAnswer = ViewBindings.findChildViewById(rootView, id);
       if (startAnswer == null) {
         break missingId;
@@ -201,13 +201,13 @@ public final class AgoraIclickerTeacherBinding implements ViewBinding {
 
       // RecyclerView is a library view, so the layout must use the androidx RecyclerView class for
       // this lookup to match the declared type.
-      id = R.ViewId.student_results_RecyclerView;
+      id = R.id.student_results_RecyclerView;
       RecyclerView studentResultsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (studentResultsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.surplus_Img;
+      id = R.id.surplus_Img;
       AppCompatImageView surplusImg = ViewBindings.findChildViewById(rootView, id);
       if (surplusImg == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view containing agora_iclicker_widget_content
@@ -84,25 +84,25 @@ public final class AgoraIclickerWidgetContentBinding implements ViewBinding {
         // missing, only close_Img, then iclicker_content, and so on, gets reported.
         missingId:
         {
-            id = R.ViewId.close_Img;
+            id = R.id.close_Img;
             AppCompatImageView closeImg = ViewBindings.findChildViewById(rootView, id);
             if (closeImg == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iclicker_content;
+            id = R.id.iclicker_content;
             FrameLayout iclickerContent = ViewBindings.findChildViewById(rootView, id);
             if (iclickerContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iclicker_title_text;
+            id = R.id.iclicker_title_text;
             TextView iclickerTitleText = ViewBindings.findChildViewById(rootView, id);
             if (iclickerTitleText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.timer_text;
+            id = R.id.timer_text;
             TextView timerText = ViewBindings.findChildViewById(rootView, id);
             if (timerText == null) {
                 break missingId;

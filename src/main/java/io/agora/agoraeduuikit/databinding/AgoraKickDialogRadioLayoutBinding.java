@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view containing agora_kick_dialog_radio_layout
@@ -83,25 +83,25 @@ public final class AgoraKickDialogRadioLayoutBinding implements ViewBinding {
         // layout, and that order decides which id is reported when several are absent.
         missingId:
         {
-            id = R.ViewId.agora_kick_dialog_forever_button;
+            id = R.id.agora_kick_dialog_forever_button;
             AppCompatImageView agoraKickDialogForeverButton = ViewBindings.findChildViewById(rootView, id);
             if (agoraKickDialogForeverButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_kick_dialog_forever_layout;
+            id = R.id.agora_kick_dialog_forever_layout;
             RelativeLayout agoraKickDialogForeverLayout = ViewBindings.findChildViewById(rootView, id);
             if (agoraKickDialogForeverLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_kick_dialog_once_button;
+            id = R.id.agora_kick_dialog_once_button;
             AppCompatImageView agoraKickDialogOnceButton = ViewBindings.findChildViewById(rootView, id);
             if (agoraKickDialogOnceButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_kick_dialog_once_layout;
+            id = R.id.agora_kick_dialog_once_layout;
             RelativeLayout agoraKickDialogOnceLayout = ViewBindings.findChildViewById(rootView, id);
             if (agoraKickDialogOnceLayout == null) {
                 break missingId;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -65,13 +65,13 @@ public final class AgoraLoadingViewBinding implements ViewBinding {
         // one reported.
         missingId:
         {
-            id = R.ViewId.agora_loading_Img;
+            id = R.id.agora_loading_Img;
             GifImageView agoraLoadingImg = ViewBindings.findChildViewById(rootView, id);
             if (agoraLoadingImg == null) {
                 break missingId;
             }
 
-            id = R.ViewId.agora_loading_text;
+            id = R.id.agora_loading_text;
             AppCompatTextView agoraLoadingText = ViewBindings.findChildViewById(rootView, id);
             if (agoraLoadingText == null) {
                 break missingId;

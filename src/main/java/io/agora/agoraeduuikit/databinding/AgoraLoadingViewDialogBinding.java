@@ -11,7 +11,7 @@ import com.agora.edu.component.loading.AgoraLoadingView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view containing agora_loading_view_dialog

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view containing agora_option_handsup_list_popup_layout
@@ -52,7 +52,7 @@ public final class AgoraOptionHandsupListPopupLayoutBinding implements ViewBindi
         // There is a single lookup, so a break here always reports rv_handsup_list.
         missingId:
         {
-            id = R.ViewId.rv_handsup_list;
+            id = R.id.rv_handsup_list;
             RecyclerView rvHandsupList = ViewBindings.findChildViewById(rootView, id);
             if (rvHandsupList == null) {
                 break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view containing agora_right_to_left_layout
@@ -60,7 +60,7 @@ public final class AgoraRightToLeftLayoutBinding implements ViewBinding {
         // Only the close button is looked up, so a break always reports mycloud_file_help_close.
         missingId:
         {
-            id = R.ViewId.mycloud_file_help_close;
+            id = R.id.mycloud_file_help_close;
             ImageView mycloudFileHelpClose = ViewBindings.findChildViewById(rootView, id);
             if (mycloudFileHelpClose == null) {
                 break missingId;

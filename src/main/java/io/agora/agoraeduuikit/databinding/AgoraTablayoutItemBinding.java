@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view containing agora_tablayout_item
@@ -64,13 +64,13 @@ public final class AgoraTablayoutItemBinding implements ViewBinding {
         // checked before tv_tab_title.
         missingId:
         {
-            id = R.ViewId.iv_tab_red;
+            id = R.id.iv_tab_red;
             TextView ivTabRed = ViewBindings.findChildViewById(rootView, id);
             if (ivTabRed == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_tab_title;
+            id = R.id.tv_tab_title;
             TextView tvTabTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTabTitle == null) {
                 break missingId;

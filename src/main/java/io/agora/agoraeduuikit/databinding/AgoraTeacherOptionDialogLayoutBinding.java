@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view containing agora_teacher_option_dialog_layout
@@ -74,7 +74,7 @@ public final class AgoraTeacherOptionDialogLayoutBinding implements ViewBinding 
         // root.
         missingId:
         {
-            id = R.ViewId.agora_teacher_option_dialog_recycler;
+            id = R.id.agora_teacher_option_dialog_recycler;
             RecyclerView agoraTeacherOptionDialogRecycler = ViewBindings.findChildViewById(rootView, id);
             if (agoraTeacherOptionDialogRecycler == null) {
                 break missingId;
@@ -84,7 +84,7 @@ public final class AgoraTeacherOptionDialogLayoutBinding implements ViewBinding 
             // not a stale one.
             FrameLayout agoraToolBgLayout = (FrameLayout) rootView;
 
-            id = R.ViewId.agora_tool_popup_layout;
+            id = R.id.agora_tool_popup_layout;
             FrameLayout agoraToolPopupLayout = ViewBindings.findChildViewById(rootView, id);
             if (agoraToolPopupLayout == null) {
                 break missingId;

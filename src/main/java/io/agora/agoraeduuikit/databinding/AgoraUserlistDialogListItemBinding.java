@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import io.agora.agoraeduuikit.R;
 import io.agora.agoraeduuikit.component.SquareRelativeLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one roster row, each looked up by id from the item layout. The constructor is
@@ -163,126 +163,126 @@ public final class AgoraUserlistDialogListItemBinding implements ViewBinding {
     // Each lookup sets id before the null check, so on a break id holds the view that was missing
     // and the message below names it.
     missingId: {
-      id = R.ViewId.agora_roster_list_item_access_layout;
-      RelativeLayout agoraRosterListItemAccessLayout = ViewBindings.findChildView(rootView, id);
+      id = R.id.agora_roster_list_item_access_layout;
+      RelativeLayout agoraRosterListItemAccessLayout = ViewBindings.findChildViewById(rootView, id);
       if (agoraRosterListItemAccessLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_roster_list_item_camera_layout;
-      RelativeLayout agoraRosterListItemCameraLayout = ViewBindings.findChildView(rootView, id);
+      id = R.id.agora_roster_list_item_camera_layout;
+      RelativeLayout agoraRosterListItemCameraLayout = ViewBindings.findChildViewById(rootView, id);
       if (agoraRosterListItemCameraLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_roster_list_item_desktop_layout;
-      RelativeLayout agoraRosterListItemDesktopLayout = ViewBindings.findChildView(rootView, id);
+      id = R.id.agora_roster_list_item_desktop_layout;
+      RelativeLayout agoraRosterListItemDesktopLayout = ViewBindings.findChildViewById(rootView, id);
       if (agoraRosterListItemDesktopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_roster_list_item_kickout_layout;
-      RelativeLayout agoraRosterListItemKickoutLayout = ViewBindings.findChildView(rootView, id);
+      id = R.id.agora_roster_list_item_kickout_layout;
+      RelativeLayout agoraRosterListItemKickoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (agoraRosterListItemKickoutLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_roster_list_item_mic_layout;
-      RelativeLayout agoraRosterListItemMicLayout = ViewBindings.findChildView(rootView, id);
+      id = R.id.agora_roster_list_item_mic_layout;
+      RelativeLayout agoraRosterListItemMicLayout = ViewBindings.findChildViewById(rootView, id);
       if (agoraRosterListItemMicLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_roster_list_item_name_layout;
-      RelativeLayout agoraRosterListItemNameLayout = ViewBindings.findChildView(rootView, id);
+      id = R.id.agora_roster_list_item_name_layout;
+      RelativeLayout agoraRosterListItemNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (agoraRosterListItemNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_roster_list_item_star_layout;
-      RelativeLayout agoraRosterListItemStarLayout = ViewBindings.findChildView(rootView, id);
+      id = R.id.agora_roster_list_item_star_layout;
+      RelativeLayout agoraRosterListItemStarLayout = ViewBindings.findChildViewById(rootView, id);
       if (agoraRosterListItemStarLayout == null) {
         break missingId;
       }
 
       // This touch area id lacks the "item" segment the other touch areas use; a layout id must
       // match it exactly or bind fails here.
-      id = R.ViewId.roster_access_touch_area;
-      SquareRelativeLayout rosterAccessTouchArea = ViewBindings.findChildView(rootView, id);
+      id = R.id.roster_access_touch_area;
+      SquareRelativeLayout rosterAccessTouchArea = ViewBindings.findChildViewById(rootView, id);
       if (rosterAccessTouchArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.roster_item_access_icon;
-      AppCompatImageView rosterItemAccessIcon = ViewBindings.findChildView(rootView, id);
+      id = R.id.roster_item_access_icon;
+      AppCompatImageView rosterItemAccessIcon = ViewBindings.findChildViewById(rootView, id);
       if (rosterItemAccessIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.roster_item_camera_icon;
-      AppCompatImageView rosterItemCameraIcon = ViewBindings.findChildView(rootView, id);
+      id = R.id.roster_item_camera_icon;
+      AppCompatImageView rosterItemCameraIcon = ViewBindings.findChildViewById(rootView, id);
       if (rosterItemCameraIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.roster_item_camera_touch_area;
-      SquareRelativeLayout rosterItemCameraTouchArea = ViewBindings.findChildView(rootView, id);
+      id = R.id.roster_item_camera_touch_area;
+      SquareRelativeLayout rosterItemCameraTouchArea = ViewBindings.findChildViewById(rootView, id);
       if (rosterItemCameraTouchArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.roster_item_desktop_icon;
-      AppCompatImageView rosterItemDesktopIcon = ViewBindings.findChildView(rootView, id);
+      id = R.id.roster_item_desktop_icon;
+      AppCompatImageView rosterItemDesktopIcon = ViewBindings.findChildViewById(rootView, id);
       if (rosterItemDesktopIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.roster_item_desktop_touch_area;
-      SquareRelativeLayout rosterItemDesktopTouchArea = ViewBindings.findChildView(rootView, id);
+      id = R.id.roster_item_desktop_touch_area;
+      SquareRelativeLayout rosterItemDesktopTouchArea = ViewBindings.findChildViewById(rootView, id);
       if (rosterItemDesktopTouchArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.roster_item_kickout_icon;
-      AppCompatImageView rosterItemKickoutIcon = ViewBindings.findChildView(rootView, id);
+      id = R.id.roster_item_kickout_icon;
+      AppCompatImageView rosterItemKickoutIcon = ViewBindings.findChildViewById(rootView, id);
       if (rosterItemKickoutIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.roster_item_kickout_touch_area;
-      SquareRelativeLayout rosterItemKickoutTouchArea = ViewBindings.findChildView(rootView, id);
+      id = R.id.roster_item_kickout_touch_area;
+      SquareRelativeLayout rosterItemKickoutTouchArea = ViewBindings.findChildViewById(rootView, id);
       if (rosterItemKickoutTouchArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.roster_item_mic_icon;
-      AppCompatImageView rosterItemMicIcon = ViewBindings.findChildView(rootView, id);
+      id = R.id.roster_item_mic_icon;
+      AppCompatImageView rosterItemMicIcon = ViewBindings.findChildViewById(rootView, id);
       if (rosterItemMicIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.roster_item_mic_touch_area;
-      SquareRelativeLayout rosterItemMicTouchArea = ViewBindings.findChildView(rootView, id);
+      id = R.id.roster_item_mic_touch_area;
+      SquareRelativeLayout rosterItemMicTouchArea = ViewBindings.findChildViewById(rootView, id);
       if (rosterItemMicTouchArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.roster_item_star_icon_text;
-      CheckedTextView rosterItemStarIconText = ViewBindings.findChildView(rootView, id);
+      id = R.id.roster_item_star_icon_text;
+      CheckedTextView rosterItemStarIconText = ViewBindings.findChildViewById(rootView, id);
       if (rosterItemStarIconText == null) {
         break missingId;
       }
 
-      id = R.ViewId.roster_item_user_name;
-      TextView rosterItemUserName = ViewBindings.findChildView(rootView, id);
+      id = R.id.roster_item_user_name;
+      TextView rosterItemUserName = ViewBindings.findChildViewById(rootView, id);
       if (rosterItemUserName == null) {
         break missingId;
       }
 
       // Looked up last, so if both this and an earlier view are absent, the message names only the
       // earlier one.
-      id = R.ViewId.star_icon;
-      AppCompatImageView starIcon = ViewBindings.findChildView(rootView, id);
+      id = R.id.star_icon;
+      AppCompatImageView starIcon = ViewBindings.findChildViewById(rootView, id);
       if (starIcon == null) {
         break missingId;
       }

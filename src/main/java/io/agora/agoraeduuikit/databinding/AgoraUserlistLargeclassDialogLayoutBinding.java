@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the large-class user list dialog. The constructor is private, so instances
@@ -74,26 +74,26 @@ public final class AgoraUserlistLargeclassDialogLayoutBinding implements ViewBin
     // id is set before each null check, so a break carries the id of the missing view to the
     // message below.
     missingId: {
-      id = R.ViewId.iv_close;
-      ImageView ivClose = ViewBindings.findChildView(rootView, id);
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildView(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.silence;
-      TextView silence = ViewBindings.findChildView(rootView, id);
+      id = R.id.silence;
+      TextView silence = ViewBindings.findChildViewById(rootView, id);
       if (silence == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_teacher_name;
-      TextView tvTeacherName = ViewBindings.findChildView(rootView, id);
+      id = R.id.tv_teacher_name;
+      TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one large-class list row: three checkable toggles and the name. The
@@ -73,26 +73,26 @@ public final class AgoraUserlistLargeclassDialogListItemBinding implements ViewB
     int id;
     // id is updated before each lookup, so a break leaves the id of the view that was not found.
     missingId: {
-      id = R.ViewId.ctv_camera;
-      CheckedTextView ctvCamera = ViewBindings.findChildView(rootView, id);
+      id = R.id.ctv_camera;
+      CheckedTextView ctvCamera = ViewBindings.findChildViewById(rootView, id);
       if (ctvCamera == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctv_mic;
-      CheckedTextView ctvMic = ViewBindings.findChildView(rootView, id);
+      id = R.id.ctv_mic;
+      CheckedTextView ctvMic = ViewBindings.findChildViewById(rootView, id);
       if (ctvMic == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctv_silence;
-      CheckedTextView ctvSilence = ViewBindings.findChildView(rootView, id);
+      id = R.id.ctv_silence;
+      CheckedTextView ctvSilence = ViewBindings.findChildViewById(rootView, id);
       if (ctvSilence == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_name;
-      TextView tvUserName = ViewBindings.findChildView(rootView, id);
+      id = R.id.tv_user_name;
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

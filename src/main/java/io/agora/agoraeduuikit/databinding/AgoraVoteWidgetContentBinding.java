@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and every child view of R.layout.agora_vote_widget_content. An instance exists
@@ -151,103 +151,103 @@ public final class AgoraVoteWidgetContentBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, so when several views are missing only the first in this
       // list is reported.
-      id = R.ViewId.close_Img;
+      id = R.id.close_Img;
       AppCompatImageView closeImg = ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.decrement_Img;
+      id = R.id.decrement_Img;
       AppCompatImageView decrementImg = ViewBindings.findChildViewById(rootView, id);
       if (decrementImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.increment_Img;
+      id = R.id.increment_Img;
       AppCompatImageView incrementImg = ViewBindings.findChildViewById(rootView, id);
       if (incrementImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.multi_Img;
+      id = R.id.multi_Img;
       AppCompatImageView multiImg = ViewBindings.findChildViewById(rootView, id);
       if (multiImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.multi_Text;
+      id = R.id.multi_Text;
       AppCompatTextView multiText = ViewBindings.findChildViewById(rootView, id);
       if (multiText == null) {
         break missingId;
       }
 
-      id = R.ViewId.single_Img;
+      id = R.id.single_Img;
       AppCompatImageView singleImg = ViewBindings.findChildViewById(rootView, id);
       if (singleImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.single_Text;
+      id = R.id.single_Text;
       AppCompatTextView singleText = ViewBindings.findChildViewById(rootView, id);
       if (singleText == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_bg;
+      id = R.id.title_bg;
       View titleBg = ViewBindings.findChildViewById(rootView, id);
       if (titleBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.vote;
+      id = R.id.vote;
       AppCompatTextView vote = ViewBindings.findChildViewById(rootView, id);
       if (vote == null) {
         break missingId;
       }
 
-      id = R.ViewId.vote_btn;
+      id = R.id.vote_btn;
       AppCompatButton voteBtn = ViewBindings.findChildViewById(rootView, id);
       if (voteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.vote_choices;
+      id = R.id.vote_choices;
       RecyclerView voteChoices = ViewBindings.findChildViewById(rootView, id);
       if (voteChoices == null) {
         break missingId;
       }
 
-      id = R.ViewId.vote_selection_mode;
+      id = R.id.vote_selection_mode;
       AppCompatTextView voteSelectionMode = ViewBindings.findChildViewById(rootView, id);
       if (voteSelectionMode == null) {
         break missingId;
       }
 
-      id = R.ViewId.vote_selection_mode_layout;
+      id = R.id.vote_selection_mode_layout;
       ConstraintLayout voteSelectionModeLayout = ViewBindings.findChildViewById(rootView, id);
       if (voteSelectionModeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.vote_tile_layout;
+      id = R.id.vote_tile_layout;
       ConstraintLayout voteTileLayout = ViewBindings.findChildViewById(rootView, id);
       if (voteTileLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.vote_title_edit;
+      id = R.id.vote_title_edit;
       AppCompatEditText voteTitleEdit = ViewBindings.findChildViewById(rootView, id);
       if (voteTitleEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.vote_title_Text;
+      id = R.id.vote_title_Text;
       AppCompatTextView voteTitleText = ViewBindings.findChildViewById(rootView, id);
       if (voteTitleText == null) {
         break missingId;

@@ -14,8 +14,8 @@ import com.herewhite.sdk.WhiteboardView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root FrameLayout of R.layout.agora_whiteborad_widget and its loading, control and
@@ -76,19 +76,19 @@ public final class AgoraWhiteboradWidgetBinding implements ViewBinding {
     // The first missing child view breaks out of the block; its id names it in the error.
     int id;
     missingId: {
-      id = R.ViewId.agora_edu_loading;
+      id = R.id.agora_edu_loading;
       AgoraLoadingView agoraEduLoading = ViewBindings.findChildViewById(rootView, id);
       if (agoraEduLoading == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_whiteboard_control;
+      id = R.id.agora_whiteboard_control;
       AgoraEduWhiteBoardControlComponent agoraWhiteboardControl = ViewBindings.findChildViewById(rootView, id);
       if (agoraWhiteboardControl == null) {
         break missingId;
       }
 
-      id = R.ViewId.agora_whiteboard_view;
+      id = R.id.agora_whiteboard_view;
       WhiteboardView agoraWhiteboardView = ViewBindings.findChildViewById(rootView, id);
       if (agoraWhiteboardView == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one choice row: an editable choiceContent and its index label inside a
@@ -67,13 +67,13 @@ public final class AgoraWidgetVoteBuildChoiceLayoutBinding implements ViewBindin
     // The first missing child view breaks out of the block; its id names it in the error.
     int id;
     missingId: {
-      id = R.ViewId.choice_content;
+      id = R.id.choice_content;
       AppCompatEditText choiceContent = ViewBindings.findChildViewById(rootView, id);
       if (choiceContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.index;
+      id = R.id.index;
       AppCompatTextView index = ViewBindings.findChildViewById(rootView, id);
       if (index == null) {
         break missingId;

@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the RelativeLayout root of R.layout.fcr_announcement_view and its fourteen children. bind
@@ -132,85 +132,85 @@ public final class FcrAnnouncementViewBinding implements ViewBinding {
     missingId: {
       // Order matters only for error reporting: with both et_notice and tv_prompt absent, the
       // message names et_notice.
-      id = R.ViewId.announcement_content;
+      id = R.id.announcement_content;
       AppCompatTextView announcementContent = ViewBindings.findChildViewById(rootView, id);
       if (announcementContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.default_layout;
+      id = R.id.default_layout;
       RelativeLayout defaultLayout = ViewBindings.findChildViewById(rootView, id);
       if (defaultLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_notice;
+      id = R.id.et_notice;
       AppCompatEditText etNotice = ViewBindings.findChildViewById(rootView, id);
       if (etNotice == null) {
         break missingId;
       }
 
-      id = R.ViewId.issue_root;
+      id = R.id.issue_root;
       RelativeLayout issueRoot = ViewBindings.findChildViewById(rootView, id);
       if (issueRoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_remove;
+      id = R.id.iv_remove;
       AppCompatImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_update;
+      id = R.id.iv_update;
       AppCompatImageView ivUpdate = ViewBindings.findChildViewById(rootView, id);
       if (ivUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewId.notice_root;
+      id = R.id.notice_root;
       FrameLayout noticeRoot = ViewBindings.findChildViewById(rootView, id);
       if (noticeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.perm_view;
+      id = R.id.perm_view;
       LinearLayout permView = ViewBindings.findChildViewById(rootView, id);
       if (permView == null) {
         break missingId;
       }
 
-      id = R.ViewId.sv_announcement;
+      id = R.id.sv_announcement;
       ScrollView svAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (svAnnouncement == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancle;
+      id = R.id.tv_cancle;
       AppCompatTextView tvCancle = ViewBindings.findChildViewById(rootView, id);
       if (tvCancle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_count;
+      id = R.id.tv_count;
       AppCompatTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_enter;
+      id = R.id.tv_enter;
       AppCompatTextView tvEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvEnter == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_issue;
+      id = R.id.tv_issue;
       AppCompatTextView tvIssue = ViewBindings.findChildViewById(rootView, id);
       if (tvIssue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_prompt;
+      id = R.id.tv_prompt;
       AppCompatTextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;

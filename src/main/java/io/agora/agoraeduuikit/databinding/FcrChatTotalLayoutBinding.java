@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the RelativeLayout root of R.layout.fcr_chat_total_layout. totalLayout is that same root,
@@ -88,31 +88,31 @@ public final class FcrChatTotalLayoutBinding implements ViewBinding {
     // The first missing child view breaks out of the block; its id names it in the error.
     int id;
     missingId: {
-      id = R.ViewId.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.hidden;
+      id = R.id.hidden;
       ImageView hidden = ViewBindings.findChildViewById(rootView, id);
       if (hidden == null) {
         break missingId;
       }
 
-      id = R.ViewId.pager_title;
+      id = R.id.pager_title;
       LinearLayout pagerTitle = ViewBindings.findChildViewById(rootView, id);
       if (pagerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class FcrChatTotalLayoutBinding implements ViewBinding {
       // is not a RelativeLayout throws ClassCastException here, before viewPager is checked.
       RelativeLayout totalLayout = (RelativeLayout) rootView;
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the fcr_input_layout layout
@@ -162,43 +162,43 @@ public final class FcrInputLayoutBinding implements ViewBinding {
         // Each step stores its ID in id before the lookup, so a break leaves id naming the first
         // absent view in this order. Reordering the steps changes which view a failure reports.
         missingId: {
-            id = R.ViewId.bottom_root;
+            id = R.id.bottom_root;
             LinearLayout bottomRoot = ViewBindings.findChildViewById(rootView, id);
             if (bottomRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_send;
+            id = R.id.btn_send;
             AppCompatTextView btnSend = ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edit_content;
+            id = R.id.edit_content;
             AppCompatEditText editContent = ViewBindings.findChildViewById(rootView, id);
             if (editContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.emoji_grid;
+            id = R.id.emoji_grid;
             GridView emojiGrid = ViewBindings.findChildViewById(rootView, id);
             if (emojiGrid == null) {
                 break missingId;
             }
 
-            id = R.ViewId.face_checked;
+            id = R.id.face_checked;
             AppCompatImageView faceChecked = ViewBindings.findChildViewById(rootView, id);
             if (faceChecked == null) {
                 break missingId;
             }
 
-            id = R.ViewId.face_normal;
+            id = R.id.face_normal;
             AppCompatImageView faceNormal = ViewBindings.findChildViewById(rootView, id);
             if (faceNormal == null) {
                 break missingId;
             }
 
-            id = R.ViewId.face_view;
+            id = R.id.face_view;
             RelativeLayout faceView = ViewBindings.findChildViewById(rootView, id);
             if (faceView == null) {
                 break missingId;
@@ -208,25 +208,25 @@ public final class FcrInputLayoutBinding implements ViewBinding {
             // ClassCastException here instead of the missing-view error.
             RelativeLayout inputRoot = (RelativeLayout) rootView;
 
-            id = R.ViewId.iv_image;
+            id = R.id.iv_image;
             AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layout_menu;
+            id = R.id.layout_menu;
             FrameLayout layoutMenu = ViewBindings.findChildViewById(rootView, id);
             if (layoutMenu == null) {
                 break missingId;
             }
 
-            id = R.ViewId.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_input_count;
+            id = R.id.tv_input_count;
             TextView tvInputCount = ViewBindings.findChildViewById(rootView, id);
             if (tvInputCount == null) {
                 break missingId;

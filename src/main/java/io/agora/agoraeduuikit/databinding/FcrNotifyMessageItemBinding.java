@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the fcr_notify_message_item layout
@@ -64,7 +64,7 @@ public final class FcrNotifyMessageItemBinding implements ViewBinding {
     public static FcrNotifyMessageItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.notify_content;
+            id = R.id.notify_content;
             TextView notifyContent = ViewBindings.findChildViewById(rootView, id);
             if (notifyContent == null) {
                 break missingId;

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the fcr_recv_message_item layout
@@ -124,49 +124,49 @@ public final class FcrRecvMessageItemBinding implements ViewBinding {
         // The ID is recorded before each lookup, so the first absent view stops the chain and id
         // still holds its ID. Views later in the order are not checked.
         missingId: {
-            id = R.ViewId.iv_avatar;
+            id = R.id.iv_avatar;
             ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.resend;
+            id = R.id.resend;
             ImageView resend = ViewBindings.findChildViewById(rootView, id);
             if (resend == null) {
                 break missingId;
             }
 
-            id = R.ViewId.title;
+            id = R.id.title;
             LinearLayout title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_mute;
+            id = R.id.tv_mute;
             TextView tvMute = ViewBindings.findChildViewById(rootView, id);
             if (tvMute == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_role;
+            id = R.id.tv_role;
             TextView tvRole = ViewBindings.findChildViewById(rootView, id);
             if (tvRole == null) {
                 break missingId;

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the fcr_send_img_message_item layout
@@ -116,43 +116,43 @@ public final class FcrSendImgMessageItemBinding implements ViewBinding {
         // Every step sets id before looking up its view, so after a break id identifies the first
         // missing view. Lookups after it do not run.
         missingId: {
-            id = R.ViewId.iv_avatar;
+            id = R.id.iv_avatar;
             AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_img;
+            id = R.id.iv_img;
             AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
-            id = R.ViewId.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.resend;
+            id = R.id.resend;
             AppCompatImageView resend = ViewBindings.findChildViewById(rootView, id);
             if (resend == null) {
                 break missingId;
             }
 
-            id = R.ViewId.title;
+            id = R.id.title;
             LinearLayout title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_name;
+            id = R.id.tv_name;
             AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_role;
+            id = R.id.tv_role;
             AppCompatTextView tvRole = ViewBindings.findChildViewById(rootView, id);
             if (tvRole == null) {
                 break missingId;

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the fcr_send_message_item layout
@@ -125,49 +125,49 @@ public final class FcrSendMessageItemBinding implements ViewBinding {
         // id takes each view's ID before its lookup, so the break leaves the ID of the first view
         // that came back null. That is the one named in the error.
         missingId: {
-            id = R.ViewId.iv_avatar;
+            id = R.id.iv_avatar;
             ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.resend;
+            id = R.id.resend;
             ImageView resend = ViewBindings.findChildViewById(rootView, id);
             if (resend == null) {
                 break missingId;
             }
 
-            id = R.ViewId.title;
+            id = R.id.title;
             LinearLayout title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_recall;
+            id = R.id.tv_recall;
             TextView tvRecall = ViewBindings.findChildViewById(rootView, id);
             if (tvRecall == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_role;
+            id = R.id.tv_role;
             TextView tvRole = ViewBindings.findChildViewById(rootView, id);
             if (tvRole == null) {
                 break missingId;

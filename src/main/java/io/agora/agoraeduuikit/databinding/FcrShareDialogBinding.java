@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fcr_share_dialog layout, each looked up once by bind so callers need no
@@ -84,31 +84,31 @@ public final class FcrShareDialogBinding implements ViewBinding {
     // Each lookup stores its resource id in id before searching, so a break leaves id naming the
     // first view that was not found.
     missingId: {
-      id = R.ViewId.fcr_room_copy_link;
+      id = R.id.fcr_room_copy_link;
       ImageView fcrRoomCopyLink = ViewBindings.findChildViewById(rootView, id);
       if (fcrRoomCopyLink == null) {
         break missingId;
       }
 
-      id = R.ViewId.fcr_room_id;
+      id = R.id.fcr_room_id;
       TextView fcrRoomId = ViewBindings.findChildViewById(rootView, id);
       if (fcrRoomId == null) {
         break missingId;
       }
 
-      id = R.ViewId.fcr_room_link;
+      id = R.id.fcr_room_link;
       TextView fcrRoomLink = ViewBindings.findChildViewById(rootView, id);
       if (fcrRoomLink == null) {
         break missingId;
       }
 
-      id = R.ViewId.fcr_room_share;
+      id = R.id.fcr_room_share;
       LinearLayout fcrRoomShare = ViewBindings.findChildViewById(rootView, id);
       if (fcrRoomShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.fcr_room_share_close;
+      id = R.id.fcr_room_share_close;
       ImageView fcrRoomShareClose = ViewBindings.findChildViewById(rootView, id);
       if (fcrRoomShareClose == null) {
         break missingId;

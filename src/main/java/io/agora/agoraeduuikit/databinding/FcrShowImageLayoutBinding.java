@@ -12,8 +12,8 @@ import com.hyphenate.easeim.modules.view.ui.widget.photoview.EasePhotoView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fcr_show_image_layout with a single required child, the EasePhotoView.
@@ -59,7 +59,7 @@ public final class FcrShowImageLayoutBinding implements ViewBinding {
     int id;
     // Breaking out of this block skips the return and falls through to the exception.
     missingId: {
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       EasePhotoView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

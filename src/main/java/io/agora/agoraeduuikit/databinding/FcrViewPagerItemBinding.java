@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fcr_view_pager_item, whose root is itself the fragment container; there are no child

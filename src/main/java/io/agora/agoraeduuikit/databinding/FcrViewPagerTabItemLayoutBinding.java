@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one tab in fcr_view_pager_tab_item_layout: a tip icon and a title.
@@ -62,13 +62,13 @@ public final class FcrViewPagerTabItemLayoutBinding implements ViewBinding {
     int id;
     // Lookups go in order iv_tips, then title; the first missing one is the id reported.
     missingId: {
-      id = R.ViewId.iv_tips;
+      id = R.id.iv_tips;
       ImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -13,8 +13,8 @@ import com.agora.edu.component.teachaids.CountDownDigit;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fcr_view_simple_clock: two CountDownDigit views each for minutes and seconds, with a
@@ -80,7 +80,7 @@ public final class FcrViewSimpleClockBinding implements ViewBinding {
     // All five children are required; lookups stop at the first missing one in the order shown,
     // and that id goes into the message.
     missingId: {
-      id = R.ViewId.digitsSplitter;
+      id = R.id.digitsSplitter;
       TextView digitsSplitter = ViewBindings.findChildViewById(rootView, id);
       if (digitsSplitter == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class FcrViewSimpleClockBinding implements ViewBinding {
 
       // Minute digits are bound separately from second digits; swapping ids in the layout would
       // swap which digit each field drives.
-      id = R.ViewId.firstDigitMinute;
+      id = R.id.firstDigitMinute;
       CountDownDigit firstDigitMinute = ViewBindings.findChildViewById(rootView, id);
       if (firstDigitMinute == null) {
         break missingId;
       }
 
-      id = R.ViewId.firstDigitSecond;
+      id = R.id.firstDigitSecond;
       CountDownDigit firstDigitSecond = ViewBindings.findChildViewById(rootView, id);
       if (firstDigitSecond == null) {
         break missingId;
       }
 
-      id = R.ViewId.secondDigitMinute;
+      id = R.id.secondDigitMinute;
       CountDownDigit secondDigitMinute = ViewBindings.findChildViewById(rootView, id);
       if (secondDigitMinute == null) {
         break missingId;
       }
 
-      id = R.ViewId.secondDigitSecond;
+      id = R.id.secondDigitSecond;
       CountDownDigit secondDigitSecond = ViewBindings.findChildViewById(rootView, id);
       if (secondDigitSecond == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a single vote choice row: a check image and its text.
@@ -63,13 +63,13 @@ public final class FcrVoteChoiceItemBinding implements ViewBinding {
     // The check view is looked up before the text, so if both are missing the check id is the one
     // reported.
     missingId: {
-      id = R.ViewId.vote_choice_item_check;
+      id = R.id.vote_choice_item_check;
       ImageView voteChoiceItemCheck = ViewBindings.findChildViewById(rootView, id);
       if (voteChoiceItemCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.vote_choice_item_text;
+      id = R.id.vote_choice_item_text;
       TextView voteChoiceItemText = ViewBindings.findChildViewById(rootView, id);
       if (voteChoiceItemText == null) {
         break missingId;

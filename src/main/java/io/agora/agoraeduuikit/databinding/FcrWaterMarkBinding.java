@@ -11,7 +11,7 @@ import com.agora.edu.component.view.FcrMarqueeTextView;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fcr_water_mark, whose whole layout is one FcrMarqueeTextView, so the root and

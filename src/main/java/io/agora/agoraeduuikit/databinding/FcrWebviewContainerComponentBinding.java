@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import io.agora.agoraeduuikit.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fcr_webview_container_component; the root RelativeLayout doubles as

@@ -129,7 +129,7 @@ class LogReportRetrofitManager private constructor() {
                 // add headers
                 val original = chain.request()
                 // build original
-                val requestBuilder = original.newBuilder().method(original.method, original.body)
+                val requestBuilder = original.newBuilder().method(original.method(), original.body())
                 // add header params
                 for ((key, value) in headers) {
                     // addHeader appends rather than replaces, so a header already on the request

@@ -112,7 +112,7 @@ class LogRetrofitManager private constructor() {
                 // add headers
                 val original = chain.request()
                 // build original
-                val requestBuilder = original.newBuilder().method(original.method, original.body)
+                val requestBuilder = original.newBuilder().method(original.method(), original.body())
                 // add header params
                 for ((key, value) in headers) {
                     // Appends, so a header already on the request is sent twice.
