@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.baijiayun.liveuibase.R;
-import com.baijiayun.liveuibase.R.ViewId;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single TextureView of bjy_base_camera_preview_floating; bind throws rather than return
@@ -61,7 +60,7 @@ public final class BjyBaseCameraPreviewFloatingBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = ViewId.camera_preview;
+      id = R.id.camera_preview;
       TextureView cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;

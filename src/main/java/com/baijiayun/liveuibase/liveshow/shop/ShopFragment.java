@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import reactive.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class ShopFragment extends BaseDialogFragment {
 
@@ -82,7 +82,7 @@ public class ShopFragment extends BaseDialogFragment {
     private FrameLayout moreContainer; // 设置页面
 
     private long lastReqNextPageTime;
-    private DisposableHolder disposables;
+    private CompositeDisposable disposables;
     private int lastRecyclerPos = -1;
 
     /**
@@ -154,7 +154,7 @@ public class ShopFragment extends BaseDialogFragment {
      * onDestroyView.
      */
     private void subscribe() {
-        disposables = new DisposableHolder();
+        disposables = new CompositeDisposable();
         // Taps less than one second apart send a single refresh.
         disposables.add(RxUtils.clicks(btEmptyRefresh).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(integer -> {
             liveRoom.getLiveShowVM().refreshProductList();
@@ -267,7 +267,7 @@ public class ShopFragment extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        tabLayout.F(listener);
+        tabLayout.removeOnTabSelectedListener(listener);
         // Signals the rest of the room UI that the shop closed. This fires on every view
         // destruction, including dismiss.
         routerViewModel.getActionCloseShopFragment().setValue(true);
@@ -278,7 +278,7 @@ public class ShopFragment extends BaseDialogFragment {
      * Switching tabs reloads from the view model. Tab 0 is on sale with the explained product
      * first, any other tab is not on sale.
      */
-    private TabLayout.d_2 listener = new TabLayout.d_2() {
+    private TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
         @Override
         @SensorsDataInstrumented
         public void onTabSelected(TabLayout.Tab tab) {
@@ -362,7 +362,7 @@ public class ShopFragment extends BaseDialogFragment {
             @Override
             public void onBackToShop(@NonNull Fragment fragment) {
                 // Leaving search or sort removes that child page and hides its container.
-                getChildFragmentManager().p().r(fragment).j();
+                getChildFragmentManager().beginTransaction().remove(fragment).commit();
                 flContainer.setVisibility(View.GONE);
             }
 
@@ -396,8 +396,8 @@ public class ShopFragment extends BaseDialogFragment {
         ivSearch.setOnClickListener(v -> {
             ClickTrackAspect.trackClick(v);
             flContainer.setVisibility(View.VISIBLE); // 显示搜索布局
-            getChildFragmentManager().p().s(flContainer.getId(),
-                    new SearchFragment(productAdapter.getCallback())).j();
+            getChildFragmentManager().beginTransaction().replace(flContainer.getId(),
+                    new SearchFragment(productAdapter.getCallback())).commit();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         tvSearch.setOnClickListener(v -> {
@@ -412,17 +412,17 @@ public class ShopFragment extends BaseDialogFragment {
             ProductSettingFragment settingFragment = new ProductSettingFragment();
             settingFragment.setCloseListener(settingFragment1 -> {
                 moreContainer.setVisibility(View.GONE);
-                getChildFragmentManager().p()
-                        .r(settingFragment1).j();
+                getChildFragmentManager().beginTransaction()
+                        .remove(settingFragment1).commit();
                 return null;
             });
 
             ivMore.setOnClickListener(v -> {
                 ClickTrackAspect.trackClick(v);
                 moreContainer.setVisibility(View.VISIBLE);
-                getChildFragmentManager().p()
+                getChildFragmentManager().beginTransaction()
                         .setCustomAnimations(R.anim.live_dialog_send_msg_enter, R.anim.live_dialog_send_msg_exit)
-                        .s(moreContainer.getId(), settingFragment).j();
+                        .replace(moreContainer.getId(), settingFragment).commit();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             tvMore.setOnClickListener(v -> {
@@ -433,8 +433,8 @@ public class ShopFragment extends BaseDialogFragment {
 
             tabLayout.setVisibility(View.VISIBLE);
             setTvTeaCount();
-            tabLayout.c(listener);
-            tabLayout.H(tabLayout.getTabAt(0));
+            tabLayout.addOnTabSelectedListener(listener);
+            tabLayout.selectTab(tabLayout.getTabAt(0));
 
             tvStuCount.setVisibility(View.GONE);
 
@@ -443,7 +443,7 @@ public class ShopFragment extends BaseDialogFragment {
             ivSort.setOnClickListener(v -> {
                 ClickTrackAspect.trackClick(v);
                 flContainer.setVisibility(View.VISIBLE);
-                getChildFragmentManager().p().s(flContainer.getId(), new SortFragment(productAdapter.getCallback())).j();
+                getChildFragmentManager().beginTransaction().replace(flContainer.getId(), new SortFragment(productAdapter.getCallback())).commit();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             tvSort.setOnClickListener(v -> {

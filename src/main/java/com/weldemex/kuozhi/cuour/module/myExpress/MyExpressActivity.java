@@ -13,7 +13,7 @@ import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.myExpress.adapter.MyExpressAdapter;
 import com.weldemex.kuozhi.cuour.module.myExpress.bean.ExpressBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import contract.ExpressView;
 import presenter.ExpressPresenter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tracking.ClickTrackAspect;
 
@@ -55,7 +55,7 @@ public class MyExpressActivity extends BaseToolbarActivity<ExpressPresenter> imp
     @Override
     public void showError(String error) {
         super.showError(error);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -116,17 +116,17 @@ public class MyExpressActivity extends BaseToolbarActivity<ExpressPresenter> imp
 
 
         // Pull-to-refresh is on and load-more is off, so only callback b triggers a reload here.
-        refreshLayout.G(true);
-        refreshLayout.F(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
 
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadExpressList();
             }
         });
@@ -149,10 +149,10 @@ public class MyExpressActivity extends BaseToolbarActivity<ExpressPresenter> imp
         // A null data object or an empty list shows the empty state; a null list inside non-null
         // data would throw here.
         if (expressBean.getData() == null || expressBean.getData().getExpressList().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             emptyLayout.setErrorType(3);
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
             emptyLayout.hide();
         }
         // Null data becomes an empty list so the adapter and the click handler never see null.

@@ -24,9 +24,9 @@ import app.util.ToastUtils;
 import app.view3.DayPlanWordBookView;
 
 import event.EventMessage;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import tracking.ClickTrackAspect;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weldemex.commonlib.base.bean.BaseEntity;
@@ -36,7 +36,7 @@ import com.weldemex.kuozhi.cuour.base.BaseToolbarFragment;
 import com.weldemex.kuozhi.cuour.module.homewordlist.adapter.DayPlanWordBookAdapter;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.DayPlanRecyclerWordBean;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.DayPlanWordBookBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -76,7 +76,7 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
     @Override
     public void onLoadError(String message) {
         super.onLoadError(message);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -168,9 +168,9 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
         // An empty or missing page ends the load-more state differently from a page with data. If
         // getData() is null, the next lines still read from it.
         if (baseEntity.getData() == null || baseEntity.getData().getList().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         boolean isSelect = false;
         if (selectAllSwitch != null) {
@@ -269,9 +269,9 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
 
         wordAdapter = new DayPlanWordBookAdapter(wordList);
         recyclerView.setAdapter(wordAdapter);
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageIndex is advanced before the request. onLoadError does not roll it back, so
