@@ -14,7 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the RTC engine (3.x): a device and a media server, so no audio or video moves.
+ * Stand-in for the RTC engine (3.x): a device and a media server, so no audio or video moves and
+ * the media settings (profile, role, encoder, canvases, speaker, camera) are taken and not used.
  * Channels live in memory in this process: engines that join the same channel see each other
  * join, mute and leave through their event handlers, on the main thread as the app expects.
  */
@@ -28,15 +29,6 @@ public class RtcEngine {
     private String channel;
     private int uid;
     private long joinedAt;
-    private boolean audioMuted;
-    private boolean videoMuted;
-    private boolean videoEnabled;
-    private boolean speakerphone;
-    private int channelProfile;
-    private int clientRole;
-    private VideoEncoderConfiguration encoderConfiguration;
-    private VideoCanvas localCanvas;
-    private final Map<Integer, VideoCanvas> remoteCanvases = new HashMap<>();
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
@@ -57,17 +49,14 @@ public class RtcEngine {
     }
 
     public int setChannelProfile(int profile) {
-        channelProfile = profile;
         return 0;
     }
 
     public int setClientRole(int role) {
-        clientRole = role;
         return 0;
     }
 
     public int setVideoEncoderConfiguration(VideoEncoderConfiguration configuration) {
-        encoderConfiguration = configuration;
         return 0;
     }
 
@@ -76,27 +65,22 @@ public class RtcEngine {
     }
 
     public int setupLocalVideo(VideoCanvas canvas) {
-        localCanvas = canvas;
         return 0;
     }
 
     public int setupRemoteVideo(VideoCanvas canvas) {
-        remoteCanvases.put(canvas.uid, canvas);
         return 0;
     }
 
     public int enableVideo() {
-        videoEnabled = true;
         return 0;
     }
 
     public int disableVideo() {
-        videoEnabled = false;
         return 0;
     }
 
     public int setEnableSpeakerphone(boolean enabled) {
-        speakerphone = enabled;
         return 0;
     }
 
@@ -157,7 +141,6 @@ public class RtcEngine {
 
     /** Remote users see the audio stop (state 0, reason 5) or start decoding (state 2, reason 6). */
     public int muteLocalAudioStream(boolean muted) {
-        audioMuted = muted;
         for (RtcEngine other : others()) {
             other.post(() -> other.handler.onRemoteAudioStateChanged(uid, muted ? 0 : 2, muted ? 5 : 6, 0));
         }
@@ -166,7 +149,6 @@ public class RtcEngine {
 
     /** Remote users see the video stop (state 0, reason 5) or start decoding (state 2, reason 6). */
     public int muteLocalVideoStream(boolean muted) {
-        videoMuted = muted;
         for (RtcEngine other : others()) {
             other.post(() -> other.handler.onRemoteVideoStateChanged(uid, muted ? 0 : 2, muted ? 5 : 6, 0));
         }

@@ -72,8 +72,6 @@ class UserContext internal constructor(private val core: AgoraEduCore) : Handler
 class StreamContext internal constructor(private val core: AgoraEduCore) : HandlerContext<IStreamHandler>() {
     fun getAllStreamList(): List<AgoraEduContextStreamInfo> = core.streamManager?.getAllStreamInfo() ?: emptyList()
 
-    fun getStreamList(userUuid: String): List<AgoraEduContextStreamInfo> = core.streamManager?.getStreamInfo(userUuid) ?: emptyList()
-
     fun getMyStreamInfo(): AgoraEduContextStreamInfo? = core.streamManager?.getMyStreamInfo()
 }
 

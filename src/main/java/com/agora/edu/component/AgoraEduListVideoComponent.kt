@@ -13,7 +13,7 @@ import io.agora.agoraeduuikit.databinding.AgoraEduUserlistVideoItemBinding
 import io.agora.agoraeduuikit.provider.AgoraUIUserDetailInfo
 import io.agora.agoraeduuikit.provider.UIDataProviderListenerImpl
 
-/** The row of video tiles of the students on stage (the co-hosts), in the room's order. */
+/** The row of video tiles of the students on stage (the co-hosts). */
 class AgoraEduListVideoComponent @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Turns the core's users and streams into the kit's user list and tells the listeners again
  * whenever someone joins, leaves or changes a stream. Co-hosts are the students whose camera
- * stream is published, in the order the room lists them.
+ * stream is published.
  */
 class UIDataProvider(private val eduCore: AgoraEduCore) {
     private val listeners = CopyOnWriteArrayList<UIDataProviderListener>()

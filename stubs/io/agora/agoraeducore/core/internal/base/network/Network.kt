@@ -11,7 +11,6 @@ import okhttp3.Response
 open class ResponseBody<T> {
     var code: Int = 0
     var msg: String? = null
-    var data: T? = null
 }
 
 class BusinessException(val code: Int, message: String) : Exception(message)

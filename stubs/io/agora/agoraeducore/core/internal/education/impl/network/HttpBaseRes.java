@@ -1,11 +1,10 @@
 package io.agora.agoraeducore.core.internal.education.impl.network;
 
-/** Stand-in for the classroom core SDK's REST reply: a code, a message and the data. */
+/** Stand-in for the classroom core SDK's REST reply: a code and a message. */
 public class HttpBaseRes<T> {
     private int code;
     private String msg;
     private String message;
-    private T data;
 
     public int getCode() {
         return code;
@@ -17,9 +16,5 @@ public class HttpBaseRes<T> {
 
     public String getMessage() {
         return message != null ? message : msg;
-    }
-
-    public T getData() {
-        return data;
     }
 }
