@@ -10,9 +10,7 @@ import android.widget.ViewFlipper;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -109,10 +107,10 @@ public class AaqaifordmhActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_aqaifordmh);
+        setContentView(R.layout.layout_aqaifordmh);
         // findViewById returns null if the layout has no view with this id, and setOnClickListener
         // would then throw. Each id must exist in layout_aqaifordmh.
-        View firstView=findViewById(R$id.hrdnqdnzax);
+        View firstView=findViewById(R.id.hrdnqdnzax);
         // Each listener reads its own captured local, so that variable must stay effectively
         // final.
         firstView.setOnClickListener(new View.OnClickListener() {
@@ -126,7 +124,7 @@ public class AaqaifordmhActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View secondView=findViewById(R$id.cmxtjymniy);
+        View secondView=findViewById(R.id.cmxtjymniy);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -136,7 +134,7 @@ public class AaqaifordmhActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View thirdView=findViewById(R$id.nqcbfctlzq);
+        View thirdView=findViewById(R.id.nqcbfctlzq);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -146,7 +144,7 @@ public class AaqaifordmhActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View fourthView=findViewById(R$id.dnoygrzybu);
+        View fourthView=findViewById(R.id.dnoygrzybu);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -156,7 +154,7 @@ public class AaqaifordmhActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View fifthView=findViewById(R$id.rfkjtwhjeg);
+        View fifthView=findViewById(R.id.rfkjtwhjeg);
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -166,7 +164,7 @@ public class AaqaifordmhActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View sixthView=findViewById(R$id.sdtvhsuhxe);
+        View sixthView=findViewById(R.id.sdtvhsuhxe);
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -176,7 +174,7 @@ public class AaqaifordmhActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View seventhView=findViewById(R$id.wfiepceanv);
+        View seventhView=findViewById(R.id.wfiepceanv);
         seventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -204,7 +202,7 @@ public class AaqaifordmhActivity extends Activity {
         densityUtils.extra = "oRslV0jQJ2b4oZCEnh1iUeQdpzAc3ZWRh9KkSxHqPMz6jGbkocO8uzCj";
         densityUtils.data = "kiKLBkl3w2hroCiz1PTIptoBTsq7Z8bABawduZzHDYC4TULMtmLiWKxQjbmWC";
         densityUtils.checksum = "K1Ni92vw2QCBAr6auY6YnZamFiwLDRsxGyG5dd897BuGQe77cA5nUAhqPgkHCi";
-        Toast.makeText(this, getString(R$string.tsnypewsfz), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.tsnypewsfz), Toast.LENGTH_SHORT).show();
     }
 
     @Override

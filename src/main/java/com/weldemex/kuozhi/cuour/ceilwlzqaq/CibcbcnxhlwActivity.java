@@ -10,9 +10,7 @@ import android.widget.ViewFlipper;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -70,10 +68,10 @@ public class CibcbcnxhlwActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.layout_ibcbcnxhlw);
+        setContentView(R.layout.layout_ibcbcnxhlw);
         // Each id must exist in layout_ibcbcnxhlw. A missing id makes findViewById return null,
         // and the next line throws a NullPointerException that aborts onCreate.
-        View firstView = findViewById(R$id.kukprsqijk);
+        View firstView = findViewById(R.id.kukprsqijk);
         // Every listener in this method follows the same pattern. It reports the click to
         // ClickTrackAspect first, then hides its own view, then reports to the Sensors Data
         // helper. INVISIBLE keeps the view's layout space, so the other seventeen views do not
@@ -90,7 +88,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View secondView = findViewById(R$id.dawptyjrmp);
+        View secondView = findViewById(R.id.dawptyjrmp);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -100,7 +98,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View thirdView = findViewById(R$id.mdngkrjovf);
+        View thirdView = findViewById(R.id.mdngkrjovf);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -110,7 +108,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View fourthView = findViewById(R$id.kvftgzmudi);
+        View fourthView = findViewById(R.id.kvftgzmudi);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -120,7 +118,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View fifthView = findViewById(R$id.rztytwewmw);
+        View fifthView = findViewById(R.id.rztytwewmw);
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -130,7 +128,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View sixthView = findViewById(R$id.upuyclfwfq);
+        View sixthView = findViewById(R.id.upuyclfwfq);
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -140,7 +138,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View seventhView = findViewById(R$id.aueklmczpr);
+        View seventhView = findViewById(R.id.aueklmczpr);
         seventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -150,7 +148,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View eighthView = findViewById(R$id.dgotrlyfwx);
+        View eighthView = findViewById(R.id.dgotrlyfwx);
         eighthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -160,7 +158,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View ninthView = findViewById(R$id.jrmanlcpry);
+        View ninthView = findViewById(R.id.jrmanlcpry);
         ninthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -170,7 +168,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View tenthView = findViewById(R$id.jkarcsodoi);
+        View tenthView = findViewById(R.id.jkarcsodoi);
         tenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -180,7 +178,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View eleventhView = findViewById(R$id.xczzqexkbl);
+        View eleventhView = findViewById(R.id.xczzqexkbl);
         eleventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -190,7 +188,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View twelfthView = findViewById(R$id.dbtiiyjlmc);
+        View twelfthView = findViewById(R.id.dbtiiyjlmc);
         twelfthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -200,7 +198,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View thirteenthView = findViewById(R$id.kwnacsznnr);
+        View thirteenthView = findViewById(R.id.kwnacsznnr);
         thirteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -210,7 +208,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View fourteenthView = findViewById(R$id.svoseruhdo);
+        View fourteenthView = findViewById(R.id.svoseruhdo);
         fourteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -220,7 +218,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View fifteenthView = findViewById(R$id.rnabsofrfh);
+        View fifteenthView = findViewById(R.id.rnabsofrfh);
         fifteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -230,7 +228,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View sixteenthView = findViewById(R$id.vqfbpdkwwf);
+        View sixteenthView = findViewById(R.id.vqfbpdkwwf);
         sixteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -240,7 +238,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View seventeenthView = findViewById(R$id.gjuffmcylp);
+        View seventeenthView = findViewById(R.id.gjuffmcylp);
         seventeenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -250,7 +248,7 @@ public class CibcbcnxhlwActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View eighteenthView = findViewById(R$id.ipemnhkrgr);
+        View eighteenthView = findViewById(R.id.ipemnhkrgr);
         eighteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -280,7 +278,7 @@ public class CibcbcnxhlwActivity extends Activity {
         baseModel.value12 = "HMEdF";
         // The toast text comes from a string resource, so it follows the device locale.
         // LENGTH_SHORT controls only how long it is shown.
-        Toast.makeText(this, getString(R$string.nsqmcaegvm), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.nsqmcaegvm), Toast.LENGTH_SHORT).show();
     }
 
     @Override

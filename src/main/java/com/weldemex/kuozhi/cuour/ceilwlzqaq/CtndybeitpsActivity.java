@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -94,10 +92,10 @@ public class CtndybeitpsActivity extends Activity {
         // setContentView must precede the findViewById calls. Otherwise the lookups return null
         // and the listener setup throws.
         super.onCreate(bundle);
-        setContentView(R$layout.layout_tndybeitps);
+        setContentView(R.layout.layout_tndybeitps);
         // Each listener hides only its own view, using INVISIBLE so the layout does not reflow.
         // Nothing in this class makes a hidden view visible again.
-        View firstView = findViewById(R$id.wtapnqzxvo);
+        View firstView = findViewById(R.id.wtapnqzxvo);
         firstView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -107,7 +105,7 @@ public class CtndybeitpsActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View secondView = findViewById(R$id.lhlbstyzok);
+        View secondView = findViewById(R.id.lhlbstyzok);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -117,7 +115,7 @@ public class CtndybeitpsActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View thirdView = findViewById(R$id.bqdluauaok);
+        View thirdView = findViewById(R.id.bqdluauaok);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -127,7 +125,7 @@ public class CtndybeitpsActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View fourthView = findViewById(R$id.weqvjbyohq);
+        View fourthView = findViewById(R.id.weqvjbyohq);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -137,7 +135,7 @@ public class CtndybeitpsActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View fifthView = findViewById(R$id.ewqnegnlfa);
+        View fifthView = findViewById(R.id.ewqnegnlfa);
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -147,7 +145,7 @@ public class CtndybeitpsActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View sixthView = findViewById(R$id.pgddmkoqle);
+        View sixthView = findViewById(R.id.pgddmkoqle);
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -173,7 +171,7 @@ public class CtndybeitpsActivity extends Activity {
         modelQ.value11 = "mlWpFgLlUWtmNk3la2SBMOZhhogiEPCSWLJAhdwUO9mSS9GBlc3uy1KdGcVwZyyOqHzC3rwvkZHFT9n";
         modelQ.value12 = "PTqak48ToSxbBgDKctJeUveAFK7ZjL9gH34UIdIgEJbImjmbpzGME4hu0ZdEVumkTSb";
         // The message comes from a localized string resource and is shown once per onCreate.
-        Toast.makeText(this, getString(R$string.hahhwhiurn), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.hahhwhiurn), Toast.LENGTH_SHORT).show();
     }
 
     @Override

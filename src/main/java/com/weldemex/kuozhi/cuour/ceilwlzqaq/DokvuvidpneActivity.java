@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -99,11 +97,11 @@ public class DokvuvidpneActivity extends Activity {
         // super.onCreate and setContentView must run before findViewById. Any id missing from
         // layout_okvuvidpne yields null, and the following setOnClickListener call throws.
         super.onCreate(bundle);
-        setContentView(R$layout.layout_okvuvidpne);
+        setContentView(R.layout.layout_okvuvidpne);
         // Every listener tracks the click, hides its own view with INVISIBLE so the remaining
         // views keep their positions, and then reports to Sensors Data. A hidden view is never
         // shown again by this class.
-        View firstView = findViewById(R$id.lcyrnsgqvd);
+        View firstView = findViewById(R.id.lcyrnsgqvd);
         firstView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -113,7 +111,7 @@ public class DokvuvidpneActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View secondView = findViewById(R$id.tppxoxyfrz);
+        View secondView = findViewById(R.id.tppxoxyfrz);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -123,7 +121,7 @@ public class DokvuvidpneActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View thirdView = findViewById(R$id.rzwtkmnarz);
+        View thirdView = findViewById(R.id.rzwtkmnarz);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -133,7 +131,7 @@ public class DokvuvidpneActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View fourthView = findViewById(R$id.xjstgcqwad);
+        View fourthView = findViewById(R.id.xjstgcqwad);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -143,7 +141,7 @@ public class DokvuvidpneActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View fifthView = findViewById(R$id.xuouklvwpu);
+        View fifthView = findViewById(R.id.xuouklvwpu);
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -153,7 +151,7 @@ public class DokvuvidpneActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View sixthView = findViewById(R$id.dnqqmgyccc);
+        View sixthView = findViewById(R.id.dnqqmgyccc);
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -163,7 +161,7 @@ public class DokvuvidpneActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View seventhView = findViewById(R$id.hmmuqvbful);
+        View seventhView = findViewById(R.id.hmmuqvbful);
         seventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -173,7 +171,7 @@ public class DokvuvidpneActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View eighthView = findViewById(R$id.crzgrsqhqp);
+        View eighthView = findViewById(R.id.crzgrsqhqp);
         eighthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -201,7 +199,7 @@ public class DokvuvidpneActivity extends Activity {
         modelJ.value11 = "EEF10mrgcUVrV4witDfQaUgZE507Mz8fT4dDP5ZExZKlrFjouLtJe";
         modelJ.value12 = "lfIncbH90pRnVLztTA9qGOgsQCakBStZsqexliVd";
         // The toast text is resolved from resources at run time, so it follows the device locale.
-        Toast.makeText(this, getString(R$string.vkgadolgfh), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.vkgadolgfh), Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -29,11 +27,11 @@ public class BavxipypvluActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById call, or every lookup returns null.
-        setContentView(R$layout.layout_avxipypvlu);
+        setContentView(R.layout.layout_avxipypvlu);
 
         // findViewById returns null if the layout lacks this id, and the next line would then
         // throw. The view is final so the listener below can refer to it.
-        final View firstView = findViewById(R$id.zbgocqxkfx);
+        final View firstView = findViewById(R.id.zbgocqxkfx);
         firstView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -47,7 +45,7 @@ public class BavxipypvluActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View secondView = findViewById(R$id.kjhxyrxgnv);
+        final View secondView = findViewById(R.id.kjhxyrxgnv);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -57,7 +55,7 @@ public class BavxipypvluActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View thirdView = findViewById(R$id.kgugcqyvdl);
+        final View thirdView = findViewById(R.id.kgugcqyvdl);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -86,7 +84,7 @@ public class BavxipypvluActivity extends Activity {
         tokenPayloadA.part11 = "KS30JiMtA8lgpdlMrls3v0PcMi6Tkv0";
 
         // The message comes from string resources, so it follows the device locale.
-        Toast.makeText(BavxipypvluActivity.this, getString(R$string.jaeahrxdvf), Toast.LENGTH_SHORT).show();
+        Toast.makeText(BavxipypvluActivity.this, getString(R.string.jaeahrxdvf), Toast.LENGTH_SHORT).show();
     }
 
     public void thirteenthRelay() {

@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -29,11 +27,11 @@ public class EjrqgawnasiActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Must come before the lookups below. Every id that follows has to exist in this layout,
         // or setOnClickListener throws on a null view.
-        setContentView(R$layout.layout_jrqgawnasi);
+        setContentView(R.layout.layout_jrqgawnasi);
 
         // Each view is final so its anonymous listener can capture it. Every block below repeats
         // the same pattern with a different id.
-        final View firstView = findViewById(R$id.dudaawodpr);
+        final View firstView = findViewById(R.id.dudaawodpr);
         firstView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -47,7 +45,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View secondView = findViewById(R$id.sfmtukmvjt);
+        final View secondView = findViewById(R.id.sfmtukmvjt);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -57,7 +55,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View thirdView = findViewById(R$id.fgllwmvzuq);
+        final View thirdView = findViewById(R.id.fgllwmvzuq);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -67,7 +65,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View fourthView = findViewById(R$id.gjvsroplvp);
+        final View fourthView = findViewById(R.id.gjvsroplvp);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -77,7 +75,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View fifthView = findViewById(R$id.gutphvpdko);
+        final View fifthView = findViewById(R.id.gutphvpdko);
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -87,7 +85,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View sixthView = findViewById(R$id.lqfsifnkmu);
+        final View sixthView = findViewById(R.id.lqfsifnkmu);
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -97,7 +95,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View seventhView = findViewById(R$id.lfcxrwidfj);
+        final View seventhView = findViewById(R.id.lfcxrwidfj);
         seventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -107,7 +105,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View eighthView = findViewById(R$id.afwjrtsueq);
+        final View eighthView = findViewById(R.id.afwjrtsueq);
         eighthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -117,7 +115,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View ninthView = findViewById(R$id.oteubqlafq);
+        final View ninthView = findViewById(R.id.oteubqlafq);
         ninthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -127,7 +125,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View tenthView = findViewById(R$id.nwesfmntld);
+        final View tenthView = findViewById(R.id.nwesfmntld);
         tenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -137,7 +135,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View eleventhView = findViewById(R$id.swsexcuegt);
+        final View eleventhView = findViewById(R.id.swsexcuegt);
         eleventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -147,7 +145,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View twelfthView = findViewById(R$id.wovfuecpkm);
+        final View twelfthView = findViewById(R.id.wovfuecpkm);
         twelfthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -157,7 +155,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View thirteenthView = findViewById(R$id.kemqftrpmz);
+        final View thirteenthView = findViewById(R.id.kemqftrpmz);
         thirteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -167,7 +165,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View fourteenthView = findViewById(R$id.onupjcqqhs);
+        final View fourteenthView = findViewById(R.id.onupjcqqhs);
         fourteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -177,7 +175,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View fifteenthView = findViewById(R$id.eakatmqpim);
+        final View fifteenthView = findViewById(R.id.eakatmqpim);
         fifteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -187,7 +185,7 @@ public class EjrqgawnasiActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View sixteenthView = findViewById(R$id.bmdmscygbe);
+        final View sixteenthView = findViewById(R.id.bmdmscygbe);
         sixteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -208,7 +206,7 @@ public class EjrqgawnasiActivity extends Activity {
 
         // The toast text is loaded from string resources, and the toast is shown for the short
         // duration.
-        Toast.makeText(EjrqgawnasiActivity.this, getString(R$string.jiobjrgjxh), Toast.LENGTH_SHORT).show();
+        Toast.makeText(EjrqgawnasiActivity.this, getString(R.string.jiobjrgjxh), Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -30,12 +28,12 @@ public class EwlayzproscActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Must come before the lookups. A missing id makes findViewById return null, and the
         // listener call then throws.
-        setContentView(R$layout.layout_wlayzprosc);
+        setContentView(R.layout.layout_wlayzprosc);
 
         // These locals are not declared final, but each is assigned once and so is effectively
         // final. The listener can capture it only while that stays true. Reassigning any of them
         // stops compilation.
-        View firstView = findViewById(R$id.xaangcfsjr);
+        View firstView = findViewById(R.id.xaangcfsjr);
         firstView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -49,7 +47,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View secondView = findViewById(R$id.fmwffyqvlz);
+        View secondView = findViewById(R.id.fmwffyqvlz);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -59,7 +57,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View thirdView = findViewById(R$id.qifvpzzynn);
+        View thirdView = findViewById(R.id.qifvpzzynn);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -69,7 +67,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View fourthView = findViewById(R$id.cexvtthhgj);
+        View fourthView = findViewById(R.id.cexvtthhgj);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -79,7 +77,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View fifthView = findViewById(R$id.ksjmwlbyqe);
+        View fifthView = findViewById(R.id.ksjmwlbyqe);
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -89,7 +87,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View sixthView = findViewById(R$id.ywijxbpshm);
+        View sixthView = findViewById(R.id.ywijxbpshm);
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -99,7 +97,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View seventhView = findViewById(R$id.bngfvzrkmb);
+        View seventhView = findViewById(R.id.bngfvzrkmb);
         seventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -109,7 +107,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View eighthView = findViewById(R$id.jlqixceshc);
+        View eighthView = findViewById(R.id.jlqixceshc);
         eighthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -119,7 +117,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View ninthView = findViewById(R$id.eblycompnu);
+        View ninthView = findViewById(R.id.eblycompnu);
         ninthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -129,7 +127,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View tenthView = findViewById(R$id.azsgvehyvd);
+        View tenthView = findViewById(R.id.azsgvehyvd);
         tenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -139,7 +137,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View eleventhView = findViewById(R$id.etqcspsgoc);
+        View eleventhView = findViewById(R.id.etqcspsgoc);
         eleventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -149,7 +147,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View twelfthView = findViewById(R$id.mnfxdkqabb);
+        View twelfthView = findViewById(R.id.mnfxdkqabb);
         twelfthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -159,7 +157,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View thirteenthView = findViewById(R$id.wohkixosev);
+        View thirteenthView = findViewById(R.id.wohkixosev);
         thirteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -169,7 +167,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View fourteenthView = findViewById(R$id.ktalfitjdy);
+        View fourteenthView = findViewById(R.id.ktalfitjdy);
         fourteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -179,7 +177,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View fifteenthView = findViewById(R$id.sphlovmnjv);
+        View fifteenthView = findViewById(R.id.sphlovmnjv);
         fifteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -189,7 +187,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View sixteenthView = findViewById(R$id.xvobtizowr);
+        View sixteenthView = findViewById(R.id.xvobtizowr);
         sixteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -199,7 +197,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View seventeenthView = findViewById(R$id.ngranffkzu);
+        View seventeenthView = findViewById(R.id.ngranffkzu);
         seventeenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -209,7 +207,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View eighteenthView = findViewById(R$id.gglxrbnqiv);
+        View eighteenthView = findViewById(R.id.gglxrbnqiv);
         eighteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -219,7 +217,7 @@ public class EwlayzproscActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View nineteenthView = findViewById(R$id.thqtpmgdxg);
+        View nineteenthView = findViewById(R.id.thqtpmgdxg);
         nineteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -243,7 +241,7 @@ public class EwlayzproscActivity extends Activity {
         sextetTextBean.sixth = "ssGpTfozZwPAhosZNsoVb66x27dCCVdLQpZQBqlcWxpHBYxYsZsJpt";
 
         // Shown last, after the relay chain returns. The text comes from string resources.
-        Toast.makeText(EwlayzproscActivity.this, getString(R$string.nnizmnllgr), Toast.LENGTH_SHORT).show();
+        Toast.makeText(EwlayzproscActivity.this, getString(R.string.nnizmnllgr), Toast.LENGTH_SHORT).show();
     }
 
     public void fifthRelay() {

@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -37,12 +35,12 @@ public class EditTextChainActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_vjuegjdpas);
+        setContentView(R.layout.layout_vjuegjdpas);
 
         final View firstView;
         // The id must be in layout_vjuegjdpas. If it is not, findViewById returns null and the
         // next call throws, which stops onCreate before the remaining views are wired.
-        firstView = this.findViewById(R$id.ubgsyakczk);
+        firstView = this.findViewById(R.id.ubgsyakczk);
         firstView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -56,7 +54,7 @@ public class EditTextChainActivity extends Activity {
         });
 
         final View secondView;
-        secondView = this.findViewById(R$id.lzybbyxbmd);
+        secondView = this.findViewById(R.id.lzybbyxbmd);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -68,7 +66,7 @@ public class EditTextChainActivity extends Activity {
         });
 
         final View thirdView;
-        thirdView = this.findViewById(R$id.gzbocxoohe);
+        thirdView = this.findViewById(R.id.gzbocxoohe);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -80,7 +78,7 @@ public class EditTextChainActivity extends Activity {
         });
 
         final View fourthView;
-        fourthView = this.findViewById(R$id.imdnjxbynw);
+        fourthView = this.findViewById(R.id.imdnjxbynw);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -92,7 +90,7 @@ public class EditTextChainActivity extends Activity {
         });
 
         final View fifthView;
-        fifthView = this.findViewById(R$id.twdoznwoji);
+        fifthView = this.findViewById(R.id.twdoznwoji);
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -104,7 +102,7 @@ public class EditTextChainActivity extends Activity {
         });
 
         final View sixthView;
-        sixthView = this.findViewById(R$id.pryrjuzudy);
+        sixthView = this.findViewById(R.id.pryrjuzudy);
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -116,7 +114,7 @@ public class EditTextChainActivity extends Activity {
         });
 
         final View seventhView;
-        seventhView = this.findViewById(R$id.skyrtcjljc);
+        seventhView = this.findViewById(R.id.skyrtcjljc);
         seventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -128,7 +126,7 @@ public class EditTextChainActivity extends Activity {
         });
 
         final View eighthView;
-        eighthView = this.findViewById(R$id.wdvykxomoe);
+        eighthView = this.findViewById(R.id.wdvykxomoe);
         eighthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -140,7 +138,7 @@ public class EditTextChainActivity extends Activity {
         });
 
         final View ninthView;
-        ninthView = this.findViewById(R$id.idlnlgybzq);
+        ninthView = this.findViewById(R.id.idlnlgybzq);
         ninthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -152,7 +150,7 @@ public class EditTextChainActivity extends Activity {
         });
 
         final View tenthView;
-        tenthView = this.findViewById(R$id.kzclvpphqg);
+        tenthView = this.findViewById(R.id.kzclvpphqg);
         tenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -164,7 +162,7 @@ public class EditTextChainActivity extends Activity {
         });
 
         final View eleventhView;
-        eleventhView = this.findViewById(R$id.iyomtdrygf);
+        eleventhView = this.findViewById(R.id.iyomtdrygf);
         eleventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -176,7 +174,7 @@ public class EditTextChainActivity extends Activity {
         });
 
         final View twelfthView;
-        twelfthView = this.findViewById(R$id.egwkyzsmps);
+        twelfthView = this.findViewById(R.id.egwkyzsmps);
         twelfthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -196,7 +194,7 @@ public class EditTextChainActivity extends Activity {
         ConfigValuesZero configValuesZero = new ConfigValuesZero();
         configValuesZero.value = "At8J7nAkfaMZepGIwSPTYaR937kK8kFOR9Di8Y699U";
         // This runs after the chain returns, so any exception in showEditText means no toast.
-        Toast.makeText(this, getString(R$string.idmwgblbbo), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.idmwgblbbo), Toast.LENGTH_SHORT).show();
     }
 
     // Each relay only passes the call on; the chain ends in showEditText().

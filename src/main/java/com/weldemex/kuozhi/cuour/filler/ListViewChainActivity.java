@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -37,12 +35,12 @@ public class ListViewChainActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_sqmbimbsdc);
+        setContentView(R.layout.layout_sqmbimbsdc);
 
         final View firstView;
         // This id must exist in layout_sqmbimbsdc. If it does not, findViewById returns null and
         // setOnClickListener throws.
-        firstView = this.findViewById(R$id.rfxcsvuyze);
+        firstView = this.findViewById(R.id.rfxcsvuyze);
         firstView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -56,7 +54,7 @@ public class ListViewChainActivity extends Activity {
         });
 
         final View secondView;
-        secondView = this.findViewById(R$id.jnthvcpsdm);
+        secondView = this.findViewById(R.id.jnthvcpsdm);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -85,7 +83,7 @@ public class ListViewChainActivity extends Activity {
         configValuesTwo.sixth = "9n440aMrKGvdAc1Ln5QG5R1FxHjsPMSApHwYfHIaBm0IuiwSU9YTRxZp";
 
 
-        Toast.makeText(this, getString(R$string.tbsegbomsw), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.tbsegbomsw), Toast.LENGTH_SHORT).show();
     }
 
     // Each relay only passes the call on; the chain ends in showListView().

@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -40,12 +38,12 @@ public class ScrollViewChainActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById call. Otherwise each lookup returns null
         // and the setOnClickListener calls below throw.
-        setContentView(R$layout.layout_rfqjezmfwu);
+        setContentView(R.layout.layout_rfqjezmfwu);
 
         final View firstView;
         // If the layout has no view with this id, findViewById returns null. The next line then
         // throws a NullPointerException and onCreate fails.
-        firstView = this.findViewById(R$id.pfshqrtkcf);
+        firstView = this.findViewById(R.id.pfshqrtkcf);
         // The view is captured as a final local so the anonymous listener can hide it. The
         // listener and the view share the activity's lifetime.
         firstView.setOnClickListener(new View.OnClickListener() {
@@ -64,7 +62,7 @@ public class ScrollViewChainActivity extends Activity {
         });
 
         final View secondView;
-        secondView = this.findViewById(R$id.heuikxccdg);
+        secondView = this.findViewById(R.id.heuikxccdg);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -76,7 +74,7 @@ public class ScrollViewChainActivity extends Activity {
         });
 
         final View thirdView;
-        thirdView = this.findViewById(R$id.tsaquzqtfi);
+        thirdView = this.findViewById(R.id.tsaquzqtfi);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -88,7 +86,7 @@ public class ScrollViewChainActivity extends Activity {
         });
 
         final View fourthView;
-        fourthView = this.findViewById(R$id.wjqeaaukhv);
+        fourthView = this.findViewById(R.id.wjqeaaukhv);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -100,7 +98,7 @@ public class ScrollViewChainActivity extends Activity {
         });
 
         final View fifthView;
-        fifthView = this.findViewById(R$id.xisnigvycr);
+        fifthView = this.findViewById(R.id.xisnigvycr);
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -112,7 +110,7 @@ public class ScrollViewChainActivity extends Activity {
         });
 
         final View sixthView;
-        sixthView = this.findViewById(R$id.fvjjpwbtxo);
+        sixthView = this.findViewById(R.id.fvjjpwbtxo);
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -124,7 +122,7 @@ public class ScrollViewChainActivity extends Activity {
         });
 
         final View seventhView;
-        seventhView = this.findViewById(R$id.txiekgtccj);
+        seventhView = this.findViewById(R.id.txiekgtccj);
         seventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -136,7 +134,7 @@ public class ScrollViewChainActivity extends Activity {
         });
 
         final View eighthView;
-        eighthView = this.findViewById(R$id.hmqkutzxpe);
+        eighthView = this.findViewById(R.id.hmqkutzxpe);
         eighthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -148,7 +146,7 @@ public class ScrollViewChainActivity extends Activity {
         });
 
         final View ninthView;
-        ninthView = this.findViewById(R$id.xbfvodomib);
+        ninthView = this.findViewById(R.id.xbfvodomib);
         ninthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -160,7 +158,7 @@ public class ScrollViewChainActivity extends Activity {
         });
 
         final View tenthView;
-        tenthView = this.findViewById(R$id.inhmrmmhrl);
+        tenthView = this.findViewById(R.id.inhmrmmhrl);
         tenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -199,7 +197,7 @@ public class ScrollViewChainActivity extends Activity {
 
         // The toast comes last, after the listeners and the relay chain have run. An exception in
         // either one stops it from showing.
-        Toast.makeText(this, getString(R$string.gzzjhhofkj), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.gzzjhhofkj), Toast.LENGTH_SHORT).show();
     }
 
     // Each relay only passes the call on; the chain ends in showScrollView().

@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -37,12 +35,12 @@ public class TextViewChainActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_wtwpcxzfra);
+        setContentView(R.layout.layout_wtwpcxzfra);
 
         final View firstView;
         // The lookup relies on this id being in layout_wtwpcxzfra. A missing id gives null and the
         // next line throws.
-        firstView = this.findViewById(R$id.isdpkkksiu);
+        firstView = this.findViewById(R.id.isdpkkksiu);
         firstView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -56,7 +54,7 @@ public class TextViewChainActivity extends Activity {
         });
 
         final View secondView;
-        secondView = this.findViewById(R$id.bheuycphts);
+        secondView = this.findViewById(R.id.bheuycphts);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -68,7 +66,7 @@ public class TextViewChainActivity extends Activity {
         });
 
         final View thirdView;
-        thirdView = this.findViewById(R$id.ikdizjxlbu);
+        thirdView = this.findViewById(R.id.ikdizjxlbu);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -80,7 +78,7 @@ public class TextViewChainActivity extends Activity {
         });
 
         final View fourthView;
-        fourthView = this.findViewById(R$id.wqwzbkxixe);
+        fourthView = this.findViewById(R.id.wqwzbkxixe);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -92,7 +90,7 @@ public class TextViewChainActivity extends Activity {
         });
 
         final View fifthView;
-        fifthView = this.findViewById(R$id.sioxznzfak);
+        fifthView = this.findViewById(R.id.sioxznzfak);
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -104,7 +102,7 @@ public class TextViewChainActivity extends Activity {
         });
 
         final View sixthView;
-        sixthView = this.findViewById(R$id.bwlwwatzud);
+        sixthView = this.findViewById(R.id.bwlwwatzud);
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -116,7 +114,7 @@ public class TextViewChainActivity extends Activity {
         });
 
         final View seventhView;
-        seventhView = this.findViewById(R$id.qoxuhjzzcx);
+        seventhView = this.findViewById(R.id.qoxuhjzzcx);
         seventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -147,7 +145,7 @@ public class TextViewChainActivity extends Activity {
         configValuesThree.eighth = "KgJmZ9YTU9fiIaDoF1K3DhIFomTi77vUePbtd2BRnLlQ3SrmBACGYySMrIojpP6DEzukZ9";
 
         // The toast shows only if every earlier step in onCreate has finished without throwing.
-        Toast.makeText(this, getString(R$string.wmghxonypo), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.wmghxonypo), Toast.LENGTH_SHORT).show();
     }
 
     // Each relay only passes the call on; the chain ends in showTextView().

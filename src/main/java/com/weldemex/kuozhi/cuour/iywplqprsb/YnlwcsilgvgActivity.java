@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -87,7 +85,7 @@ public class YnlwcsilgvgActivity extends Activity  {
      * layout, and the following setOnClickListener would then throw NullPointerException.
      */
     private void initView() {
-        View firstView = findViewById(R$id.eldsghgouc);
+        View firstView = findViewById(R.id.eldsghgouc);
         // Each listener hides only its own view. INVISIBLE keeps the view's space in the layout,
         // so siblings do not shift. A hidden view gets no further clicks, so each handler fires at
         // most once until something makes the view visible again.
@@ -103,7 +101,7 @@ public class YnlwcsilgvgActivity extends Activity  {
             }
         });
 
-        View secondView = findViewById(R$id.uaxbuvyofx);
+        View secondView = findViewById(R.id.uaxbuvyofx);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -114,7 +112,7 @@ public class YnlwcsilgvgActivity extends Activity  {
             }
         });
 
-        View thirdView = findViewById(R$id.ahmiikzhub);
+        View thirdView = findViewById(R.id.ahmiikzhub);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -125,7 +123,7 @@ public class YnlwcsilgvgActivity extends Activity  {
             }
         });
 
-        View fourthView = findViewById(R$id.hhjpwmeoii);
+        View fourthView = findViewById(R.id.hhjpwmeoii);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -136,7 +134,7 @@ public class YnlwcsilgvgActivity extends Activity  {
             }
         });
 
-        View fifthView = findViewById(R$id.mscfgxjexk);
+        View fifthView = findViewById(R.id.mscfgxjexk);
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -147,7 +145,7 @@ public class YnlwcsilgvgActivity extends Activity  {
             }
         });
 
-        View sixthView = findViewById(R$id.jinyzqaafd);
+        View sixthView = findViewById(R.id.jinyzqaafd);
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -158,7 +156,7 @@ public class YnlwcsilgvgActivity extends Activity  {
             }
         });
 
-        View seventhView = findViewById(R$id.quasibismb);
+        View seventhView = findViewById(R.id.quasibismb);
         seventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -169,7 +167,7 @@ public class YnlwcsilgvgActivity extends Activity  {
             }
         });
 
-        View eighthView = findViewById(R$id.xcttyclfyi);
+        View eighthView = findViewById(R.id.xcttyclfyi);
         eighthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -180,7 +178,7 @@ public class YnlwcsilgvgActivity extends Activity  {
             }
         });
 
-        View ninthView = findViewById(R$id.yxofzkugxw);
+        View ninthView = findViewById(R.id.yxofzkugxw);
         ninthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -217,7 +215,7 @@ public class YnlwcsilgvgActivity extends Activity  {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Layout must be set before initView, which looks up its views by id.
-        setContentView(R$layout.layout_nlwcsilgvg);
+        setContentView(R.layout.layout_nlwcsilgvg);
         initView();
 
         // Runs the relay chain, which ends in showHiddenLayout()
@@ -238,7 +236,7 @@ public class YnlwcsilgvgActivity extends Activity  {
         obj.eleventh = "Zwu3R8ITYuPLx5DeQ7LI0UH00oYt9xkKyDzW5FVoZQ";
         obj.twelfth = "Zgkh5uH5PDTNeZeydeNOLc0dHuSvuN1pZ4nfSfNkNaYMK";
 
-        int resId = R$string.kqluntjkat;
+        int resId = R.string.kqluntjkat;
         // getString throws Resources.NotFoundException if the id has no value for the current
         // configuration.
         Toast.makeText(this, getString(resId), Toast.LENGTH_SHORT).show();

@@ -10,9 +10,7 @@ import android.widget.ToggleButton;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -98,7 +96,7 @@ public class BavjmgarjgvActivity extends Activity  {
      * findViewById returns null and setOnClickListener throws NullPointerException.
      */
     private void initView() {
-        View firstView = findViewById(R$id.ewudlkhtjb);
+        View firstView = findViewById(R.id.ewudlkhtjb);
         // Each handler hides only the view it is attached to. INVISIBLE keeps the view's space, so
         // the rest of the layout does not move. Once hidden, the view no longer receives clicks.
         firstView.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +111,7 @@ public class BavjmgarjgvActivity extends Activity  {
             }
         });
 
-        View secondView = findViewById(R$id.kcfynwdtqy);
+        View secondView = findViewById(R.id.kcfynwdtqy);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -124,7 +122,7 @@ public class BavjmgarjgvActivity extends Activity  {
             }
         });
 
-        View thirdView = findViewById(R$id.scgrjjglwo);
+        View thirdView = findViewById(R.id.scgrjjglwo);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -135,7 +133,7 @@ public class BavjmgarjgvActivity extends Activity  {
             }
         });
 
-        View fourthView = findViewById(R$id.tbrrzdouit);
+        View fourthView = findViewById(R.id.tbrrzdouit);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -146,7 +144,7 @@ public class BavjmgarjgvActivity extends Activity  {
             }
         });
 
-        View fifthView = findViewById(R$id.svmpsccyuv);
+        View fifthView = findViewById(R.id.svmpsccyuv);
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -157,7 +155,7 @@ public class BavjmgarjgvActivity extends Activity  {
             }
         });
 
-        View sixthView = findViewById(R$id.pczvpjvnuv);
+        View sixthView = findViewById(R.id.pczvpjvnuv);
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -168,7 +166,7 @@ public class BavjmgarjgvActivity extends Activity  {
             }
         });
 
-        View seventhView = findViewById(R$id.gylrzybecy);
+        View seventhView = findViewById(R.id.gylrzybecy);
         seventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -179,7 +177,7 @@ public class BavjmgarjgvActivity extends Activity  {
             }
         });
 
-        View eighthView = findViewById(R$id.dhwlarktby);
+        View eighthView = findViewById(R.id.dhwlarktby);
         eighthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -190,7 +188,7 @@ public class BavjmgarjgvActivity extends Activity  {
             }
         });
 
-        View ninthView = findViewById(R$id.ymyyrqthug);
+        View ninthView = findViewById(R.id.ymyyrqthug);
         ninthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -201,7 +199,7 @@ public class BavjmgarjgvActivity extends Activity  {
             }
         });
 
-        View tenthView = findViewById(R$id.lzhtljdhes);
+        View tenthView = findViewById(R.id.lzhtljdhes);
         tenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -212,7 +210,7 @@ public class BavjmgarjgvActivity extends Activity  {
             }
         });
 
-        View eleventhView = findViewById(R$id.slgatnhevf);
+        View eleventhView = findViewById(R.id.slgatnhevf);
         eleventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -248,7 +246,7 @@ public class BavjmgarjgvActivity extends Activity  {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must precede initView, which resolves views from this layout.
-        setContentView(R$layout.layout_avjmgarjgv);
+        setContentView(R.layout.layout_avjmgarjgv);
         initView();
 
         // Runs the relay chain, which ends in showHiddenToggle()
@@ -270,7 +268,7 @@ public class BavjmgarjgvActivity extends Activity  {
         obj.twelfth = "7hR0JtcnVgf30k8f9GOqRqfkDGRHVTYkNzn1m3qR";
         obj.thirteenth = "ts8AeRqQPhUzCl";
 
-        int resId = R$string.ybjpktilmv;
+        int resId = R.string.ybjpktilmv;
         // Throws Resources.NotFoundException if the string id has no value for the current
         // configuration.
         Toast.makeText(this, getString(resId), Toast.LENGTH_SHORT).show();

@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -127,7 +125,7 @@ public class BukyslfxxhkActivity extends Activity  {
      * findViewById return null, and setOnClickListener then throws NullPointerException.
      */
     private void initView() {
-        View firstView = findViewById(R$id.axuwyycyko);
+        View firstView = findViewById(R.id.axuwyycyko);
         // Each handler hides only its own view. INVISIBLE keeps its space in the layout, so
         // neighbours stay put. A hidden view takes no more clicks until made visible again.
         firstView.setOnClickListener(new View.OnClickListener() {
@@ -142,7 +140,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View secondView = findViewById(R$id.tfrrfeivko);
+        View secondView = findViewById(R.id.tfrrfeivko);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -153,7 +151,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View thirdView = findViewById(R$id.rgocmddefh);
+        View thirdView = findViewById(R.id.rgocmddefh);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -166,7 +164,7 @@ public class BukyslfxxhkActivity extends Activity  {
 
 
         // Same pattern as the handlers above. Only the view id differs.
-        View fourthView = findViewById(R$id.mtwcvxjtba);
+        View fourthView = findViewById(R.id.mtwcvxjtba);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -177,7 +175,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View fifthView = findViewById(R$id.dwwexrguyx);
+        View fifthView = findViewById(R.id.dwwexrguyx);
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -188,7 +186,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View sixthView = findViewById(R$id.iccrhacovm);
+        View sixthView = findViewById(R.id.iccrhacovm);
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -199,7 +197,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View seventhView = findViewById(R$id.dtsqfumsga);
+        View seventhView = findViewById(R.id.dtsqfumsga);
         seventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -210,7 +208,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View eighthView = findViewById(R$id.wyanymbluh);
+        View eighthView = findViewById(R.id.wyanymbluh);
         eighthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -221,7 +219,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View ninthView = findViewById(R$id.jzadjzoauu);
+        View ninthView = findViewById(R.id.jzadjzoauu);
         ninthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -232,7 +230,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View tenthView = findViewById(R$id.zsdzbznupn);
+        View tenthView = findViewById(R.id.zsdzbznupn);
         tenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -243,7 +241,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View eleventhView = findViewById(R$id.szdyrmsvpn);
+        View eleventhView = findViewById(R.id.szdyrmsvpn);
         eleventhView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -254,7 +252,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View twelfthView = findViewById(R$id.idezgfzixg);
+        View twelfthView = findViewById(R.id.idezgfzixg);
         twelfthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -265,7 +263,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View thirteenthView = findViewById(R$id.qhnonnmjkc);
+        View thirteenthView = findViewById(R.id.qhnonnmjkc);
         thirteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -276,7 +274,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View fourteenthView = findViewById(R$id.vivpguuuvw);
+        View fourteenthView = findViewById(R.id.vivpguuuvw);
         fourteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -287,7 +285,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View fifteenthView = findViewById(R$id.slizlmwheu);
+        View fifteenthView = findViewById(R.id.slizlmwheu);
         fifteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -298,7 +296,7 @@ public class BukyslfxxhkActivity extends Activity  {
             }
         });
 
-        View sixteenthView = findViewById(R$id.yqpmxegaog);
+        View sixteenthView = findViewById(R.id.yqpmxegaog);
         sixteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -335,7 +333,7 @@ public class BukyslfxxhkActivity extends Activity  {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Layout must be set before initView looks up views by id.
-        setContentView(R$layout.layout_ukyslfxxhk);
+        setContentView(R.layout.layout_ukyslfxxhk);
         initView();
 
         // Runs the relay chain, which ends in showHiddenCheckBox()
@@ -362,7 +360,7 @@ public class BukyslfxxhkActivity extends Activity  {
         obj.seventeenth = "6W1xBw1TT7lH7hvJmtMPtSLyk5C5";
         obj.eighteenth = "bO0ENKuMPCViD1n4QJ2cdE7nulvcGgaLofYitRQ52eez";
 
-        int resId = R$string.rkfafzbfjg;
+        int resId = R.string.rkfafzbfjg;
         // getString throws Resources.NotFoundException if the id has no value for the current
         // configuration. The toast shows for Toast.LENGTH_SHORT.
         Toast.makeText(this, getString(resId), Toast.LENGTH_SHORT).show();

@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -62,10 +60,10 @@ public class RadioButtonToggleActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_wwxfzleasp);
+        setContentView(R.layout.layout_wwxfzleasp);
         // Every view looked up here must exist in this layout, or findViewById returns null and
         // the listener call below throws.
-        View firstView =  findViewById(R$id.nihqwxackx);
+        View firstView =  findViewById(R.id.nihqwxackx);
         firstView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -79,7 +77,7 @@ public class RadioButtonToggleActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View secondView =  findViewById(R$id.odsstvduxt);
+        View secondView =  findViewById(R.id.odsstvduxt);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -89,7 +87,7 @@ public class RadioButtonToggleActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View thirdView =  findViewById(R$id.xchzuzfvts);
+        View thirdView =  findViewById(R.id.xchzuzfvts);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -99,7 +97,7 @@ public class RadioButtonToggleActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View fourthView =  findViewById(R$id.fkmclqxsdk);
+        View fourthView =  findViewById(R.id.fkmclqxsdk);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -126,7 +124,7 @@ public class RadioButtonToggleActivity extends Activity {
         texts.eleventh="wcLZ8eqjsw0Hwi";
         texts.twelfth="z6oYDI4dlh5";
         texts.thirteenth="JloeChcLdh1xBT7";
-        Toast.makeText(this,getString(R$string.lxppqilwty),Toast.LENGTH_SHORT).show();
+        Toast.makeText(this,getString(R.string.lxppqilwty),Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -10,9 +10,7 @@ import android.widget.ViewFlipper;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -96,10 +94,10 @@ public class ViewFlipperToggleActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_xfyqewfnmf);
+        setContentView(R.layout.layout_xfyqewfnmf);
         // Each of these ids must be in layout_xfyqewfnmf, or findViewById returns null and
         // setOnClickListener throws.
-        View firstView =  findViewById(R$id.jbgwkmjtla);
+        View firstView =  findViewById(R.id.jbgwkmjtla);
         firstView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -111,7 +109,7 @@ public class ViewFlipperToggleActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View secondView =  findViewById(R$id.ownamfdkun);
+        View secondView =  findViewById(R.id.ownamfdkun);
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -121,7 +119,7 @@ public class ViewFlipperToggleActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View thirdView =  findViewById(R$id.xrdfldzaba);
+        View thirdView =  findViewById(R.id.xrdfldzaba);
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -131,7 +129,7 @@ public class ViewFlipperToggleActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View fourthView =  findViewById(R$id.ncklekvjwl);
+        View fourthView =  findViewById(R.id.ncklekvjwl);
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -141,7 +139,7 @@ public class ViewFlipperToggleActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View fifthView =  findViewById(R$id.sexenliicn);
+        View fifthView =  findViewById(R.id.sexenliicn);
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -151,7 +149,7 @@ public class ViewFlipperToggleActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        View sixthView =  findViewById(R$id.canjplxmid);
+        View sixthView =  findViewById(R.id.canjplxmid);
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -181,7 +179,7 @@ public class ViewFlipperToggleActivity extends Activity {
         texts.fourteenth="83mDhcVPQsufhCZo6Gzle9lTpkrLJ28n";
         texts.fifteenth="VEJmApaVaTG518HUC4Dg3o";
         texts.sixteenth="l48eQz0KdTPjLSQ5q9eT26z5pCyNnJYQZuu0J";
-        Toast.makeText(this,getString(R$string.ozxqgaifaw),Toast.LENGTH_SHORT).show();
+        Toast.makeText(this,getString(R.string.ozxqgaifaw),Toast.LENGTH_SHORT).show();
     }
 
     public  void initViewFlipper(){

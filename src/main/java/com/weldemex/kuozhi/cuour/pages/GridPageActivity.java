@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -69,11 +67,11 @@ public class GridPageActivity extends Activity {
     super.onCreate(bundle);
     // The layout has to be set before any findViewById call; otherwise each lookup returns null
     // and the setOnClickListener that follows throws.
-    setContentView(R$layout.layout_qfnncitskx);
+    setContentView(R.layout.layout_qfnncitskx);
     // Every clicked view below follows the same pattern: record the click in ClickTrackAspect,
     // hide the view, then report it to SensorsDataAutoTrackHelper. INVISIBLE keeps the view's
     // space in the layout, so nothing around it shifts.
-    final View firstView = findViewById(R$id.modlgghuio);
+    final View firstView = findViewById(R.id.modlgghuio);
     // The listener holds the view in a final local, so the anonymous class can capture it. The
     // view passed to onClick is the same view.
     firstView.setOnClickListener(new View.OnClickListener() {
@@ -85,7 +83,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View secondView = findViewById(R$id.dkgzhbehch);
+    final View secondView = findViewById(R.id.dkgzhbehch);
     secondView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -95,7 +93,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View thirdView = findViewById(R$id.mutjjovzsr);
+    final View thirdView = findViewById(R.id.mutjjovzsr);
     thirdView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -105,7 +103,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View fourthView = findViewById(R$id.odtnazpjyr);
+    final View fourthView = findViewById(R.id.odtnazpjyr);
     fourthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -115,7 +113,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View fifthView = findViewById(R$id.rgfoivubja);
+    final View fifthView = findViewById(R.id.rgfoivubja);
     fifthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -125,7 +123,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View sixthView = findViewById(R$id.ciiqjxdyos);
+    final View sixthView = findViewById(R.id.ciiqjxdyos);
     sixthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -135,7 +133,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View seventhView = findViewById(R$id.begjojrclo);
+    final View seventhView = findViewById(R.id.begjojrclo);
     seventhView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -145,7 +143,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View eighthView = findViewById(R$id.gwcbftogww);
+    final View eighthView = findViewById(R.id.gwcbftogww);
     eighthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -155,7 +153,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View ninthView = findViewById(R$id.gtiheiqzdj);
+    final View ninthView = findViewById(R.id.gtiheiqzdj);
     ninthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -165,7 +163,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View tenthView = findViewById(R$id.uwpmvbpjya);
+    final View tenthView = findViewById(R.id.uwpmvbpjya);
     tenthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -175,7 +173,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View eleventhView = findViewById(R$id.jehayckegl);
+    final View eleventhView = findViewById(R.id.jehayckegl);
     eleventhView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -185,7 +183,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View twelfthView = findViewById(R$id.murfdabdad);
+    final View twelfthView = findViewById(R.id.murfdabdad);
     twelfthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -195,7 +193,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View thirteenthView = findViewById(R$id.hshcvkeoja);
+    final View thirteenthView = findViewById(R.id.hshcvkeoja);
     thirteenthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -205,7 +203,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View fourteenthView = findViewById(R$id.hvndgryzno);
+    final View fourteenthView = findViewById(R.id.hvndgryzno);
     fourteenthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -215,7 +213,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View fifteenthView = findViewById(R$id.yrztptigxc);
+    final View fifteenthView = findViewById(R.id.yrztptigxc);
     fifteenthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -225,7 +223,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View sixteenthView = findViewById(R$id.bpdeaftfjd);
+    final View sixteenthView = findViewById(R.id.bpdeaftfjd);
     sixteenthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -235,7 +233,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View seventeenthView = findViewById(R$id.eqocjttfdm);
+    final View seventeenthView = findViewById(R.id.eqocjttfdm);
     seventeenthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -245,7 +243,7 @@ public class GridPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View eighteenthView = findViewById(R$id.mcviunwhpq);
+    final View eighteenthView = findViewById(R.id.mcviunwhpq);
     eighteenthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -273,7 +271,7 @@ public class GridPageActivity extends Activity {
     basicConfig.tenth = "JFFHZftQo";
     // The toast text comes from a string resource, so it follows the device locale. The toast is
     // shown once on each creation, including recreation after a configuration change.
-    String message = getString(R$string.pojtztcwrb);
+    String message = getString(R.string.pojtztcwrb);
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
   }
 

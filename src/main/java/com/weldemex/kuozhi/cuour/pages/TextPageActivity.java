@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -52,11 +50,11 @@ public class TextPageActivity extends Activity {
     super.onCreate(bundle);
     // setContentView must come before the findViewById calls, because a missing id yields null and
     // the setOnClickListener on the next line would throw.
-    setContentView(R$layout.layout_rmkcysoxmn);
+    setContentView(R.layout.layout_rmkcysoxmn);
     // Each of the sixteen handlers follows the same pattern: ClickTrackAspect records the click,
     // the view hides itself with INVISIBLE so neighbouring views keep their positions, and
     // SensorsDataAutoTrackHelper reports the click last.
-    final View firstView = findViewById(R$id.nblfknnjmc);
+    final View firstView = findViewById(R.id.nblfknnjmc);
     // The handler refers to the captured final local and not its parameter; both are the same
     // view.
     firstView.setOnClickListener(new View.OnClickListener() {
@@ -68,7 +66,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View secondView = findViewById(R$id.rgvohvnxir);
+    final View secondView = findViewById(R.id.rgvohvnxir);
     secondView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -78,7 +76,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View thirdView = findViewById(R$id.gcggcgzagx);
+    final View thirdView = findViewById(R.id.gcggcgzagx);
     thirdView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -88,7 +86,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View fourthView = findViewById(R$id.jizvwdcsqf);
+    final View fourthView = findViewById(R.id.jizvwdcsqf);
     fourthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -98,7 +96,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View fifthView = findViewById(R$id.iksfyxgeao);
+    final View fifthView = findViewById(R.id.iksfyxgeao);
     fifthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -108,7 +106,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View sixthView = findViewById(R$id.oaxqhsvvdb);
+    final View sixthView = findViewById(R.id.oaxqhsvvdb);
     sixthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -118,7 +116,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View seventhView = findViewById(R$id.cxevtwgrhl);
+    final View seventhView = findViewById(R.id.cxevtwgrhl);
     seventhView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -128,7 +126,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View eighthView = findViewById(R$id.cjimxocskc);
+    final View eighthView = findViewById(R.id.cjimxocskc);
     eighthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -138,7 +136,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View ninthView = findViewById(R$id.ojwuohttqu);
+    final View ninthView = findViewById(R.id.ojwuohttqu);
     ninthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -148,7 +146,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View tenthView = findViewById(R$id.dwqjgjbcqk);
+    final View tenthView = findViewById(R.id.dwqjgjbcqk);
     tenthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -158,7 +156,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View eleventhView = findViewById(R$id.eybizwxdro);
+    final View eleventhView = findViewById(R.id.eybizwxdro);
     eleventhView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -168,7 +166,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View twelfthView = findViewById(R$id.ofxqssplab);
+    final View twelfthView = findViewById(R.id.ofxqssplab);
     twelfthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -178,7 +176,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View thirteenthView = findViewById(R$id.tlgrcpolpt);
+    final View thirteenthView = findViewById(R.id.tlgrcpolpt);
     thirteenthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -188,7 +186,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View fourteenthView = findViewById(R$id.feynkbklzk);
+    final View fourteenthView = findViewById(R.id.feynkbklzk);
     fourteenthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -198,7 +196,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View fifteenthView = findViewById(R$id.stspqsxgas);
+    final View fifteenthView = findViewById(R.id.stspqsxgas);
     fifteenthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -208,7 +206,7 @@ public class TextPageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View sixteenthView = findViewById(R$id.cxxtvvrjrr);
+    final View sixteenthView = findViewById(R.id.cxxtvvrjrr);
     sixteenthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -236,7 +234,7 @@ public class TextPageActivity extends Activity {
     basicOptions.tenth = "us1fKUygH7KgG7niBMhMScMAMqJeZFSd";
     basicOptions.eleventh = "OeYy6L22oKh78vQOYdUiI0uK46AdPR1dqBVGmM9To0Qvfgpdq2hnIwjMccuaVbuaOrdWom5NVF3C";
     // The message comes from a string resource. A short toast is shown every time onCreate runs.
-    String message = getString(R$string.zeytxsgtev);
+    String message = getString(R.string.zeytxsgtev);
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
   }
 

@@ -10,9 +10,7 @@ import android.widget.ToggleButton;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -130,10 +128,10 @@ public class TogglePageActivity extends Activity {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // The layout must be inflated before the lookups below, or findViewById returns null.
-    setContentView(R$layout.layout_rsemctntyo);
+    setContentView(R.layout.layout_rsemctntyo);
     // Each click first tracks the view, then hides it as INVISIBLE, which keeps its layout space,
     // then reports it to the Sensors helper.
-    final View firstView = findViewById(R$id.whnziegdah);
+    final View firstView = findViewById(R.id.whnziegdah);
     firstView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -143,7 +141,7 @@ public class TogglePageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View secondView = findViewById(R$id.bqijgylxmo);
+    final View secondView = findViewById(R.id.bqijgylxmo);
     secondView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -153,7 +151,7 @@ public class TogglePageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View thirdView = findViewById(R$id.cmhidxpacs);
+    final View thirdView = findViewById(R.id.cmhidxpacs);
     thirdView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -163,7 +161,7 @@ public class TogglePageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View fourthView = findViewById(R$id.kknkjgtdua);
+    final View fourthView = findViewById(R.id.kknkjgtdua);
     fourthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -173,7 +171,7 @@ public class TogglePageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View fifthView = findViewById(R$id.tzncvzqajz);
+    final View fifthView = findViewById(R.id.tzncvzqajz);
     fifthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -183,7 +181,7 @@ public class TogglePageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View sixthView = findViewById(R$id.chobjpqyxj);
+    final View sixthView = findViewById(R.id.chobjpqyxj);
     sixthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -193,7 +191,7 @@ public class TogglePageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View seventhView = findViewById(R$id.kejlpqlzkz);
+    final View seventhView = findViewById(R.id.kejlpqlzkz);
     seventhView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -203,7 +201,7 @@ public class TogglePageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View eighthView = findViewById(R$id.ithaielwvn);
+    final View eighthView = findViewById(R.id.ithaielwvn);
     eighthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -213,7 +211,7 @@ public class TogglePageActivity extends Activity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }
     });
-    final View ninthView = findViewById(R$id.kdldwwqvsj);
+    final View ninthView = findViewById(R.id.kdldwwqvsj);
     ninthView.setOnClickListener(new View.OnClickListener() {
       @Override
       @SensorsDataInstrumented
@@ -242,7 +240,7 @@ public class TogglePageActivity extends Activity {
     prefKeys.eleventh = "2lwJutVPDLYTM3pFj";
     prefKeys.twelfth = "NFzuai3VYAE7TLpPYsJ98pm2dZ2H0lRdWtrKRkd1tsTRU";
     // The toast message is taken from resources, so it is localized.
-    String message = getString(R$string.ixgqhkqate);
+    String message = getString(R.string.ixgqhkqate);
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
   }
 

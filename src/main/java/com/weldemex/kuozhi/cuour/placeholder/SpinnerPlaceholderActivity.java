@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -56,9 +54,9 @@ public class SpinnerPlaceholderActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before the findViewById calls below, or they return null.
-        setContentView(R$layout.layout_spinner_placeholder);
+        setContentView(R.layout.layout_spinner_placeholder);
         // Each id must exist in this layout, or setOnClickListener throws on null.
-        View alphaView = findViewById(R$id.spinner_placeholder_alpha);
+        View alphaView = findViewById(R.id.spinner_placeholder_alpha);
         alphaView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -70,7 +68,7 @@ public class SpinnerPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View bravoView = findViewById(R$id.spinner_placeholder_bravo);
+        View bravoView = findViewById(R.id.spinner_placeholder_bravo);
         bravoView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -80,7 +78,7 @@ public class SpinnerPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View charlieView = findViewById(R$id.spinner_placeholder_charlie);
+        View charlieView = findViewById(R.id.spinner_placeholder_charlie);
         charlieView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -90,7 +88,7 @@ public class SpinnerPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View deltaView = findViewById(R$id.spinner_placeholder_delta);
+        View deltaView = findViewById(R.id.spinner_placeholder_delta);
         deltaView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -100,7 +98,7 @@ public class SpinnerPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View echoView = findViewById(R$id.spinner_placeholder_echo);
+        View echoView = findViewById(R.id.spinner_placeholder_echo);
         echoView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -110,7 +108,7 @@ public class SpinnerPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View foxtrotView = findViewById(R$id.spinner_placeholder_foxtrot);
+        View foxtrotView = findViewById(R.id.spinner_placeholder_foxtrot);
         foxtrotView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -127,7 +125,7 @@ public class SpinnerPlaceholderActivity extends Activity {
         coverInfo.coverUrl = "pEB4bunxweAggDnIhRuTOotvigBVGpGwRW8AKjN09cqH";
 
         // Shown on every onCreate, including when the activity is recreated.
-        Toast.makeText(this, getString(R$string.spinner_placeholder_toast), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.spinner_placeholder_toast), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -48,10 +46,10 @@ public class TextViewPlaceholderActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before the findViewById calls below, or they return null.
-        setContentView(R$layout.layout_text_view_placeholder);
+        setContentView(R.layout.layout_text_view_placeholder);
         // Every id used below has to exist in this layout. A null result would throw on
         // setOnClickListener.
-        View alphaView = findViewById(R$id.text_placeholder_alpha);
+        View alphaView = findViewById(R.id.text_placeholder_alpha);
         // The listener captures the local view, and a tap hides only that view.
         alphaView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,7 +65,7 @@ public class TextViewPlaceholderActivity extends Activity {
         });
         // Every view below follows the same pattern. Nothing in this class shows a tapped view
         // again until the layout is inflated anew.
-        View bravoView = findViewById(R$id.text_placeholder_bravo);
+        View bravoView = findViewById(R.id.text_placeholder_bravo);
         bravoView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -77,7 +75,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View charlieView = findViewById(R$id.text_placeholder_charlie);
+        View charlieView = findViewById(R.id.text_placeholder_charlie);
         charlieView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -87,7 +85,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View deltaView = findViewById(R$id.text_placeholder_delta);
+        View deltaView = findViewById(R.id.text_placeholder_delta);
         deltaView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -97,7 +95,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View echoView = findViewById(R$id.text_placeholder_echo);
+        View echoView = findViewById(R.id.text_placeholder_echo);
         echoView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -107,7 +105,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View foxtrotView = findViewById(R$id.text_placeholder_foxtrot);
+        View foxtrotView = findViewById(R.id.text_placeholder_foxtrot);
         foxtrotView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -117,7 +115,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View golfView = findViewById(R$id.text_placeholder_golf);
+        View golfView = findViewById(R.id.text_placeholder_golf);
         golfView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -127,7 +125,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View hotelView = findViewById(R$id.text_placeholder_hotel);
+        View hotelView = findViewById(R.id.text_placeholder_hotel);
         hotelView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -137,7 +135,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View indiaView = findViewById(R$id.text_placeholder_india);
+        View indiaView = findViewById(R.id.text_placeholder_india);
         indiaView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -147,7 +145,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View juliettView = findViewById(R$id.text_placeholder_juliett);
+        View juliettView = findViewById(R.id.text_placeholder_juliett);
         juliettView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -157,7 +155,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View kiloView = findViewById(R$id.text_placeholder_kilo);
+        View kiloView = findViewById(R.id.text_placeholder_kilo);
         kiloView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -167,7 +165,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View limaView = findViewById(R$id.text_placeholder_lima);
+        View limaView = findViewById(R.id.text_placeholder_lima);
         limaView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -177,7 +175,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View mikeView = findViewById(R$id.text_placeholder_mike);
+        View mikeView = findViewById(R.id.text_placeholder_mike);
         mikeView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -187,7 +185,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View novemberView = findViewById(R$id.text_placeholder_november);
+        View novemberView = findViewById(R.id.text_placeholder_november);
         novemberView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -197,7 +195,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View oscarView = findViewById(R$id.text_placeholder_oscar);
+        View oscarView = findViewById(R.id.text_placeholder_oscar);
         oscarView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -207,7 +205,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View papaView = findViewById(R$id.text_placeholder_papa);
+        View papaView = findViewById(R.id.text_placeholder_papa);
         papaView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -217,7 +215,7 @@ public class TextViewPlaceholderActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        View quebecView = findViewById(R$id.text_placeholder_quebec);
+        View quebecView = findViewById(R.id.text_placeholder_quebec);
         quebecView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -243,7 +241,7 @@ public class TextViewPlaceholderActivity extends Activity {
         dayPlanDetail.status = "rgND7RT6xCbx5hZfPVdRu0KvNNrQhnL2exC4zl";
 
         // Shown on every onCreate, including when the activity is recreated.
-        Toast.makeText(this, getString(R$string.text_view_placeholder_toast), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.text_view_placeholder_toast), Toast.LENGTH_SHORT).show();
     }
 
     @Override

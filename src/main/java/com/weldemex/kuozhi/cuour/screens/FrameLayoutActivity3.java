@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -49,10 +47,10 @@ public class FrameLayoutActivity3 extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Lookups below depend on this layout, and a missing id would throw on setOnClickListener.
-        setContentView(R$layout.layout_sijiocuqic);
+        setContentView(R.layout.layout_sijiocuqic);
 
         // Each view hides itself when tapped
-        View hideableView1 = findViewById(R$id.sqmgfpwtrk);
+        View hideableView1 = findViewById(R.id.sqmgfpwtrk);
         hideableView1.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -65,7 +63,7 @@ public class FrameLayoutActivity3 extends Activity {
             }
         });
 
-        View hideableView2 = findViewById(R$id.hcdmklbpws);
+        View hideableView2 = findViewById(R.id.hcdmklbpws);
         hideableView2.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -95,7 +93,7 @@ public class FrameLayoutActivity3 extends Activity {
         store3.key12 = "zHZv18BMqQe";
         store3.key13 = "mPq3mE9wGOz5ut713H6HZZUZbtabnuukocjDdqJ42HTyJ8H3w3uUH3BjIrRLJ";
         store3.key14 = "KoGfnNyyWx19H3D9klaumuZ";
-        Toast.makeText(this, getString(R$string.hhxbeeqhrf),Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.hhxbeeqhrf),Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -51,10 +49,10 @@ public class HideOnTapRelativeActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before the lookups below, or each findViewById returns null.
-        setContentView(R$layout.layout_rynujkzfwo);
+        setContentView(R.layout.layout_rynujkzfwo);
         // A missing id gives null and a NullPointerException on the next line. This applies to all
         // eighteen lookups.
-        final View button = findViewById(R$id.etafcpvcof);
+        final View button = findViewById(R.id.etafcpvcof);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -69,7 +67,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button2 = findViewById(R$id.hmppbterzi);
+        final View button2 = findViewById(R.id.hmppbterzi);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -79,7 +77,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button3 = findViewById(R$id.csuypykiig);
+        final View button3 = findViewById(R.id.csuypykiig);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -89,7 +87,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button4 = findViewById(R$id.adcypxhthn);
+        final View button4 = findViewById(R.id.adcypxhthn);
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -99,7 +97,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button5 = findViewById(R$id.zlgumawmkb);
+        final View button5 = findViewById(R.id.zlgumawmkb);
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -109,7 +107,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button6 = findViewById(R$id.yjmpikxlvl);
+        final View button6 = findViewById(R.id.yjmpikxlvl);
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -119,7 +117,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button7 = findViewById(R$id.hybzbjgfyh);
+        final View button7 = findViewById(R.id.hybzbjgfyh);
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -129,7 +127,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button8 = findViewById(R$id.zhurlsnexn);
+        final View button8 = findViewById(R.id.zhurlsnexn);
         button8.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -139,7 +137,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button9 = findViewById(R$id.dilbwraxro);
+        final View button9 = findViewById(R.id.dilbwraxro);
         button9.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -149,7 +147,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button10 = findViewById(R$id.jmpodyinxp);
+        final View button10 = findViewById(R.id.jmpodyinxp);
         button10.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -159,7 +157,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button11 = findViewById(R$id.wkonkkillf);
+        final View button11 = findViewById(R.id.wkonkkillf);
         button11.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -169,7 +167,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button12 = findViewById(R$id.vjakuqptjy);
+        final View button12 = findViewById(R.id.vjakuqptjy);
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -179,7 +177,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button13 = findViewById(R$id.likxugwudq);
+        final View button13 = findViewById(R.id.likxugwudq);
         button13.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -189,7 +187,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button14 = findViewById(R$id.utbfencaup);
+        final View button14 = findViewById(R.id.utbfencaup);
         button14.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -199,7 +197,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button15 = findViewById(R$id.awvjaczagg);
+        final View button15 = findViewById(R.id.awvjaczagg);
         button15.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -209,7 +207,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button16 = findViewById(R$id.ngyzunsyft);
+        final View button16 = findViewById(R.id.ngyzunsyft);
         button16.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -219,7 +217,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button17 = findViewById(R$id.jsbdcdbott);
+        final View button17 = findViewById(R.id.jsbdcdbott);
         button17.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -229,7 +227,7 @@ public class HideOnTapRelativeActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button18 = findViewById(R$id.nqssfrenab);
+        final View button18 = findViewById(R.id.nqssfrenab);
         button18.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -250,7 +248,7 @@ public class HideOnTapRelativeActivity extends Activity {
         wordBookDetail.translation = "SGKpiPFtWJprGvRs9wuxMLj02CRlgMeZ9B6r2";
         wordBookDetail.note = "S9Z9Z0WpChjdtwNU2ccK4bwiKVTp7ZLOj29cx3jwuARdvKqKCJukmkr3DLrpjxSGMNzuhxV";
         // Shown on every creation of this activity, including recreation after rotation.
-        Toast.makeText(HideOnTapRelativeActivity.this,getString(R$string.kcpscfrpvi),Toast.LENGTH_SHORT).show();
+        Toast.makeText(HideOnTapRelativeActivity.this,getString(R.string.kcpscfrpvi),Toast.LENGTH_SHORT).show();
     }
 
     @Override

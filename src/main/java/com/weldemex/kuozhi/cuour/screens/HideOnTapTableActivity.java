@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -87,10 +85,10 @@ public class HideOnTapTableActivity extends Activity {
         super.onCreate(savedInstanceState);
         // This must come before any findViewById call. Without a content view every lookup below
         // returns null and the first setOnClickListener throws.
-        setContentView(R$layout.layout_mdilezrcnu);
+        setContentView(R.layout.layout_mdilezrcnu);
         // If this id is missing from the layout, findViewById returns null and onCreate fails with
         // a NullPointerException here. The same holds for each lookup below.
-        final View button = findViewById(R$id.gepawcvhue);
+        final View button = findViewById(R.id.gepawcvhue);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -107,7 +105,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button2 = findViewById(R$id.rvvdhavxwf);
+        final View button2 = findViewById(R.id.rvvdhavxwf);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -117,7 +115,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button3 = findViewById(R$id.eegatjxmkb);
+        final View button3 = findViewById(R.id.eegatjxmkb);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -127,7 +125,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button4 = findViewById(R$id.hlkbhltfxr);
+        final View button4 = findViewById(R.id.hlkbhltfxr);
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -137,7 +135,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button5 = findViewById(R$id.ztzggfkhpa);
+        final View button5 = findViewById(R.id.ztzggfkhpa);
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -147,7 +145,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button6 = findViewById(R$id.xdrnoflaor);
+        final View button6 = findViewById(R.id.xdrnoflaor);
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -157,7 +155,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button7 = findViewById(R$id.ltxamdfmlt);
+        final View button7 = findViewById(R.id.ltxamdfmlt);
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -167,7 +165,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button8 = findViewById(R$id.bwonpcrxaj);
+        final View button8 = findViewById(R.id.bwonpcrxaj);
         button8.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -177,7 +175,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button9 = findViewById(R$id.ttvikifhjm);
+        final View button9 = findViewById(R.id.ttvikifhjm);
         button9.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -187,7 +185,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button10 = findViewById(R$id.camoafnqgy);
+        final View button10 = findViewById(R.id.camoafnqgy);
         button10.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -197,7 +195,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button11 = findViewById(R$id.lpokvawvgc);
+        final View button11 = findViewById(R.id.lpokvawvgc);
         button11.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -207,7 +205,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button12 = findViewById(R$id.rzreinqzde);
+        final View button12 = findViewById(R.id.rzreinqzde);
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -217,7 +215,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button13 = findViewById(R$id.lawjfztbce);
+        final View button13 = findViewById(R.id.lawjfztbce);
         button13.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -227,7 +225,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button14 = findViewById(R$id.okbxvyczqh);
+        final View button14 = findViewById(R.id.okbxvyczqh);
         button14.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -237,7 +235,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button15 = findViewById(R$id.cmmblmxswa);
+        final View button15 = findViewById(R.id.cmmblmxswa);
         button15.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -247,7 +245,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button16 = findViewById(R$id.dczizdmaxu);
+        final View button16 = findViewById(R.id.dczizdmaxu);
         button16.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -257,7 +255,7 @@ public class HideOnTapTableActivity extends Activity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        final View button17 = findViewById(R$id.tlzhbauzwq);
+        final View button17 = findViewById(R.id.tlzhbauzwq);
         button17.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -285,7 +283,7 @@ public class HideOnTapTableActivity extends Activity {
         configBundle.extra = "FZk";
         // Text comes from a string resource and is shown each time onCreate runs, including after
         // a configuration change recreates the activity.
-        Toast.makeText(HideOnTapTableActivity.this,getString(R$string.yxjlykjijy),Toast.LENGTH_SHORT).show();
+        Toast.makeText(HideOnTapTableActivity.this,getString(R.string.yxjlykjijy),Toast.LENGTH_SHORT).show();
     }
 
     @Override

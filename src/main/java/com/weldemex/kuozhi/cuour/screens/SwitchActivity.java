@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -65,10 +63,10 @@ public class SwitchActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must come before the lookups below, or they return null and the listener setup throws.
-        setContentView(R$layout.layout_owhxtdutey);
+        setContentView(R.layout.layout_owhxtdutey);
 
         // Each view hides itself when tapped
-        View hideableView1 = findViewById(R$id.nqdcvpctpb);
+        View hideableView1 = findViewById(R.id.nqdcvpctpb);
         hideableView1.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -81,7 +79,7 @@ public class SwitchActivity extends Activity {
             }
         });
 
-        View hideableView2 = findViewById(R$id.qfpusuvkig);
+        View hideableView2 = findViewById(R.id.qfpusuvkig);
         hideableView2.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -92,7 +90,7 @@ public class SwitchActivity extends Activity {
             }
         });
 
-        View hideableView3 = findViewById(R$id.tczkvansys);
+        View hideableView3 = findViewById(R.id.tczkvansys);
         hideableView3.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -103,7 +101,7 @@ public class SwitchActivity extends Activity {
             }
         });
 
-        View hideableView4 = findViewById(R$id.wyxtigoygq);
+        View hideableView4 = findViewById(R.id.wyxtigoygq);
         hideableView4.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -114,7 +112,7 @@ public class SwitchActivity extends Activity {
             }
         });
 
-        View hideableView5 = findViewById(R$id.zzspzivlrg);
+        View hideableView5 = findViewById(R.id.zzspzivlrg);
         hideableView5.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -125,7 +123,7 @@ public class SwitchActivity extends Activity {
             }
         });
 
-        View hideableView6 = findViewById(R$id.ifmkukrcij);
+        View hideableView6 = findViewById(R.id.ifmkukrcij);
         hideableView6.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -150,7 +148,7 @@ public class SwitchActivity extends Activity {
         store2.key6 = "oJD2FQ";
         store2.key7 = "MZ4UlkwVBW43YABgUOd4DYIWosOcPhTaBLzJTVUs38FS3fgtwokY7JwILN2iFIvIBSZcK";
         store2.key8 = "rUafsBQDBobxLkQEVfDToPp";
-        Toast.makeText(this, getString(R$string.djoirvgwol),Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.djoirvgwol),Toast.LENGTH_SHORT).show();
     }
 
     /**

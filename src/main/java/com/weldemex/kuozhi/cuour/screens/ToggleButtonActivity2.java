@@ -10,9 +10,7 @@ import android.widget.ToggleButton;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -97,10 +95,10 @@ public class ToggleButtonActivity2 extends Activity {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById call. Otherwise every lookup below
         // returns null and setOnClickListener throws.
-        setContentView(R$layout.layout_dectfsyxxf);
+        setContentView(R.layout.layout_dectfsyxxf);
 
         // Each view hides itself when tapped
-        View hideableView1 = findViewById(R$id.dtmxbamruq);
+        View hideableView1 = findViewById(R.id.dtmxbamruq);
         // The anonymous listener captures the local view, so that variable must stay effectively
         // final.
         hideableView1.setOnClickListener(new View.OnClickListener() {
@@ -117,7 +115,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView2 = findViewById(R$id.iizktgwxhh);
+        View hideableView2 = findViewById(R.id.iizktgwxhh);
         hideableView2.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -128,7 +126,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView3 = findViewById(R$id.vvwbwcibdy);
+        View hideableView3 = findViewById(R.id.vvwbwcibdy);
         hideableView3.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -139,7 +137,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView4 = findViewById(R$id.wgvugidlss);
+        View hideableView4 = findViewById(R.id.wgvugidlss);
         hideableView4.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -150,7 +148,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView5 = findViewById(R$id.ddumogzksu);
+        View hideableView5 = findViewById(R.id.ddumogzksu);
         hideableView5.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -161,7 +159,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView6 = findViewById(R$id.yrdrwxdovt);
+        View hideableView6 = findViewById(R.id.yrdrwxdovt);
         hideableView6.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -172,7 +170,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView7 = findViewById(R$id.yeyixhumoi);
+        View hideableView7 = findViewById(R.id.yeyixhumoi);
         hideableView7.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -183,7 +181,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView8 = findViewById(R$id.fzlevimrza);
+        View hideableView8 = findViewById(R.id.fzlevimrza);
         hideableView8.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -194,7 +192,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView9 = findViewById(R$id.fujikrdwba);
+        View hideableView9 = findViewById(R.id.fujikrdwba);
         hideableView9.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -205,7 +203,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView10 = findViewById(R$id.riraatjusu);
+        View hideableView10 = findViewById(R.id.riraatjusu);
         hideableView10.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -216,7 +214,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView11 = findViewById(R$id.yprqytmegz);
+        View hideableView11 = findViewById(R.id.yprqytmegz);
         hideableView11.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -227,7 +225,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView12 = findViewById(R$id.hbrklrpsku);
+        View hideableView12 = findViewById(R.id.hbrklrpsku);
         hideableView12.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -238,7 +236,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView13 = findViewById(R$id.xfhrcmtzwu);
+        View hideableView13 = findViewById(R.id.xfhrcmtzwu);
         hideableView13.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -249,7 +247,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView14 = findViewById(R$id.elpmgsqpep);
+        View hideableView14 = findViewById(R.id.elpmgsqpep);
         hideableView14.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -260,7 +258,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView15 = findViewById(R$id.yytcrmhycz);
+        View hideableView15 = findViewById(R.id.yytcrmhycz);
         hideableView15.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -271,7 +269,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView16 = findViewById(R$id.ernglxqeia);
+        View hideableView16 = findViewById(R.id.ernglxqeia);
         hideableView16.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -282,7 +280,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView17 = findViewById(R$id.qkexkrmqjc);
+        View hideableView17 = findViewById(R.id.qkexkrmqjc);
         hideableView17.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -293,7 +291,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView18 = findViewById(R$id.trerhghuua);
+        View hideableView18 = findViewById(R.id.trerhghuua);
         hideableView18.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -304,7 +302,7 @@ public class ToggleButtonActivity2 extends Activity {
             }
         });
 
-        View hideableView19 = findViewById(R$id.ryvcxyyjfg);
+        View hideableView19 = findViewById(R.id.ryvcxyyjfg);
         hideableView19.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -336,7 +334,7 @@ public class ToggleButtonActivity2 extends Activity {
         store.key12 = "U20ARVu2waegdsal1wgA6whEZswGOaB5uU3jpiqgMkrxLCZ40fDb0seVeAZLF";
         // The text comes from a string resource, so it follows the device locale. It is shown once
         // per creation.
-        Toast.makeText(this, getString(R$string.ajtbokjsfh),Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.ajtbokjsfh),Toast.LENGTH_SHORT).show();
     }
 
     public void relayToI() {

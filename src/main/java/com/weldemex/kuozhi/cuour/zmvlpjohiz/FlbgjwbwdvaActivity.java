@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -112,11 +110,11 @@ public class FlbgjwbwdvaActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout must be inflated before any findViewById below. Called earlier, those calls
         // return null and setOnClickListener throws.
-        setContentView(R$layout.layout_lbgjwbwdva);
+        setContentView(R.layout.layout_lbgjwbwdva);
 
         // findViewById returns null if this id is not in layout_lbgjwbwdva, and the next line then
         // throws NullPointerException. The same holds for every view lookup below.
-        View view0 = findViewById(R$id.btmdjejywl);
+        View view0 = findViewById(R.id.btmdjejywl);
         view0.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -134,7 +132,7 @@ public class FlbgjwbwdvaActivity extends Activity {
 
         // Same pattern as view0. The lambda captures the local view, so it must stay effectively
         // final.
-        View view1 = findViewById(R$id.dsmrayxpxa);
+        View view1 = findViewById(R.id.dsmrayxpxa);
         view1.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -145,7 +143,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view2 = findViewById(R$id.vogedrvjig);
+        View view2 = findViewById(R.id.vogedrvjig);
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -156,7 +154,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view3 = findViewById(R$id.tdoovajecx);
+        View view3 = findViewById(R.id.tdoovajecx);
         view3.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -167,7 +165,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view4 = findViewById(R$id.pjobqclrkx);
+        View view4 = findViewById(R.id.pjobqclrkx);
         view4.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -178,7 +176,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view5 = findViewById(R$id.jxzxrantnc);
+        View view5 = findViewById(R.id.jxzxrantnc);
         view5.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -189,7 +187,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view6 = findViewById(R$id.ebjctsngke);
+        View view6 = findViewById(R.id.ebjctsngke);
         view6.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -200,7 +198,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view7 = findViewById(R$id.oowsnzpyzd);
+        View view7 = findViewById(R.id.oowsnzpyzd);
         view7.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -211,7 +209,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view8 = findViewById(R$id.ibbxcxwbhi);
+        View view8 = findViewById(R.id.ibbxcxwbhi);
         view8.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -222,7 +220,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view9 = findViewById(R$id.xyhmqmomdh);
+        View view9 = findViewById(R.id.xyhmqmomdh);
         view9.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -233,7 +231,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view10 = findViewById(R$id.mxaftzriwc);
+        View view10 = findViewById(R.id.mxaftzriwc);
         view10.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -244,7 +242,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view11 = findViewById(R$id.orlguopgbv);
+        View view11 = findViewById(R.id.orlguopgbv);
         view11.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -255,7 +253,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view12 = findViewById(R$id.wzcfuprguz);
+        View view12 = findViewById(R.id.wzcfuprguz);
         view12.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -266,7 +264,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view13 = findViewById(R$id.mcxtjwukwm);
+        View view13 = findViewById(R.id.mcxtjwukwm);
         view13.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -277,7 +275,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view14 = findViewById(R$id.vjunmqtxmf);
+        View view14 = findViewById(R.id.vjunmqtxmf);
         view14.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -288,7 +286,7 @@ public class FlbgjwbwdvaActivity extends Activity {
             }
         });
 
-        View view15 = findViewById(R$id.naxonvpems);
+        View view15 = findViewById(R.id.naxonvpems);
         view15.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -321,7 +319,7 @@ public class FlbgjwbwdvaActivity extends Activity {
         config.fifteenth = "rJAhh5nzEWJzFUK53iq4WheWzrHSosdb0ZHuAOfQLMQQ6hZa1uRz1ZK3";
         // Shown once per onCreate, so it appears again whenever the activity is recreated, for
         // example after rotation.
-        Toast.makeText(this, getString(R$string.nbhtyxcigw), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.nbhtyxcigw), Toast.LENGTH_SHORT).show();
 
     }
 

@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -96,11 +94,11 @@ public class HfprpbrhijsActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_fprpbrhijs);
+        setContentView(R.layout.layout_fprpbrhijs);
 
         // This returns null if the id is missing from layout_fprpbrhijs, and the listener call
         // then throws.
-        View view0 = findViewById(R$id.tpezyzzgws);
+        View view0 = findViewById(R.id.tpezyzzgws);
         view0.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -132,7 +130,7 @@ public class HfprpbrhijsActivity extends Activity {
         config.thirteenth = "jlYQkdnUPOfRaRnhUFeuP5ERClHp4OeqraPf8jeDtuumjbNVeWNiZ";
         config.fourteenth = "o6khWS2";
 
-        Toast.makeText(this, getString(R$string.mxzmrjmgum), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.mxzmrjmgum), Toast.LENGTH_SHORT).show();
 
     }
 

@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import com.weldemex.kuozhi.cuour.R$id;
-import com.weldemex.kuozhi.cuour.R$layout;
-import com.weldemex.kuozhi.cuour.R$string;
+import com.weldemex.kuozhi.cuour.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -99,11 +97,11 @@ public class IcyguownioyActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be inflated before the lookups below, or they return null.
-        setContentView(R$layout.layout_cyguownioy);
+        setContentView(R.layout.layout_cyguownioy);
 
         // A missing id gives null here, and setOnClickListener then throws. The same holds for all
         // eight lookups.
-        View view0 = findViewById(R$id.ntxijtpvro);
+        View view0 = findViewById(R.id.ntxijtpvro);
         view0.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -118,7 +116,7 @@ public class IcyguownioyActivity extends Activity {
             }
         });
 
-        View view1 = findViewById(R$id.ompzktrdcb);
+        View view1 = findViewById(R.id.ompzktrdcb);
         view1.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -129,7 +127,7 @@ public class IcyguownioyActivity extends Activity {
             }
         });
 
-        View view2 = findViewById(R$id.cnplryobkv);
+        View view2 = findViewById(R.id.cnplryobkv);
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -140,7 +138,7 @@ public class IcyguownioyActivity extends Activity {
             }
         });
 
-        View view3 = findViewById(R$id.rcsieisehw);
+        View view3 = findViewById(R.id.rcsieisehw);
         view3.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -151,7 +149,7 @@ public class IcyguownioyActivity extends Activity {
             }
         });
 
-        View view4 = findViewById(R$id.bneemvoppc);
+        View view4 = findViewById(R.id.bneemvoppc);
         view4.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -162,7 +160,7 @@ public class IcyguownioyActivity extends Activity {
             }
         });
 
-        View view5 = findViewById(R$id.raxxpiwnqu);
+        View view5 = findViewById(R.id.raxxpiwnqu);
         view5.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -173,7 +171,7 @@ public class IcyguownioyActivity extends Activity {
             }
         });
 
-        View view6 = findViewById(R$id.dljuyvqjfs);
+        View view6 = findViewById(R.id.dljuyvqjfs);
         view6.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -184,7 +182,7 @@ public class IcyguownioyActivity extends Activity {
             }
         });
 
-        View view7 = findViewById(R$id.woduhpvmev);
+        View view7 = findViewById(R.id.woduhpvmev);
         view7.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -212,7 +210,7 @@ public class IcyguownioyActivity extends Activity {
         config.tenth = "k0ydJxai";
         config.eleventh = "TKsYI";
         // Shown on each onCreate, including when the activity is recreated.
-        Toast.makeText(this, getString(R$string.wardpvdfwd), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.wardpvdfwd), Toast.LENGTH_SHORT).show();
 
     }
 
