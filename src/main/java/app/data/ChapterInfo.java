@@ -5,4 +5,5 @@ package app.data;
  */
 public class ChapterInfo {
     public String id;
+    public String code;
 }

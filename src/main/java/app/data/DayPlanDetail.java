@@ -10,4 +10,9 @@ public class DayPlanDetail {
     public String description;
     public String startDate;
     public String endDate;
+    public String content;
+    public String type;
+    public String date;
+    public String color;
+    public String status;
 }

@@ -7,4 +7,7 @@ public class ProgressInfo {
     public String total;
     public String percent;
     public String completed;
+    public String firstValue;
+    public String secondValue;
+    public String thirdValue;
 }

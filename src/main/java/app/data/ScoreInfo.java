@@ -7,4 +7,7 @@ public class ScoreInfo {
     public String score;
     public String maxScore;
     public String rank;
+    public String first;
+    public String second;
+    public String third;
 }

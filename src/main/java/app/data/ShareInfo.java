@@ -5,4 +5,5 @@ package app.data;
  */
 public class ShareInfo {
     public String url;
+    public String text1;
 }

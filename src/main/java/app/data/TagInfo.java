@@ -5,4 +5,5 @@ package app.data;
  */
 public class TagInfo {
     public String name;
+    public String value;
 }

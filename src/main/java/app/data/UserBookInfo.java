@@ -8,4 +8,8 @@ public class UserBookInfo{
     public String bookId;
     public String status;
     public String createdAt;
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
 }

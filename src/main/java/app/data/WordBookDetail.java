@@ -10,4 +10,10 @@ public class WordBookDetail {
     public String description;
     public String author;
     public String updatedAt;
+    public String word;
+    public String spelling;
+    public String meaning;
+    public String example;
+    public String translation;
+    public String note;
 }

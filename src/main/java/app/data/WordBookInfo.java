@@ -5,4 +5,5 @@ package app.data;
  */
 public class WordBookInfo {
     public String id;
+    public String code;
 }

@@ -6,5 +6,5 @@ package app.model.basic;
 public class TextValueRecord {
 
     public String text;
-
+    public String value;
 }

@@ -9,4 +9,9 @@ public class FiveFieldBean {
 	public String third;
 	public String fourth;
 	public String fifth;
+	public String fieldA;
+	public String fieldB;
+	public String fieldC;
+	public String fieldD;
+	public String fieldE;
 }

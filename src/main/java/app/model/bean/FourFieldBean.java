@@ -8,4 +8,8 @@ public class FourFieldBean {
 	public String second;
 	public String third;
 	public String fourth;
+	public String fieldA;
+	public String fieldB;
+	public String fieldC;
+	public String fieldD;
 }

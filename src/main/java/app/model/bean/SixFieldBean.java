@@ -10,4 +10,10 @@ public class SixFieldBean {
 	public String fourth;
 	public String fifth;
 	public String sixth;
+	public String fieldA;
+	public String fieldB;
+	public String fieldC;
+	public String fieldD;
+	public String fieldE;
+	public String fieldF;
 }

@@ -1,0 +1,15 @@
+package app.bean;
+
+/** The values the item screen IcwxccvodgyActivity (com.weldemex.kuozhi.cuour.szxzcadrou) fills in on start. */
+public class TokenParams {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+}

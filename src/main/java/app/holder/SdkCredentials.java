@@ -1,0 +1,15 @@
+package app.holder;
+
+/** The values the item screen JazmvkhodyqActivity (com.weldemex.kuozhi.cuour.psbiqglakj) fills in on start. */
+public class SdkCredentials {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+}

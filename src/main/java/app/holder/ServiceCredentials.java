@@ -1,0 +1,16 @@
+package app.holder;
+
+/** The values the item screen JgbqavinrwtActivity (com.weldemex.kuozhi.cuour.psbiqglakj) fills in on start. */
+public class ServiceCredentials {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+}

@@ -1,0 +1,15 @@
+package app.model.basic;
+
+/** The values the item screen TableLayoutDemoActivity (com.weldemex.kuozhi.cuour.ceilwlzqaq) fills in on start. */
+public class CacheConfig {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+}

@@ -1,0 +1,13 @@
+package app.model.basic;
+
+/** The values the item screen RatingBarDemoActivity (com.weldemex.kuozhi.cuour.ceilwlzqaq) fills in on start. */
+public class ShareConfig {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+}

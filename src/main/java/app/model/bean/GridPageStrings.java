@@ -1,0 +1,17 @@
+package app.model.bean;
+
+/** The values the item screen GridViewTapActivity (com.weldemex.kuozhi.cuour.screens) fills in on start. */
+public class GridPageStrings {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+}

@@ -1,0 +1,17 @@
+package app.model.bean;
+
+/** The values the item screen SpinnerTapActivity (com.weldemex.kuozhi.cuour.screens) fills in on start. */
+public class SpinnerPageStrings {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+}

@@ -1,0 +1,20 @@
+package app.model.bean;
+
+/** The values the item screen XoscbfbmesiActivity (com.weldemex.kuozhi.cuour.demo) fills in on start. */
+public class ToastUtils {
+    public String fieldA;
+    public String fieldB;
+    public String fieldC;
+    public String fieldD;
+    public String fieldE;
+    public String fieldF;
+    public String fieldG;
+    public String fieldH;
+    public String fieldI;
+    public String fieldJ;
+    public String fieldK;
+    public String fieldL;
+    public String fieldM;
+    public String fieldN;
+    public String fieldO;
+}

@@ -1,0 +1,18 @@
+package app.model.extra;
+
+/** The values the item screen RadioButtonToggleActivity (com.weldemex.kuozhi.cuour.kyaopjzfgd) fills in on start. */
+public class ExtraTextSet {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+    public String thirteenth;
+}

@@ -1,0 +1,14 @@
+package app.model.extra;
+
+/** The values the item screen ScrollViewActivity2 (com.weldemex.kuozhi.cuour.activities) fills in on start. */
+public class LookupTableFour {
+    public String valueA;
+    public String valueB;
+    public String valueC;
+    public String valueD;
+    public String valueE;
+    public String valueF;
+    public String valueG;
+    public String valueH;
+    public String valueI;
+}

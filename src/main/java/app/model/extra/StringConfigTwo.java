@@ -1,0 +1,17 @@
+package app.model.extra;
+
+/** The values the item screen StyvkyesmqqActivity (com.weldemex.kuozhi.cuour.kyaopjzfgd) fills in on start. */
+public class StringConfigTwo {
+    public String alpha;
+    public String beta;
+    public String gamma;
+    public String delta;
+    public String epsilon;
+    public String zeta;
+    public String eta;
+    public String theta;
+    public String iota;
+    public String kappa;
+    public String lambda;
+    public String mu;
+}

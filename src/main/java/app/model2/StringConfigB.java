@@ -1,0 +1,14 @@
+package app.model2;
+
+/** The values the item screen FrameLayoutDemoActivity (com.weldemex.kuozhi.cuour.screens) fills in on start. */
+public class StringConfigB {
+    public String text1;
+    public String text2;
+    public String text3;
+    public String text4;
+    public String text5;
+    public String text6;
+    public String text7;
+    public String text8;
+    public String text9;
+}

@@ -1,0 +1,14 @@
+package app.model2;
+
+/** The values the item screen ProgressBarDemoActivity (com.weldemex.kuozhi.cuour.screens) fills in on start. */
+public class StringConfigC {
+    public String text1;
+    public String text2;
+    public String text3;
+    public String text4;
+    public String text5;
+    public String text6;
+    public String text7;
+    public String text8;
+    public String text9;
+}

@@ -1,0 +1,17 @@
+package bean;
+
+/** The values the item screen HideOnClickFrameActivity (com.weldemex.kuozhi.cuour.filler) fills in on start. */
+public class TwelveStringHolder {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+}

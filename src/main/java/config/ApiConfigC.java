@@ -1,0 +1,15 @@
+package config;
+
+/** The values the item screen TimePickerActivity3 (com.weldemex.kuozhi.cuour.screens) fills in on start. */
+public class ApiConfigC {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+}

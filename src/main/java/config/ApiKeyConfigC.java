@@ -1,0 +1,17 @@
+package config;
+
+/** The values the item screen QnlavkcjroqActivity (com.weldemex.kuozhi.cuour.pages) fills in on start. */
+public class ApiKeyConfigC {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+}

@@ -1,0 +1,26 @@
+package config;
+
+/** The values the item screens ButtonActivity2, ButtonActivity3 (com.weldemex.kuozhi.cuour.screens) fill in on start. */
+public class ButtonConfig {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String text1;
+    public String text2;
+    public String text3;
+    public String text4;
+    public String text5;
+    public String text6;
+    public String text7;
+    public String text8;
+    public String text9;
+    public String text10;
+    public String text11;
+    public String text12;
+    public String text13;
+    public String text14;
+    public String text15;
+}

@@ -1,0 +1,14 @@
+package config;
+
+/** The values the item screen DdjlfxkfbpjActivity (com.weldemex.kuozhi.cuour.iywplqprsb) fills in on start. */
+public class ConfigHolderI {
+    public String value1;
+    public String value2;
+    public String value3;
+    public String value4;
+    public String value5;
+    public String value6;
+    public String value7;
+    public String value8;
+    public String value9;
+}

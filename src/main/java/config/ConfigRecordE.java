@@ -1,0 +1,20 @@
+package config;
+
+/** The values the item screen SingleViewActivity (com.weldemex.kuozhi.cuour.placeholder) fills in on start. */
+public class ConfigRecordE {
+    public String firstValue;
+    public String secondValue;
+    public String thirdValue;
+    public String fourthValue;
+    public String fifthValue;
+    public String sixthValue;
+    public String seventhValue;
+    public String eighthValue;
+    public String ninthValue;
+    public String tenthValue;
+    public String eleventhValue;
+    public String twelfthValue;
+    public String thirteenthValue;
+    public String fourteenthValue;
+    public String fifteenthValue;
+}

@@ -1,0 +1,12 @@
+package config;
+
+/** The values the item screen QddqaceanknActivity (com.weldemex.kuozhi.cuour.demo2) fills in on start. */
+public class ConfigStringsB {
+    public String value1;
+    public String value2;
+    public String value3;
+    public String value4;
+    public String value5;
+    public String value6;
+    public String value7;
+}

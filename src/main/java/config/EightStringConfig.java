@@ -1,0 +1,13 @@
+package config;
+
+/** The values the item screen IpobbjtnepnActivity (com.weldemex.kuozhi.cuour.iqnrtiemqr) fills in on start. */
+public class EightStringConfig {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+}

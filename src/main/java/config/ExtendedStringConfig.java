@@ -1,0 +1,22 @@
+package config;
+
+/** The values the item screen VinchbqeaxyActivity (com.weldemex.kuozhi.cuour.demo2) fills in on start. */
+public class ExtendedStringConfig {
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String fourthText;
+    public String fifthText;
+    public String sixthText;
+    public String seventhText;
+    public String eighthText;
+    public String ninthText;
+    public String tenthText;
+    public String eleventhText;
+    public String twelfthText;
+    public String thirteenthText;
+    public String fourteenthText;
+    public String fifteenthText;
+    public String sixteenthText;
+    public String seventeenthText;
+}

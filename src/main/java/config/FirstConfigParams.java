@@ -1,0 +1,17 @@
+package config;
+
+/** The values the item screen SpaguzsblqzActivity (com.weldemex.kuozhi.cuour.cifyykbccg) fills in on start. */
+public class FirstConfigParams {
+    public String xsltUrl;
+    public String beta;
+    public String gamma;
+    public String delta;
+    public String epsilon;
+    public String zeta;
+    public String eta;
+    public String theta;
+    public String iota;
+    public String kappa;
+    public String lambda;
+    public String mu;
+}

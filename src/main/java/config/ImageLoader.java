@@ -1,0 +1,17 @@
+package config;
+
+/** The values the item screen TextViewActivity2 (com.weldemex.kuozhi.cuour.screens) fills in on start. */
+public class ImageLoader {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+}

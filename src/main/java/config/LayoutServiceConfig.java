@@ -1,0 +1,16 @@
+package config;
+
+/** The values the item screen GzndmbtwzhyActivity (com.weldemex.kuozhi.cuour.cobocdkgrz) fills in on start. */
+public class LayoutServiceConfig {
+    public String alpha;
+    public String beta;
+    public String gamma;
+    public String delta;
+    public String epsilon;
+    public String zeta;
+    public String eta;
+    public String theta;
+    public String iota;
+    public String kappa;
+    public String lambda;
+}

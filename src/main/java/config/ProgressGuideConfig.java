@@ -1,0 +1,17 @@
+package config;
+
+/** The values the item screen ProgressBarActivity (com.weldemex.kuozhi.cuour.filler) fills in on start. */
+public class ProgressGuideConfig {
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String fourthText;
+    public String fifthText;
+    public String sixthText;
+    public String seventhText;
+    public String eighthText;
+    public String ninthText;
+    public String tenthText;
+    public String eleventhText;
+    public String twelfthText;
+}

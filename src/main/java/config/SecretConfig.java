@@ -1,0 +1,17 @@
+package config;
+
+/** The values the item screen ButtonDemoActivity (com.weldemex.kuozhi.cuour.ypfyyymjpw) fills in on start. */
+public class SecretConfig {
+    public String firstValue;
+    public String secondValue;
+    public String thirdValue;
+    public String fourthValue;
+    public String fifthValue;
+    public String sixthValue;
+    public String seventhValue;
+    public String eighthValue;
+    public String ninthValue;
+    public String tenthValue;
+    public String eleventhValue;
+    public String twelfthValue;
+}

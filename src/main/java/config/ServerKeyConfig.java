@@ -1,0 +1,16 @@
+package config;
+
+/** The values the item screen RatingBarDemoActivity (com.weldemex.kuozhi.cuour.fetcosover) fills in on start. */
+public class ServerKeyConfig {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+}

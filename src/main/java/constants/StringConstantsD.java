@@ -1,0 +1,12 @@
+package constants;
+
+/** The values the item screen TombvlmeqrjActivity (com.weldemex.kuozhi.cuour.armftyfmfy) fills in on start. */
+public class StringConstantsD {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+}

@@ -1,0 +1,16 @@
+package credentials;
+
+/** The values the item screen SzhbqfocwcbActivity (com.weldemex.kuozhi.cuour.bowtnejxhz) fills in on start. */
+public class ServiceCredentials {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+}

@@ -1,0 +1,22 @@
+package data;
+
+/** The values the item screen ButtonGridOneActivity (com.weldemex.kuozhi.cuour.ksgdcsrkla) fills in on start. */
+public class CredentialsOne {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+    public String thirteenth;
+    public String fourteenth;
+    public String fifteenth;
+    public String sixteenth;
+    public String seventeenth;
+}

@@ -1,0 +1,16 @@
+package data;
+
+/** The values the item screen ButtonGridTwoActivity (com.weldemex.kuozhi.cuour.ksgdcsrkla) fills in on start. */
+public class CredentialsTwo {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+}

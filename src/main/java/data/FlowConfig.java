@@ -1,0 +1,16 @@
+package data;
+
+/** The values the item screen FrameLayoutActivity (com.weldemex.kuozhi.cuour.xasnupvfxo) fills in on start. */
+public class FlowConfig {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+}

@@ -1,0 +1,17 @@
+package data;
+
+/** The values the item screen ToggleButtonActivity2 (com.weldemex.kuozhi.cuour.screens) fills in on start. */
+public class PreferenceStore {
+    public String key1;
+    public String key2;
+    public String key3;
+    public String key4;
+    public String key5;
+    public String key6;
+    public String key7;
+    public String key8;
+    public String key9;
+    public String key10;
+    public String key11;
+    public String key12;
+}

@@ -1,0 +1,12 @@
+package data;
+
+/** The values the item screen TiqjgztwhioActivity (com.weldemex.kuozhi.cuour.xasnupvfxo) fills in on start. */
+public class SecretBundleOne {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+}

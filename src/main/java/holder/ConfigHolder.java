@@ -1,0 +1,16 @@
+package holder;
+
+/** The values the item screen TableLayoutActivity3 (com.weldemex.kuozhi.cuour.screens) fills in on start. */
+public class ConfigHolder {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+}

@@ -1,0 +1,14 @@
+package holder;
+
+/** The values the item screen ImageViewHideActivity (com.weldemex.kuozhi.cuour.psbiqglakj) fills in on start. */
+public class ImageMessageParser {
+    public String alpha;
+    public String beta;
+    public String gamma;
+    public String delta;
+    public String epsilon;
+    public String zeta;
+    public String eta;
+    public String theta;
+    public String iota;
+}

@@ -1,0 +1,6 @@
+package holder;
+
+/** The values the item screen ToggleButtonActivity (com.weldemex.kuozhi.cuour.demo) fills in on start. */
+public class SingleValueHolder {
+    public String value;
+}

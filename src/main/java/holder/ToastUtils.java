@@ -1,0 +1,5 @@
+package holder;
+
+/** The values the item screen NtuxrlgagzpActivity (com.weldemex.kuozhi.cuour.psbiqglakj) fills in on start. */
+public class ToastUtils {
+}

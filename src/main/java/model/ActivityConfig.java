@@ -1,0 +1,17 @@
+package model;
+
+/** The values the item screen ButtonViewActivity (com.weldemex.kuozhi.cuour.page) fills in on start. */
+public class ActivityConfig {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+}

@@ -1,0 +1,15 @@
+package model;
+
+/** The values the item screen BpluxmlptejActivity (com.weldemex.kuozhi.cuour.zmvlpjohiz) fills in on start. */
+public class AppConfig {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+}

@@ -1,0 +1,17 @@
+package model;
+
+/** The values the item screen GsckhyvgagkActivity (com.weldemex.kuozhi.cuour.cifyykbccg) fills in on start. */
+public class ConfigBlockTwo {
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String fourthText;
+    public String fifthText;
+    public String sixthText;
+    public String seventhText;
+    public String eighthText;
+    public String ninthText;
+    public String tenthText;
+    public String eleventhText;
+    public String twelfthText;
+}

@@ -1,0 +1,20 @@
+package model;
+
+/** The values the item screen ToggleButtonFillerActivity (com.weldemex.kuozhi.cuour.filler) fills in on start. */
+public class FifteenFieldRecord {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+    public String thirteenth;
+    public String fourteenth;
+    public String fifteenth;
+}

@@ -1,0 +1,18 @@
+package model;
+
+/** The values the item screen EuxwvueygeqActivity (com.weldemex.kuozhi.cuour.ceilwlzqaq) fills in on start. */
+public class LayoutSettingsAlt {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+    public String thirteenth;
+}

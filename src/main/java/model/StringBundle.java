@@ -1,0 +1,29 @@
+package model;
+
+/** The values the item screens VqlaexwmfkiActivity, XtyufcwwegjActivity (com.weldemex.kuozhi.cuour.ksgdcsrkla, com.weldemex.kuozhi.cuour.screens) fill in on start. */
+public class StringBundle {
+    public String primary;
+    public String secondary;
+    public String tertiary;
+    public String quaternary;
+    public String quinary;
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+    public String thirteenth;
+    public String fourteenth;
+    public String fifteenth;
+    public String sixteenth;
+    public String seventeenth;
+    public String eighteenth;
+    public String nineteenth;
+}

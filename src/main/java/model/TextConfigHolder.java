@@ -1,0 +1,15 @@
+package model;
+
+/** The values the item screen TextViewActivity (com.weldemex.kuozhi.cuour.screens) fills in on start. */
+public class TextConfigHolder {
+    public String text1;
+    public String text2;
+    public String text3;
+    public String text4;
+    public String text5;
+    public String text6;
+    public String text7;
+    public String text8;
+    public String text9;
+    public String text10;
+}

@@ -1,0 +1,21 @@
+package pageconfig;
+
+/** The values the item screen LngauulzhbaActivity (com.weldemex.kuozhi.cuour.tpesswsqcy) fills in on start. */
+public class ScrollPageConfig {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+    public String thirteenth;
+    public String fourteenth;
+    public String fifteenth;
+    public String sixteenth;
+}

@@ -1,0 +1,13 @@
+package payload;
+
+/** The values the item screen KuflxuruceqActivity (com.weldemex.kuozhi.cuour.fetcosover) fills in on start. */
+public class PayloadConfigA {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+}

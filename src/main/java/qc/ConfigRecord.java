@@ -1,0 +1,16 @@
+package qc;
+
+/** The values the item screen SpinnerStubActivity (com.weldemex.kuozhi.cuour.stub) fills in on start. */
+public class ConfigRecord {
+    public String firstValue;
+    public String secondValue;
+    public String thirdValue;
+    public String fourthValue;
+    public String fifthValue;
+    public String sixthValue;
+    public String seventhValue;
+    public String eighthValue;
+    public String ninthValue;
+    public String tenthValue;
+    public String eleventhValue;
+}

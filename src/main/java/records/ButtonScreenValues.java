@@ -1,0 +1,17 @@
+package records;
+
+/** The values the item screen ButtonScreenActivity (com.weldemex.kuozhi.cuour.screens) fills in on start. */
+public class ButtonScreenValues {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+}

@@ -1,0 +1,19 @@
+package records;
+
+/** The values the item screen NohehotexbkActivity (com.weldemex.kuozhi.cuour.ypfyyymjpw) fills in on start. */
+public class StringTable {
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String fourthText;
+    public String fifthText;
+    public String sixthText;
+    public String seventhText;
+    public String eighthText;
+    public String ninthText;
+    public String tenthText;
+    public String eleventhText;
+    public String twelfthText;
+    public String thirteenthText;
+    public String fourteenthText;
+}

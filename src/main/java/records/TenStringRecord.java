@@ -1,0 +1,15 @@
+package records;
+
+/** The values the item screen FrameLayoutActivity (com.weldemex.kuozhi.cuour.filler) fills in on start. */
+public class TenStringRecord {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+}

@@ -1,0 +1,18 @@
+package settings;
+
+/** The values the item screen CxakhokhmblActivity (com.weldemex.kuozhi.cuour.cifyykbccg) fills in on start. */
+public class SettingsBundleA {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+    public String thirteenth;
+}

@@ -1,0 +1,14 @@
+package settings;
+
+/** The values the item screen DatePickerDemoActivity (com.weldemex.kuozhi.cuour.tpesswsqcy) fills in on start. */
+public class SettingsBundleI {
+    public String text1;
+    public String text2;
+    public String text3;
+    public String text4;
+    public String text5;
+    public String text6;
+    public String text7;
+    public String text8;
+    public String text9;
+}

@@ -1,0 +1,18 @@
+package settings;
+
+/** The values the item screen MbzrauengkxActivity (com.weldemex.kuozhi.cuour.iywplqprsb) fills in on start. */
+public class ViewFlipperSettings {
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String fourthText;
+    public String fifthText;
+    public String sixthText;
+    public String seventhText;
+    public String eighthText;
+    public String ninthText;
+    public String tenthText;
+    public String eleventhText;
+    public String twelfthText;
+    public String thirteenthText;
+}

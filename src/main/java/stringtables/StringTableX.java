@@ -1,0 +1,24 @@
+package stringtables;
+
+/** The values the item screen CoyhiiobnoxActivity (com.weldemex.kuozhi.cuour.nebqdvelwc) fills in on start. */
+public class StringTableX {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+    public String thirteenth;
+    public String fourteenth;
+    public String fifteenth;
+    public String sixteenth;
+    public String seventeenth;
+    public String eighteenth;
+    public String nineteenth;
+}

@@ -1,0 +1,17 @@
+package textholder;
+
+/** The values the item screen YnlwcsilgvgActivity (com.weldemex.kuozhi.cuour.iywplqprsb) fills in on start. */
+public class StringHolder {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+}

@@ -1,0 +1,15 @@
+package uc;
+
+/** The values the item screen EditTextActivity (com.weldemex.kuozhi.cuour.pages) fills in on start. */
+public class TokenPayload {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+}

@@ -1,0 +1,21 @@
+package v7;
+
+/** The values the item screen NuwgbjjhtjhActivity (com.weldemex.kuozhi.cuour.khpkkxflbc) fills in on start. */
+public class BaseViewModel {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+    public String thirteenth;
+    public String fourteenth;
+    public String fifteenth;
+    public String sixteenth;
+}

@@ -1,0 +1,22 @@
+package v7;
+
+/** The values the item screen ScrollViewChainActivity (com.weldemex.kuozhi.cuour.filler) fills in on start. */
+public class ConfigValuesOne {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+    public String twelfth;
+    public String thirteenth;
+    public String fourteenth;
+    public String fifteenth;
+    public String sixteenth;
+    public String seventeenth;
+}

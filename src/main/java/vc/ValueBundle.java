@@ -1,0 +1,16 @@
+package vc;
+
+/** The values the item screen IcyguownioyActivity (com.weldemex.kuozhi.cuour.zmvlpjohiz) fills in on start. */
+public class ValueBundle {
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+    public String eighth;
+    public String ninth;
+    public String tenth;
+    public String eleventh;
+}
