@@ -85,4 +85,67 @@ public class AppConfig {
         userToken = token;
     }
 
+    // Keys of the values the screens keep in the config preferences (PrefsManager.configPrefsName).
+    public static final String sortId = "sortId";
+    public static final String sortName = "sortName";
+    public static final String sortParentId = "sortParentId";
+    public static final String sortParentName = "sortParentName";
+    public static final String sortLiveShare = "sortLiveShare";
+    public static final String showPageType = "showPageType";
+    public static final String showLearnType = "showLearnType";
+    public static final String showCircle = "showCircle";
+    public static final String showQbMessage = "showQbMessage";
+    public static final String showQbConsult = "showQbConsult";
+    public static final String wordBookCbChat = "wordBookCbChat";
+    public static final String wordBookCbChatDay = "wordBookCbChatDay";
+    public static final String wordBookShow = "wordBookShow";
+    public static final String wordBookChapterShow = "wordBookChapterShow";
+    public static final String wordBookFridayShow = "wordBookFridayShow";
+    public static final String reviewWordShow = "reviewWordShow";
+    public static final String guideExam = "guideExam";
+    public static final String guideExamList = "guideExamList";
+    public static final String tipExam = "tipExam";
+    public static final String examDialog = "examDialog";
+    public static final String examBardge = "examBardge";
+    public static final String splashClassroomRounds = "splashClassroomRounds";
+    public static final String videoDownloadAll = "videoDownloadAll";
+    public static final String videoGestureGuideOne = "videoGestureGuideOne";
+    public static final String offlineType = "offlineType";
+    public static final String feedbackPhoneNumber = "feedbackPhoneNumber";
+    public static final String advisoryOpenText = "advisoryOpenText";
+    public static final String advisoryOpenImg = "advisoryOpenImg";
+    public static final String advisoryNewText = "advisoryNewText";
+    public static final String advisoryNewImg = "advisoryNewImg";
+    public static final String advisoryFreeText = "advisoryFreeText";
+    public static final String advisoryFreeImg = "advisoryFreeImg";
+    public static final String WORD_BOOK_SWITCH = "word_book_switch";
+
+    /** The support line shown until the server sends one. */
+    public static final String supportPhone = "400-000-0000";
+
+    // H5 pages on the host (ApiUrls builds the full address).
+    public static final String payCenterH5Path = "/payCenter";
+    public static final String buyClassroomH5Path = "/buyClassroom";
+
+    /** The agreement pages on the host. */
+    public static final class AgreementUrls {
+        public static String agreementUrl() {
+            return getHostUrl() + "/agreement.html";
+        }
+
+        public static String privacyUrl() {
+            return getHostUrl() + "/privacy.html";
+        }
+
+        public static String getUserProtocol() {
+            return getHostUrl() + "/userProtocol.html";
+        }
+    }
+
+    /** The app type code sent to the server. */
+    public static final class AppTypeCode {
+        public static String getCode() {
+            return getAppType();
+        }
+    }
 }

@@ -6,7 +6,7 @@ import com.ralronex.wujiaxinli.module.brilalor.bean.BrowsingRecordResultBean;
 
 import base.BaseListViewModel;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.AppConfig;
 

@@ -9,7 +9,7 @@ import base.BaseListViewModel;
 
 import io.reactivex.disposables.Disposable;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.AppConfig;
 

@@ -67,7 +67,7 @@ import app.proxy.UserSyncManager;
 import trtc.TrtcRepository;
 
 import util.ProcessUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 /**

@@ -7,8 +7,8 @@ import java.util.Map;
 
 import app.coupon.CouponRepository;
 import exception.ApiException;
-import mvp.BasePresenter;
-import mvp.BasePresenter2;
+import base.BasePresenter;
+import base.BasePresenter2;
 import mycoupon.MyCouponView;
 import subscriber.CommonSubscriber;
 

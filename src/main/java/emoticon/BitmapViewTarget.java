@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import app.convert.DensityUtils;
+import app.util.DensityUtil;
 
 /**
  * Glide target that resizes its ImageView to fit the loaded bitmap before showing it. widthDp is
@@ -35,7 +35,7 @@ public class BitmapViewTarget extends SimpleTarget<Bitmap> {
         int[] size = new int[]{resource.getWidth(), resource.getHeight()};
 
         // scaleToBounds overwrites size in place with the target pixel size.
-        ImageSizeUtil.scaleToBounds(size, DensityUtils.dipToPx(imageView.getContext(), widthDp), DensityUtils.dipToPx(imageView.getContext(), heightDp));
+        ImageSizeUtil.scaleToBounds(size, DensityUtil.dipToPx(imageView.getContext(), widthDp), DensityUtil.dipToPx(imageView.getContext(), heightDp));
 
         // Assumes the view already has layout params, meaning it is attached to a layout.
         ViewGroup.LayoutParams params = imageView.getLayoutParams();

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import app.convert.DensityUtils;
+import app.util.DensityUtil;
 
 /**
  * Glide target for GIFs. It sizes the ImageView from the first frame, using the same rules as
@@ -45,7 +45,7 @@ public class DrawableViewTarget extends SimpleTarget<GifDrawable> {
 
         int[] size = new int[]{bitmap.getWidth(), bitmap.getHeight()};
 
-        ImageSizeUtil.scaleToBounds(size, DensityUtils.dipToPx(imageView.getContext(), widthDp), DensityUtils.dipToPx(imageView.getContext(), heightDp));
+        ImageSizeUtil.scaleToBounds(size, DensityUtil.dipToPx(imageView.getContext(), widthDp), DensityUtil.dipToPx(imageView.getContext(), heightDp));
 
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
         params.width = size[0];

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.AppConfig;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.http.ApiException;
 import viewmodel.BaseListViewModel;
 import order.OrderRepository;

@@ -15,7 +15,7 @@ import app.http.ApiException;
 import rx.schedulers.IoScheduler;
 import app.scheduler.MainScheduler;
 import subscriber2.CommonSubscriber;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Loads practice records and submits new ones. Results and errors reach the UI through the live

@@ -19,7 +19,7 @@ import app.http.ApiException;
 import app.repository2.ChatRecordRepository;
 import app.upload.OssUploader;
 import app.util5.FileSizeUtils;
-import util5.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 import archives.api.ArchivesRepository;

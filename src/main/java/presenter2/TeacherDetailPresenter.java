@@ -15,7 +15,7 @@ import functions.Action;
 import functions.Consumer;
 
 import mvp.BaseRxPresenter;
-import mvp.BasePresenter;
+import base.BasePresenter;
 
 /**
  * Presenter for the teacher detail screen; each call makes a new repository and delivers results

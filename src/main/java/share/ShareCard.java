@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 
 import com.bumptech.glide.Glide;

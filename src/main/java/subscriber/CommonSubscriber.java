@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.AppConfig;
 import app.error.ApiException;
-import app.log.Logger;
+import app.log2.Logger;
 import app.util.DensityUtil;
 import app.util.ToastUtils;
 

@@ -16,8 +16,8 @@ import ss.c_2;
 import app.AppConfig;
 import app.http.ApiException;
 import app.util5.DisplayUtils2;
-import util.ToastUtils;
-import log.Logger;
+import app.util.ToastUtils;
+import app.log2.Logger;
 
 import zw.m_2;
 

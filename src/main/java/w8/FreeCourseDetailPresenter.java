@@ -15,7 +15,7 @@ import u8.FreeCourseDetailView;
 
 import v8.FreeCourseDetailApi;
 
-import y5.BasePresenter;
+import base.BasePresenter;
 
 import z5.ApiException;
 

@@ -13,7 +13,7 @@ import u8.FreeCourseView;
 
 import v8.FreeCourseApi;
 
-import y5.BasePresenter;
+import base.BasePresenter;
 
 import z5.ApiException;
 

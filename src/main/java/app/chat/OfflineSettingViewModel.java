@@ -18,7 +18,7 @@ import app.AppConfig;
 import app.http.ApiException;
 import app.repository2.ServiceRepository;
 import app.util5.FormatUtils;
-import app.util5.ToastUtils;
+import app.util.ToastUtils;
 import disposables.Disposable;
 import reactivex.Observable;
 import reactivex.ObservableEmitter;

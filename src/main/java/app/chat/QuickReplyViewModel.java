@@ -11,7 +11,7 @@ import java.util.List;
 import app.AppConfig;
 import app.http.ApiException;
 import app.repository2.ServiceRepository;
-import app.util5.ToastUtils;
+import app.util.ToastUtils;
 import rxandroid.AndroidSchedulers;
 import schedulers.Schedulers;
 import subscriber2.CommonSubscriber;

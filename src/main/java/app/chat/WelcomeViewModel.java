@@ -7,7 +7,7 @@ import com.ralronex.wujiaxinli.module.listener.bean.WelcomeResponseBean;
 import app.AppConfig;
 import app.http.ApiException;
 import app.repository2.ServiceRepository;
-import app.util5.ToastUtils;
+import app.util.ToastUtils;
 import rxandroid.AndroidSchedulers;
 import schedulers.Schedulers;
 import subscriber2.CommonSubscriber;

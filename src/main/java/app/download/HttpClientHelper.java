@@ -2,7 +2,7 @@ package app.download;
 
 import android.util.Log;
 
-import app.util2.Logger;
+import app.log2.Logger;
 
 import java.io.IOException;
 import java.net.Socket;

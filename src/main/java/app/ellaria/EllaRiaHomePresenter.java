@@ -1,7 +1,7 @@
 package app.ellaria;
 
 import app.api.ApiService2;
-import app.base.BasePresenter;
+import base.BasePresenter;
 import app.error.ApiException;
 import app.network.ApiClient;
 import com.weldemex.commonlib.base.bean.BaseEntity;

@@ -1,6 +1,6 @@
 package app.ellaria;
 
-import app.base.BasePresenter;
+import base.BasePresenter;
 import app.error.ApiException;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaListBean;

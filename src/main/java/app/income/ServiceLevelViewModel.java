@@ -17,7 +17,7 @@ import java.util.Map;
 import app.AppConfig;
 import app.base.BaseListViewModel;
 import app.http.ApiException;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import goods.GoodsRepo;
 

@@ -31,4 +31,20 @@ public class Logger {
     public static void warn(String tag, String msg) {
         print(Log.WARN, tag, msg);
     }
+
+    public static void logInfo(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    public static void logWarning(String tag, String msg, Throwable e) {
+        print(Log.WARN, tag, msg + '\n' + Log.getStackTraceString(e));
+    }
+
+    public static void logError(String tag, String msg, Throwable e) {
+        print(Log.ERROR, tag, msg + '\n' + Log.getStackTraceString(e));
+    }
+
+    public static void e(String tag, String msg, Throwable e) {
+        logError(tag, msg, e);
+    }
 }

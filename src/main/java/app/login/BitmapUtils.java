@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;
 
-import app.util2.Logger;
+import app.log2.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

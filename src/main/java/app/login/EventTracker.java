@@ -1,7 +1,7 @@
 package app.login;
 
 import app.AppConfig;
-import app.log.Logger;
+import app.log2.Logger;
 
 import com.umeng.analytics.MobclickAgent;
 

@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.login.bean.CodeSmsBean;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 
-import app.view.BaseView;
+import mvp.BaseView;
 
 /**
  * Callbacks for code login, where the SMS code error is reported apart from the general error.

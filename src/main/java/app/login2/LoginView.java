@@ -3,7 +3,7 @@ package app.login2;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 
-import app.view.BaseView;
+import mvp.BaseView;
 
 /**
  * Callbacks for a login screen.

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
-import app.util.AppConfig
+import app.AppConfig
 import cc.selvozo.linkaccount.LinkAccount
 import cc.selvozo.linkaccount.callback.TokenResult
 import cc.selvozo.linkaccount.callback.TokenResultListener

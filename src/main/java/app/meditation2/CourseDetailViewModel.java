@@ -16,11 +16,11 @@ import us.Action;
 import us.Consumer;
 
 import app.event.EventBus;
-import app.message.EventMessage;
+import event.EventMessage;
 
 import app.AppConfig;
 import app.http.ApiException;
-import app.util5.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 import subscriber2.CommonSubscriber;

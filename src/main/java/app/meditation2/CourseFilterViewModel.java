@@ -11,7 +11,7 @@ import app.viewmodel.BaseListViewModel;
 import ss.Disposable;
 
 import app.http.ApiException;
-import app.util5.ToastUtils;
+import app.util.ToastUtils;
 import app.AppConfig;
 
 import subscriber2.CommonSubscriber;

@@ -13,7 +13,7 @@ import us.Consumer;
 
 import app.AppConfig;
 import app.http.ApiException;
-import app.util5.ToastUtils;
+import app.util.ToastUtils;
 
 import subscriber2.CommonSubscriber;
 

@@ -3,7 +3,7 @@ package app.mvp;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
 
-import base.BaseView;
+import mvp.BaseView;
 
 /**
  * Screen callbacks for loading class info or reporting a failure message.

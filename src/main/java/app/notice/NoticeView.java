@@ -2,7 +2,7 @@ package app.notice;
 
 import com.weldemex.kuozhi.cuour.module.notice.bean.MessageBean;
 
-import base.BaseView;
+import mvp.BaseView;
 
 /**
  * The screen contract for notices, used by the code that loads them.

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.view.picker.WheelView;
 
-import util.DimenUtils;
+import app.util.DensityUtil;
 import util.ScreenUtils;
 
 /**
@@ -82,7 +82,7 @@ public abstract class BasePicker {
         picker.setTextSizeAutoFit(textSizeAutoFit);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Default width is 50dp. OptionPicker replaces these layout params afterwards.
-        params.width = DimenUtils.dpToPx(activity,50);
+        params.width = DensityUtil.dpToPx(activity,50);
         picker.setLayoutParams(params);
         return picker;
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import util.DimenUtils;
+import app.util.DensityUtil;
 
 /**
  * Single-wheel picker. items and itemLabels must stay the same length and in the same order,
@@ -95,7 +95,7 @@ public class OptionPicker<T> extends BasePicker {
         // exists.
         if (width != -99) {
             ViewGroup.LayoutParams params = wheelView.getLayoutParams();
-            params.width = DimenUtils.dpToPx(activity,width);
+            params.width = DensityUtil.dpToPx(activity,width);
             wheelView.setLayoutParams(params);
         }
         return rootView;
@@ -129,7 +129,7 @@ public class OptionPicker<T> extends BasePicker {
     public void setWidth(int width) {
         if (wheelView != null) {
             ViewGroup.LayoutParams params = wheelView.getLayoutParams();
-            params.width = DimenUtils.dpToPx(activity,width);
+            params.width = DensityUtil.dpToPx(activity,width);
             wheelView.setLayoutParams(params);
         } else {
             this.width = width;

@@ -2,8 +2,8 @@ package app.presenter
 
 import android.util.Log
 import app.api.ApiService2
-import app.mvp2.BasePresenter
-import app.mvp2.BasePresenter2
+import base.BasePresenter
+import base.BasePresenter2
 import app.network.ApiClient
 import app.network.ApiException
 import app.repository.HomeLiveRepository

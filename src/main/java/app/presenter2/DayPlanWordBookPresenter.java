@@ -13,8 +13,8 @@ import errors.ApiException;
 import functions.Action;
 import functions.Consumer;
 import mainthread.MainScheduler;
-import mvp.BasePresenter;
-import mvp.BasePresenter2;
+import base.BasePresenter;
+import base.BasePresenter2;
 import schedulers.IoScheduler;
 import subscriber.CommonSubscriber;
 

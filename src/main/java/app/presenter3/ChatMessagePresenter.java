@@ -9,7 +9,7 @@ import http.ApiException;
 import message.MessageRepository;
 
 import mvp.AbstractPresenter;
-import mvp.BasePresenter;
+import base.BasePresenter;
 
 import subscriber2.CommonSubscriber;
 

@@ -34,7 +34,7 @@ import call.CallManager;
 import message.MessageRepository;
 
 import mvp.AbstractPresenter;
-import mvp.BasePresenter;
+import base.BasePresenter;
 
 import ss.c_2;
 

@@ -2,7 +2,7 @@ package app.qrcode;
 
 import android.graphics.Bitmap;
 
-import app.util2.Logger;
+import app.log2.Logger;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;

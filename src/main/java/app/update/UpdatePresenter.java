@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.AppConfig;
 import app.authentication.LoginApi;
-import app.base.BasePresenter;
+import base.BasePresenter;
 import app.common.VersionUtils;
 import app.contract.UpdateView;
 import app.exception.ApiException;

@@ -1,5 +1,7 @@
 package app.util5;
 
+import app.util.ToastUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;

@@ -1,5 +1,7 @@
 package app.util5;
 
+import app.util.ToastUtils;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +20,7 @@ import iw.c_2;
 import jk.AnalyticsTracker;
 import jl.AliasManager;
 import call.CallManager;
-import ck.EventMessage;
+import event.EventMessage;
 import route.RoutePaths;
 
 import org.json.JSONException;

@@ -4,7 +4,7 @@ import com.weldemex.kuozhi.cuour.module.classroom.bean.ClassroomLessonBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.LessonFileBean;
 import com.google.gson.internal.LinkedTreeMap;
 
-import app.base.BaseView;
+import mvp.BaseView;
 
 /**
  * View contract for classroom lessons, which arrive here as the bare bean rather than wrapped in

@@ -5,7 +5,7 @@ import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.CourseLinkBean;
 import com.google.gson.JsonObject;
 
-import app.base.BaseView;
+import mvp.BaseView;
 
 /**
  * View contract for course link results, class info lists and raw JSON responses.

@@ -4,7 +4,7 @@ import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.HistoryLearnBean;
 
-import app.base.BaseView;
+import mvp.BaseView;
 
 /**
  * View contract for the learning history screen, covering class info and history list results.

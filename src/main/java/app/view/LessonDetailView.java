@@ -3,7 +3,7 @@ package app.view;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.LessonFileBean;
 import com.google.gson.internal.LinkedTreeMap;
 
-import app.base.BaseView;
+import mvp.BaseView;
 
 /**
  * Smallest lesson view: file results and detail map results, each with its own error callback.

@@ -6,7 +6,7 @@ import com.weldemex.kuozhi.cuour.module.mainLearn.bean.HistoryLearnBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.LessonFileBean;
 import com.google.gson.internal.LinkedTreeMap;
 
-import app.base.BaseView;
+import mvp.BaseView;
 
 /**
  * View contract for a screen that shows lesson files, detail maps, class info and learning

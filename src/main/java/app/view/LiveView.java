@@ -6,7 +6,7 @@ import com.weldemex.kuozhi.cuour.module.mainLearn.bean.LessonFileBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.LiveBean;
 import com.google.gson.internal.LinkedTreeMap;
 
-import app.base.BaseView;
+import mvp.BaseView;
 
 /**
  * View contract for a live lesson screen; showEmpty covers the case with nothing to display.

@@ -3,7 +3,7 @@ package app.view;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.MyCourseBean;
 
-import app.base.BaseView;
+import mvp.BaseView;
 
 /**
  * View contract for the user's course list and its error message.

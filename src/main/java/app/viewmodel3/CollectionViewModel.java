@@ -17,7 +17,7 @@ import ss.c_2;
 
 import subscriber2.CommonSubscriber;
 
-import app.util5.ToastUtils;
+import app.util.ToastUtils;
 
 import app.AppConfig;
 

@@ -3,7 +3,7 @@ package ellaria.view;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaCatalogBean;
 
-import app.mvp2.BaseView;
+import mvp.BaseView;
 
 /**
  * Screen contract for a free-topic catalog. The presenter hands over the whole response entity.

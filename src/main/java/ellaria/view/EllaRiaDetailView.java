@@ -4,7 +4,7 @@ import com.weldemex.commonlib.base.bean.BaseEntity;
 
 import java.util.LinkedHashMap;
 
-import app.mvp2.BaseView;
+import mvp.BaseView;
 
 /**
  * Detail screen contract. Status replies arrive as raw LinkedHashMap payloads inside the entity.

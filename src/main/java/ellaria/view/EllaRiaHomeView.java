@@ -4,7 +4,7 @@ import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaCountBean;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaModeBean;
 
-import app.mvp2.BaseView;
+import mvp.BaseView;
 
 /**
  * Home screen contract for free topics. Modes and counts come through separate callbacks, each

@@ -3,7 +3,7 @@ package ellaria.view;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaListBean;
 
-import app.mvp2.BaseView;
+import mvp.BaseView;
 
 /**
  * List screen contract. Failure has its own callback, separate from a successful list.

@@ -5,7 +5,7 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaMyQuestionBean;
 
 import java.util.LinkedHashMap;
 
-import app.mvp2.BaseView;
+import mvp.BaseView;
 
 /**
  * Own-questions contract. Each action (status change, submit, answer, delete) gets its raw

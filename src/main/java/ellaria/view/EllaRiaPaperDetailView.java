@@ -5,7 +5,7 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaTestPaperBean;
 
 import java.util.LinkedHashMap;
 
-import app.mvp2.BaseView;
+import mvp.BaseView;
 
 /**
  * Paper detail contract. Papers come as typed entities, and status, answer and result replies as

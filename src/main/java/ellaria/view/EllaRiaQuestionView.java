@@ -5,7 +5,7 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaMyQuestionBean;
 
 import java.util.LinkedHashMap;
 
-import app.mvp2.BaseView;
+import mvp.BaseView;
 
 /**
  * Question screen contract. Typed question data and raw LinkedHashMap status replies use separate

@@ -3,7 +3,7 @@ package ellaria.view;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaTestPaperBean;
 
-import app.mvp2.BaseView;
+import mvp.BaseView;
 
 /**
  * Test paper contract. The empty case has its own callback, separate from showTestPaper.

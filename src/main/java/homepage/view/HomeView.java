@@ -10,7 +10,7 @@ import com.weldemex.kuozhi.cuour.module.homeLiveCourse.bean.LiveCourseBean;
 import com.weldemex.kuozhi.cuour.module.homeNews.bean.NewsBean;
 import com.weldemex.kuozhi.cuour.module.mainHome.bean.BannerBean;
 
-import app.mvp2.BaseView;
+import mvp.BaseView;
 
 /**
  * Describe: 首页

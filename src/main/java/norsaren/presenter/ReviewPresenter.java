@@ -10,7 +10,7 @@ import app.network.ApiClient;
 import contract.ReviewPresenterContract;
 import contract.ReviewView;
 import exception.ApiException;
-import mvp.BasePresenter;
+import base.BasePresenter;
 import rxandroid.MainScheduler;
 import rxdisposables.Disposable;
 import rxfunctions.Action;

@@ -2,7 +2,7 @@ package receipt.view;
 
 import com.weldemex.kuozhi.cuour.module.myReceipt.bean.ReceiptBean;
 
-import app.mvp2.BaseView;
+import mvp.BaseView;
 
 public interface ReceiptView extends BaseView {
     /**

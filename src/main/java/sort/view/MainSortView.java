@@ -3,7 +3,7 @@ package sort.view;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.sort.bean.MainSortBean;
 
-import base.BaseView;
+import mvp.BaseView;
 
 /**
  * View contract for the course category screen.

@@ -1,7 +1,7 @@
 package app.classinfo.presenter;
 
 import app.mvp.ClassInfoListView;
-import app.mvp2.BasePresenter;
+import base.BasePresenter;
 import app.remote.ClassListApi;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;

@@ -15,8 +15,8 @@ import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.base.BasePresenter;
-import app.base.BasePresenter2;
+import base.BasePresenter;
+import base.BasePresenter2;
 import app.exception.ApiException;
 import app.chapter.ChapterView;
 

@@ -1,6 +1,6 @@
 package app.signin.view;
 
-import app.mvp2.BasePresenter2;
+import base.BasePresenter2;
 import java.util.Map;
 
 /**

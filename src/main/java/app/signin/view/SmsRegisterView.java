@@ -1,6 +1,6 @@
 package app.signin.view;
 
-import app.mvp2.BaseView;
+import mvp.BaseView;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.kuozhi.cuour.module.signIn.bean.CodeSmsBean;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.classroom.bean.ClassroomLessonBean;
 
-import app.convert.DensityUtils;
+import app.util.DensityUtil;
 import app.util.DateUtils2;
 
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public class ChapterListAdapter extends BaseExpandableListAdapter {
             }
             // 15 dp is converted to pixels for the screen density. Expanded groups get top padding
             // only, while collapsed groups get padding on both top and bottom.
-            int padding = DensityUtils.dp2px(context, 15.0F);
+            int padding = DensityUtil.dp2px(context, 15.0F);
             if (isExpanded) {
                 convertView.setPadding(0, padding, 0, 0);
                 holder.iconView.setImageResource(R.drawable.icon_expand_up1);

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util5.DensityUtils;
+import app.util.DensityUtil;
 
 public class ItemSpaceDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // Computed for any layout manager, but applied only under LinearLayoutManager below.
-        final int topBottom = DensityUtils.dp2px(view.getContext(), 20.0F);
-        final int bottom = DensityUtils.dp2px(view.getContext(), 15.0F);
+        final int topBottom = DensityUtil.dp2px(view.getContext(), 20.0F);
+        final int bottom = DensityUtil.dp2px(view.getContext(), 15.0F);
         int position = parent.getChildAdapterPosition(view);
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util5.DensityUtils;
+import app.util.DensityUtil;
 
 public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
@@ -18,7 +18,7 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
             outRect.left = 0;
             // Every item, the last included, gets 10dp on its right, so the row ends with a
             // trailing gap and starts with none.
-            outRect.right = DensityUtils.dp2px(view.getContext(), 10.0F);
+            outRect.right = DensityUtil.dp2px(view.getContext(), 10.0F);
             outRect.top = 0;
             outRect.bottom = 0;
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import app.util5.DensityUtils;
+import app.util.DensityUtil;
 
 public class LanguageListItemDecoration extends RecyclerView.ItemDecoration {
     @Override
@@ -18,7 +18,7 @@ public class LanguageListItemDecoration extends RecyclerView.ItemDecoration {
         if (layoutManager instanceof FlexboxLayoutManager) {
             // Only right and bottom get 15dp, so wrapped rows are spaced both ways with no leading
             // gap.
-            final int space = DensityUtils.dp2px(view.getContext(), 15.0F);
+            final int space = DensityUtil.dp2px(view.getContext(), 15.0F);
             outRect.left = 0;
             outRect.top = 0;
             outRect.right = space;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util5.DensityUtils;
+import app.util.DensityUtil;
 
 /**
  * 等间距分割线
@@ -19,7 +19,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         // GridLayoutManager extends LinearLayoutManager, so grids take this path too.
         if (layoutManager instanceof LinearLayoutManager) {
-            int space = DensityUtils.dp2px(view.getContext(), 15.0F);
+            int space = DensityUtil.dp2px(view.getContext(), 15.0F);
             int position = parent.getChildAdapterPosition(view);
             // Only the first item gets a left gap, so neighbours sit 15dp apart, not 30dp. A
             // removed view reports -1 and counts as not first.

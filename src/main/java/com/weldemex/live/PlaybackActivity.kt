@@ -21,7 +21,7 @@ import emoticon.EmoticonRenderer
 import event.EventMessage
 import iw.c_2
 import model.ErrorMessage
-import util.AppConfig
+import app.AppConfig
 import util.NetworkUtils
 import app.util.PrefsManager
 import app.util.ToastUtils

@@ -18,7 +18,7 @@ import com.weldemex.live.widgets.SpeakerView
 import com.weldemex.live.widgets.SubCoursewareLayout
 import app.nps.LoadingDialog
 import sdk.RoomSdkManager
-import utils.DensityUtils
+import app.util.DensityUtil
 
 /**
  * Base for room screens. Subclasses say whether the room is live and lay out the rest of the room.
@@ -271,7 +271,7 @@ abstract class RoomBaseActivity : AppCompatActivity() {
         } else {
             lp2.topToBottom = ConstraintLayout.LayoutParams.UNSET
             lp2.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
-            lp2.topMargin = DensityUtils.dp2px(50)
+            lp2.topMargin = DensityUtil.dp2px(50)
         }
         subCoursewareView.layoutParams = lp2
 

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
-import com.ralronex.wujiaxinli.commonlib.utils.SPUtils;
+import app.util.PrefsManager;
 import com.ralronex.wujiaxinli.commonlib.view.point.PointLayout;
 import com.ralronex.wujiaxinli.module.start.SplashActivity;
 
@@ -39,6 +39,6 @@ public class AppStartTest {
         a.findViewById(R.id.splash_skip).performClick();
 
         assertTrue(a.isFinishing());
-        assertTrue(SPUtils.getInstance(ctx).open(SPUtils.FILE_CONFIG).getBoolean(Const.SP_SPLASH_SHOWN, false));
+        assertTrue(PrefsManager.getInstance(ctx).getPrefs(PrefsManager.configPrefsName).getBoolean(Const.SP_SPLASH_SHOWN, false));
     }
 }

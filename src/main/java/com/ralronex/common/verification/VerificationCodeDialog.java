@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import app.common.JsBridgeSwitch;
 
-import track.ClickTrackAspect;
+import tracking.ClickTrackAspect;
 
 import env.Environment;
 import env.EnvironmentStore;

@@ -12,7 +12,7 @@ import common.NotificationUtils
 import app.endpoint.ApiUrls
 import app.service.KTMainService
 import app.ui.learn.FragmentBcHomeBinding
-import app.util.AppConfig
+import app.AppConfig
 import app.util.DateUtils2
 import app.util.PrefsManager
 import app.viewmodel.LoadState

@@ -28,7 +28,7 @@ import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.CommonUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
 import com.ralronex.wujiaxinli.commonlib.utils.ProcessUtils;
-import com.ralronex.wujiaxinli.commonlib.utils.SPUtils;
+import app.util.PrefsManager;
 import com.ralronex.wujiaxinli.commonlib.utils.TRTCUtils;
 import com.ralronex.wujiaxinli.module.listener.model.ListenerIntroductionDetailModel;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
@@ -78,7 +78,7 @@ public class RalroNexApplication extends BaseApplication {
 
         // SDKs start here only if the stored agreement flag is already true. Otherwise initSDK has
         // to be called after the user agrees.
-        boolean isAgreeProtocol = SPUtils.getInstance(getBaseContext()).open(SPUtils.FILE_CONFIG_NEW).getBoolean(Const.SP_PROTOCOL_SHOW, false);
+        boolean isAgreeProtocol = PrefsManager.getInstance(getBaseContext()).getPrefs(PrefsManager.configNewPrefsName).getBoolean(Const.SP_PROTOCOL_SHOW, false);
         if (isAgreeProtocol) {  //已经同意了协议
             initSDK();
         }

@@ -26,7 +26,7 @@ import app.download.VideoDownloadManager;
 
 import java.util.List;
 
-import app.convert.DensityUtils;
+import app.util.DensityUtil;
 
 import player.PlayerListener;
 import player.PlayerView;
@@ -38,7 +38,7 @@ import m3u8.UrlUtils;
 
 import listener.ControllerListenerAdapter;
 
-import tracking.PageTracker;
+import tracking.ClickTrackAspect;
 
 public class VideoPlayerFragment extends Fragment implements PlayerListener {
 
@@ -79,7 +79,7 @@ public class VideoPlayerFragment extends Fragment implements PlayerListener {
             lp.height = -1;
             activityOri = 0;
         } else {
-            lp.height = DensityUtils.dpToPx(requireContext(), 240.0F);
+            lp.height = DensityUtil.dpToPx(requireContext(), 240.0F);
         }
         lp.width = -1;
         viewGroup.setLayoutParams(lp);
@@ -293,7 +293,7 @@ public class VideoPlayerFragment extends Fragment implements PlayerListener {
     @Override
     @SensorsDataInstrumented
     public void onPause() {
-        PageTracker.trackFragmentPause(this);
+        ClickTrackAspect.trackFragmentPause(this);
         super.onPause();
         // Remembers playback was running so onResume restarts it; a video paused by the user stays
         // paused.
@@ -307,7 +307,7 @@ public class VideoPlayerFragment extends Fragment implements PlayerListener {
     @Override
     @SensorsDataInstrumented
     public void onResume() {
-        PageTracker.trackFragmentResume(this);
+        ClickTrackAspect.trackFragmentResume(this);
         super.onResume();
         if (player != null) {
             if (resumeOnReturn) {
@@ -381,7 +381,7 @@ public class VideoPlayerFragment extends Fragment implements PlayerListener {
         // Non-cancelable, so the user must press the button to close it.
         new AlertDialog.Builder(getActivity(), androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog_Alert).setMessage(message).setTitle("播放失败").setCancelable(false).
                 setPositiveButton("确认", (dialog, which) -> {
-                    PageTracker.trackDialogClick(dialog, which);
+                    ClickTrackAspect.trackDialogClick(dialog, which);
                     SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                 }).create().show();
     }
@@ -395,13 +395,13 @@ public class VideoPlayerFragment extends Fragment implements PlayerListener {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        PageTracker.trackHiddenChanged(this, hidden);
+        ClickTrackAspect.trackHiddenChanged(this, hidden);
         super.onHiddenChanged(hidden);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        PageTracker.trackUserVisibleHint(this, isVisibleToUser);
+        ClickTrackAspect.trackUserVisibleHint(this, isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import api.Module
 import com.ralronex.ktfamilybc.R
-import common.DensityUtils
+import app.util.DensityUtil
 import app.ui.learn.LiveBannerModuleBinding
 import app.ui.learn.LiveModuleItem2Binding
 
@@ -44,7 +44,7 @@ class LearnAiSparringLayout : ConstraintLayout {
         // Passes the normal and checked dot drawables to the banner.
         binding.bannerView.v(R.drawable.fbc_shape_home_banner_dot_normal, R.drawable.fbc_shape_home_banner_dot_checked)
         (binding.bannerView.indicatorContainer.parent as? View)?.let { v ->
-            val dp2 = DensityUtils.dp2px(context, 2.0f)
+            val dp2 = DensityUtil.dp2px(context, 2.0f)
             // Horizontal padding is 6dp and vertical padding 4dp, built from a 2dp unit.
             v.setPadding(dp2*3, dp2*2, dp2*3, dp2*2)
             v.background = resources.getDrawable(R.drawable.fbc_shape_banner_indecator_bg)
@@ -53,8 +53,8 @@ class LearnAiSparringLayout : ConstraintLayout {
                 // Only applied when the indicator's parent sits in a RelativeLayout; it is pinned
                 // right, 5dp from the bottom and 15dp from the right.
                 lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-                lp.bottomMargin = DensityUtils.dp2px(context, 5.0f)
-                lp.rightMargin = DensityUtils.dp2px(context, 15.0f)
+                lp.bottomMargin = DensityUtil.dp2px(context, 5.0f)
+                lp.rightMargin = DensityUtil.dp2px(context, 15.0f)
                 v.layoutParams = lp
             }
         }

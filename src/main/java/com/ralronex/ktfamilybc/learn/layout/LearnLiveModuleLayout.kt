@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import api.LessonLive
 import api.Module
 import com.ralronex.ktfamilybc.R
-import common.DensityUtils
+import app.util.DensityUtil
 import app.ui.learn.LiveModuleBinding
 import app.ui.learn.LiveModuleItemBinding
 import java.util.Date
@@ -52,14 +52,14 @@ class LearnLiveModuleLayout : ConstraintLayout {
         }
         binding.bannerView.v(R.drawable.fbc_shape_home_banner_dot_normal, R.drawable.fbc_shape_home_banner_dot_checked)
         (binding.bannerView.indicatorContainer.parent as? View)?.let { v ->
-            val dp2 = DensityUtils.dp2px(context, 2.0f)
+            val dp2 = DensityUtil.dp2px(context, 2.0f)
             v.setPadding(dp2*3, dp2*2, dp2*3, dp2*2)
             v.background = resources.getDrawable(R.drawable.fbc_shape_banner_indecator_bg)
             (v.layoutParams as? RelativeLayout.LayoutParams)?.let { lp ->
                 lp.width = RelativeLayout.LayoutParams.WRAP_CONTENT
                 // Unlike the AI banner, the indicator is centred, 2dp above the bottom.
                 lp.addRule(RelativeLayout.CENTER_HORIZONTAL)
-                lp.bottomMargin = DensityUtils.dp2px(context, 2.0f)
+                lp.bottomMargin = DensityUtil.dp2px(context, 2.0f)
                 v.layoutParams = lp
             }
         }

@@ -11,7 +11,7 @@ import api.LessonLive
 import api.Module
 import com.ralronex.ktfamilybc.R
 import com.zhouwei.mzbanner.holder.MZViewHolder
-import app.common.DensityUtil
+import app.util.DensityUtil
 import app.ui.learn.LiveBannerModuleBinding
 import app.ui.learn.LiveModuleItem2Binding
 import java.util.Date

@@ -16,7 +16,7 @@ import app.AppConfig
 import app.auth.CirclePublishParams
 import com.ralronex.baselib.widget.roundview.RoundConstraintLayout
 import com.ralronex.ktfamilybc.R
-import app.common.DensityUtil
+import app.util.DensityUtil
 import app.ui.learn.LearnMorningModuleBinding
 import message.MessageUtils
 import app.service.FamilyBCService

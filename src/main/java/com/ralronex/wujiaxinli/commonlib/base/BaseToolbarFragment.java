@@ -1,6 +1,6 @@
 package com.ralronex.wujiaxinli.commonlib.base;
 
-import mvp.BasePresenter;
+import base.BasePresenter;
 import mvp.BaseView;
 
 /**

@@ -3,7 +3,7 @@ package com.ralronex.wujiaxinli.commonlib.env;
 import android.text.TextUtils;
 
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
-import com.ralronex.wujiaxinli.commonlib.utils.SPUtils;
+import app.util.PrefsManager;
 import com.ralronex.wujiaxinli.module.RalroNexApplication;
 
 import java.util.Arrays;
@@ -23,7 +23,7 @@ public class AppEnvConfig {
     private String mCurEnvNum;
 
     private AppEnvConfig() {
-        String config = SPUtils.getInstance(RalroNexApplication.app).open(SPUtils.FILE_CONFIG).getString(Const.SP_APP_ENV_CONFIG, "");
+        String config = PrefsManager.getInstance(RalroNexApplication.app).getPrefs(PrefsManager.configPrefsName).getString(Const.SP_APP_ENV_CONFIG, "");
         // An empty stored string splits to one empty element, which valueOfEnv maps to ONLINE.
         String[] values = config.split(":");
 
@@ -58,9 +58,9 @@ public class AppEnvConfig {
         mCurEnvNum = envNum;
 
         if (TextUtils.isEmpty(env)) {
-            SPUtils.getInstance(RalroNexApplication.app).putString(Const.SP_APP_ENV_CONFIG, mCurHostEnv.toString());
+            PrefsManager.getInstance(RalroNexApplication.app).putString(Const.SP_APP_ENV_CONFIG, mCurHostEnv.toString());
         } else {
-            SPUtils.getInstance(RalroNexApplication.app).putString(Const.SP_APP_ENV_CONFIG, mCurHostEnv + ":" + mCurEnv + ":" + mCurEnvNum);
+            PrefsManager.getInstance(RalroNexApplication.app).putString(Const.SP_APP_ENV_CONFIG, mCurHostEnv + ":" + mCurEnv + ":" + mCurEnvNum);
         }
     }
 

@@ -54,7 +54,7 @@ public class AppUserInfoUtil {
 
     //从本地初始化这个显示测试登录和开发页面入口状态
     public static int initShowTestStatues(Context context) {
-        SPUtils spUtils = SPUtils.getInstance(context).open(SPUtils.FILE_CONFIG);
+        PrefsManager spUtils = PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName);
         showTestStatues = spUtils.getInt(Const.SP_TEST_FLAG_STATUES, 0);
         return showTestStatues;
     }

@@ -21,7 +21,7 @@ import navigator.IndicatorView;
 import navigator.NavigatorAdapter;
 import navigator.NavigatorTitleView;
 import pagerbinder.MagicIndicatorBinder;
-import util.DensityUtils;
+import app.util.DensityUtil;
 
 import tracking.ClickTrackAspect;
 
@@ -120,7 +120,7 @@ public class MagicIndicatorHelper {
 
                 titleView.setNormalColor(context.getResources().getColor(R.color.color_C1C2C6));
                 titleView.setSelectedColor(context.getResources().getColor(R.color.color_C1C2C6));
-                int padding = DensityUtils.dp2px(context, 10);
+                int padding = DensityUtil.dp2px(context, 10);
                 // The last tab gets triple right padding: with 10 dp giving about 30 px at density
                 // 3, its right side is about 90 px, leaving room after the final title.
                 if (index == getCount() - 1) {
@@ -200,7 +200,7 @@ public class MagicIndicatorHelper {
 
                 titleView.setNormalColor(context.getResources().getColor(R.color.color_C1C2C6));
                 titleView.setSelectedColor(context.getResources().getColor(R.color.color_323C32));
-                int padding = DensityUtils.dp2px(context, 10);
+                int padding = DensityUtil.dp2px(context, 10);
                 if (index == getCount() - 1) {
                     titleView.setPadding(padding, 0, padding * 3, 0);
                 } else {

@@ -11,7 +11,7 @@ public class OnClickUtils {
 
     public static OnClickUtils getInstance(){
         if (instance == null){
-            synchronized (SPUtils.class){
+            synchronized (PrefsManager.class){
                 if (instance == null){
                     instance = new OnClickUtils();
                 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralronex.wujiaxinli.R;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 
 /**
  * Floating view that slides toward the right edge to collapse and slides back a second after
@@ -76,7 +76,7 @@ public class FastRecommendFloatView extends ConstraintLayout {
             if (animator == null) {
                 // Built once from the width at first collapse, leaving 45dp showing. A later width
                 // change does not move this end value.
-                animator = ObjectAnimator.ofFloat(this, "translationX", getWidth() - DensityUtils.dp2px(getContext(), 45f)).setDuration(300);
+                animator = ObjectAnimator.ofFloat(this, "translationX", getWidth() - DensityUtil.dp2px(getContext(), 45f)).setDuration(300);
             }
             animator.start();
             this.expand = false;

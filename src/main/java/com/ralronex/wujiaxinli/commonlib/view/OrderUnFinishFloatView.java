@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import tracking.ClickTrackAspect;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import util.ImageLoader;
 
 /**
@@ -70,7 +70,7 @@ public class OrderUnFinishFloatView extends ConstraintLayout implements View.OnC
         closeButton.setOnClickListener(this);
         // The close icon's hit area grows by 16dp at top and bottom and 8dp at left and right. The
         // argument order is top, bottom, left, right.
-        int offset = DensityUtils.dp2px(getContext(), 8);
+        int offset = DensityUtil.dp2px(getContext(), 8);
         expandTouchArea(closeButton, 2 * offset, offset, 2 * offset, offset);
     }
 
@@ -86,7 +86,7 @@ public class OrderUnFinishFloatView extends ConstraintLayout implements View.OnC
             if (animator == null) {
                 // The container, not this view, is moved, leaving 25dp showing. The end value
                 // comes from the container's width at first collapse.
-                animator = ObjectAnimator.ofFloat(container, "translationX", container.getWidth() - DensityUtils.dp2px(getContext(), 25f));
+                animator = ObjectAnimator.ofFloat(container, "translationX", container.getWidth() - DensityUtil.dp2px(getContext(), 25f));
                 animator.setDuration(300);
             }
             animator.start();

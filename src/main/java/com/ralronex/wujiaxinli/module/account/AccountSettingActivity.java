@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import tracking.ClickTrackAspect;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 /**

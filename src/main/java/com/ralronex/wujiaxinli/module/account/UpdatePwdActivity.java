@@ -28,7 +28,7 @@ import crypto.AesUtils;
 
 import app.http.ApiException;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 import api.UserApi;

@@ -45,7 +45,7 @@ import compress.ImageCompressor;
 
 import config.AppEnvironment;
 
-import app.dialog.LoadingDialog;
+import app.nps.LoadingDialog;
 
 import disposable.Disposable;
 import disposable.DisposableHolder;
@@ -64,7 +64,7 @@ import mainthread.MainScheduler;
 
 import app.PickMediaUtil;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import picker.OnOptionSelectListener;
 import picker.OptionsPicker;
@@ -86,7 +86,7 @@ import app.util5.FileSizeUtils;
 import util.ImageLoader;
 import app.util5.LifecycleUtils;
 import app.util5.RapidCallGuard;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 @Route(path = "/wujia/module/createArchives")

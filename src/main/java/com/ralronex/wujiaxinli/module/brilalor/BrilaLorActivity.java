@@ -25,9 +25,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import utils.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 import decoration.DividerDecoration;
 
@@ -127,7 +127,7 @@ public class BrilaLorActivity extends NewBaseActivity implements View.OnClickLis
         orderRecyclerView.setAdapter(orderAdapter);
         DividerDecoration lineItemDecoration =
                 new DividerDecoration(this, 1,
-                        DensityUtils.dp2px(this, 1.0F), getColor(R.color.color_e2e2e2), false, DensityUtils.dp2px(this, 16.0F));
+                        DensityUtil.dp2px(this, 1.0F), getColor(R.color.color_e2e2e2), false, DensityUtil.dp2px(this, 16.0F));
         orderRecyclerView.addItemDecoration(lineItemDecoration);
 
         LinearLayoutManager mGridLayoutManager2 = new LinearLayoutManager(this);
@@ -154,7 +154,7 @@ public class BrilaLorActivity extends NewBaseActivity implements View.OnClickLis
         historyRecyclerView.setAdapter(historyAdapter);
         DividerDecoration lineItemDecoration2 =
                 new DividerDecoration(this, 1,
-                        DensityUtils.dp2px(this, 1.0F), getColor(R.color.color_e2e2e2), false, DensityUtils.dp2px(this, 16.0F));
+                        DensityUtil.dp2px(this, 1.0F), getColor(R.color.color_e2e2e2), false, DensityUtil.dp2px(this, 16.0F));
         historyRecyclerView.addItemDecoration(lineItemDecoration2);
     }
 

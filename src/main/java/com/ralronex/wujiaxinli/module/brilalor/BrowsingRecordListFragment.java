@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.LoadMoreHelper;
 
 import decoration.SpaceItemDecoration;
@@ -108,7 +108,7 @@ public class BrowsingRecordListFragment extends BaseListFragment<BrowsingViewMod
     public void setupRecyclerView() {
         super.setupRecyclerView();
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
-        marginLayoutParams.rightMargin = marginLayoutParams.leftMargin = DensityUtils.dpToPx(getContext(), 15.0F);
+        marginLayoutParams.rightMargin = marginLayoutParams.leftMargin = DensityUtil.dpToPx(getContext(), 15.0F);
         historyAdapter = new BrilaLorHistoryAdapter(R.layout.item_work_board_history, new ArrayList<BrowsingBean>());
         historyAdapter.setHighlighted(true);
         historyAdapter.setOnItemClickListener(this::onHistoryItemClick);

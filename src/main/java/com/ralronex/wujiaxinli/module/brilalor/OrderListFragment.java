@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 import decoration.SpaceItemDecoration;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.LoadMoreHelper;
 
 import brilalor.OrderViewModel;
@@ -108,7 +108,7 @@ public class OrderListFragment extends BaseListFragment<OrderViewModel> {
     public void setupRecyclerView() {
         super.setupRecyclerView();
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
-        marginLayoutParams.rightMargin = marginLayoutParams.leftMargin = DensityUtils.dpToPx(getContext(), 15.0F);
+        marginLayoutParams.rightMargin = marginLayoutParams.leftMargin = DensityUtil.dpToPx(getContext(), 15.0F);
         orderAdapter = new BrilaLorOrderAdapter(R.layout.item_work_board_order, new ArrayList<OrderInfoBean>());
         if (null != presenter && null != presenter.passInfo) {
             orderAdapter.setFinishedMode(presenter.passInfo.getType() == 1);

@@ -73,7 +73,7 @@ import ql.CallRecord;
 
 import app.util5.DialogFactory;
 import app.util5.DisplayUtils2;
-import app.util5.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 import app.pay.PayManager;

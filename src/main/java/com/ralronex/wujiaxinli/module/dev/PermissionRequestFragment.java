@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import permission.FloatWindowPermission;
 import permission.PushSwitch;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import notification.AliasManager;
 

@@ -18,7 +18,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 
 /**
  * Dialog showing a text asset under a title resource; the caller must set activity, titleResId and
@@ -70,7 +70,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
 
         // Width is 71% of screen width and height keeps a 1:1.4 ratio, e.g. 1080 px wide gives 766
         // x 1072.
-        layoutParams.width = (int) (0.71 * DensityUtils.getScreenWidth(activity));
+        layoutParams.width = (int) (0.71 * DensityUtil.getScreenWidth(activity));
         layoutParams.height = (int) (1.4 * layoutParams.width);
         lyt_content.setLayoutParams(layoutParams);
 

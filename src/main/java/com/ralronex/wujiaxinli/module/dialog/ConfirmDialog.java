@@ -17,7 +17,7 @@ import model.DialogData;
 
 import tracking.ClickTrackAspect;
 
-import app.util5.DensityUtils;
+import app.util.DensityUtil;
 
 /**
  * Two-button confirm dialog whose spacing and icon are adjusted per dialog type in DialogData.
@@ -78,7 +78,7 @@ public class ConfirmDialog extends BaseDialogFragment {
             // get a fixed height.
             ViewGroup.LayoutParams layoutParams = bottomDivider.getLayoutParams();
             //设置Divider的高度
-            layoutParams.height = DensityUtils.dp2px(getContext(), 30);
+            layoutParams.height = DensityUtil.dp2px(getContext(), 30);
             bottomDivider.setLayoutParams(layoutParams);
 
             // getDialogType must not be null here, since a switch on a null String throws
@@ -86,28 +86,28 @@ public class ConfirmDialog extends BaseDialogFragment {
             switch (data.getDialogType()) {
                 case "close_order_dialog":
                 case "order_page_back_dialog":
-                    titleView.setPadding(0, DensityUtils.dp2px(getContext(), 28), 0, 0);
+                    titleView.setPadding(0, DensityUtil.dp2px(getContext(), 28), 0, 0);
                     titleView.setGravity(Gravity.CENTER_HORIZONTAL);
                     contentView.setGravity(Gravity.CENTER_HORIZONTAL);
-                    contentView.setPadding(0, 0, 0, DensityUtils.dp2px(getContext(), 30));
+                    contentView.setPadding(0, 0, 0, DensityUtil.dp2px(getContext(), 30));
                     contentView.setVisibility(View.VISIBLE);
                     contentView.setText(data.getContent());
                     // Changes the height to 20dp on the same params object that was fetched above,
                     // so passing layoutParams back applies the new value.
-                    bottomDivider.getLayoutParams().height = DensityUtils.dp2px(getContext(), 20);
+                    bottomDivider.getLayoutParams().height = DensityUtil.dp2px(getContext(), 20);
                     bottomDivider.setLayoutParams(layoutParams);
                     break;
 
                 case "set_service_price":
-                    int padding = DensityUtils.dp2px(getContext(), 16);
+                    int padding = DensityUtil.dp2px(getContext(), 16);
                     titleView.setPadding(padding, 0, padding, 0);
                     titleView.setGravity(Gravity.CENTER_HORIZONTAL);
                     ViewGroup.LayoutParams LayoutParams = titleDivider.getLayoutParams();
-                    LayoutParams.height = DensityUtils.dp2px(getContext(), 36);
+                    LayoutParams.height = DensityUtil.dp2px(getContext(), 36);
                     titleDivider.setLayoutParams(LayoutParams);
 
                     ViewGroup.LayoutParams bottomDividerParams = titleBottomDivider.getLayoutParams();
-                    bottomDividerParams.height = DensityUtils.dp2px(getContext(), 40);
+                    bottomDividerParams.height = DensityUtil.dp2px(getContext(), 40);
                     titleBottomDivider.setLayoutParams(bottomDividerParams);
 
                     iconView.setVisibility(View.GONE);
@@ -117,11 +117,11 @@ public class ConfirmDialog extends BaseDialogFragment {
                 // room for it.
                 case "pay_failure":
                     ViewGroup.LayoutParams icLayoutParams = titleDivider.getLayoutParams();
-                    icLayoutParams.height = DensityUtils.dp2px(getContext(), 97.5f);
+                    icLayoutParams.height = DensityUtil.dp2px(getContext(), 97.5f);
                     titleDivider.setLayoutParams(icLayoutParams);
 
                     ViewGroup.LayoutParams icTitleBottomDividerParams = titleBottomDivider.getLayoutParams();
-                    icTitleBottomDividerParams.height = DensityUtils.dp2px(getContext(), 29.5f);
+                    icTitleBottomDividerParams.height = DensityUtil.dp2px(getContext(), 29.5f);
                     titleBottomDivider.setLayoutParams(icTitleBottomDividerParams);
 
                     iconView.setVisibility(View.VISIBLE);
@@ -130,11 +130,11 @@ public class ConfirmDialog extends BaseDialogFragment {
                 // 支付完成后样式修改
                 case "pay_complete":
                     ViewGroup.LayoutParams icParams = titleDivider.getLayoutParams();
-                    icParams.height = DensityUtils.dp2px(getContext(), 36);
+                    icParams.height = DensityUtil.dp2px(getContext(), 36);
                     titleDivider.setLayoutParams(icParams);
 
                     ViewGroup.LayoutParams LayoutParams1 = titleBottomDivider.getLayoutParams();
-                    LayoutParams1.height = DensityUtils.dp2px(getContext(), 40);
+                    LayoutParams1.height = DensityUtil.dp2px(getContext(), 40);
                     titleBottomDivider.setLayoutParams(LayoutParams1);
 
                     iconView.setVisibility(View.GONE);

@@ -29,8 +29,8 @@ import java.util.List;
 
 import order2.CheckedGoodsViewModel;
 import tracking.ClickTrackAspect;
-import util.DensityUtils;
-import util.ToastUtils;
+import app.util.DensityUtil;
+import app.util.ToastUtils;
 
 /**
  * 优惠券或练习券选择弹窗
@@ -142,7 +142,7 @@ public class CouponSelectionDialog extends BaseDialogFragment implements View.On
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
         // The sheet is fixed at 75% of the screen height, for example 1600 px becomes 1200 px; the
         // cast truncates the fraction.
-        layoutParams.height = (int) (DensityUtils.getScreenHeight(getActivity()) * 0.75) ;
+        layoutParams.height = (int) (DensityUtil.getScreenHeight(getActivity()) * 0.75) ;
 
         availableTab = rootView.findViewById(R.id.tv_coupon_available);
         availableIndicator = rootView.findViewById(R.id.iv_coupon_available);

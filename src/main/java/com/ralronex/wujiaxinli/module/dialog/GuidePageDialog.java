@@ -13,7 +13,7 @@ import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
 import com.ralronex.wujiaxinli.commonlib.utils.DisplayUtils;
-import com.ralronex.wujiaxinli.commonlib.utils.SPUtils;
+import app.util.PrefsManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,8 +177,7 @@ public class GuidePageDialog extends Dialog implements View.OnClickListener{
         if(viewId == R.id.view1SkipTv || viewId == R.id.view2SkipTv || viewId == R.id.view3SkipTv || viewId == R.id.view4SkipTv
            || viewId == R.id.view5SkipTv || viewId == R.id.view6SkipTv || viewId == R.id.view7SkipTv || viewId == R.id.view8SkipTv
            || viewId == R.id.view9SkipTv || viewId == R.id.view3NextBtn || viewId == R.id.view6NextBtn || viewId == R.id.view9NextBtn ) {
-            SPUtils.getInstance(context)
-                    .open(SPUtils.FILE_CONFIG)
+            PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName)
                     .putBoolean(Const.SP_SPLASH, false);
             dismiss();
         } else if (viewId == R.id.view2BackBtn || viewId == R.id.view3BackBtn || viewId == R.id.view5BackBtn || viewId == R.id.view6BackBtn

@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import analytics.AnalyticsTracker;
 import tracking.ClickTrackAspect;
-import utils.DensityUtils;
+import app.util.DensityUtil;
 import utils.ImageLoader;
 
 /**
@@ -115,7 +115,7 @@ public class HomePopDialog extends BaseDialogFragment {
         }
         // Image width is the screen width minus a 30dp margin on each side. For example, a 1080px
         // screen at 3x density gives 1080 - 90*2 = 900px.
-        int picWidth = DensityUtils.getScreenWidth(getContext()) - DensityUtils.dp2px(getContext(), 30.0F) * 2;
+        int picWidth = DensityUtil.getScreenWidth(getContext()) - DensityUtil.dp2px(getContext(), 30.0F) * 2;
         ImageLoader.loadBitmapScaledToWidth(getContext(), popImage, picWidth,  popInfo.getShowImg());
     }
 

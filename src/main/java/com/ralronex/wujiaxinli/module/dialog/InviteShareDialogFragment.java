@@ -36,7 +36,7 @@ import utils.ImageLoader;
 import app.util5.LifecycleUtils;
 import app.util5.QrCodeUtils;
 import app.util5.ScreenshotUtils;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import app.util5.WxShareHelper;
 

@@ -8,7 +8,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import clicktrack.ClickTracker;
+import tracking.ClickTrackAspect;
 
 /**
  * Confirm-only dialog built on the base dialog's confirmCallback; it closes itself before the
@@ -56,7 +56,7 @@ public class LevelTaskDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ClickTrackAspect.trackClick(v);
                 // The dialog is dismissed first and the callback fires after it, so a callback
                 // that opens another dialog is not covered by this one; the state-loss variant
                 // avoids a crash if state is already saved.

@@ -12,7 +12,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import clicktrack.ClickTracker;
+import tracking.ClickTrackAspect;
 
 /**
  * 浮层加载
@@ -100,7 +100,7 @@ public class LoadingFragmentDialog extends BaseDialogFragment implements View.On
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        ClickTracker.trackClick(v);
+        ClickTrackAspect.trackClick(v);
         // The id is read but no view is handled, so clicks here only get tracked.
         int id = v.getId();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -10,7 +10,7 @@ import com.ralronex.wujiaxinli.commonlib.view.dialog.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import clicktrack.ClickTracker;
+import tracking.ClickTrackAspect;
 
 /**
  * 注销账号的弹框
@@ -56,7 +56,7 @@ public class LogOffDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ClickTrackAspect.trackClick(v);
                 // Neither button dismisses the dialog; the callback owner must close it, and with
                 // no callback set the buttons do nothing visible.
                 if (callback != null) callback.onCancel();
@@ -68,7 +68,7 @@ public class LogOffDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ClickTrackAspect.trackClick(v);
                 if (callback != null) callback.onConfirm();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

@@ -9,7 +9,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import clicktrack.ClickTracker;
+import tracking.ClickTrackAspect;
 
 public class MineChangeStatuesDialog extends BaseDialogFragment {
 
@@ -82,7 +82,7 @@ public class MineChangeStatuesDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ClickTrackAspect.trackClick(v);
                 // The two radios are set by hand because they sit in separate layouts and do not
                 // form one group, so both are kept mutually exclusive here.
                 restingRadio.setChecked(true);
@@ -98,7 +98,7 @@ public class MineChangeStatuesDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ClickTrackAspect.trackClick(v);
                 restingRadio.setChecked(false);
                 orderTakingRadio.setChecked(true);
                 if (confirmCallback != null) confirmCallback.confirm();

@@ -11,7 +11,7 @@ import com.ralronex.wujiaxinli.commonlib.view.dialog.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import clicktrack.ClickTracker;
+import tracking.ClickTrackAspect;
 
 /**
  * 开启通知的提示框
@@ -50,7 +50,7 @@ public class NoticeOpenDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ClickTrackAspect.trackClick(v);
                 if (callback != null) callback.onCancel();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -60,7 +60,7 @@ public class NoticeOpenDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ClickTrackAspect.trackClick(v);
                 if (callback != null) callback.onConfirm();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import clicktrack.ClickTracker;
+import tracking.ClickTrackAspect;
 import order2.PayTypeViewModel;
 import payorder.PayOrderInfo;
 
@@ -162,7 +162,7 @@ public class OrderPayDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ClickTrackAspect.trackClick(v);
                 // Closing through this button calls cancel() directly; the cancel listener does
                 // not also fire since dismiss is not a cancel.
                 dismissAllowingStateLoss();
@@ -177,7 +177,7 @@ public class OrderPayDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ClickTrackAspect.trackClick(v);
                 dismissAllowingStateLoss();
                 if (listener != null) {
                     // If the list has not loaded or the selection lies past its end, getItem gives

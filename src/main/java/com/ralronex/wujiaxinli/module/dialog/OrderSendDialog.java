@@ -8,7 +8,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import clicktrack.ClickTracker;
+import tracking.ClickTrackAspect;
 
 /**
  * Both buttons run the callback before dismissing; back key closes it but outside touches do not.
@@ -66,7 +66,7 @@ public class OrderSendDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ClickTrackAspect.trackClick(v);
                 // Close maps to cancel() and sure to confirm(), each followed by dismissal, so the
                 // callback sees the dialog still attached.
                 if (confirmCallback != null) confirmCallback.cancel();
@@ -79,7 +79,7 @@ public class OrderSendDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ClickTrackAspect.trackClick(v);
                 if (confirmCallback != null) confirmCallback.confirm();
                 dismissAllowingStateLoss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -21,7 +21,7 @@ import ss.c_2;
 
 import subscriber2.CommonSubscriber;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.repository2.ServiceRepository;
 

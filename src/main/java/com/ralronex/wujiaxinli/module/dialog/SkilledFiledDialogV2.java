@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Edits apply to the deep copy in subjects; the caller's list is replaced by it only on confirm,

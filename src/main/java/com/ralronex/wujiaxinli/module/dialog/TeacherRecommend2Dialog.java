@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 import util.ImageLoader;
 import tracking.ClickTrackAspect;
 
@@ -72,7 +72,7 @@ public class TeacherRecommend2Dialog extends BaseDialogFragment implements View.
     @Override
     public int getYOffset() {
         // Because gravity is TOP, this 59dp offset pushes the dialog down from the top edge.
-        return DensityUtils.dpToPx(getContext(), 59f);
+        return DensityUtil.dpToPx(getContext(), 59f);
     }
 
     @Override

@@ -31,11 +31,11 @@ import n4.i_2;
 
 import o4.b_2;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.ScreenshotUtils;
 import app.util5.LifecycleUtils;
 import app.util5.WxShareHelper;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import util.ImageLoader;
 import app.util5.QrCodeUtils;
 import tracking.ClickTrackAspect;
@@ -276,7 +276,7 @@ public class TeacherShareDialog extends BaseDialogFragment implements View.OnCli
             // URL falls back to the fixed default address.
             if (LifecycleUtils.isContextAlive(getContext())) {
                 qrCodeView.setImageBitmap(QrCodeUtils.createQrCode(TextUtils.isEmpty(teacherInfo.getShareUrl()) ? "https://share.example/" : teacherInfo.getShareUrl(),
-                        DensityUtils.dpToPx(getContext(), 62f), DensityUtils.dpToPx(getContext(), 62f)));
+                        DensityUtil.dpToPx(getContext(), 62f), DensityUtil.dpToPx(getContext(), 62f)));
             }
         }
     }

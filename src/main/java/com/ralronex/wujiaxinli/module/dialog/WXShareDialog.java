@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util5.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.WxShareHelper;
 
 import com.bumptech.glide.Glide;

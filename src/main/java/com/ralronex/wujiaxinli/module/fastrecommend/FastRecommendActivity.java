@@ -23,7 +23,7 @@ import app.teacher2.TeacherAdapter;
 
 import app.util5.DisplayUtils2;
 import app.util5.TouchAreaHelper;
-import app.util5.ToastUtils;
+import app.util.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;

@@ -30,10 +30,10 @@ import m4.h_2;
 import w3.j_2;
 
 import app.subject.SubjectViewModel;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import util.PrefKeys;
 import app.util5.SearchHistoryPrefs;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import decoration.SubjectItemDecoration;
 
@@ -120,7 +120,7 @@ public class SubjectChooseActivity extends NewBaseActivity implements View.OnCli
                 // Preloads each selected-state icon at 25dp square so switching selection shows it
                 // without a delay; entries with an empty url are skipped.
                 if (((List<SubjectBean>)baseEntity.getData()) != null && ((List<SubjectBean>)baseEntity.getData()).size() > 0) {
-                    int iconWidth = DensityUtils.dp2px(SubjectChooseActivity.this, 25.0F);
+                    int iconWidth = DensityUtil.dp2px(SubjectChooseActivity.this, 25.0F);
                     for (SubjectBean subjectBean : (List<SubjectBean>)baseEntity.getData()) {
                         if (!TextUtils.isEmpty(subjectBean.getTagImgSelect())) {
                             Glide.with(SubjectChooseActivity.this).load(subjectBean.getTagImgSelect()).a(new h_2().g(j_2.d)).S0(iconWidth, iconWidth);

@@ -47,10 +47,10 @@ import app.chat.ChatViewModel;
 
 import app.home.message.MessageHomeView;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.AppRouter;
-import app.util5.DateUtils2;
-import util.DensityUtils;
+import app.util.DateUtils2;
+import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
 import app.util5.SearchHistoryPrefs;
 import app.util5.UserPrefs;
@@ -493,7 +493,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
             recyclerView.removeItemDecorationAt(i);
         }
-        recyclerView.addItemDecoration(new DividerDecoration(context, DividerItemDecoration.VERTICAL, DensityUtils.dp2px(getContext(), 15.0f), context.getColor(R.color.transparent), true, 0));
+        recyclerView.addItemDecoration(new DividerDecoration(context, DividerItemDecoration.VERTICAL, DensityUtil.dp2px(getContext(), 15.0f), context.getColor(R.color.transparent), true, 0));
         refreshLayout.G(true);
         refreshLayout.F(false);
         refreshLayout.K(layout -> onRefresh(layout));

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppConfig;
 import app.home.message.MessageView;
-import app.dialog.LoadingDialog;
+import app.nps.LoadingDialog;
 import app.presenter3.ChatMessagePresenter;
 import app.util5.AppRouter;
 import app.util5.LoadMoreHelper;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 import config.AppEnvironment;

@@ -27,7 +27,7 @@ import app.problem.ProblemRepository;
 import schedulers.IoScheduler;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 @Route(path = "/wujia/mine/commonproblems")
 public class CommonProblemsActivity extends BaseToolbarActivity implements View.OnClickListener {

@@ -33,7 +33,7 @@ import com.ralronex.wujiaxinli.commonlib.utils.ClickUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.CommonDialogUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.CommonUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
-import com.ralronex.wujiaxinli.commonlib.utils.SPUtils;
+import app.util.PrefsManager;
 import com.ralronex.wujiaxinli.commonlib.utils.ShowImageUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.RalroNexApplication;
@@ -80,7 +80,7 @@ public class MainMineFragment extends BaseToolbarFragment implements View.OnClic
     private TextView experienceTv;
     private View experienceLine;
     private View experienceView;
-    private SPUtils mSpUtils;
+    private PrefsManager mSpUtils;
     private LinearLayout layout_setting_number;
     private LinearLayout layout_question;
     private View layout_dev;
@@ -737,7 +737,7 @@ public class MainMineFragment extends BaseToolbarFragment implements View.OnClic
         // The config preferences are opened once and reused. Both initData and the name-click path
         // call this before reading or writing the flag.
         if (mSpUtils == null) {
-            mSpUtils = SPUtils.getInstance(mContext).open(SPUtils.FILE_CONFIG);
+            mSpUtils = PrefsManager.getInstance(mContext).getPrefs(PrefsManager.configPrefsName);
         }
     }
 

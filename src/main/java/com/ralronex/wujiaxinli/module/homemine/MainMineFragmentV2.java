@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import track.ClickTrackAspect;
+import tracking.ClickTrackAspect;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weldemex.commonlib.view.dialog.FeedbackDialog;
@@ -52,7 +52,7 @@ import app.util5.PrefKeys;
 import app.util5.RapidCallGuard;
 import app.util5.SearchHistoryPrefs;
 import app.util5.TapFrequencyGuard;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 import listener.CheckStatesChangeListener;
@@ -76,7 +76,7 @@ import us.g_2;
 
 import viewmodel.MineViewModel;
 
-import message.EventMessage;
+import event.EventMessage;
 
 /**
  * “我的”页面（V2）。

@@ -24,11 +24,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import b5.ClickTrackAspect;
+import tracking.ClickTrackAspect;
 import fn.GridSpacingDecoration;
 import hn.IncomeViewModel;
 import nj.DividerDecoration;
-import app.util5.DensityUtils;
+import app.util.DensityUtil;
 
 /**
  * Screen where the user picks one service level from a price grid and submits it. Below the grid
@@ -120,7 +120,7 @@ public class IncomeSettingActivity extends BaseToolbarActivity implements View.O
         }
         // The divider is 0.5dp thick, coloured ececec, with a 15dp value passed as the last
         // argument.
-        singleRecycler.addItemDecoration(new DividerDecoration(this, 1, DensityUtils.dp2px(this, 0.5f), getColor(R.color.color_ececec), false, DensityUtils.dp2px(this, 15f)));
+        singleRecycler.addItemDecoration(new DividerDecoration(this, 1, DensityUtil.dp2px(this, 0.5f), getColor(R.color.color_ececec), false, DensityUtil.dp2px(this, 15f)));
 
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
@@ -131,7 +131,7 @@ public class IncomeSettingActivity extends BaseToolbarActivity implements View.O
         for (int i = 0; i < packageRecycler.getItemDecorationCount(); i++) {
             packageRecycler.removeItemDecorationAt(i);
         }
-        packageRecycler.addItemDecoration(new DividerDecoration(this, 1, DensityUtils.dp2px(this, 0.5f), getColor(R.color.color_ececec), false, DensityUtils.dp2px(this, 15f)));
+        packageRecycler.addItemDecoration(new DividerDecoration(this, 1, DensityUtil.dp2px(this, 0.5f), getColor(R.color.color_ececec), false, DensityUtil.dp2px(this, 15f)));
     }
 
     @Override

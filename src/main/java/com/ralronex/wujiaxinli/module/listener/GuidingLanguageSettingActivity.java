@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ReplyTagViewModel;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import decoration.LanguageListItemDecoration;
 
-import presenter.BasePresenter;
+import base.BasePresenter;
 
 import tracking.ClickTrackAspect;
 

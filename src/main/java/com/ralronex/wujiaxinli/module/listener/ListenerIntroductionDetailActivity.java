@@ -26,7 +26,7 @@ import com.ralronex.wujiaxinli.commonlib.utils.ShowImageUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.time.DateUtil;
 import com.ralronex.wujiaxinli.commonlib.view.ESNoHScrollView;
-import com.ralronex.wujiaxinli.commonlib.view.dialog.LoadingDialog;
+import app.nps.LoadingDialog;
 import com.ralronex.wujiaxinli.commonlib.view.flow.FlowLayout;
 import com.ralronex.wujiaxinli.commonlib.view.flow.TagAdapter;
 import com.ralronex.wujiaxinli.commonlib.view.flow.TagFlowLayout;

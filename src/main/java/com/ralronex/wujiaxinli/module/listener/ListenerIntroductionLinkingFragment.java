@@ -65,7 +65,7 @@ import app.util5.FormatUtils;
 import app.util5.PrefKeys;
 import app.util5.RapidCallGuard;
 import app.util5.SearchHistoryPrefs;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import yq.i_2;
 

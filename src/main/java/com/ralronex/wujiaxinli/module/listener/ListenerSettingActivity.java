@@ -23,12 +23,12 @@ import app.chat.OfflineSettingViewModel;
 
 import event.EventMessage;
 
-import presenter.BasePresenter;
+import base.BasePresenter;
 
 import tracking.ClickTrackAspect;
 
 import app.util5.FormatUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 /**

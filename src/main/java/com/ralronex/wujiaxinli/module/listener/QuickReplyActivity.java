@@ -35,13 +35,13 @@ import java.util.List;
 
 import app.chat.QuickReplyViewModel;
 
-import presenter.BasePresenter;
+import base.BasePresenter;
 
 import tracking.ClickTrackAspect;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.LoadMoreHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import yq.i_2;
 
@@ -221,7 +221,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
     public void initView() {
         this.setTitleText(this.getString(R.string.quick_reply_title));
         this.selectAllButton = (ImageView) this.findViewById(R.id.iv_right);
-        int padding = DensityUtils.dp2px(this, 10.0F);
+        int padding = DensityUtil.dp2px(this, 10.0F);
         this.selectAllButton.setPadding(padding, padding, padding, padding);
         this.selectAllButton.setImageResource(R.drawable.selector_quick_reply_item_checked);
         this.selectAllButton.setOnClickListener(this);

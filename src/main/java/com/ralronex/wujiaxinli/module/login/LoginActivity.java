@@ -36,7 +36,7 @@ import java.util.Map;
 
 import app.service.OneKeyLoginService;
 import app.auth.TokenCallback;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import app.util5.DisplayUtils2;
 import util.PrefKeys;
@@ -47,7 +47,7 @@ import app.http.ApiException;
 import analytics.AnalyticsTracker;
 import push.AliasManager;
 import call.CallManager;
-import message.EventMessage;
+import event.EventMessage;
 import event.EventDispatcher;
 import login.UserApiClient;
 import env.AppEnvironment;

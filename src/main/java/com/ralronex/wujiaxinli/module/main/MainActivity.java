@@ -44,7 +44,7 @@ import environment.AppEnvironment;
 import app.home2.HomeViewModel;
 import call.CallManager;
 import kotlin.Unit;
-import message.EventMessage;
+import event.EventMessage;
 import app.service.OneKeyLoginService;
 import push.PushManager;
 import session.UserSessionManager;

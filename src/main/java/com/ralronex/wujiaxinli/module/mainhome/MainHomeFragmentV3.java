@@ -117,13 +117,13 @@ import tracking.ClickTrackAspect;
 import uischeduler.MainScheduler;
 
 import app.util5.AppRouter;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
 import app.util5.FormatUtils;
 import util.ImageLoader;
 import util.MessageBannerUtils;
 import app.util5.SoundPlayer;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 import app.chain.HomeRepository;
@@ -218,7 +218,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
         ViewGroup.LayoutParams layoutParams = categoryRecyclerView.getLayoutParams();
         // Row height is a quarter of the screen width minus 61dp, divided by 1.22. For example, on
         // a 1080px screen with 61dp = 183px, (1080 - 183) / 4 / 1.22 gives about 183px.
-        layoutParams.height = (int) (((DensityUtils.getScreenWidth(getActivity())) - DensityUtils.dp2px(getContext(), 61)) / 4 / 1.22f);
+        layoutParams.height = (int) (((DensityUtil.getScreenWidth(getActivity())) - DensityUtil.dp2px(getContext(), 61)) / 4 / 1.22f);
         categoryRecyclerView.setLayoutParams(layoutParams);
 
         categoryRecyclerView.setAdapter(homeCategoryAdapter);
@@ -505,7 +505,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
 
         // Base search width is the display width minus 124dp. When fully collapsed it grows by
         // 37.45%.
-        final int smallSearchWidth = (int) (DensityUtils.getDisplayWidth(getContext()) - DensityUtils.dp2px(getContext(), 124));
+        final int smallSearchWidth = (int) (DensityUtil.getDisplayWidth(getContext()) - DensityUtil.dp2px(getContext(), 124));
         final float changePercent = 0.2f;
         final float widthChangePercent = 0.3745f;
         // Fade the top background and widen the search box as the app bar collapses
@@ -708,7 +708,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                     if (num == null) num = 0l;
                     HomeMenuPopup menuPopup = new HomeMenuPopup(getContext(), num.intValue());
                     menuPopup.showAsDropDown(menuMoreIcon,
-                            DensityUtils.dp2px(getContext(), -86),
+                            DensityUtil.dp2px(getContext(), -86),
                             0);
                     menuPopup.setMenuListeners(
                             MainHomeFragmentV3::postMenuEvent,

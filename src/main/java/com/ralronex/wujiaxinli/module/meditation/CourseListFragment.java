@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 import app.meditation2.CourseListViewModel;
 
 import app.util5.AppRouter;
-import utils.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.LoadMoreHelper;
 
 /**
@@ -149,8 +149,8 @@ public class CourseListFragment extends BaseListFragment<CourseListViewModel> {
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Adds 5dp above and below every item and no side insets. These offsets are
                 // applied only when a LinearLayoutManager is in use.
-                int verticalOffset = DensityUtils.dp2px(view.getContext(), 5);
-                int bottomOffset = DensityUtils.dp2px(view.getContext(), 5);
+                int verticalOffset = DensityUtil.dp2px(view.getContext(), 5);
+                int bottomOffset = DensityUtil.dp2px(view.getContext(), 5);
                 parent.getChildAdapterPosition(view);
                 if (parent.getLayoutManager() instanceof LinearLayoutManager) {
                     outRect.top = verticalOffset;

@@ -34,12 +34,12 @@ import app.service.FamilyBCService;
 import app.meditation2.CourseDetailViewModel;
 
 import app.util5.AppRouter;
-import util.DensityUtils;
-import app.util5.DateUtils2;
+import app.util.DensityUtil;
+import app.util.DateUtils2;
 import util.ImageLoader;
 import app.util5.TapFrequencyGuard;
 import app.util5.TouchAreaHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.AppConfig;
 
@@ -153,8 +153,8 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
     needleView = (ImageView) findView(R.id.iv_needle);
     cdBgView = (ImageView) findView(R.id.iv_cd_bg);
     centerImgView = (ImageView) findView(R.id.iv_center_img);
-    needleView.setPivotX(DensityUtils.dp2px(mContext, 10));
-    needleView.setPivotY(DensityUtils.dp2px(mContext, 10));
+    needleView.setPivotX(DensityUtil.dp2px(mContext, 10));
+    needleView.setPivotY(DensityUtil.dp2px(mContext, 10));
 
     tvChapterTitle = (TextView) findView(R.id.tv_chapter_title);
     tvChapterDesc = (TextView) findView(R.id.tv_chapter_desc);
@@ -261,7 +261,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
         tvListenCount.setText(" "+course.getListenCount());
 
         ImageLoader.loadRoundedImage(mContext , R.drawable.img_banner_default_bg
-            , course.getCourseImg(),  bannerImg, DensityUtils.dp2px(mContext, 10));
+            , course.getCourseImg(),  bannerImg, DensityUtil.dp2px(mContext, 10));
 
         ImageLoader.loadCircleImageNoCache( mContext, R.mipmap.test_recommend_list, course.getCourseImg(), centerImgView);
 

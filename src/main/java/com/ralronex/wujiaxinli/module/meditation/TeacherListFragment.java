@@ -38,11 +38,11 @@ import app.meditation2.CourseFilterViewModel;
 import app.meditation2.TeacherListViewModel;
 
 import app.util5.AppRouter;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.FormatUtils;
 import app.util5.LoadMoreHelper;
 
-import message.EventMessage;
+import event.EventMessage;
 import bus.MessageBus;
 import analytics.AnalyticsTracker;
 
@@ -229,7 +229,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
             recyclerView.removeItemDecorationAt(i);
         }
         //下面的这个是我要添加的分割线 在ItemDecoration中
-        recyclerView.addItemDecoration(new DividerDecoration(getContext(), RecyclerView.VERTICAL, DensityUtils.dp2px(getContext(), 15),
+        recyclerView.addItemDecoration(new DividerDecoration(getContext(), RecyclerView.VERTICAL, DensityUtil.dp2px(getContext(), 15),
                 getContext().getColor(R.color.transparent)));
         recyclerView.setAdapter(teacherAdapter);
         LoadMoreHelper.bind(teacherAdapter, recyclerView);

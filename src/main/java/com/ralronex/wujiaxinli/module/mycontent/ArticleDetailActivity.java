@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import api.EssayApi;
 import app.http.ApiException;
-import app.util5.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import event.EventMessage;
 import subscriber2.CommonSubscriber;

@@ -22,7 +22,7 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 
 import app.util5.AppRouter;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.LoadMoreHelper;
 
 /**
@@ -97,7 +97,7 @@ public class MyCourseListFragment extends BaseListFragment<PlayStatusObserver> {
         super.setupRecyclerView();
         // Assumes the parent's layout params are margin params; otherwise the cast throws.
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
-        params.leftMargin = params.rightMargin = DensityUtils.dp2px(getContext(), 15.0F);
+        params.leftMargin = params.rightMargin = DensityUtil.dp2px(getContext(), 15.0F);
         // Reads presenter.courseType, which onCreate has already set from the arguments, so it
         // must run after onCreate.
         if (presenter.courseType == 2) {

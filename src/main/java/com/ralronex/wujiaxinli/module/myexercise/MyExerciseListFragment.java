@@ -15,7 +15,7 @@ import com.ralronex.wujiaxinli.module.myexercise.adapter.MyExerciseAdapter;
 import com.ralronex.wujiaxinli.module.myexercise.bean.PracticeBean;
 import com.ralronex.wujiaxinli.module.myexercise.bean.PracticeRecordParseBean;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 import viewmodel.ExerciseListViewModel;
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
         super.setupRecyclerView();
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
         // Gives the list 15dp side margins, on top of what the base setup applies.
-        layoutParams.leftMargin = layoutParams.rightMargin = DensityUtils.dp2px(getContext(), 15f);
+        layoutParams.leftMargin = layoutParams.rightMargin = DensityUtil.dp2px(getContext(), 15f);
         exerciseAdapter = new MyExerciseAdapter(new ArrayList<>());
         exerciseAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override

@@ -50,7 +50,7 @@ import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import app.util5.FormatUtils;
 import app.util5.RapidCallGuard;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 /**

@@ -37,7 +37,7 @@ import order.OrderRepository;
 import schedulers.IoScheduler;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 倾听订单

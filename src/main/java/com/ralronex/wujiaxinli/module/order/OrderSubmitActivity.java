@@ -68,13 +68,13 @@ import order2.PayTypeViewModel;
 import app.AppConfig;
 import app.chain.HomeRepository;
 import app.pay.PayManager;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.DialogFactory;
 import util.DisplayUtils;
 import app.util5.FormatUtils;
 import util.ImageLoader;
 import app.util5.RapidCallGuard;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 import analytics.AnalyticsTracker;
@@ -417,7 +417,7 @@ public class OrderSubmitActivity extends BaseToolbarActivity implements View.OnC
             /*修改底部布局高度*/
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) bottomContainer.getLayoutParams();
             // height是你想要设置的新高度（单位为像素）
-            params.height = DensityUtils.dp2px(mContext, isSendOrder ? 90.0f : 131.0f);
+            params.height = DensityUtil.dp2px(mContext, isSendOrder ? 90.0f : 131.0f);
             // Data loads only when the intent carries extras, which means a bare launch shows
             // empty lists.
             if (getIntent().getExtras() != null) {

@@ -22,7 +22,7 @@ import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import uithread.MainScheduler;
 import app.util5.DisplayUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Registered route path; other pages reach this screen by this exact string through ARouter, so

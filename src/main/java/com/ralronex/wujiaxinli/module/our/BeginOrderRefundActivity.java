@@ -19,7 +19,7 @@ import com.ralronex.wujiaxinli.module.our.bean.RefundCauseGroup;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.http.ApiException;
 import subscription.Disposable;
 import schedulers.IoScheduler;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.PickMediaUtil;
 import app.http.ApiException;
 import app.upload.OssUploader;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import archives.api.ArchivesRepository;
 import com.alibaba.android.arouter.facade.annotation.Route;

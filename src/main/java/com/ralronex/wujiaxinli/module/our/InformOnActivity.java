@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppConfig;
 import app.PickMediaUtil;
-import app.dialog.LoadingDialog;
+import app.nps.LoadingDialog;
 import app.http.ApiException;
 import app.repository2.ServiceRepository;
 import app.upload.OssUploader;
-import util.DensityUtils;
-import util.ToastUtils;
+import app.util.DensityUtil;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import archives.api.ArchivesRepository;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -131,7 +131,7 @@ public class InformOnActivity extends BaseToolbarActivity {
                 // after the first get 15dp on top.
                 int position = parent.getChildAdapterPosition(view) + 1;
                 boolean single = position % 2 == 1;
-                int offset = DensityUtils.dp2px(InformOnActivity.this, 7.5f);
+                int offset = DensityUtil.dp2px(InformOnActivity.this, 7.5f);
                 if (single) {
                     outRect.right = offset;
                 } else {

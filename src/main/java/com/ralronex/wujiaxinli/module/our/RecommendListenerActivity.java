@@ -21,8 +21,8 @@ import java.util.List;
 
 import app.http.ApiException;
 import app.util5.AppRouter;
-import app.util5.DensityUtils;
-import app.util5.ToastUtils;
+import app.util.DensityUtil;
+import app.util.ToastUtils;
 import decoration.DividerDecoration;
 import disposables.Disposable;
 import functions.Action;
@@ -85,7 +85,7 @@ public class RecommendListenerActivity extends BaseToolbarActivity implements Vi
             recyclerView.removeItemDecorationAt(i);
         }
         // Adds 15dp transparent gaps between cards.
-        recyclerView.addItemDecoration(new DividerDecoration(this, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(this, 15.0F), getColor(R.color.transparent)));
+        recyclerView.addItemDecoration(new DividerDecoration(this, LinearLayoutManager.VERTICAL, DensityUtil.dp2px(this, 15.0F), getColor(R.color.transparent)));
 
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }

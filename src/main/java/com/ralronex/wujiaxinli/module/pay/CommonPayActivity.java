@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import app.dialog.LoadingDialog;
+import app.nps.LoadingDialog;
 import app.order.pay.PayViewModel;
 import app.pay.PayManager;
 import app.util5.DialogFactory;

@@ -43,7 +43,7 @@ import span.HintSpan;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import app.util5.KeyboardUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 搜索界面

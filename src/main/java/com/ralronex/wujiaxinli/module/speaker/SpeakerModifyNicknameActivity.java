@@ -25,7 +25,7 @@ import ss.c_2;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import util.DisplayUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 @Route(path = "/wujia/speaker/modify/nickname")

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import api.UserApi;
 import app.AppConfig;
-import app.dialog.LoadingDialog;
+import app.nps.LoadingDialog;
 import app.http.ApiException;
 import ss.b_2;
 import ss.c_2;
@@ -32,7 +32,7 @@ import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import util.DisplayUtils;
 import util.ImageLoader;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import app.util5.WeChatLoginHelper;
 

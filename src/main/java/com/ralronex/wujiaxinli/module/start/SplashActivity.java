@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
-import com.ralronex.wujiaxinli.commonlib.utils.SPUtils;
+import app.util.PrefsManager;
 import com.ralronex.wujiaxinli.commonlib.view.jazzyviewpager.JazzyViewPager;
 import com.ralronex.wujiaxinli.commonlib.view.jazzyviewpager.OutlineContainer;
 import com.ralronex.wujiaxinli.commonlib.view.point.PointLayout;
@@ -91,7 +91,7 @@ public class SplashActivity extends BaseToolbarActivity {
      * set even if the screen goes away right after.
      */
     private void initApp() {
-        SPUtils.getInstance(this).open(SPUtils.FILE_CONFIG).putBoolean(Const.SP_SPLASH_SHOWN, true);
+        PrefsManager.getInstance(this).getPrefs(PrefsManager.configPrefsName).putBoolean(Const.SP_SPLASH_SHOWN, true);
         EventBus.getDefault().post(new MessageEvent<>(19));
         finish();
     }

@@ -21,7 +21,7 @@ import viewmodel.MyMetalListViewModel;
 
 import org.jetbrains.annotations.Nullable;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.LoadMoreHelper;
 
 /**
@@ -104,7 +104,7 @@ public class TorvaTraListFragment extends BaseListFragment<MyMetalListViewModel>
     public void setupRecyclerView() {
         super.setupRecyclerView();
         ViewGroup.MarginLayoutParams recyclerViewLp = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
-        recyclerViewLp.leftMargin = DensityUtils.dp2px(getContext(), 15.0f);
+        recyclerViewLp.leftMargin = DensityUtil.dp2px(getContext(), 15.0f);
         // Equal margins of 15dp on both sides.
         recyclerViewLp.rightMargin = recyclerViewLp.leftMargin;
 

@@ -40,7 +40,7 @@ import broadcast.BroadcastHelper;
 
 import bus.AppEventBus;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import listener.BroadcastListener;
 

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 
 import viewmodel.VideoPlayViewModel;
 
-import utils.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.LoadMoreHelper;
 
 /**
@@ -86,7 +86,7 @@ public class VideoCourseChapterListFragment extends BaseListFragment<VideoPlayVi
     public void setupRecyclerView() {
         super.setupRecyclerView();
         ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
-        int margin = DensityUtils.toPx(context, 15);
+        int margin = DensityUtil.toPx(context, 15);
         // The 15 dp margin is applied as horizontal padding; p is never used.
         recyclerView.setPadding(margin, 0, margin, 0);
 

@@ -36,10 +36,10 @@ import com.zhouwei.mzbanner.MZBannerView;
 
 import app.ui.adapter.ItemBinder;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
 import util.ImageLoader;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import decoration.DividerDecoration;
 import viewmodel.MemberLevelViewModel;
@@ -189,7 +189,7 @@ public class MemberLevelActivity extends NewBaseActivity {
         }
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new DividerDecoration(this, 1,
-                DensityUtils.dpToPx(this, 1.0F), getColor(R.color.color_e2e2e2), false, DensityUtils.dpToPx(this, 16.0F)));
+                DensityUtil.dpToPx(this, 1.0F), getColor(R.color.color_e2e2e2), false, DensityUtil.dpToPx(this, 16.0F)));
     }
 
     public final void setupBanner(MemberLevelParseBean parseBean) {
@@ -202,11 +202,11 @@ public class MemberLevelActivity extends NewBaseActivity {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         // The side margins, together with setClipChildren(false) and the page margin, leave room
         // for neighbouring pages to show beside the current one.
-        params.setMargins(DensityUtils.dpToPx(this, 30.0F), 0,
-                DensityUtils.dpToPx(this, 30.0F), 0);
+        params.setMargins(DensityUtil.dpToPx(this, 30.0F), 0,
+                DensityUtil.dpToPx(this, 30.0F), 0);
         view.setLayoutParams(params);
         bannerView.getViewPager().setClipChildren(false);
-        bannerView.getViewPager().setPageMargin(DensityUtils.dpToPx(this, 12.0F));
+        bannerView.getViewPager().setPageMargin(DensityUtil.dpToPx(this, 12.0F));
 
         bannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

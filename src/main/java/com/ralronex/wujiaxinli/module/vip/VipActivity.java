@@ -34,12 +34,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import pay.PayOrderInfo;
 
 import util.ContextUtils;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
 import app.util5.FormatUtils;
 import util.ImageLoader;
 import app.util5.RapidCallGuard;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.TouchAreaHelper;
 import app.util5.UserPrefs;
 
@@ -128,7 +128,7 @@ public class VipActivity extends NewBaseActivity implements View.OnClickListener
         getStatusBarView().setBackgroundColor(getColor(R.color.transparent));
         ImageView right = findViewById(R.id.iv_right);
         right.setVisibility(View.VISIBLE);
-        TouchAreaHelper.expandTouchArea(right, DensityUtils.dp2px(this, 15f));
+        TouchAreaHelper.expandTouchArea(right, DensityUtil.dp2px(this, 15f));
         right.setImageResource(R.drawable.img_vip_history_detail);
         right.setOnClickListener(this);
         NestedScrollView nestedScrollView = findViewById(R.id.nestedScrollView);
@@ -411,8 +411,8 @@ public class VipActivity extends NewBaseActivity implements View.OnClickListener
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // The two thresholds overlap: at 20 to 45 dp the second check runs last, so the bar is
         // coloured from 20 dp and transparent only below it.
-        final int backTransparentHeight = DensityUtils.dp2px(context, 45f);
-        final int backChangeButtonHeight = DensityUtils.dp2px(context, 20f);
+        final int backTransparentHeight = DensityUtil.dp2px(context, 45f);
+        final int backChangeButtonHeight = DensityUtil.dp2px(context, 20f);
         if (scrollY <= backTransparentHeight) {
             topBarLayout.setBackgroundColor(getColor(R.color.transparent));
         }

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 import viewmodel.CircleType;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.LoadMoreHelper;
 
 /**
@@ -120,7 +120,7 @@ public class VipRecordListFragment extends BaseListFragment<CircleType> {
     public void setupRecyclerView() {
         super.setupRecyclerView();
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
-        layoutParams.leftMargin = layoutParams.rightMargin = DensityUtils.dp2px(getContext(), 15f);
+        layoutParams.leftMargin = layoutParams.rightMargin = DensityUtil.dp2px(getContext(), 15f);
         // The adapter is created here, not in initView, so the load-more listener can attach to
         // recyclerView.
         recordAdapter = new VipRecordAdapter(new ArrayList<>());
@@ -136,7 +136,7 @@ public class VipRecordListFragment extends BaseListFragment<CircleType> {
         }
         // Adds a 0.5 dp divider line between rows.
         recyclerView.addItemDecoration(new DividerDecoration(getContext(),
-                LinearLayout.VERTICAL, DensityUtils.dp2px(getContext(), 0.5f),
+                LinearLayout.VERTICAL, DensityUtil.dp2px(getContext(), 0.5f),
                 getContext().getColor( R.color.color_ededed),false,0));
         recyclerView.setAdapter(recordAdapter);
         // Turns load-more off when the first page does not fill the screen, so a short list does

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.util.AppConfig;
+import app.AppConfig;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weldemex.commonlib.R;

@@ -22,7 +22,7 @@ import com.weldemex.commonlib.view.webview.bridge.BridgeMessage;
 import com.weldemex.commonlib.view.webview.bridge.BridgeResult;
 import com.google.gson.Gson;
 
-import log.Logger;
+import app.log2.Logger;
 import registry.BridgeHandlerRegistry;
 import tracking.ClickTrackAspect;
 

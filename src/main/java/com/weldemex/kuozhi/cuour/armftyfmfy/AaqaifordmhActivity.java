@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 
 /**
  * Tapping any of the seven views makes that view invisible. A second tap on a view that is already
@@ -190,7 +190,7 @@ public class AaqaifordmhActivity extends Activity {
         // This runs after all listeners are attached and before the toast appears.
         relayStepM();
 
-        DensityUtils densityUtils = new DensityUtils();
+        DensityUtil densityUtils = new DensityUtil();
         densityUtils.appId = "UF5vlrWBfqo5O";
         densityUtils.appSecret = "gu0v7lrT3ZaSc3F6PWJw3icszI15sqs3";
         densityUtils.token = "Qe7WRzW8Yl2L7td2keCqsOe";

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Every relay step calls exactly one other step, with no cycles, so starting at relayStep16 visits

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 
 /**
  * The relay chain here starts at relayStep3 and runs 3, 4, 2, 9, 5, 7, 6, 1, 8 before ending in
@@ -259,7 +259,7 @@ public class GlsslpkazojActivity extends Activity {
         // does the chain pass through all nine steps. Starting elsewhere would run only part of
         // it.
         relayStep3();
-        DensityUtils densityUtils = new DensityUtils();
+        DensityUtil densityUtils = new DensityUtil();
         densityUtils.firstText = "MmG2FY3kbrwF8jB0qdVFLEWtyrWb2SV5U96OWOW1";
         densityUtils.secondText = "9hljPV31S";
         densityUtils.thirdText = "Sl73qSNnBYunpmkRAZYD7jNrECCVuR0mH9TMe86yZB5czIBF5YKtaDZdopt73bxp";

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import config.AppConfig;
+import app.AppConfig;
 
 /**
  * Each screen element listed in onCreate hides itself on first tap. The numbered relay methods

@@ -8,7 +8,7 @@ import com.weldemex.live.R;
 import com.weldemex.live.base.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import app.convert.DensityUtils;
+import app.util.DensityUtil;
 
 import mvp.BaseView;
 
@@ -66,8 +66,8 @@ public class ChatSavePicDialogFragment extends BaseDialogFragment implements Bas
     public void setWindowParams(WindowManager.LayoutParams params) {
         // The width is capped at the screen height, so in landscape the sheet spans only as wide
         // as the short side. For example, on a 2400x1080 landscape screen the width becomes 1080.
-        int maxWidth = DensityUtils.getScreenHeight(getContext());
-        params.width = Math.min(DensityUtils.getScreenWidth(getContext()), maxWidth);
+        int maxWidth = DensityUtil.getScreenHeight(getContext());
+        params.width = Math.min(DensityUtil.getScreenWidth(getContext()), maxWidth);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.dimAmount = 0.5f;

@@ -17,7 +17,7 @@ import android.view.Gravity;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import b5.ClickTrackAspect;
+import tracking.ClickTrackAspect;
 
 import com.ralronex.baselib.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;

@@ -12,7 +12,7 @@ import com.ralronex.wujiaxinli.module.brilalor.bean.BrowsingBean;
 
 import java.util.List;
 
-import app.util5.DateUtils2;
+import app.util.DateUtils2;
 import utils.ImageLoader;
 
 /**

@@ -9,7 +9,7 @@ import com.ralronex.wujiaxinli.commonlib.network.exception.ApiException;
 import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
-import com.ralronex.wujiaxinli.commonlib.utils.SPUtils;
+import app.util.PrefsManager;
 import com.ralronex.wujiaxinli.module.RalroNexApplication;
 import com.ralronex.wujiaxinli.module.guide.bean.SubjectBean;
 import com.ralronex.wujiaxinli.module.mainhome.model.MainHomeModel;
@@ -48,7 +48,7 @@ public class SubjectChooseViewModel extends BaseViewModel<SubjectBean> {
         boolean isLogin = AppUserInfoUtil.isLogin(RalroNexApplication.baseApp);
         // Read when the request starts, not when it finishes, so a save made during the request is
         // not reflected.
-        int checkId = SPUtils.getInstance(RalroNexApplication.app).open(SPUtils.FILE_CONFIG).getInt(Const.SP_SUBJECT_CHOOSE_ID, -1);
+        int checkId = PrefsManager.getInstance(RalroNexApplication.app).getPrefs(PrefsManager.configPrefsName).getInt(Const.SP_SUBJECT_CHOOSE_ID, -1);
         CommonSubscriber<BaseEntity<List<SubjectBean>>> commonSubscriber = new CommonSubscriber<BaseEntity<List<SubjectBean>>>() {
 
             @Override
@@ -138,7 +138,7 @@ public class SubjectChooseViewModel extends BaseViewModel<SubjectBean> {
     }
 
     public void getSelectionData(Context context) {
-        SPUtils spUtils = SPUtils.getInstance(context).open(SPUtils.FILE_CONFIG);
+        PrefsManager spUtils = PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName);
         if (null != spUtils) {
             // Posts -1 when nothing has been saved yet.
             mCheckIdStickyLiveData.postValue(spUtils.getInt(Const.SP_SUBJECT_CHOOSE_ID, -1));
@@ -146,7 +146,7 @@ public class SubjectChooseViewModel extends BaseViewModel<SubjectBean> {
     }
 
     public void saveSelectionDataLocal(Context context, int id) {
-        SPUtils spUtils = SPUtils.getInstance(context).open(SPUtils.FILE_CONFIG);
+        PrefsManager spUtils = PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName);
         if (null != spUtils) {
             // Only this device's storage is written. Logged-in selections come from the server
             // flag instead.

@@ -19,7 +19,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import utils.DensityUtils;
+import app.util.DensityUtil;
 import utils.ImageLoader;
 import date.DateFormatter;
 
@@ -53,7 +53,7 @@ public class MessageDetailListAdapter extends BaseQuickAdapter<MessageListRespon
             // radius of 10dp.
             ImageView imgView = (ImageView) helper.getView(R.id.iv_img);
             ImageLoader.loadImageWithListener(mContext, R.drawable.img_course_default, item.getImg(), imgView,
-                    DensityUtils.dp2px(mContext, 10.0F), ImageOptions.CornerType.TOP);
+                    DensityUtil.dp2px(mContext, 10.0F), ImageOptions.CornerType.TOP);
             helper.setText(R.id.messageTitleTv, item.getMsgTitle());
             helper.setText(R.id.tv_time, item.getMsgDate());
             helper.setText(R.id.messageContentTv, item.getMsgContent());

@@ -22,7 +22,7 @@ import env.AppEnvironment;
 import app.proxy.CacheFlags;
 import app.nav.search.SearchRouter;
 import tracking.ClickTrackAspect;
-import utils.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.LifecycleUtils;
 import app.util5.RapidCallGuard;
 import app.util5.TouchAreaHelper;
@@ -133,7 +133,7 @@ public class ListenerFunctionLayout extends ConstraintLayout implements View.OnC
         findViewById(R.id.ll_listener_course).setOnClickListener(this);
         switchTextView.setOnClickListener(this);
         // Enlarges the switch's touch target by 15dp, converted to pixels for the screen density.
-        TouchAreaHelper.expandTouchArea(switchTextView, DensityUtils.dp2px(getContext(), 15.0f));
+        TouchAreaHelper.expandTouchArea(switchTextView, DensityUtil.dp2px(getContext(), 15.0f));
 
 
     }

@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import drawable.DrawableLoader;
-import tracking.ClickTracker;
+import tracking.ClickTrackAspect;
 import app.util5.AppRouter;
 import util.ImageLoader;
 import app.util5.RapidCallGuard;
@@ -126,7 +126,7 @@ public class MineHeaderView extends ConstraintLayout implements View.OnClickList
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        ClickTracker.onViewClicked(v);
+        ClickTrackAspect.onViewClicked(v);
         if (RapidCallGuard.getInstance().isRapidCall()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;

@@ -26,9 +26,9 @@ import listener.CheckStatesChangeListener;
 import mainthread.MainScheduler;
 import app.problem.ProblemRepository;
 import subscriber2.CommonSubscriber;
-import tracking.ClickTracker;
+import tracking.ClickTrackAspect;
 import app.util5.DialogFactory;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Serving-status switch for users whose type and audit state allow it; tapping the icon opens a
@@ -69,7 +69,7 @@ public class MineUserStatusView extends LinearLayoutCompat {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                ClickTracker.onViewClicked(v);
+                ClickTrackAspect.onViewClicked(v);
                 showChangeDialog();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

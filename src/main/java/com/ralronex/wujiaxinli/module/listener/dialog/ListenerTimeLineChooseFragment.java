@@ -31,7 +31,7 @@ import picker.PickerConfigurer;
 import picker.PickerOptions;
 import tracking.ClickTrackAspect;
 import app.util5.FormatUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.chat.OfflineSettingViewModel;
 
 /**

@@ -29,9 +29,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import tracking.ClickTrackAspect;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.KeyboardUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Bottom dialog that creates or renames a quick reply directory or file entry.
@@ -98,10 +98,10 @@ public class QuickReplyModifyDialog extends DialogFragment implements View.OnCli
         }
         // Directories get a single line, 44dp tall, with up to 20 characters. Files get 138dp with
         // up to 200 characters.
-        int maxHeight = DensityUtils.dpToPx(getContext(), 138);
+        int maxHeight = DensityUtil.dpToPx(getContext(), 138);
         int maxLength = 200;
         if (bean.isDir()) {
-            maxHeight = DensityUtils.dpToPx(getContext(), 44);
+            maxHeight = DensityUtil.dpToPx(getContext(), 44);
             maxLength = 20;
         }
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});

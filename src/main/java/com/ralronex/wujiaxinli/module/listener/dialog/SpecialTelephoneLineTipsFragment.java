@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.repository2.ServiceRepository;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.AppConfig;
 import app.http.ApiException;
 import phoneline.CallRecord;

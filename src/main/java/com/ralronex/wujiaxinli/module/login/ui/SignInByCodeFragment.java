@@ -31,7 +31,7 @@ import java.util.Map;
 
 import app.login2.LoginCodeView;
 
-import app.dialog.LoadingDialog;
+import app.nps.LoadingDialog;
 
 import event.EventMessage;
 
@@ -42,7 +42,7 @@ import tracking.ClickTrackAspect;
 import app.util5.KeyboardUtils2;
 import app.util5.RapidCallGuard;
 import app.util5.RegexUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 public class SignInByCodeFragment extends BaseToolbarFragment<SignInByCodePresenter> implements View.OnClickListener, LoginCodeView {
 

@@ -28,14 +28,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.dialog.LoadingDialog;
+import app.nps.LoadingDialog;
 import loginpresenter.SignInPresenter;
 import app.login2.LoginView;
 import tracking.ClickTrackAspect;
 import app.util5.KeyboardUtils2;
 import app.util5.RapidCallGuard;
 import app.util5.RegexUtils;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Password sign-in screen; it collects a phone number and password, checks them locally, then

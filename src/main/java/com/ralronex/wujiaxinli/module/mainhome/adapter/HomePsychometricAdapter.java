@@ -11,7 +11,7 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.TestBean;
 
 import java.util.List;
 
-import app.util5.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.ImageLoader;
 
 /**
@@ -31,6 +31,6 @@ public class HomePsychometricAdapter extends BaseQuickAdapter<TestBean, BaseView
         helper.setText(R.id.tv_desc, item.getContent());
         final ImageView iv = (ImageView) helper.getView(R.id.iv_img);
         // Corner radius is 4dp turned to pixels, e.g. 8px at density 2.0.
-        ImageLoader.loadRoundedImage(mContext, R.drawable.img_banner_default_bg, item.getImageInfo(), iv, DensityUtils.dp2px(mContext, 4.0F));
+        ImageLoader.loadRoundedImage(mContext, R.drawable.img_banner_default_bg, item.getImageInfo(), iv, DensityUtil.dp2px(mContext, 4.0F));
     }
 }

@@ -32,10 +32,10 @@ import java.util.List;
 
 import app.subject.SubjectViewModel;
 
-import tracking.PageTracker;
+import tracking.ClickTrackAspect;
 
-import util.DensityUtils;
-import util.ToastUtils;
+import app.util.DensityUtil;
+import app.util.ToastUtils;
 
 /**
  * Drawer listing subjects; reports a choice, or -1 when closed, through OnSubjectSelectListener.
@@ -78,7 +78,7 @@ public class DrawerSubjectFragment extends Fragment {
         closeLayout = view.findViewById(R.id.cl_close);
         // Closing sends -1 so the listener can tell a dismissal from a real subject id.
         closeLayout.setOnClickListener(v -> {
-            PageTracker.onViewClick(v);
+            ClickTrackAspect.onViewClick(v);
             if (listener != null) {
                 listener.onSelect(-1);
             }
@@ -95,25 +95,25 @@ public class DrawerSubjectFragment extends Fragment {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        PageTracker.onHiddenChanged(this, hidden);
+        ClickTrackAspect.onHiddenChanged(this, hidden);
         super.onHiddenChanged(hidden);
     }
 
     @Override
     public void onPause() {
-        PageTracker.onPause(this);
+        ClickTrackAspect.onPause(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        PageTracker.onResume(this);
+        ClickTrackAspect.onResume(this);
         super.onResume();
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        PageTracker.setUserVisibleHint(this, isVisibleToUser);
+        ClickTrackAspect.setUserVisibleHint(this, isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
     }
 
@@ -162,7 +162,7 @@ public class DrawerSubjectFragment extends Fragment {
         }
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new DividerDecoration(getContext(), DividerItemDecoration.VERTICAL,
-                DensityUtils.dpToPx(getContext(), 15.0F), getContext().getResources().getColor(R.color.white)));
+                DensityUtil.dpToPx(getContext(), 15.0F), getContext().getResources().getColor(R.color.white)));
     }
 
     private void onSubjectsResult(BaseEntity entity) {

@@ -32,8 +32,8 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 
 import app.util5.AppRouter;
-import util.DensityUtils;
-import util.ToastUtils;
+import app.util.DensityUtil;
+import app.util.ToastUtils;
 
 /**
  * Paged teacher list for one first-level tag, filtered by choices held in a view model shared with
@@ -104,7 +104,7 @@ public class RecommendListFragmentV3 extends BaseToolbarFragment {
         }
 
         recyclerView.addItemDecoration(new DividerDecoration(getContext(), DividerItemDecoration.VERTICAL,
-                DensityUtils.dpToPx(getContext(), 10.0F),
+                DensityUtil.dpToPx(getContext(), 10.0F),
                 getContext().getColor(R.color.transparent)));
 
 

@@ -29,7 +29,7 @@ import bus.EventDispatcher;
 import decoration.MeditationItemDecoration;
 import event.EventMessage;
 import tracking.ClickTrackAspect;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 /**

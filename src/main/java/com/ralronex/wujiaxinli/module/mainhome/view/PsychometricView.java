@@ -26,7 +26,7 @@ import java.util.List;
 
 import decoration.TestItemDecoration;
 import tracking.ClickTrackAspect;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Home-page column card listing at most three psychological tests, each opened in the web view.

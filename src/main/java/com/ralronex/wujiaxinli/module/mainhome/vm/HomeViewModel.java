@@ -8,7 +8,7 @@ import com.ralronex.wujiaxinli.commonlib.network.exception.ApiException;
 import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
-import com.ralronex.wujiaxinli.commonlib.utils.SPUtils;
+import app.util.PrefsManager;
 import com.ralronex.wujiaxinli.module.RalroNexApplication;
 import com.ralronex.wujiaxinli.module.mainhome.bean.HomeInfoBean;
 import com.ralronex.wujiaxinli.module.mainhome.bean.HomeInfoBeanV2;
@@ -48,7 +48,7 @@ public class HomeViewModel extends BaseViewModel {
      */
     public void getNewHomeInfoV2() {
         //已选择的标签id
-        int tagId = SPUtils.getInstance(RalroNexApplication.app).open(SPUtils.FILE_CONFIG).getInt(Const.SP_SUBJECT_CHOOSE_ID, 0);
+        int tagId = PrefsManager.getInstance(RalroNexApplication.app).getPrefs(PrefsManager.configPrefsName).getInt(Const.SP_SUBJECT_CHOOSE_ID, 0);
         // One subscriber is shared by both the logged-in and logged-out branches, so the result
         // handling is identical whichever model serves the request.
         final CommonSubscriber<BaseEntity<HomeInfoBeanV2>> commonSubscriber = new CommonSubscriber<BaseEntity<HomeInfoBeanV2>>() {

@@ -24,12 +24,11 @@ import java.util.List;
 
 import player.CourseHelper;
 
-import util.DensityUtils;
-import util.ToastUtils;
+import app.util.DensityUtil;
+import app.util.ToastUtils;
 
 import decoration.DividerDecoration;
 
-import display.DpConverter;
 
 import tracking.ClickTrackAspect;
 
@@ -106,7 +105,7 @@ public class CourseChapterAdapter extends BaseQuickAdapter<ChapterGroup, BaseVie
         MeditationChapterListInnerAdapter chapterAdapter = new MeditationChapterListInnerAdapter(item.getChapterList(), showGroupTitle);
         RecyclerView rv = helper.getView(R.id.rv_inner);
         if (!plainTitle) {
-            rv.setPadding(DpConverter.dp2px(ctx, 12), 0, 0, 0);
+            rv.setPadding(DensityUtil.dp2px(ctx, 12), 0, 0, 0);
         } else {
             rv.setPadding(0, 0, 0, 0);
         }
@@ -120,7 +119,7 @@ public class CourseChapterAdapter extends BaseQuickAdapter<ChapterGroup, BaseVie
         for (int i = 0; i < rv.getItemDecorationCount(); i++) {
             rv.removeItemDecorationAt(i);
         }
-        rv.addItemDecoration(new DividerDecoration(ctx, RecyclerView.VERTICAL, DensityUtils.dp2px(ctx, 0.5f),
+        rv.addItemDecoration(new DividerDecoration(ctx, RecyclerView.VERTICAL, DensityUtil.dp2px(ctx, 0.5f),
                 ctx.getColor(R.color.color_F0F0F0), false));
 
         chapterAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -12,7 +12,7 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
 
 import java.util.List;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
 import util.ImageLoader;
 
@@ -46,7 +46,7 @@ public class MeditationListAdapter extends BaseQuickAdapter<CourseBean, BaseView
 
         // The corner radius is 10dp converted to pixels for the current screen density.
         ImageLoader.loadRoundedImage(context, R.drawable.img_course_default, item.getCourseImg(), imageView,
-                DensityUtils.dp2px(mContext, 10f));
+                DensityUtil.dp2px(mContext, 10f));
     }
 
 }

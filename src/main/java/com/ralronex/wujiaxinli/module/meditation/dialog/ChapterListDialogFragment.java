@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.meditation2.CourseDetailViewModel;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import broadcast.BroadcastHelper;
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.meditation2.SpeedViewModel;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 
 import decoration.DividerDecoration;
 
@@ -93,7 +93,7 @@ public class SpeedAdjustDialogFragment extends BaseDialogFragment implements Vie
 		}
 		// The divider is 0.5dp in colour F0F0F0, converted to pixels.
 		recyclerView.addItemDecoration(new DividerDecoration(getContext(), LinearLayoutManager.VERTICAL,
-				DensityUtils.dp2px(getContext(),0.5f), getContext().getColor(R.color.color_F0F0F0)));
+				DensityUtil.dp2px(getContext(),0.5f), getContext().getColor(R.color.color_F0F0F0)));
     }
 
     public static SpeedAdjustDialogFragment newInstance(float speed){

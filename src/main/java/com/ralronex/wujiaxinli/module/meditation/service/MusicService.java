@@ -39,10 +39,10 @@ import app.common.NotificationHelper;
 import app.http.ApiException;
 import app.proxy.ProxyCacheManager;
 import app.util5.AppRouter;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import util.ImageLoader;
 import app.util5.TouchAreaHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UrlUtils;
 
 import broadcast.BroadcastHelper;
@@ -321,7 +321,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.x = 0;
-        layoutParams.y = DensityUtils.dpToPx(this,60);
+        layoutParams.y = DensityUtil.dpToPx(this,60);
 
         floatContainer = floatView.findViewById(R.id.cl_container);
         floatCoverImage = floatView.findViewById(R.id.iv_img);
@@ -447,7 +447,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
             com.bumptech.glide.b_2.u(this)
                     .b()
                     .N0(courseBean.getCourseImg())
-                    .a0(new RoundCornerTransform(this, DensityUtils.dpToPx(this, 8f), RoundCornerTransform.CornerType.ALL, DensityUtils.dpToPx(this, 70f), DensityUtils.dpToPx(this, 70f)))
+                    .a0(new RoundCornerTransform(this, DensityUtil.dpToPx(this, 8f), RoundCornerTransform.CornerType.ALL, DensityUtil.dpToPx(this, 70f), DensityUtil.dpToPx(this, 70f)))
                     .D0(new c_2<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable o4.b_2<? super Bitmap> transition) {

@@ -22,7 +22,7 @@ import event.EventMessage;
 import eventbus.EventBus;
 import music.MusicPlayerManager;
 import receiver.BroadcastListener;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.LoadMoreHelper;
 import app.meditation2.CourseDetailViewModel;
 
@@ -44,7 +44,7 @@ public class MeditationChapterListFragment extends BaseListFragment<CourseDetail
 		super.setupRecyclerView();
 		//设置RecyclerView左右外边距为15dp
 		ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
-		layoutParams.leftMargin = DensityUtils.dp2px(context, 15.0f);
+		layoutParams.leftMargin = DensityUtil.dp2px(context, 15.0f);
 		layoutParams.rightMargin = layoutParams.leftMargin;
 //当章节点击时的事件实现
 		adapter = new CourseChapterAdapter(new ArrayList<>());

@@ -23,10 +23,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import decoration.DividerDecoration;
 import event.EventMessage;
 import tracking.ClickTrackAspect;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import util.KeyboardUtils;
 import app.util5.LoadMoreHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.meditation2.CourseDetailViewModel;
 
 import java.util.ArrayList;
@@ -164,13 +164,13 @@ public class MeditationCommentFragment extends BaseListFragment<CourseDetailView
 		//设置RecyclerView外边距
 		ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
 
-		int leftRight = DensityUtils.dp2px(context, 15.0f);
+		int leftRight = DensityUtil.dp2px(context, 15.0f);
 		// Example: 15dp at density 3 is 45px, giving 15px top padding.
 		int leftRightPadding = leftRight / 3;//单项padding
 		// With the input box showing in comment mode, the list uses a wider 24.5dp margin and no
 		// padding.
 		if (showCommentInput && !isPerception) {
-			int margin = DensityUtils.dp2px(context, 24.5f);
+			int margin = DensityUtil.dp2px(context, 24.5f);
 			layoutParams.leftMargin = margin;
 			layoutParams.rightMargin = margin;
 			layoutParams.topMargin = leftRight / 2;
@@ -222,7 +222,7 @@ public class MeditationCommentFragment extends BaseListFragment<CourseDetailView
 		for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
 			recyclerView.removeItemDecorationAt(i);
 		}
-		recyclerView.addItemDecoration(new DividerDecoration(context, 1, DensityUtils.dp2px(context, .5f), context.getColor(R.color.color_F0F0F0), false));
+		recyclerView.addItemDecoration(new DividerDecoration(context, 1, DensityUtil.dp2px(context, .5f), context.getColor(R.color.color_F0F0F0), false));
 
 		adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
 			@Override

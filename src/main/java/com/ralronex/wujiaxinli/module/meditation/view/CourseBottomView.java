@@ -18,7 +18,7 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import track.ClickTracker;
+import tracking.ClickTrackAspect;
 import app.util5.RapidCallGuard;
 import widget.PlayStatusObserver;
 
@@ -190,7 +190,7 @@ public class CourseBottomView extends ConstraintLayout implements View.OnClickLi
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        ClickTracker.trackClick(v);
+        ClickTrackAspect.trackClick(v);
         // A repeated tap inside the guard window is still reported to analytics but does not reach
         // the listener.
         if (RapidCallGuard.getInstance().isRapidCall()) {

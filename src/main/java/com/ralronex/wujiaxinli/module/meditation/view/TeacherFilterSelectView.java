@@ -24,8 +24,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 import java.util.List;
 
-import track.ClickTracker;
-import util.DensityUtils;
+import tracking.ClickTrackAspect;
+import app.util.DensityUtil;
 
 /**
  * Filter bar with up to four dropdown rows: sort, price, gender, and a second-level tag taken from
@@ -109,7 +109,7 @@ public class TeacherFilterSelectView extends FrameLayout {
         tv.setCompoundDrawables(null, null, drawableEnd, null);
         itemListLayout.removeAllViews();
         itemListLayout.setVisibility(View.VISIBLE);
-        int padding = DensityUtils.dp2px(getContext(), 8f);
+        int padding = DensityUtil.dp2px(getContext(), 8f);
         for (FilterCondition.ChoiceOpt opt : options) {
             TextView optTv = new TextView(getContext());
             optTv.setTextSize(12f);
@@ -142,7 +142,7 @@ public class TeacherFilterSelectView extends FrameLayout {
             // Each option row is rebuilt on every open, so the listeners capture the options list
             // passed at that time.
             layout.setOnClickListener(v -> {
-                ClickTracker.trackClick(v);
+                ClickTrackAspect.trackClick(v);
                 if (listener != null) {
                     listener.onChoiceOptSelected(opt);
                 }
@@ -189,7 +189,7 @@ public class TeacherFilterSelectView extends FrameLayout {
         }
         tv.setText(tagName);
         tv.setOnClickListener(v -> {
-            ClickTracker.trackClick(v);
+            ClickTrackAspect.trackClick(v);
             showOptions(tv, options, opt -> {
                 // Keeps single selection by clearing every flag before marking the picked option,
                 // so reopening the panel and rebinding agree on the choice.
@@ -255,7 +255,7 @@ public class TeacherFilterSelectView extends FrameLayout {
         // A tap anywhere on this view outside a child that consumes it, including the mask, closes
         // the panel.
         setOnClickListener(v -> {
-            ClickTracker.trackClick(v);
+            ClickTrackAspect.trackClick(v);
             hidePanel();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });

@@ -12,7 +12,7 @@ import com.ralronex.wujiaxinli.module.torvatra.bean.TorvaTraBean;
 
 import java.util.List;
 
-import app.util5.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
 import app.util5.ImageLoader;
 
@@ -41,6 +41,6 @@ public class CollectionMetalAdapter extends BaseQuickAdapter<TorvaTraBean, BaseV
         helper.setText(R.id.tv_price, DisplayUtils2.formatPrice(item.getGoodsPrice()));
         // Corners are 4dp converted to pixels for this device; img_course_default is passed with
         // the image list to the loader.
-        ImageLoader.loadRoundedImage(context,R.drawable.img_course_default, item.getImageList(), iv_img, DensityUtils.dp2px(mContext, 4f));
+        ImageLoader.loadRoundedImage(context,R.drawable.img_course_default, item.getImageList(), iv_img, DensityUtil.dp2px(mContext, 4f));
     }
 }

@@ -43,7 +43,7 @@ import functions.Action;
 import functions.Consumer;
 
 import app.util5.LoadMoreHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 import refreshlayout.RefreshLayout;

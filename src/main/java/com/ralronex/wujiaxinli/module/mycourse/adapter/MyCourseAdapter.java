@@ -14,7 +14,7 @@ import com.ralronex.wujiaxinli.module.mycourse.bean.MyCourseBean;
 
 import java.util.List;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
 import util.ImageLoader;
 
@@ -53,7 +53,7 @@ public class MyCourseAdapter extends BaseQuickAdapter<MyCourseBean, BaseViewHold
                 R.drawable.img_course_default,
                 item.getCourseImg(),
                 imageView,
-                DensityUtils.dp2px(mContext, 4f));
+                DensityUtil.dp2px(mContext, 4f));
 
         // Both ids must exist in the item layout for the registered child clicks to fire.
         helper.addOnClickListener(R.id.tv_action_btn);

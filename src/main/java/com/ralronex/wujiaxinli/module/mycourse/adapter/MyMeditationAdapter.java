@@ -12,7 +12,7 @@ import com.ralronex.wujiaxinli.module.mycourse.bean.MyCourseBean;
 
 import java.util.List;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
 import util.ImageLoader;
 
@@ -40,7 +40,7 @@ public class MyMeditationAdapter extends BaseQuickAdapter<MyCourseBean, BaseView
                 R.drawable.img_course_default,
                 item.getCourseImg(),
                 imageView,
-                DensityUtils.dp2px(mContext, 10f));
+                DensityUtil.dp2px(mContext, 10f));
 
         // Clicks on the button and the card both go through the item-child click listener.
         helper.addOnClickListener(R.id.tv_action_btn);

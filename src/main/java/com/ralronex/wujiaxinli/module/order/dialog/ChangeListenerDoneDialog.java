@@ -3,7 +3,7 @@ package com.ralronex.wujiaxinli.module.order.dialog;
 import android.view.Gravity;
 import android.view.View;
 
-import clicktrack.ClickTracker;
+import tracking.ClickTrackAspect;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -71,7 +71,7 @@ public class ChangeListenerDoneDialog extends BaseDialogFragment implements View
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        ClickTracker.trackClick(v);
+        ClickTrackAspect.trackClick(v);
         int id = v.getId();
         if (id == R.id.iv_close) {
             // dismissAllowingStateLoss avoids a crash when the click arrives after the host has

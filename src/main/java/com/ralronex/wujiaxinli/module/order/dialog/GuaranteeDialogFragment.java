@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import clicktrack.ClickTracker;
+import tracking.ClickTrackAspect;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -82,7 +82,7 @@ public class GuaranteeDialogFragment extends BaseDialogFragment implements View.
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        ClickTracker.trackClick(v);
+        ClickTrackAspect.trackClick(v);
         int id = v.getId();
         // The close id is checked, but initView sets a click listener only on stv_know.
         if (id == R.id.stv_know || id == R.id.iv_close) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicktrack.ClickTracker;
+import tracking.ClickTrackAspect;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.ralronex.wujiaxinli.module.order.adapter.RefundRecyclerAdapter;
@@ -113,7 +113,7 @@ public class RefundProgressFragment extends BaseDialogFragment implements View.O
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        ClickTracker.trackClick(v);
+        ClickTrackAspect.trackClick(v);
         int id = v.getId();
         if (id == R.id.stv_know || id == R.id.iv_close) {
             dismissAllowingStateLoss();

@@ -3,7 +3,7 @@ package com.ralronex.wujiaxinli.module.order.dialog;
 import android.view.Gravity;
 import android.view.View;
 
-import clicktrack.ClickTracker;
+import tracking.ClickTrackAspect;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -65,7 +65,7 @@ public class RefundTipsDialog extends BaseDialogFragment implements View.OnClick
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        ClickTracker.trackClick(v);
+        ClickTrackAspect.trackClick(v);
         int id = v.getId();
         // The refund button reports false and the change_listener button reports true, matching
         // the isChange parameter.

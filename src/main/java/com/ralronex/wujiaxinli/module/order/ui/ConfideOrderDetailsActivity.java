@@ -29,7 +29,7 @@ import app.util5.DialogFactory;
 import app.util5.FormatUtils;
 import util.ImageLoader;
 import app.util5.LifecycleUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import order.OrderRepository;
 import subscriber2.CommonSubscriber;

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppConfig;
-import app.dialog.LoadingDialog;
+import app.nps.LoadingDialog;
 import app.http.ApiException;
 import app.util5.AppRouter;
 import app.util5.DialogFactory;
 import app.util5.LoadMoreHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;

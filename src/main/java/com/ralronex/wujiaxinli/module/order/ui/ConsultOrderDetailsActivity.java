@@ -22,7 +22,7 @@ import app.http.ApiException;
 import app.rating.SatisfactionLevel;
 import dates.DateFormatter;
 import util.ImageLoader;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import event.EventMessage;
 import schedulers.IoScheduler;
 import order.OrderRepository;

@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import app.http.ApiException;
 import app.util5.AppRouter;
 import app.util5.LoadMoreHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import listener.RefreshListener;
 import event.EventMessage;
 import exercise.ExerciseListViewModel;

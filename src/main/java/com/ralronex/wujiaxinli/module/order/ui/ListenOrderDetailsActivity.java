@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.rating.SatisfactionLevel;
 import app.util5.FormatUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import event.EventMessage;
 import disposables.Disposable;

@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 
 import app.util5.LoadMoreHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import event.EventMessage;
 import refresh.RefreshListener;

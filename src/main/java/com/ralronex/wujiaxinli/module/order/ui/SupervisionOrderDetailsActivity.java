@@ -33,7 +33,7 @@ import app.rating.SatisfactionLevel;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import util.ImageLoader;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 /**

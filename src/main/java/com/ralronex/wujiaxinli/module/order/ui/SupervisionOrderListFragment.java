@@ -37,7 +37,7 @@ import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import app.util5.AppRouter;
 import app.util5.LoadMoreHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 /**

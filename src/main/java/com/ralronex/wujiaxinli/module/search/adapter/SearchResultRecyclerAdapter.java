@@ -26,7 +26,7 @@ import com.ralronex.wujiaxinli.module.search.bean.SearchItemWrapper;
 
 import java.util.List;
 
-import utils.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
 import utils.ImageLoader;
 
@@ -189,7 +189,7 @@ public class SearchResultRecyclerAdapter extends BaseMultiItemQuickAdapter<Searc
                 helper.setVisible(R.id.iv_vip_tag, testBean.isVipGoods());
                 helper.setVisible(R.id.tv_test_price, testBean.isShowPrice());
                 helper.setText(R.id.tv_test_price, DisplayUtils2.formatPrice(testBean.getGoodsPrice()));
-                ImageLoader.loadRoundedImage(context, R.drawable.img_banner_default_bg, testBean.getImageInfo(), ivImg, DensityUtils.dp2px(mContext, 10));
+                ImageLoader.loadRoundedImage(context, R.drawable.img_banner_default_bg, testBean.getImageInfo(), ivImg, DensityUtil.dp2px(mContext, 10));
                 break;
             }
             case 2: {
@@ -206,7 +206,7 @@ public class SearchResultRecyclerAdapter extends BaseMultiItemQuickAdapter<Searc
                 helper.setVisible(R.id.iv_vip_tag, courseBean.isVipGoods());
                 helper.setVisible(R.id.tv_course_price, courseBean.getListShowPrice());
                 helper.setText(R.id.tv_course_price, DisplayUtils2.formatPrice(courseBean.getCoursePrice()));
-                ImageLoader.loadRoundedImage(context, R.drawable.img_banner_default_bg, courseBean.getCourseImg(), ivImg, DensityUtils.dp2px(mContext, 10));
+                ImageLoader.loadRoundedImage(context, R.drawable.img_banner_default_bg, courseBean.getCourseImg(), ivImg, DensityUtil.dp2px(mContext, 10));
                 break;
             }
             case 3: {

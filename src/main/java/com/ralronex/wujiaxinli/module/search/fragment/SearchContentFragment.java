@@ -27,9 +27,9 @@ import app.http.ApiException;
 import network.ServiceFactory;
 import ss.c_2;
 import subscriber2.CommonSubscriber;
-import track.ClickTrackAspect;
+import tracking.ClickTrackAspect;
 import app.util5.AppRouter;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import yq.i_2;
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util5.AppRouter;
-import util.DensityUtils;
+import app.util.DensityUtil;
 
 import offset.ItemOffsetDecoration;
 import divider.DividerDecoration;
@@ -98,7 +98,7 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
         switch (contentType) {
             case 0:
                 recyclerView.addItemDecoration(new DividerDecoration(getContext(), 1,
-                        DensityUtils.dp2px(getContext(), 15.0F), getContext().getColor(R.color.transparent)));
+                        DensityUtil.dp2px(getContext(), 15.0F), getContext().getColor(R.color.transparent)));
                 break;
             case 1:
                 //课程测试的item分割线

@@ -15,7 +15,7 @@ import com.ralronex.wujiaxinli.module.torvatra.bean.TorvaTraBean;
 
 import java.util.List;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
 import util.ImageLoader;
 
@@ -49,7 +49,7 @@ public class TorvaTraAdapter extends BaseQuickAdapter<TorvaTraBean, BaseViewHold
         ImageLoader.loadRoundedImage(
                 context, R.drawable.img_course_default,
                 torvaTraBean.getImageList(), ivImg,
-                DensityUtils.dpToPx(mContext, 4.0F));
+                DensityUtil.dpToPx(mContext, 4.0F));
         // The button label has a precedence: deblockStatus 1 wins over completeStatus, and
         // completeStatus 1 only matters while the item is not unlocked. Any other values fall
         // through to the test label.
@@ -68,7 +68,7 @@ public class TorvaTraAdapter extends BaseQuickAdapter<TorvaTraBean, BaseViewHold
         // the tag marks an image view whose size was already adjusted
         if (ivImg.getTag() == null) {
             ViewGroup.LayoutParams layoutParams = ivImg.getLayoutParams();
-            layoutParams.width = layoutParams.height = DensityUtils.dpToPx(mContext, 75.0F);
+            layoutParams.width = layoutParams.height = DensityUtil.dpToPx(mContext, 75.0F);
             ivImg.setLayoutParams(layoutParams);
             ivImg.setTag("tagReset");
         }

@@ -17,7 +17,7 @@ import app.call.CallHelper;
 import app.http.ApiException;
 import app.repository2.ServiceRepository;
 import app.util5.SoundPlayer;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 import event.EventCenter;
@@ -34,7 +34,7 @@ import mainthread.MainScheduler;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import subscription.SubscriptionToken;
 

@@ -5,9 +5,9 @@ import com.ralronex.wujiaxinli.module.trtc.bean.SpecialLinePassBean;
 
 import app.AppConfig;
 import app.http.ApiException;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import event.EventCenter;
 

@@ -39,7 +39,7 @@ import subscriber2.CommonSubscriber;
 import ui.MainScheduler;
 import app.upload.OssUploader;
 import app.util5.DisplayUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import app.util5.WeChatLoginHelper;
 import webhost.JsBridgeHost;

@@ -13,7 +13,7 @@ import com.weldemex.kuozhi.cuour.view.picker.picker.CircleType;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import tracking.ClickTrackAspect;
-import util.DensityUtils;
+import app.util.DensityUtil;
 
 import java.util.Calendar;
 
@@ -86,7 +86,7 @@ public class WordBookRemindDialog extends BaseDialogFragment{
         // Built from the wheel values without padding, so the result may lack leading zeros
         // depending on what the wheel returns.
         selectedTime = wheelView.getSelectedHour() + ":" +wheelView.getSelectedMinute();
-        wheelView.setTextSize(DensityUtils.dp2px(getActivity(), 15.0F));
+        wheelView.setTextSize(DensityUtil.dp2px(getActivity(), 15.0F));
 
         wheelView.setOnTimeChangedListener(new CircleType.TimeChangeListener() {
             @Override

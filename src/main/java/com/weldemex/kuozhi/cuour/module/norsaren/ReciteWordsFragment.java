@@ -21,10 +21,10 @@ import androidx.core.app.NotificationManagerCompat;
 
 import app.endpoint.ApiUrls;
 import app.session.UserSession;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
-import app.util2.Logger;
+import app.log2.Logger;
 import app.util2.ShareHelper;
 
 import bus.MessageBus;

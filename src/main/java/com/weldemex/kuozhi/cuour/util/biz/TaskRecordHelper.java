@@ -23,7 +23,7 @@ import app.util.PrefsManager;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import app.bean.PlayProgressEvent;
 

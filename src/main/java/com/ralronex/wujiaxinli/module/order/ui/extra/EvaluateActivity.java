@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import app.dialog.LoadingDialog;
+import app.nps.LoadingDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -35,10 +35,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import util.DensityUtils;
+import app.util.DensityUtil;
 import util.ImageLoader;
 import app.util5.LifecycleUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 import subscriber2.CommonSubscriber;
@@ -335,10 +335,10 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
         investigate1Radio = findViewById(R.id.investigate1RadioYes);
 
         final MaxHeightNestedScrollView scrollView = findViewById(R.id.nsv);
-        final int screenHeight = DensityUtils.getScreenHeight(this);
+        final int screenHeight = DensityUtil.getScreenHeight(this);
         // Keeps the scroll area 230dp short of the screen height; for example, a 2340px screen at
         // 3x density gives 2340 - 690 = 1650px.
-        final int realHeight = screenHeight - DensityUtils.dp2px(this, 230);
+        final int realHeight = screenHeight - DensityUtil.dp2px(this, 230);
         scrollView.setMaxHeight(realHeight);
 
         // Lets the multi-line input scroll its own text instead of the surrounding scroll view

@@ -36,7 +36,7 @@ import subscriber2.CommonSubscriber;
 
 import tracking.ClickTrackAspect;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 @Route(path = "/wujia/mine/listener/leavemessage")

@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import analytics.AnalyticsTracker;
 import background.IoScheduler;
 import bus.MessageBus;
-import app.dialog.LoadingDialog;
+import app.nps.LoadingDialog;
 import disposable.Disposable;
 import disposable.DisposableHolder;
 import event.EventMessage;
@@ -37,10 +37,10 @@ import mainthread.MainScheduler;
 import order.OrderRepository;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import util.ImageLoader;
 import app.util5.LifecycleUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Function: 订单总结
@@ -248,7 +248,7 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
             contentEdit.setPadding(contentEdit.getPaddingLeft(),
                     contentEdit.getPaddingTop(),
                     contentEdit.getPaddingRight(),
-                    DensityUtils.dp2px(mContext, 8.5f));
+                    DensityUtil.dp2px(mContext, 8.5f));
             if (userType != 0) {
                 conclusionDesc.setText("你对倾诉者的服务小结");
             } else {
@@ -263,7 +263,7 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
             contentEdit.setPadding(contentEdit.getPaddingLeft(),
                     contentEdit.getPaddingTop(),
                     contentEdit.getPaddingRight(),
-            DensityUtils.dp2px(mContext, 28.5f));
+            DensityUtil.dp2px(mContext, 28.5f));
 
             caseContainer.setVisibility(View.VISIBLE);
 

@@ -32,7 +32,7 @@ import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.ViewUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.oss.OssServiceUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.oss.bean.OssData;
-import com.ralronex.wujiaxinli.commonlib.view.dialog.LoadingDialog;
+import app.nps.LoadingDialog;
 import com.ralronex.wujiaxinli.module.archives.model.ArchivesModel;
 import com.ralronex.wujiaxinli.module.dialog.BottomPicSelectedDialog;
 import com.ralronex.wujiaxinli.module.gallery.GalleryActivity;

@@ -23,7 +23,7 @@ import mainthread.MainScheduler;
 import order.OrderRepository;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Function: 督导记录

@@ -23,7 +23,7 @@ import util.IdCardUtils;
 import app.util.RegexUtils;
 import app.util.ToastUtils;
 
-import app.util2.Logger;
+import app.log2.Logger;
 
 import app.classroom.presenter.HomeDataPresenter;
 

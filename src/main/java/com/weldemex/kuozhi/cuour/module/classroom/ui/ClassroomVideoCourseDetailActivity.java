@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 
@@ -56,7 +56,7 @@ import app.download.VideoDownloadManager;
 
 import app.auth.CirclePublishParams;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import app.eventbus.EventBus;
 

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.nps.LoadingDialog;
 import app.exampaper.presenter.ExamPaperPresenter;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.DateUtils2;
 import app.util.PrefsManager;
 import app.util.ThrottleUtils;

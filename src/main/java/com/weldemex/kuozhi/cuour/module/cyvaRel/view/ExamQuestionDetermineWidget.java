@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import clicktrack.ClickTrackAspect;
+import tracking.ClickTrackAspect;
 
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.QuestionType;

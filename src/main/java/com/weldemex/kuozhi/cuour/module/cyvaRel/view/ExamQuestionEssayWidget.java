@@ -8,7 +8,7 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import clicktrack.ClickTrackAspect;
+import tracking.ClickTrackAspect;
 
 import com.weldemex.commonlib.util.pickerView.OptionPickerDialog;
 import com.weldemex.kuozhi.R;

@@ -20,7 +20,7 @@ import com.weldemex.kuozhi.cuour.module.zxing.QRCodeQuestionReportActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import bus.AppEventBus;
 

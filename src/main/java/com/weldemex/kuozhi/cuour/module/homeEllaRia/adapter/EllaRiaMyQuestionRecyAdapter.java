@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.DateUtils2;
 import app.util.PrefsManager;
 

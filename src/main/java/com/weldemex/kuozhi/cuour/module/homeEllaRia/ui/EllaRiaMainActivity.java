@@ -11,7 +11,7 @@ import app.ellaria.EllaRiaHomePresenter;
 import app.nps.LoadingDialog;
 import app.session.UserSession;
 import app.common.WebViewLauncher;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 
 import tracking.ClickTrackAspect;

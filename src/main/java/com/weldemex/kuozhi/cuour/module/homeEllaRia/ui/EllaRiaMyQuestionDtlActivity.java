@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 
@@ -34,7 +34,7 @@ import app.ellaria.EllaRiaMyQuestionPresenter;
 import app.nps.LoadingDialog;
 import bus.MessageBus;
 import contract.FreeTopicMyQuestionView;
-import message.EventMessage;
+import event.EventMessage;
 import tracking.ClickTrackAspect;
 
 import java.util.ArrayList;

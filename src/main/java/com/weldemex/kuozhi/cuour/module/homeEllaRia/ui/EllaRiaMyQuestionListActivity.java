@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.DensityUtil;
 import app.util.PrefsManager;
 import app.util.ToastUtils;

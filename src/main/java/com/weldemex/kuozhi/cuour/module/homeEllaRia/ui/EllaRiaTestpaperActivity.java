@@ -21,7 +21,7 @@ import app.util.GsonUtils;
 import app.util.PrefsManager;
 import app.util.ThrottleUtils;
 import app.util.ToastUtils;
-import app.util.AppConfig;
+import app.AppConfig;
 import utils.ShareBitmapUtils;
 import app.util2.ShareHelper;
 
@@ -51,7 +51,7 @@ import app.nps.LoadingDialog;
 import tracking.ClickTrackAspect;
 
 import bus.MessageBus;
-import message.EventMessage;
+import event.EventMessage;
 import listener.OnGuideClickListener;
 import contract.TestPaperView;
 import adapter.EllaRiaQuestionWidgetPagerAdapter;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

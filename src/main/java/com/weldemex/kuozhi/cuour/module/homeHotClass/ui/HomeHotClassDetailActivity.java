@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import app.common.WebViewLauncher;
 import app.endpoint.ApiUrls;
-import app.log.Logger;
+import app.log2.Logger;
 import app.mvp.HotClassDetailPresenter;
 import app.mvp.ClassInfoView;
 import app.session.UserSession;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.ToastUtils;
 import event.EventMessage;
 import tracking.ClickTrackAspect;

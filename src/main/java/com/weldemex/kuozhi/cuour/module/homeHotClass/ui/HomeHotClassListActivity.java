@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.HotClassListPresenter;
 import app.mvp.ClassInfoListView;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import cr.d_2;
 import tracking.ClickTrackAspect;

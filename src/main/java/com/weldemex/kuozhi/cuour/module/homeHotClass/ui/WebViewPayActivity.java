@@ -9,7 +9,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import app.util.ToastUtils;
-import app.util2.Logger;
+import app.log2.Logger;
 import event.EventMessage;
 import tracking.ClickTrackAspect;
 

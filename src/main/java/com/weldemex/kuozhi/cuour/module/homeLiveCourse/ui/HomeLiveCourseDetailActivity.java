@@ -14,9 +14,9 @@ import event.EventMessage;
 import floatclick.FloatClickListener;
 import floatview.FloatViewBuilder;
 import presenter.LiveCourseDetailPresenter;
-import tracking.TrackAspect;
+import tracking.ClickTrackAspect;
 import app.umeng.UmengTokenHolder;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.DateUtils2;
 import app.util.GlideUtils;
 import app.util.PrefsManager;
@@ -132,7 +132,7 @@ public class HomeLiveCourseDetailActivity extends BaseToolbarActivity<LiveCourse
     public void onClick(View v) {
         // The tracking hooks wrap the click handling, with the first call before it and the second
         // after.
-        TrackAspect.onViewClick(v);
+        ClickTrackAspect.onViewClick(v);
         if (v.getId() == R$id.back) {
             onBackPressed();
         } else if (v.getId() == R$id.tv_reserve) {
@@ -190,7 +190,7 @@ public class HomeLiveCourseDetailActivity extends BaseToolbarActivity<LiveCourse
             String summary = lessonItemBean.getDataX().getSummary();
             // The summary HTML goes through both hooks. Each call loads it with a null base URL
             // and UTF-8 encoding.
-            TrackAspect.loadDataWithBaseURL(webView, null, summary, "text/html", "UTF-8", null);
+            ClickTrackAspect.loadDataWithBaseURL(webView, null, summary, "text/html", "UTF-8", null);
             JSHookAop.loadDataWithBaseURL(webView, null, summary, "text/html", "UTF-8", null);
 
             emptyLayout.hide();

@@ -16,9 +16,9 @@ import refresh.RefreshTarget;
 import refreshlistener.RefreshLoadListener;
 import app.session.UserSession;
 import app.util2.ShareHelper;
-import tracking.TrackAspect;
+import tracking.ClickTrackAspect;
 import app.umeng.UmengTokenHolder;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 
@@ -109,7 +109,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                TrackAspect.onViewClick(v);
+                ClickTrackAspect.onViewClick(v);
                 // Type 2 is shown while the retry request is running.
                 emptyLayout.setErrorType(2);
                 page = 1;

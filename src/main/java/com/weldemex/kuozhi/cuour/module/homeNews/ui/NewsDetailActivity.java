@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.common.WebViewLauncher;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.DateUtils2;
 import app.util.PrefsManager;
 import contract.NewsDetailView;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DensityUtil;
 import app.util.PrefsManager;
-import app.util.AppConfig;
+import app.AppConfig;
 import contract.NewsListView;
 import decoration.DividerItemDecoration;
 import news.presenter.NewsListPresenter;

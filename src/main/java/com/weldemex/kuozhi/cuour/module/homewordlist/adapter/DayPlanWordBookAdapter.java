@@ -19,7 +19,7 @@ import com.weldemex.kuozhi.cuour.module.homewordlist.bean.DayPlanRecyclerWordBea
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.util2.Logger;
+import app.log2.Logger;
 
 import tracking.ClickTrackAspect;
 

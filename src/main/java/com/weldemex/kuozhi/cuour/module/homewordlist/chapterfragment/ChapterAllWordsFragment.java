@@ -46,7 +46,7 @@ import app.session.UserSession;
 
 import tracking.ClickTrackAspect;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 
@@ -205,7 +205,7 @@ public class ChapterAllWordsFragment
         }
         // The preference is saved before rows are updated, so the resync on message type 68 reads
         // the new value.
-        PrefsManager.getInstance(context).getPrefs(PrefsManager.PREFS_NAME).putBoolean(AppConfig.WORD_BOOK_SWITCH, isChecked);
+        PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).putBoolean(AppConfig.WORD_BOOK_SWITCH, isChecked);
         if (isChecked)
         {
           // Turning the switch on with no rows loaded only saves the preference. Turning it off
@@ -259,7 +259,7 @@ public class ChapterAllWordsFragment
     if (message.getType() == 68) {
       // This setChecked call is also not a press, so already loaded rows keep their current select
       // and enable state.
-      this.chatSwitch.setChecked(PrefsManager.getInstance(this.context).getPrefs(PrefsManager.PREFS_NAME).getBoolean(AppConfig.WORD_BOOK_SWITCH, false));
+      this.chatSwitch.setChecked(PrefsManager.getInstance(this.context).getPrefs(PrefsManager.configPrefsName).getBoolean(AppConfig.WORD_BOOK_SWITCH, false));
     }
   }
   
@@ -368,7 +368,7 @@ public class ChapterAllWordsFragment
     requestWords();
     // The switch is restored after the first request is sent. Because this setChecked call is not
     // a press, the listener does not rewrite the preference or change rows.
-    boolean checked = PrefsManager.getInstance(this.context).getPrefs(PrefsManager.PREFS_NAME).getBoolean(AppConfig.WORD_BOOK_SWITCH, false);
+    boolean checked = PrefsManager.getInstance(this.context).getPrefs(PrefsManager.configPrefsName).getBoolean(AppConfig.WORD_BOOK_SWITCH, false);
     this.chatSwitch.setChecked(checked);
   }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tracking.ClickTrackAspect;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 

@@ -20,7 +20,7 @@ import tracking.ClickTrackAspect;
 import app.endpoint.ApiUrls;
 import app.presenter2.DayPlanWordBookAllPresenter;
 import app.session.UserSession;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 import app.view3.DayPlanWordBookAllView;
@@ -88,7 +88,7 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
         wordList.clear();
 
         loadWords();
-        PrefsManager.Prefs sharedPreferences = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName);
+        PrefsManager sharedPreferences = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName);
         boolean open = sharedPreferences.getBoolean(AppConfig.wordBookCbChatDay, false);
         // The listener's isPressed check stops this restore from being saved again.
         cbChat.setChecked(open);
@@ -310,7 +310,7 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
             // it differs from what the switch showed before.
             case 68:
                 boolean open = cbChat.isChecked();
-                PrefsManager.Prefs sharedPreferences = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName);
+                PrefsManager sharedPreferences = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName);
                 boolean open1 = sharedPreferences.getBoolean(AppConfig.wordBookCbChatDay, false);
                 cbChat.setChecked(open1);
                 // Every row is set to selected and enabled here, whichever way the stored value

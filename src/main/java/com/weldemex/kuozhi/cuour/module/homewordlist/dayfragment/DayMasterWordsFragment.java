@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tracking.ClickTrackAspect;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 
@@ -298,7 +298,7 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
                 //只处理用户手动切换
                 if (buttonView.isPressed()) {
                     Log.i("CCCCCC", isChecked + "Master Word" + "----");
-                    PrefsManager.PrefsHelper prefsHelper = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName);
+                    PrefsManager prefsHelper = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName);
                     prefsHelper.putBoolean(AppConfig.wordBookCbChatDay, isChecked);
                     // Switching on marks every loaded row as selected and enabled. Switching off
                     // clears both, so date bars and words always follow the switch together.

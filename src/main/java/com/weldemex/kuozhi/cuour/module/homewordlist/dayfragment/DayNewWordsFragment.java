@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.endpoint.ApiUrls;
 import app.presenter2.DayPlanWordBookPresenter;
 import app.session.UserSession;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 import app.view3.DayPlanWordBookView;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tracking.ClickTrackAspect;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 
@@ -87,7 +87,7 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
         // The switch is restored after the first request is sent. This programmatic change is
         // ignored by the listener, and pages arriving later read isChecked to decide whether to
         // preselect words.
-        PrefsManager.Store prefs = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName);
+        PrefsManager prefs = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName);
         boolean wordCb = prefs.getBoolean(AppConfig.wordBookCbChatDay, false);
         selectAllSwitch.setChecked(wordCb);
     }
@@ -311,7 +311,7 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
             // programmatic changes because the switch is not pressed, so this handler must update
             // the items itself, and only when the stored value differs.
             boolean selectAll = selectAllSwitch.isChecked();
-            PrefsManager.Store prefsAllSwitch = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName);
+            PrefsManager prefsAllSwitch = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName);
             boolean wordAllCb = prefsAllSwitch.getBoolean(AppConfig.wordBookCbChatDay, false);
             selectAllSwitch.setChecked(wordAllCb);
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.DensityUtil;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
@@ -81,7 +81,7 @@ import call.CallManager;
 import app.push.AliasManager;
 import app.runtime.AppRuntime;
 import app.tab.MainTab;
-import app.event.EventMessage;
+import event.EventMessage;
 import app.shumei.ContentRiskChecker;
 import app.countdown.CountdownManager;
 import broadcast.BroadcastHelper;
@@ -400,7 +400,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
                         // together.
                         AdvisoryBean jsonBean = response.getData().getConsultations();
                         if (jsonBean.getArticleDetail()!=null && jsonBean.getOpenCourseDetail()!=null){
-                            PrefsManager.PrefsHelper prefs = PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName);
+                            PrefsManager prefs = PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName);
                             prefs.putString(AppConfig.advisoryNewImg, jsonBean.getArticleDetail().getConsultImg());
                             prefs.putString(AppConfig.advisoryNewText, jsonBean.getArticleDetail().getConsultText());
                             prefs.putString(AppConfig.advisoryOpenImg, jsonBean.getOpenCourseDetail().getConsultImg());

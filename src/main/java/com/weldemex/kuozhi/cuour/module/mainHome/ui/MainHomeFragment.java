@@ -67,7 +67,7 @@ import app.util2.ShareHelper;
 
 import app.nps.LoadingDialog;
 
-import config.AppConfig;
+import app.AppConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.track.ClickTracker;
+import tracking.ClickTrackAspect;
 import app.ui.FragmentListAdapter;
 import app.util.DensityUtil;
 
@@ -116,7 +116,7 @@ public class LearnHistoryActivity extends BaseToolbarActivity {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        ClickTracker.trackClick(v);
+                        ClickTrackAspect.trackClick(v);
                         // The captured i is the index of this title, so each listener switches to
                         // its own tab.
                         viewPager.setCurrentItem(i);

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.CalendarDate;
-import app.event.EventMessage;
+import event.EventMessage;
 import app.homework.launch.HomeworkLauncher;
 import app.presenter.MainLearnPresenter2;
-import app.track.ClickTracker;
+import tracking.ClickTrackAspect;
 import app.util.DateUtils2;
 import app.util.DensityUtil;
 import app.util.ToastUtils;
@@ -164,7 +164,7 @@ public class LiveTimetableActivity extends BaseToolbarActivity<MainLearnPresente
     @SensorsDataInstrumented
     @Override
     public void onClick(View view) {
-        ClickTracker.trackClick(view);
+        ClickTrackAspect.trackClick(view);
         if (view.getId() == R.id.iv_left) {
             calendarView.scrollToPre(true);
         } else if (view.getId() == R.id.iv_right) {

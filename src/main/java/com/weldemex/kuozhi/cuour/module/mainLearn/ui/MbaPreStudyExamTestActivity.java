@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.nps.LoadingDialog;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.DateUtils2;
 import app.util.PrefsManager;
 import app.util.ThrottleUtils;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 

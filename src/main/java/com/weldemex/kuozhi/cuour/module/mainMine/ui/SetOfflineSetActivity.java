@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

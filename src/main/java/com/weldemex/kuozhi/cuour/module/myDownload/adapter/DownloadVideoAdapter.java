@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.DateUtils2;
 import app.util.PrefsManager;
 
@@ -82,7 +82,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<VideoDownloadBean, Ba
                     case 2:
                     case 3:
                         // Read on every bind from the default preferences file; defaults to false.
-                        if(PrefsManager.getInstance(mContext).withFile(PrefsManager.DEFAULT_FILE).getBoolean(AppConfig.videoDownloadAll, false)){
+                        if(PrefsManager.getInstance(mContext).getPrefs(PrefsManager.configPrefsName).getBoolean(AppConfig.videoDownloadAll, false)){
                             tvStatus.setText(mContext.getResources().getString(R.string.wait_download));
                         }else {
                             tvStatus.setText(mContext.getResources().getString(R.string.continue_download));

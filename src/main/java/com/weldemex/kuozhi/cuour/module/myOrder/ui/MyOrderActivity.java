@@ -26,7 +26,7 @@ import orderview.MyOrderView;
 import refreshcore.RefreshLayoutHandle;
 import refreshlistener.RefreshLoadMoreCallback;
 import tracking.ClickTrackAspect;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.DensityUtil;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 

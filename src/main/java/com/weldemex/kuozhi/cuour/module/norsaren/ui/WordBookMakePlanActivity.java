@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.picker.NumberPicker;
 import app.picker.OptionPicker;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.GlideUtils;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
@@ -431,7 +431,7 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
             thirdImage.setVisibility(View.GONE);
             // This flag marks the guide as seen. Later calls to showGuide hide the overlay and
             // close the page instead of showing it again.
-            PrefsManager.with(activity).open(PrefsManager.PREFS_NAME).putBoolean(AppConfig.wordBookShow,true);
+            PrefsManager.getInstance(activity).getPrefs(PrefsManager.configPrefsName).putBoolean(AppConfig.wordBookShow,true);
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -446,7 +446,7 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
     public void showGuide() {
 
         // The guide runs only while the flag is unset. Otherwise the page closes at once.
-        if (!PrefsManager.with(activity).open(PrefsManager.PREFS_NAME).getBoolean(AppConfig.wordBookShow,false)){
+        if (!PrefsManager.getInstance(activity).getPrefs(PrefsManager.configPrefsName).getBoolean(AppConfig.wordBookShow,false)){
             firstImage.setVisibility(View.VISIBLE);
             countDownTimer.start();
         }else {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.DensityUtil;
 import app.util.PrefsManager;
 
@@ -210,7 +210,7 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
                 // Stores the chosen child and its parent's settings in preferences for other
                 // screens, then posts events 1002 and 1003.
                 SortBean sortBean = rightAdapter.getItem(position);
-                PrefsManager.PrefsHelper prefsHelper = PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName);
+                PrefsManager prefsHelper = PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName);
                 prefsHelper.putString2(AppConfig.sortId, sortBean.getId());
                 prefsHelper.putString2(AppConfig.sortName, sortBean.getName());
                 prefsHelper.putString2(AppConfig.sortParentId, sortBean.getParentId());

@@ -2,7 +2,7 @@ package com.weldemex.kuozhi.cuour.view.picker.utils;
 
 import androidx.annotation.NonNull;
 
-import report.Logger;
+import app.log2.Logger;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

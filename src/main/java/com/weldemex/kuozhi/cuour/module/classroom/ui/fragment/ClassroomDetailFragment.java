@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.api.ApiService2;
 import app.classroom.presenter.ClassInfoPresenter;
 import app.network.ApiClient;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.DensityUtil;
 import app.util.PrefsManager;
 import app.util.ToastUtils;

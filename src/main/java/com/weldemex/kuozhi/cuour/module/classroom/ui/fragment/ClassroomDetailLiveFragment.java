@@ -49,7 +49,7 @@ import app.endpoint.ApiUrls;
 
 import app.session.UserSession;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import app.classroom.view.ClassroomDetailView;
 

@@ -45,7 +45,7 @@ import stream.M3u8Stream;
 
 import target.CustomTarget;
 
-import track.ClickTrackAspect;
+import tracking.ClickTrackAspect;
 
 import transition.Transition2;
 

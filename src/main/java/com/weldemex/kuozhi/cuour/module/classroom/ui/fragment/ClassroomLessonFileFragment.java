@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.classroom.presenter.ClassroomLessonPresenter;
 
-import track.ClickTrackAspect;
+import tracking.ClickTrackAspect;
 
 import app.util.ToastUtils;
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import app.classroom.presenter.VideoCoursePresenter;
 
-import track.ClickTrackAspect;
+import tracking.ClickTrackAspect;
 
 /**
  * Shows the classroom's video courses plus a link to the last lesson learned and to the learning

@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import classroomevent.PlayProgressEvent;
-import message.EventMessage;
+import event.EventMessage;
 import bus.MessageBus;
 import tracking.ClickTrackAspect;
 import classroomadapter.ChapterListAdapter;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.exampaper.presenter.ExamClassPresenter;
 import app.nps.LoadingDialog;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.DensityUtil;
 import app.util.PrefsManager;
 import app.util.ToastUtils;

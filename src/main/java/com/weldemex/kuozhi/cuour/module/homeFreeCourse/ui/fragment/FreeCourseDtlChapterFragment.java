@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 
-import ck.EventMessage;
+import event.EventMessage;
 
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.commonlib.view.EmptyLayout;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.DensityUtil;
 import app.util.ToastUtils;
 
-import ck.EventMessage;
+import event.EventMessage;
 
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.commonlib.view.EmptyLayout;

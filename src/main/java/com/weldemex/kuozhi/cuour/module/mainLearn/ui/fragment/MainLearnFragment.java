@@ -26,7 +26,7 @@ import app.util.ToastUtils;
 
 import app.view.LiveView;
 
-import b5.ClickTrackAspect;
+import tracking.ClickTrackAspect;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -69,7 +69,7 @@ import bk.Environment2;
 
 import pl.AppEnvironment;
 
-import ck.EventMessage;
+import event.EventMessage;
 
 import cr.RefreshListener;
 

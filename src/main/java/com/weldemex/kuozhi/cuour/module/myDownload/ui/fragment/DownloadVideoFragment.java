@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.DensityUtil;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 

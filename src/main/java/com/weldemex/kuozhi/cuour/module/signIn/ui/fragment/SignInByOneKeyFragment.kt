@@ -18,7 +18,7 @@ import login.FeatureSwitch
 import app.login3.PhoneLoginResult
 import app.login4.SignInViewModel
 import app.nps.LoadingDialog
-import app.util.AppConfig
+import app.AppConfig
 import app.util.ToastUtils
 import com.weldemex.commonlib.bean.UserBean
 import com.weldemex.kuozhi.R

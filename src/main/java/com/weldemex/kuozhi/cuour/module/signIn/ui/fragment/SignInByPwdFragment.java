@@ -55,7 +55,7 @@ import app.util.Md5Utils;
 import app.login.ClickThrottle;
 import app.session.UserSession;
 import app.proxy.UserSyncManager;
-import app.event.EventMessage;
+import event.EventMessage;
 import app.eventbus.EventBus;
 import app.signin.presenter.SignInPresenterImpl;
 

@@ -1,4 +1,4 @@
-package app.dialog;
+package app.nps;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,10 +1,12 @@
-package app.mvp2;
+package base;
 
-import app.disposable.Disposable;
-import app.disposable.DisposableHolder;
+import mvp.BaseView;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BasePresenter<V extends BaseView> implements BasePresenter2 {
-    public DisposableHolder disposables;
+    public CompositeDisposable disposables;
     public V  view;
 
     public BasePresenter(V v) {
@@ -20,7 +22,7 @@ public abstract class BasePresenter<V extends BaseView> implements BasePresenter
     public void addDisposable(Disposable disposable) {
         // A disposed holder is replaced, so additions after disposeAll are still kept.
         if (disposables == null || disposables.isDisposed()) {
-            disposables = new DisposableHolder();
+            disposables = new CompositeDisposable();
         }
         disposables.add(disposable);
     }

@@ -1,4 +1,4 @@
-package app.mvp2;
+package base;
 
 /**
  * Lets callers release any presenter without knowing its view type.

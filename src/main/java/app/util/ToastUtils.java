@@ -1,4 +1,4 @@
-package app.util5;
+package app.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,6 +32,10 @@ public class ToastUtils {
         showToast(context, text, Toast.LENGTH_SHORT);
     }
 
+
+    public static void show(Context context, String text) {
+        showShortToast(context, text);
+    }
 
     //显示Toast
     public static void showToast(Context context, String text, int duration) {

@@ -1,4 +1,4 @@
-package app.util5;
+package app.util;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -81,5 +81,64 @@ public class DateUtils2 {
         } else {
             return num + "";
         }
+    }
+    /** Epoch seconds in the pattern, e.g. (1700000000, "HH:mm"). */
+    public static String formatSecondsWithPattern(long seconds, String pattern) {
+        return formatDate(new Date(seconds * 1000L), pattern);
+    }
+
+    public static String format(long seconds, String pattern) {
+        return formatSecondsWithPattern(seconds, pattern);
+    }
+
+    /** A full date and time; inSeconds says whether time is in epoch seconds (else milliseconds). */
+    public static String formatDate(boolean inSeconds, long time) {
+        return formatDate(new Date(inSeconds ? time * 1000L : time), "yyyy-MM-dd HH:mm");
+    }
+
+    /** Month, day and time without the year; inSeconds as in formatDate. */
+    public static String formatDateTimeSimple(boolean inSeconds, long time) {
+        return formatDate(new Date(inSeconds ? time * 1000L : time), "MM-dd HH:mm");
+    }
+
+    /** Epoch milliseconds as "HH:mm". */
+    public static String formatTime(long millis) {
+        return formatDate(new Date(millis), "HH:mm");
+    }
+
+    /** A start and end in epoch seconds: the start's date and time, then the end's time. */
+    public static String formatTimeRange(long startSeconds, long endSeconds) {
+        return formatDate(true, startSeconds) + "~" + formatSecondsWithPattern(endSeconds, "HH:mm");
+    }
+
+    /** Two days in epoch seconds as "(MM.dd-MM.dd)". */
+    public static String formatDateRangeParen(long beginSeconds, long endSeconds) {
+        return "(" + formatSecondsWithPattern(beginSeconds, "MM.dd") + "-" + formatSecondsWithPattern(endSeconds, "MM.dd") + ")";
+    }
+
+    /** A count of seconds as a clock: "mm:ss", or "HH:mm:ss" from one hour on. */
+    public static String formatSeconds(long seconds) {
+        if (seconds < 0) {
+            seconds = 0;
+        }
+        long h = seconds / 3600;
+        long m = seconds % 3600 / 60;
+        long s = seconds % 60;
+        String ms = padTwoDigits((int) m) + ":" + padTwoDigits((int) s);
+        return h > 0 ? padTwoDigits((int) h) + ":" + ms : ms;
+    }
+
+    /** Whether the moment (epoch milliseconds) has passed less than hours ago. */
+    public static boolean isWithinHours(long millis, int hours) {
+        long passed = System.currentTimeMillis() - millis;
+        return passed >= 0 && passed < hours * 3600_000L;
+    }
+
+    public static boolean isWithinPeriod(long millis, int hours) {
+        return isWithinHours(millis, hours);
+    }
+
+    public static long toSeconds(Date date) {
+        return date.getTime() / 1000L;
     }
 }

@@ -1,4 +1,4 @@
-package com.ralronex.wujiaxinli.commonlib.utils;
+package app.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,31 +9,31 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Singleton wrapper over one SharedPreferences file at a time. Call open(name) before any get or
- * put, or preference is null. The open file is shared state, so an open by another caller switches
+ * Singleton wrapper over one SharedPreferences file at a time. Call getPrefs(name) before any get or
+ * put, or preference is null. The open file is shared state, so a getPrefs by another caller switches
  * the file for everyone.
  */
-public class SPUtils {
-    public static String FILE_CONFIG = "config";
-    public static String FILE_CONFIG_NEW = "config_new";
-    public static String RECORD_FREE_COURSE = "record_freecourse";
-    public static String RECORD_PAY_COURSE = "record_paycourse";
-    public static String FILE_LASE_TASK = "lase_task";
+public class PrefsManager {
+    public static String configPrefsName = "config";
+    public static String configNewPrefsName = "config_new";
+    public static String freeCourseRecordName = "record_freecourse";
+    public static String payCourseRecordName = "record_paycourse";
+    public static String lastTaskName = "lase_task";
 
-    private static SPUtils instance = null;
+    private static PrefsManager instance = null;
     private Context mContext;
     private SharedPreferences preference;
 
-    private SPUtils(Context context) {
+    private PrefsManager(Context context) {
         // The application context is kept so the singleton does not hold on to an Activity.
         mContext = context.getApplicationContext();
     }
 
-    public static SPUtils getInstance(Context context) {
+    public static PrefsManager getInstance(Context context) {
         if (instance == null) {
-            synchronized (SPUtils.class) {
+            synchronized (PrefsManager.class) {
                 if (instance == null) {
-                    instance = new SPUtils(context);
+                    instance = new PrefsManager(context);
                 }
             }
         }
@@ -41,9 +41,9 @@ public class SPUtils {
     }
 
     /**
-     * Returns the singleton so calls can chain, for example open(FILE_CONFIG).getInt(...).
+     * Returns the singleton so calls can chain, for example getPrefs(configPrefsName).getInt(...).
      */
-    public SPUtils open(String name) {
+    public PrefsManager getPrefs(String name) {
         preference = mContext.getSharedPreferences(name, Context.MODE_PRIVATE);
         return instance;
     }
@@ -89,9 +89,9 @@ public class SPUtils {
 
     //最新的放在最前，最多保留6条
     public boolean saveHistoryData(String value){
-        // History always lives in FILE_CONFIG, and opening it leaves that file as the current one
+        // History always lives in configPrefsName, and opening it leaves that file as the current one
         // for later callers.
-        open(SPUtils.FILE_CONFIG);
+        getPrefs(PrefsManager.configPrefsName);
         List<String> dataList=getHistoryList();
         // Removing the value first moves an existing entry to the front instead of duplicating it.
         // For example, saving "b" into [a,b,c] gives [b,a,c].
@@ -114,7 +114,7 @@ public class SPUtils {
     }
 
     public List<String> getHistoryList(){
-        open(SPUtils.FILE_CONFIG);
+        getPrefs(PrefsManager.configPrefsName);
         String data=preference.getString("history_search_tag","");
         if (TextUtils.isEmpty(data)){
             return new ArrayList<>();
@@ -130,7 +130,7 @@ public class SPUtils {
     }
 
     public void cleanHistory(){
-        open(SPUtils.FILE_CONFIG);
+        getPrefs(PrefsManager.configPrefsName);
         putString("history_search_tag","");
     }
 }
