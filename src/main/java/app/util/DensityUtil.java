@@ -178,4 +178,22 @@ public class DensityUtil {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         return intent.resolveActivity(context.getPackageManager()) != null;
     }
+
+    // the values the item screens AaqaifordmhActivity, GlsslpkazojActivity fill in on start
+    public String appId;
+    public String appSecret;
+    public String token;
+    public String publicKey;
+    public String nonce;
+    public String salt;
+    public String iv;
+    public String cipherText;
+    public String signature;
+    public String payload;
+    public String extra;
+    public String data;
+    public String checksum;
+    public String firstText;
+    public String secondText;
+    public String thirdText;
 }

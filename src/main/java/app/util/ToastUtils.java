@@ -96,4 +96,16 @@ public class ToastUtils {
             toast.show();
         }
     }
+
+    // the values the item screen FuwjhaincmnActivity fills in on start
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String fourthText;
+    public String fifthText;
+    public String sixthText;
+    public String seventhText;
+    public String eighthText;
+    public String ninthText;
+    public String tenthText;
 }

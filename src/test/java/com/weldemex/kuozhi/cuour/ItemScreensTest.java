@@ -1,6 +1,7 @@
 package com.weldemex.kuozhi.cuour;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -22,10 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import tracking.ClickTrackAspect;
+
 /**
  * The education module's item screens (item-screens.txt: class, toast string, number of items):
- * each is declared, starts from the host, shows its toast, and each item it shows hides itself
- * when tapped while the others stay visible.
+ * each is declared, starts from the host, shows its toast, and each item it shows, tapped, is
+ * reported to the click tracker and hides itself while the others stay visible.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ItemScreensTest {
@@ -55,7 +58,7 @@ public class ItemScreensTest {
     }
 
     @Test
-    public void startsShowsItsToastAndHidesEachTappedItem() throws Exception {
+    public void startsShowsItsToastAndEachTappedItemIsTrackedAndHides() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         String name = "com.weldemex.kuozhi.cuour." + screen;
         ctx.getPackageManager().getActivityInfo(new ComponentName(ctx, name), 0); // declared, or it throws
@@ -68,7 +71,12 @@ public class ItemScreensTest {
         collectItems(a.findViewById(android.R.id.content), shown);
         assertEquals(items, shown.size());
         for (int i = 0; i < shown.size(); i++) {
+            ClickTrackAspect.clear();
             shown.get(i).performClick();
+            List<ClickTrackAspect.Event> tracked = ClickTrackAspect.recent();
+            assertEquals(1, tracked.size());
+            assertEquals("click", tracked.get(0).kind);
+            assertTrue(tracked.get(0).target.contains("#" + ctx.getResources().getResourceEntryName(shown.get(i).getId())));
             for (int j = 0; j < shown.size(); j++) {
                 assertEquals(screen + " item " + j + " after tapping " + i,
                         j <= i ? View.INVISIBLE : View.VISIBLE, shown.get(j).getVisibility());
