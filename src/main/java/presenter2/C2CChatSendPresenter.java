@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ralronex.common.utils.oss.bean.OssData;
-import com.ralronex.wujiaxinli.R$string;
+import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
@@ -26,16 +26,16 @@ import archives.api.ArchivesRepository;
 
 import listener.ChatEventListener;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import subscriber2.CommonSubscriber;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Chat presenter that checks blacklist, message type and send permission before sending; image and
@@ -63,13 +63,13 @@ public class C2CChatSendPresenter extends C2CChatPresenter {
 
         ArchivesRepository archivesRepository = new ArchivesRepository();
         archivesRepository.getOssData("" +  UserPrefs.loadUser(AppConfig.getContext()).getUserId())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -186,7 +186,7 @@ public class C2CChatSendPresenter extends C2CChatPresenter {
                                 files -> handleUploadResult(curType1, callback, files));
                     } else {
                         ToastUtils.showShortToast(AppConfig.getContext(), AppConfig.getContext().getString(
-                                R$string.img_upload_size_can_not_over_10mb));
+                                R.string.img_upload_size_can_not_over_10mb));
                     }
                 }
 
@@ -226,13 +226,13 @@ public class C2CChatSendPresenter extends C2CChatPresenter {
         String recordType = conversation.recordType;
         ChatRecordRepository chatRecordRepository = new ChatRecordRepository();
         chatRecordRepository.sendChatMessage(sysOrderCode, recordType, content, messageType)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

@@ -3,7 +3,7 @@ package app.util5;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class LoadMoreHelper {
     public static void disableLoadMoreIfNotFullPage(BaseQuickAdapter adapter, RecyclerView rv) {
@@ -20,7 +20,7 @@ public class LoadMoreHelper {
 
     public static void finishRefreshAndLoadMore(SmartRefreshLayout refreshLayout, BaseQuickAdapter adapter) {
         if (refreshLayout != null) {
-            refreshLayout.t();
+            refreshLayout.finishRefresh();
         }
         if (adapter != null) {
             adapter.loadMoreComplete();

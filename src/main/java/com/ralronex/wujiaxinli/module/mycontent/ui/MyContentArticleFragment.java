@@ -13,19 +13,18 @@ import tracking.ClickTrackAspect;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ralronex.wujiaxinli.R$id;
-import com.ralronex.wujiaxinli.R$layout;
+import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarFragment;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.mycontent.adapter.MyArticleRecyclerAdapter;
 import com.ralronex.wujiaxinli.module.mycontent.bean.ArticleListResponse;
 import com.ralronex.wujiaxinli.module.mycontent.bean.EssayListRequestBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import event.EventMessage;
 
@@ -33,20 +32,20 @@ import app.http.ApiException;
 
 import subscriber2.CommonSubscriber;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import app.util5.LoadMoreHelper;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import api.MyContentApi;
 
@@ -67,7 +66,7 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.fragment_home_recommend_list, container, false);
+        return inflater.inflate(R.layout.fragment_home_recommend_list, container, false);
     }
 
 
@@ -78,7 +77,7 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
      */
     private void finishLoading() {
         if (refreshLayout != null){
-            refreshLayout.t();
+            refreshLayout.finishRefresh();
         }
         if (articleAdapter != null){
             articleAdapter.loadMoreComplete();
@@ -87,15 +86,15 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
 
     @Override
     public void initView(View parentView) {
-        recyclerView = parentView.findViewById(R$id.recycler_view);
+        recyclerView = parentView.findViewById(R.id.recycler_view);
         // The adapter holds this same list, so clearing getData() also empties articleList.
         articleList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         MyArticleRecyclerAdapter myArticleRecyclerAdapter = new MyArticleRecyclerAdapter(articleList);
         articleAdapter = myArticleRecyclerAdapter;
         recyclerView.setAdapter(myArticleRecyclerAdapter);
-        refreshLayout = parentView.findViewById(R$id.smartLayout);
-        refreshLayout.K(new RefreshListener() {
+        refreshLayout = parentView.findViewById(R.id.smartLayout);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1; onSuccess then clears old rows before adding.
@@ -128,7 +127,7 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
         articleAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-               if (view.getId() == R$id.detailTv){
+               if (view.getId() == R.id.detailTv){
                    // essayId is sent as a string by concatenation; position indexes adapter data,
                    // so it must match the visible rows (no header offset).
                    ARouter.getInstance().build("/wujia/mine/articledetail").withString("essayId",articleAdapter.getData().get(position).getEssayId()+"").withInt("finishStatus",articleAdapter.getData().get(position).getFinishStatus()).withString("essayTitle",articleAdapter.getData().get(position).getEssayTitle()).navigation(mContext);
@@ -147,13 +146,13 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
         essayListRequestBean.setPage(page);
         essayListRequestBean.setPageSize(pageSize);
         new MyContentApi().getEssayList(user.getUserId() + "", essayListRequestBean)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

@@ -14,14 +14,14 @@ import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.myReceipt.adapter.MyReceiptAdapter;
 import com.weldemex.kuozhi.cuour.module.myReceipt.bean.ReceiptBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.receipt.ReceiptPresenter;
 import receiptview.ReceiptView;
-import refreshcore.RefreshLayoutHandle;
-import refreshlistener.RefreshLoadMoreCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import tracking.ClickTrackAspect;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
     @Override
     public void onRequestError(String msg) {
         super.onRequestError(msg);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -101,17 +101,17 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
         adapter.addData(invoiceList);
 
 
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
         // Load-more is off because the receipt list is fetched whole, with no paging parameters.
-        refreshLayout.F(false);
-        refreshLayout.L(new RefreshLoadMoreCallback() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutHandle refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void onRefresh(RefreshLayoutHandle refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadReceipt();
             }
         });
@@ -129,7 +129,7 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
 
         // Called once at setup so the refresh layout starts from a finished state before the first
         // load returns.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -145,10 +145,10 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
         // A null data field takes the first branch but then throws at the getInvoiceList call
         // below.
         if (receiptBean.getData() == null || receiptBean.getData().getInvoiceList().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             emptyLayout.setErrorType(3);
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
             emptyLayout.dismiss();
         }
 

@@ -17,9 +17,9 @@ import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.notice.adapter.MessageListRecyAdapter;
 import com.weldemex.kuozhi.cuour.module.notice.bean.MessageBean;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -93,11 +93,11 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
         adapter = new MessageListRecyAdapter(R.layout.item_notice_list, messages);
         recyclerView.setAdapter(adapter);
         // Enables both pull-to-refresh and load-more on the layout.
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the response arrives. A failed load-more leaves the
                 // page already incremented, so the next attempt skips a page.
                 page += 1;
@@ -105,7 +105,7 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page=0;
                 requestNoticeList();
             }
@@ -165,7 +165,7 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
     public void showError(String message) {
         super.showError(message);
         // Ends any pending refresh or load so the spinner does not stay on after an error.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     public final void requestNoticeList() {
@@ -207,9 +207,9 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
         // If data is null, the page-0 branch below still calls getList on it and throws. A null
         // list throws here already. An empty page tells the layout there is no more data.
         if (bean.getData() == null || bean.getData().getList().size() == 0 ) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }else{
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
 
         if (page==0) {
@@ -249,7 +249,7 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
         ApiClient.createInstance().
                 createQuaternaryService(ApiService2.class).
                 getUserOpenDetail(params).
-                subscribeOn(Schedulers.b()).
+                subscribeOn(Schedulers.io()).
                 doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

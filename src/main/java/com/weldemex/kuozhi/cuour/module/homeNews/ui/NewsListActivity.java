@@ -13,22 +13,19 @@ import contract.NewsListView;
 import decoration.DividerItemDecoration;
 import news.presenter.NewsListPresenter;
 import tracking.ClickTrackAspect;
-import yq.i_2;
-import cr.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.commonlib.view.EmptyLayout;
-import com.weldemex.kuozhi.R$color;
-import com.weldemex.kuozhi.R$id;
-import com.weldemex.kuozhi.R$layout;
-import com.weldemex.kuozhi.R$string;
+import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.homeNews.adapter.NewsListRecyAdapter;
 import com.weldemex.kuozhi.cuour.module.homeNews.bean.NewsBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -61,12 +58,12 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
         super.showError(message);
         // Runs after the base error handling so the refresh layout is updated on every failed
         // load.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_list_refresh;
+        return R.layout.activity_list_refresh;
     }
 
     @Override
@@ -76,26 +73,26 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
 
     @Override
     public void initView() {
-        updateTitle(getResources().getString(R$string.news));
+        updateTitle(getResources().getString(R.string.news));
 
         getAdvisoryView().setVisibility(View.VISIBLE);
 
-        refreshLayout = (SmartRefreshLayout) findViewById(R$id.smart_layout);
-        recyclerView = (RecyclerView) findViewById(R$id.recycler_view);
-        emptyLayout = (EmptyLayout) findViewById(R$id.empty_layout);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_layout);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        emptyLayout = (EmptyLayout) findViewById(R.id.empty_layout);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(
                 new DividerItemDecoration(context, 1,
-                        DensityUtil.dpToPx(context, 1.0F), getResources().getColor(R$color.es_divider)));
-        adapter = new NewsListRecyAdapter(R$layout.item_news_list, null);
+                        DensityUtil.dpToPx(context, 1.0F), getResources().getColor(R.color.es_divider)));
+        adapter = new NewsListRecyAdapter(R.layout.item_news_list, null);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new d_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request is sent, so the next page is asked for whatever the
                 // outcome of this one.
                 pageIndex++;
@@ -103,7 +100,7 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to 1 makes showNewsList replace the list instead of appending to it.
                 pageIndex = 1;
                 requestNews();
@@ -147,9 +144,9 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
     public void showNewsList(BaseEntity<NewsBean> data) {
         // A null or empty page and a non-empty page call different refreshLayout methods.
         if (data.getData() == null || data.getData().getArticles().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         // On page 1 the response's own list becomes newsList, so the old list object is dropped
         // and later pages append to the new one.

@@ -28,11 +28,11 @@ import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarFragment;
 import com.weldemex.kuozhi.cuour.module.homewordlist.adapter.DayPlanAllWordBookAdapter;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.DayPlanWordBookAllBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import refreshlistener.RefreshAndLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import app.session.UserSession;
 
 import app.endpoint.ApiUrls;
 
-import refreshapi.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.EventMessage;
 
@@ -76,7 +76,7 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
     @Override
     public void onLoadFail(String errorMessage) {
         super.onLoadFail(errorMessage);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -97,9 +97,9 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
         // The load-more state is set before the empty check below, so an empty page still updates
         // the refresh layout.
         if (baseEntity.getData() != null && baseEntity.getData().getList().size() != 0) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // This shows the server's total record count, not the number of words loaded so far. For
         // example, it reads 35 while only 10 words from page 1 are on screen.
@@ -152,11 +152,11 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
         wordAdapter = new DayPlanAllWordBookAdapter(R.layout.item_chapter_word_book_child1, wordList);
         recyclerView.setAdapter(wordAdapter);
 
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new RefreshAndLoadListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMoreRequested(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request because requestWordList reads the
                 // current page value into the query.
                 page += 1;
@@ -164,7 +164,7 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
             }
 
             @Override
-            public void onRefreshRequested(@NonNull RefreshContainer refreshLayout) {
+            public void onRefreshRequested(@NonNull RefreshLayout refreshLayout) {
                 // A refresh drops the accumulated words and restarts from page 1, so the next
                 // response replaces the adapter data instead of appending to it.
                 wordList.clear();

@@ -45,7 +45,7 @@ import com.weldemex.kuozhi.cuour.module.mainLearn.bean.LiveBean;
 import com.weldemex.kuozhi.cuour.util.biz.LessonItemLauncher;
 import com.google.gson.internal.LinkedTreeMap;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -71,13 +71,13 @@ import pl.AppEnvironment;
 
 import event.EventMessage;
 
-import cr.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import od.BjyLiveConfig;
 
 import t9.CoursePagerAdapter;
 
-import yq.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -160,8 +160,8 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
         advisoryText2.setOnClickListener(this);
 
         // Refresh is enabled and load-more is disabled on the smart refresh layout.
-        refreshLayout.G(true);
-        refreshLayout.F(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
 
         todayLiveRecycler.setLayoutManager(new LinearLayoutManager(context));
         todayLiveRecycler.addItemDecoration(new DividerItemDecoration(context, 1,
@@ -237,12 +237,12 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
             }
         });
 
-        refreshLayout.K(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Finishes the refresh animation straight away instead of waiting for the
                 // responses.
-                MainLearnFragment.this.refreshLayout.t();
+                MainLearnFragment.this.refreshLayout.finishRefresh();
                 requestLiveList(); // 刷新直播列表
                 requestMyClass(); // 刷新我的班级
                 refreshChildFragments(); // 刷新fragment
@@ -302,7 +302,7 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
                 break;
 
             case 32:
-                refreshLayout.m();
+                refreshLayout.autoRefresh();
                 break;
 
             case 99: // 关闭视频加载弹窗
@@ -414,7 +414,7 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
                 break;
 
             case "livelist":
-                refreshLayout.t();
+                refreshLayout.finishRefresh();
                 break;
 
             default:
