@@ -21,12 +21,12 @@ import com.ralronex.wujiaxinli.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import bitmap.LoadingBitmapTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
 
-import animdrawable.LoadingDrawable;
-import animdrawable.LoadingDrawableTransform;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableTransformation;
 
-import imageload.ImageTransform;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Overlay that shows loading, network error or empty-data state. errorState follows what is shown,
@@ -56,9 +56,9 @@ public class PageStatuesLayout extends FrameLayout
     public String noDataText = "";
     public int emptyImageRes;
 
-    @Nullable public ImageTransform<Bitmap> bitmapTransform;
+    @Nullable public Transformation<Bitmap> bitmapTransform;
 
-    @Nullable public LoadingDrawableTransform    loadingTransform;
+    @Nullable public GifDrawableTransformation    loadingTransform;
 
     public PageStatuesLayout(Context context)
     {
@@ -276,18 +276,18 @@ public class PageStatuesLayout extends FrameLayout
             // Transforms are created lazily, so values assigned to these fields beforehand are
             // used instead.
             if (bitmapTransform == null) {
-                bitmapTransform = new LoadingBitmapTransform();
+                bitmapTransform = new CenterInside();
             }
             if (loadingTransform == null) {
-                loadingTransform = new LoadingDrawableTransform(bitmapTransform);
+                loadingTransform = new GifDrawableTransformation(bitmapTransform);
             }
             // The loading image is requested only once per instance; later loading states reuse
             // the running drawable.
             if (!loadingStarted) {
                 Glide.with(this)
                         .load(loadImageRes)
-                        .a0(bitmapTransform)
-                        .Z(LoadingDrawable.class, loadingTransform)
+                        .transform(bitmapTransform)
+                        .optionalTransform(GifDrawable.class, loadingTransform)
                         .into(loadingView);
                 loadingStarted = true;
             }
