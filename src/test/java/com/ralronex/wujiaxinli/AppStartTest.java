@@ -30,7 +30,8 @@ public class AppStartTest {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        org.robolectric.android.controller.ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Activity a = c.get();
         ViewPager pager = a.findViewById(R.id.jazzy_pager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(3, ((PointLayout) a.findViewById(R.id.pointlayout)).getChildCount());
@@ -40,5 +41,6 @@ public class AppStartTest {
 
         assertTrue(a.isFinishing());
         assertTrue(PrefsManager.getInstance(ctx).getPrefs(PrefsManager.configPrefsName).getBoolean(Const.SP_SPLASH_SHOWN, false));
+        c.pause().stop().destroy();
     }
 }

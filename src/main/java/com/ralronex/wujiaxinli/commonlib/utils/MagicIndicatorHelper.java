@@ -17,10 +17,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import navigator.IndicatorView;
-import navigator.NavigatorAdapter;
-import navigator.NavigatorTitleView;
-import pagerbinder.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import app.util.DensityUtil;
 
 import tracking.ClickTrackAspect;
@@ -35,17 +35,17 @@ public class MagicIndicatorHelper {
     //region ViewPager和ViewPager2扩展
     //绑定ViewPager和MagicIndicator
     public static void bindViewPager(MagicIndicator indicator, ViewPager viewPager) {
-        MagicIndicatorBinder.bind(indicator, viewPager);
+        ViewPagerHelper.bind(indicator, viewPager);
     }
 
     //绑定ViewPager2和MagicIndicator
     public static void bindViewPager2(MagicIndicator indicator, ViewPager2 viewPager2) {
         // Forwards each ViewPager2 callback to the indicator with the same arguments so the
         // indicator tracks paging exactly.
-        viewPager2.g(new ViewPager2.OnPageChangeCallback() {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int state) {
-                indicator.a(state);
+            public void onPageScrollStateChanged(int state) {
+                indicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -54,8 +54,8 @@ public class MagicIndicatorHelper {
             }
 
             @Override
-            public void c(int position) {
-                indicator.c(position);
+            public void onPageSelected(int position) {
+                indicator.onPageSelected(position);
             }
         });
     }
@@ -64,9 +64,9 @@ public class MagicIndicatorHelper {
     public static void bindRecyclerView(RecyclerView recyclerView, SpeakTabAdapterV3 speakTabAdapterV3, ViewPager2 mViewPager2) {
 
         // Only page selection matters here; scroll and state callbacks are deliberately empty.
-        mViewPager2.g(new ViewPager2.OnPageChangeCallback() {
+        mViewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
@@ -74,7 +74,7 @@ public class MagicIndicatorHelper {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Selection is stored before the full rebind so every tab redraws with the new
                 // state, then the list scrolls so the selected tab is in view.
                 speakTabAdapterV3.setSelectedPosition(position);
@@ -96,25 +96,25 @@ public class MagicIndicatorHelper {
         // Setting the same normal and selected color below means the selected tab looks no
         // different from the others in this style.
         commonNavigator.setSkimOver(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public NavigatorTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
 
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context) {
 
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
-                        super.c(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                     }
                 };
 
@@ -155,7 +155,7 @@ public class MagicIndicatorHelper {
             }
 
             @Override
-            public IndicatorView getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Returning null draws no indicator line under the tabs.
                 return null;
             }
@@ -170,29 +170,29 @@ public class MagicIndicatorHelper {
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setSkimOver(true);
         commonNavigator.setAdjustMode(adjustMode);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public NavigatorTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
 
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context) {
 
                     // Deselected tabs shrink to 12 sp regular and the selected one grows to 16 sp
                     // bold, so size and weight mark the choice along with color.
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         setTextSize(12);
                         setTypeface(Typeface.DEFAULT);
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
-                        super.c(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         setTextSize(16);
                         setTypeface(Typeface.DEFAULT_BOLD);
                     }
@@ -230,7 +230,7 @@ public class MagicIndicatorHelper {
             }
 
             @Override
-            public IndicatorView getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });

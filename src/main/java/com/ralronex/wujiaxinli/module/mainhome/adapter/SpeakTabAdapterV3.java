@@ -27,7 +27,7 @@ public class SpeakTabAdapterV3 extends BaseQuickAdapter<String, BaseViewHolder> 
         // selectedPosition changes.
         tvTitle.getPaint().setFakeBoldText(selectedPosition == holder.getAdapterPosition());
         tvTitle.setTextColor(tvTitle.getContext().getColor(selectedPosition == holder.getAdapterPosition() ? R.color.color_1a2b3e : R.color.color_9aa5b8));
-        // Row 0 always hides iv_img, whether selected or not.
+        // setGone takes "visible": iv_img shows on row 0 only, the badge on the selected row only.
         holder.setGone(R.id.iv_img, holder.getAdapterPosition() == 0);
         holder.setGone(R.id.stv_tab, selectedPosition == holder.getAdapterPosition());
 
