@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.baijiayun.livebase.R;
 import com.baijiayun.livebase.widgets.dialog.preview.PreviewViewpager;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.layout_picture_watcher; the root must be a ConstraintLayout with children
@@ -70,19 +70,19 @@ public final class LayoutPictureWatcherBinding implements ViewBinding {
   public static LayoutPictureWatcherBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.picture_view_page;
+      id = R.id.picture_view_page;
       PreviewViewpager pictureViewPage = ViewBindings.findChildViewById(rootView, id);
       if (pictureViewPage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_page;
+      id = R.id.tv_page;
       TextView tvPage = ViewBindings.findChildViewById(rootView, id);
       if (tvPage == null) {
         break missingId;

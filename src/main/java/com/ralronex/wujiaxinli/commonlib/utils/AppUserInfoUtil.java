@@ -1,5 +1,7 @@
 package com.ralronex.wujiaxinli.commonlib.utils;
 
+import app.util.PrefsManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

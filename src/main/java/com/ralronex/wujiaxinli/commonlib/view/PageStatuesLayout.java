@@ -286,7 +286,7 @@ public class PageStatuesLayout extends FrameLayout
             if (!loadingStarted) {
                 Glide.with(this)
                         .load(loadImageRes)
-                        .transform(bitmapTransform)
+                        .optionalTransform(bitmapTransform)
                         .optionalTransform(GifDrawable.class, loadingTransform)
                         .into(loadingView);
                 loadingStarted = true;

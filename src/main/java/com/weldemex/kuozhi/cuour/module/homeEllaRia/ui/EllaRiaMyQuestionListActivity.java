@@ -29,7 +29,7 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.adapter.EllaRiaMyQuestionRec
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaMyQuestionBean;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaQuestionBean;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaQuestionTypeBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
@@ -43,7 +43,7 @@ import contract.MyQuestionView;
 import app.nps.LoadingDialog;
 
 import event.EventMessage;
-import listener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import tracking.ClickTrackAspect;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(path = "/weldemex/free_topic/my_question/list")
 public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestionPresenter> implements View.OnClickListener, MyQuestionView {
@@ -175,7 +175,7 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
         rightSelectView.setOnClickListener(this);
         rightCancelView.setOnClickListener(this);
         deleteView.setOnClickListener(this);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
         checkAllBox.setOnClickListener(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -188,9 +188,9 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
         adapter = new EllaRiaMyQuestionRecyAdapter(R.layout.item_ellaria_myerror, questions);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.J(new LoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 EllaRiaMyQuestionListActivity.this.requestList();
             }
         });
@@ -431,7 +431,7 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
             adapter.setEditMode(true);
             recyclerView.smoothCloseMenu();
             recyclerView.setSwipeItemMenuEnabled(false);
-            refreshLayout.F(false);
+            refreshLayout.setEnableLoadMore(false);
         } else {
             rightSelectView.setVisibility(View.VISIBLE);
             rightCancelView.setVisibility(View.GONE);
@@ -439,7 +439,7 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
             adapter.setEditMode(false);
             recyclerView.smoothCloseMenu();
             recyclerView.setSwipeItemMenuEnabled(true);
-            refreshLayout.F(true);
+            refreshLayout.setEnableLoadMore(true);
             for (EllaRiaQuestionBean fqb : questions) {
                 fqb.setSelect(false);
             }
@@ -567,9 +567,9 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
     @Override
     public void onQuestionListLoaded(BaseEntity<EllaRiaMyQuestionBean> ellaRiaMyQuestionBeanBaseEntity) {
         if (ellaRiaMyQuestionBeanBaseEntity.getData() == null || ellaRiaMyQuestionBeanBaseEntity.getData().getQuestions().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         // offset 0 means a first page, so the held list is replaced rather than appended to.
         // Because the field itself is reassigned, setNewData below hands the adapter that same

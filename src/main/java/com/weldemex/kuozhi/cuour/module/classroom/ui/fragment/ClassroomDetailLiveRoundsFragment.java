@@ -52,9 +52,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import navigator.IndicatorView;
-import navigator.NavigatorAdapter;
-import navigator.NavigatorTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import adapter.LessonTaskAdapter;
 
@@ -105,14 +105,14 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
     private void setupTurnNavigator() {
         CommonNavigatorNew commonNavigator = new CommonNavigatorNew(activity);
         commonNavigator.setSkimOver(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return turnDataList.size();
             }
 
             @Override
-            public IndicatorView getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(DensityUtil.dp2px(activity, 10.0F));
                 // The indicator line has a fixed width of 30dp and rounded 10dp ends.
@@ -123,7 +123,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
             }
 
             @Override
-            public NavigatorTitleView getTitleView(Context context, int position) {
+            public IPagerTitleView getTitleView(Context context, int position) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 View contentView = LayoutInflater.from(context).inflate(R.layout.adapter_live_rounds,null);
                 TextView titleText = contentView.findViewById(R.id.tv_rounds);
@@ -171,7 +171,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
                         // This flag is set before any reload. The selection loop at the end of
                         // setupTurnNavigator then never overrides a turn the user picked.
                         turnClickedByUser = true;
-                        magicIndicator.c(position);
+                        magicIndicator.onPageSelected(position);
                         magicIndicator.onPageScrolled(position, 0, 0);
 
                         if (turnDataList.size() > 0){
@@ -201,7 +201,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
         for (int i = 0; i < turnDataList.size(); i++) {
             if (!turnClickedByUser && turnDataList.get(i).isSelected()) {
                 selectedTurnId = turnDataList.get(i).getId();
-                magicIndicator.c(i);
+                magicIndicator.onPageSelected(i);
                 magicIndicator.onPageScrolled(i, 0, 0);
             }
         }
