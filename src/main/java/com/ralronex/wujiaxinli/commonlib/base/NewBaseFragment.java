@@ -28,7 +28,8 @@ import event.EventMessage;
 /**
  * Base of the app's fragments. The view is the content of {@link #onCreateContentView} under a
  * page-state layout ({@link #statusLayout}, hidden until {@link #setPageStatues} shows a state).
- * Order: {@link #createPresenter()} in onCreate; {@link #initView(View)} and {@link #initData()}
+ * Order: {@link #createPresenter()} in onCreate; {@link #initImmersionBar()}, {@link #initView(View)}
+ * and {@link #initData()}
  * once the view exists; {@link #onLazyLoad()} the first time the fragment is resumed (shown).
  * It receives {@link EventMessage}s from the event bus while it lives ({@link #onReceiveMessage}).
  */
@@ -48,6 +49,14 @@ public abstract class NewBaseFragment<P> extends Fragment {
     }
 
     protected void initData() {
+    }
+
+    /** The status bar while this fragment shows; runs before initView when enabled. */
+    protected void initImmersionBar() {
+    }
+
+    protected boolean isImmersionBarEnabled() {
+        return true;
     }
 
     /** Runs once, the first time the fragment is shown. */
@@ -105,6 +114,9 @@ public abstract class NewBaseFragment<P> extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (isImmersionBarEnabled()) {
+            initImmersionBar();
+        }
         initView(view);
         initData();
     }

@@ -66,8 +66,8 @@ public class BrilaLorActivity extends NewBaseActivity implements View.OnClickLis
 
     @Override
     public void initView() {
-        setTitleText("工作看板");
-        getTitleBar().setBackgroundColor(getColor(R.color.transparent));
+        setToolbarTitle("工作看板");
+        getToolbar().setBackgroundColor(getColor(R.color.transparent));
 
         statusBarView = findViewById(R.id.view_status_bar);
         smartRefreshLayout = findViewById(R.id.smartLayout);

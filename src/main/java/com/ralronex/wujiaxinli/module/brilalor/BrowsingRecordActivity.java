@@ -25,7 +25,7 @@ public class BrowsingRecordActivity extends NewBaseActivity {
 
     @Override
     public void initView() {
-        setTitleText("浏览记录");
+        setToolbarTitle("浏览记录");
         statusBarView = findViewById(R.id.view_status_bar);
         statusBarView.getLayoutParams().height = StatusBarUtils.Companion.getStatusBarHeight(this);
         statusBarView.setBackgroundColor(getColor(R.color.transparent));

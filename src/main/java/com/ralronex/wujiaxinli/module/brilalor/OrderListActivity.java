@@ -84,10 +84,10 @@ public class OrderListActivity extends BaseToolbarActivity {
         readIntentData();
         switch(orderStatus) {
             case 0:
-                setTitleText("未完成订单");
+                setToolbarTitle("未完成订单");
                 break;
             case 1:
-                setTitleText("已完成订单");
+                setToolbarTitle("已完成订单");
                 break;
             default:
                 break;

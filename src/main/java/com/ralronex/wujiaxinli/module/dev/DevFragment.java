@@ -105,7 +105,7 @@ public class DevFragment extends NewBaseFragment {
     public UserBean user;
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_dev, container, false);
     }
 

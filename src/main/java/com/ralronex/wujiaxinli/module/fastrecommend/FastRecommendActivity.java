@@ -76,7 +76,7 @@ public class FastRecommendActivity extends NewBaseActivity implements View.OnCli
     }
 
     @Override
-    public void setupImmersionBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .fitsSystemWindows(false)
                 .statusBarDarkFont(true, 0.2f)

@@ -482,7 +482,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
                 if (null != presenter) {
                     presenter.loadMessageTypes();
                 }
-                showState(2);
+                setPageStatues(2);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -568,9 +568,9 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
     public final void updateListState(List<MessageTypeResponse> messageTypeResponses) {
         // A null or empty list shows state 3. Any item shows state 4.
         if (null != messageTypeResponses && messageTypeResponses.size() > 0) {
-            showState(4);
+            setPageStatues(4);
         } else {
-            showState(3);
+            setPageStatues(3);
         }
         adapter.notifyDataSetChanged();
     }
@@ -687,7 +687,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         }
         // The loading state (2) is shown only on the first resume. Later resumes refresh silently.
         if (!hasLoaded) {
-            showState(2);
+            setPageStatues(2);
             hasLoaded = true;
         }
     }
@@ -726,7 +726,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         // keeps the previous rows visible.
         if (adapter == null || adapter.getData() == null || adapter.getData().isEmpty()) {
             recyclerView.setVisibility(View.GONE);
-            showState(1);
+            setPageStatues(1);
         }
     }
 }

@@ -157,7 +157,7 @@ public class MessageDetailListActivity extends BaseToolbarActivity<ChatMessagePr
     }
 
     @Override
-    public void setupImmersionBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this).fitsSystemWindows(true)
                 .statusBarColor(R.color.white)
                 .statusBarDarkFont(true, 0.2f)

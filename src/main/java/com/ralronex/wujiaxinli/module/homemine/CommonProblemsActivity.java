@@ -46,7 +46,7 @@ public class CommonProblemsActivity extends BaseToolbarActivity implements View.
     public void initData() {
         // State codes used by this screen: 2 while loading, 1 on failure, 4 when items arrived, 3
         // when the list came back empty.
-        setNetworkState(2);
+        showPageState(2);
         ProblemRepository problemRepository = new ProblemRepository();
         // The request runs on the IO scheduler and its callbacks run on the main thread, so
         // adapter updates in the subscriber happen on the UI thread.
@@ -63,7 +63,7 @@ public class CommonProblemsActivity extends BaseToolbarActivity implements View.
         }).subscribe(new CommonSubscriber<BaseEntity<List<CommonProblemsResponse>>>() {
             @Override
             public void onFailure(ApiException e) {
-                setNetworkState(1);
+                showPageState(1);
                 ToastUtils.showShortToast(mContext, e.getErrorMessage());
             }
 
@@ -73,9 +73,9 @@ public class CommonProblemsActivity extends BaseToolbarActivity implements View.
                 // earlier success adds the same items a second time.
                 problemTypeAdapter.addData(data.getData());
                 if (data.getData() != null && data.getData().size() > 0) {
-                    setNetworkState(4);
+                    showPageState(4);
                 } else {
-                    setNetworkState(3);
+                    showPageState(3);
                 }
                 // Opens the first group after loading; toggleExpand does nothing when the list is
                 // empty, so position 0 is only read if an item exists.
@@ -86,8 +86,8 @@ public class CommonProblemsActivity extends BaseToolbarActivity implements View.
     }
 
     @Override
-    public void onBackClick() {
-        finishPage();
+    public void onNavigationClick() {
+        finishActivity();
     }
 
     @Override

@@ -117,7 +117,7 @@ public class MainMineFragment extends BaseToolbarFragment implements View.OnClic
     }
 
     @Override
-    protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle mSavedInstanceState) {
+    protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle mSavedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_mine, container, false);
     }
 

@@ -125,7 +125,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 	}
 
 	@Override
-	public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_main_mine_v2, container, false);
 	}
 
@@ -185,7 +185,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 	}
 
 	@Override
-	public void setupImmersionBar() {
+	public void initImmersionBar() {
 		ImmersionBar.with(mActivity)
 				.reset()
 				.hideBar(BarHide.FLAG_HIDE_STATUS_BAR)

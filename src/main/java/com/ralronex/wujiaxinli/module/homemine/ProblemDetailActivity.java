@@ -21,8 +21,8 @@ public class ProblemDetailActivity extends BaseToolbarActivity implements View.O
     }
 
     @Override
-    public void onBackClick() {
-        finishPage();
+    public void onNavigationClick() {
+        finishActivity();
     }
 
     @Override

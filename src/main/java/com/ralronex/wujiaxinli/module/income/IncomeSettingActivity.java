@@ -68,7 +68,7 @@ public class IncomeSettingActivity extends BaseToolbarActivity implements View.O
 
     @Override
     public void initView() {
-        getToolbarLayout().setBackgroundColor(getColor(R.color.white));
+        getToolbar().setBackgroundColor(getColor(R.color.white));
         setToolbarTitle(getString(R.string.income_setting_way));
         priceRecycler = findViewById(R.id.rv_top);
         singleRecycler = findViewById(R.id.rv_middle);
@@ -164,7 +164,7 @@ public class IncomeSettingActivity extends BaseToolbarActivity implements View.O
     }
 
     @Override
-    public void bindViewModel() {
+    public void initViewModel() {
         viewModel = ViewModelProviders.of(this).get(IncomeViewModel.class);
         // 设置完成后关闭页面
         viewModel.getFinishEvent().observe(this, new Observer<Boolean>() {

@@ -45,7 +45,7 @@ public class GuidingLanguageSettingActivity extends BaseToolbarActivity implemen
     public ReplyTagViewModel viewModel;
 
     @Override
-    public BasePresenter getToolbarConfig() {
+    public BasePresenter createPresenter() {
         return null;
     }
 
@@ -142,7 +142,7 @@ public class GuidingLanguageSettingActivity extends BaseToolbarActivity implemen
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewModel() {
         viewModel = ViewModelProviders.of(this).get(ReplyTagViewModel.class);
 
         //load

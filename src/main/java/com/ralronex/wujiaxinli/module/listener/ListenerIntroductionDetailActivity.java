@@ -200,7 +200,7 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
     }
 
     @Override
-    protected ListenerIntroductionDetailPresenter loadPresenter() {
+    protected ListenerIntroductionDetailPresenter createPresenter() {
         return new ListenerIntroductionDetailPresenter(this);
     }
 

@@ -303,7 +303,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
     }
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (getArguments() != null) {
             linkingData = (CallRecord) getArguments().getSerializable("data");
         }

@@ -43,7 +43,7 @@ public class ListenerSettingActivity extends BaseToolbarActivity implements View
     public OfflineSettingViewModel viewModel;
 
     @Override
-    public BasePresenter createTitleBar() {
+    public BasePresenter createPresenter() {
         return null;
     }
 
@@ -85,7 +85,7 @@ public class ListenerSettingActivity extends BaseToolbarActivity implements View
 
     @Override
     public void initView() {
-        setTitleText("倾听师设置");
+        setToolbarTitle("倾听师设置");
         welcomeSettingDot = findViewById(R.id.dot_welcome_setting);
         restTimeSettingDot  = findViewById(R.id.dot_rest_time_setting);
         restTimeSettingIcon = findViewById(R.id.iv_rest_time_setting);
@@ -188,7 +188,7 @@ public class ListenerSettingActivity extends BaseToolbarActivity implements View
     }
 
     @Override
-    public void initViewModelObservers() {
+    public void initViewModel() {
         // The view model is created here, so initData skips loading whenever it runs before this
         // method.
         viewModel = ViewModelProviders.of(this).get(OfflineSettingViewModel.class);

@@ -94,7 +94,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     }
 
     @Override
-    public void setupStatusBar() {
+    public void initStatusBar() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)//状态栏字体是深色，不写默认为亮色
                 .navigationBarColor(R.color.white)
@@ -234,7 +234,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewModel() {
 
         EventModel.getInstance().homeTabCheckStatuesChange.observe(this, this::selectTabFromEvent);
 

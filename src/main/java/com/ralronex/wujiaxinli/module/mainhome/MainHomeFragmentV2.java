@@ -83,7 +83,7 @@ public class MainHomeFragmentV2 extends NewBaseFragment implements View.OnClickL
     }
 
     @Override
-    protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_home_v2, container, false);
     }
 

@@ -295,7 +295,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
             public void onChanged(BaseEntity<HomeInfoBeanV3> baseEntity) {
                 // Every response, success or failure, first ends the loading state and the
                 // pull-to-refresh, so the spinner never stays up.
-                setLoadStatus(4);
+                setPageStatues(4);
                 setPageStatus(4);
                 smartRefreshLayout.setVisibility(View.VISIBLE);
                 smartRefreshLayout.finishRefresh();
@@ -466,7 +466,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
     }
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_home_v3, container, false);
     }
 
@@ -836,7 +836,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
 
     @Override
     public void loadData() {
-        setLoadStatus(4);
+        setPageStatues(4);
         homeViewModel.requestHomeInfo();
         userViewModel.observeUnreadCount();
 

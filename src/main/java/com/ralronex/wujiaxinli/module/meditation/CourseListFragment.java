@@ -95,7 +95,7 @@ public class CourseListFragment extends BaseListFragment<CourseListViewModel> {
         presenter.openError.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
-                showPageState(integer);
+                setPageStatues(integer);
                 // An error code of 1 on the first page empties the list. On a later page it keeps
                 // the loaded items and switches the page state to 4 instead. Other codes only
                 // change the page state.
@@ -104,7 +104,7 @@ public class CourseListFragment extends BaseListFragment<CourseListViewModel> {
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     } else {
-                        showPageState(4);
+                        setPageStatues(4);
                     }
                     adapter.loadMoreFail();
                 }

@@ -210,7 +210,7 @@ public class MeditationAudioPlayActivity extends NewBaseActivity implements View
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewModel() {
         // The view model is created here. initData writes fields on it, so this has to run before
         // initData.
         viewModel = ViewModelProviders.of(this).get(CourseDetailViewModel.class);

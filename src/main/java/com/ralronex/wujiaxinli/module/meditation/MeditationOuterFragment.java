@@ -75,7 +75,7 @@ public class MeditationOuterFragment extends NewBaseFragment {
     }
 
     @Override
-    protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         return inflater.inflate(R.layout.fragment_meditation_outer, container, false);
     }
 

@@ -41,7 +41,7 @@ public class MyAchievementsActivity extends BaseToolbarActivity implements View.
 
     @Override
     protected void initView() {
-        setToolBarTitle("荣誉证书");
+        setToolbarTitle("荣誉证书");
         serverTimeTv = findViewById(R.id.tv_server_time);
         tv_server_people = findViewById(R.id.tv_server_people);
         tv_server_percentage = findViewById(R.id.tv_server_percentage);

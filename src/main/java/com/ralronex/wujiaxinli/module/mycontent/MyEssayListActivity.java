@@ -40,7 +40,7 @@ public class MyEssayListActivity extends BaseToolbarActivity {
 
     @Override
     public void initImmersionBar() {
-        setDefaultImmersionBar();
+        setDefaultStatusBar();
     }
 
     @Override

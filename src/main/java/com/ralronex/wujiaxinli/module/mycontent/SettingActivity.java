@@ -112,7 +112,7 @@ public class SettingActivity extends BaseToolbarActivity<ChatMessagePresenter> i
 
     @Override
     public void initImmersionBar() {
-        setDefaultImmersionBar();
+        setDefaultStatusBar();
     }
 
     /**

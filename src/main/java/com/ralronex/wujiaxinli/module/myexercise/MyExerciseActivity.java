@@ -72,8 +72,8 @@ public class MyExerciseActivity extends BaseToolbarActivity {
 
 
     @Override
-    public void setupToolbar() {
-        super.setupToolbar();
+    public void initToolbar() {
+        super.initToolbar();
     }
 
     @Override

@@ -158,7 +158,7 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
     }
 
     @Override
-    public void reloadData() {
+    public void refreshData() {
         presenter.refresh();
     }
 

@@ -127,7 +127,7 @@ public class MyTaskActivity extends BaseToolbarActivity implements View.OnClickL
 
     @Override
     public void onNavigationClick() {
-        closePage();
+        finishActivity();
     }
 
     @Override

@@ -249,7 +249,7 @@ public class ConfideOrderActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewModel() {
         // A null value is stored as well, which turns float view taps into no-ops, but the avatar
         // is left as it was.
         EventModel.getInstance().firstUnPayOrderResultBean.observe(this, new Observer<FirstUnPayOrderResultBean>() {

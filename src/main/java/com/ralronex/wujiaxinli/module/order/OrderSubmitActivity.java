@@ -734,7 +734,7 @@ public class OrderSubmitActivity extends BaseToolbarActivity implements View.OnC
 
 
     @Override
-    public void observeViewModel() {
+    public void initViewModel() {
         orderViewModel = ViewModelProviders.of(this).get(CheckedGoodsViewModel.class);
         payViewModel = ViewModelProviders.of(this).get(PayTypeViewModel.class);
         payViewModel.payListData.observe(this, new Observer<List<PayListBean>>() {

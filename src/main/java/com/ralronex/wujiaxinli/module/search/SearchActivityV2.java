@@ -315,7 +315,7 @@ public class SearchActivityV2 extends BaseToolbarActivity {
     }
 
     @Override
-    public void initLiveData() {
+    public void initViewModel() {
         viewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
         viewModel.searchResult.observe(this, new Observer<SearchResultBean>() {
             @Override

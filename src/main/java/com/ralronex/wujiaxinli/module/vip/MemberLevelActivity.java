@@ -76,10 +76,10 @@ public class MemberLevelActivity extends NewBaseActivity {
 
     @Override
     public void initView() {
-        setTitleText("等级中心");
-        getTitleBar().setBackgroundColor(getColor(R.color.transparent));
-        getTitleTextView().setTextColor(getColor(R.color.white));
-        getBackImageView().setImageResource(R.drawable.img_arrow_left_white);
+        setToolbarTitle("等级中心");
+        getToolbar().setBackgroundColor(getColor(R.color.transparent));
+        getTitleView().setTextColor(getColor(R.color.white));
+        getBackView().setImageResource(R.drawable.img_arrow_left_white);
 
         statusBarView = findViewById(R.id.view_status_bar);
         topBgView = findViewById(R.id.v_top_bg);

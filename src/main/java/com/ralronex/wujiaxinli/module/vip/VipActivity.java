@@ -124,7 +124,7 @@ public class VipActivity extends NewBaseActivity implements View.OnClickListener
 
     @Override
     public void initView() {
-        setPageTitle("会员中心");
+        setToolbarTitle("会员中心");
         getStatusBarView().setBackgroundColor(getColor(R.color.transparent));
         ImageView right = findViewById(R.id.iv_right);
         right.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ public class VipRecordActivity extends NewBaseActivity {
     public void initView() {
         // The status-bar spacer is sized to the real status bar height and kept transparent, so
         // the content starts below the system bar.
-        setPageTitle("暖阳VIP会员变更记录");
+        setToolbarTitle("暖阳VIP会员变更记录");
         statusBarView = findViewById(R.id.view_status_bar);
         View statusBar = statusBarView;
         statusBar.getLayoutParams().height = DisplayUtils2.StatusBarUtils.getStatusBarHeight(this);

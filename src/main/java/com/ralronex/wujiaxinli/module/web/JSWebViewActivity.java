@@ -385,10 +385,10 @@ public class JSWebViewActivity extends NewBaseActivity {
             }
             if (TextUtils.isEmpty(titleText)) {
                 if (!TextUtils.isEmpty(title)) {
-                    setPageTitle(title);
+                    setToolbarTitle(title);
                 }
             } else {
-                setPageTitle(titleText);
+                setToolbarTitle(titleText);
             }
         }
 
@@ -401,7 +401,7 @@ public class JSWebViewActivity extends NewBaseActivity {
                 // 网页加载完成
                 pageLoaded = true;
                 webView.setVisibility(View.VISIBLE);
-                setLoadState(4);
+                showPageState(4);
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                 }
@@ -409,7 +409,7 @@ public class JSWebViewActivity extends NewBaseActivity {
 
             } else if (!pageLoaded) {
                 // 加载中
-                setLoadState(2);
+                showPageState(2);
             }
         }
 

@@ -61,7 +61,7 @@ public class RecommendListFragment extends BaseToolbarFragment {
     }
 
     @Override
-    protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home_teacher_list, container, false);
     }
 

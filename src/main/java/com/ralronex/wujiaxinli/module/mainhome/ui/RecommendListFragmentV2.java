@@ -64,7 +64,7 @@ public class RecommendListFragmentV2 extends BaseToolbarFragment {
     }
 
     @Override
-    protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home_teacher_list_v2, container, false);
     }
 

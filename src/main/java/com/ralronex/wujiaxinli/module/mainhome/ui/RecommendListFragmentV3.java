@@ -69,7 +69,7 @@ public class RecommendListFragmentV3 extends BaseToolbarFragment {
     public List<Integer> loadedIds=new ArrayList<>();
 
     @Override
-    public View createContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home_teacher_list_v2, container,false);
     }
 
@@ -155,7 +155,7 @@ public class RecommendListFragmentV3 extends BaseToolbarFragment {
         // Loads only when the list is empty, so returning to the screen keeps the loaded pages.
         if(adapter.getItemCount()==0){
             // States used here: 1 failure with no data, 2 loading, 3 empty, 4 content.
-            showPageState(2);
+            setPageStatues(2);
             page=1;
             requestData(page);
         }
@@ -235,7 +235,7 @@ public class RecommendListFragmentV3 extends BaseToolbarFragment {
 
             if(page==1){
                 adapter.setNewData(infoBeanList);
-                showPageState(infoBeanList!=null&&infoBeanList.size()>0?4:3);
+                setPageStatues(infoBeanList!=null&&infoBeanList.size()>0?4:3);
             }else{
                 adapter.addData(infoBeanList);
             }
@@ -248,7 +248,7 @@ public class RecommendListFragmentV3 extends BaseToolbarFragment {
         }else{
             ToastUtils.showShortToast(AppConfig.getContext(),entity.getMessage());
             if(adapter.getItemCount()==0){
-                showPageState(1);
+                setPageStatues(1);
             }
         }
     }

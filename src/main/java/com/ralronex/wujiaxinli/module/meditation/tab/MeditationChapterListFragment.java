@@ -111,9 +111,9 @@ public class MeditationChapterListFragment extends BaseListFragment<CourseDetail
 				// Any load status change picks between the list state (4) and the empty state (3)
 				// from what the adapter already holds, not from the reported value.
 				if (null != adapter.getData() && adapter.getData().size() > 0)
-					setLoadStatus(4);
+					setPageStatues(4);
 				else
-					setLoadStatus(3);
+					setPageStatues(3);
 
 				LoadMoreHelper.finishRefreshAndLoadMore(refreshLayout, adapter);
 			}
@@ -167,9 +167,9 @@ public class MeditationChapterListFragment extends BaseListFragment<CourseDetail
 
 					adapter.setPlayingGroupId(info.getId());
 					adapter.setLastStudyChapterId(info.getCurrentChapterId());
-					setLoadStatus(4);
+					setPageStatues(4);
 				} else {
-					setLoadStatus(3);
+					setPageStatues(3);
 				}
 				adapter.setNewData(apiData);
 			}

@@ -113,7 +113,7 @@ public class MeditationCommentFragment extends BaseListFragment<CourseDetailView
 		presenter.loadStatus.observe(this, new Observer<Integer>() {
 			@Override
 			public void onChanged(Integer integer) {
-				setLoadStatus(integer);
+				setPageStatues(integer);
 				// Code 1 means the load failed: on page 1 the stale list is cleared; on later
 				// pages the existing rows stay shown with status 4.
 				if (1 == integer.intValue()) {//数据加载失败
@@ -121,7 +121,7 @@ public class MeditationCommentFragment extends BaseListFragment<CourseDetailView
 						adapter.getData().clear();
 						adapter.notifyDataSetChanged();
 					} else {
-						setLoadStatus(4);
+						setPageStatues(4);
 					}
 					adapter.loadMoreFail();
 				}
@@ -152,7 +152,7 @@ public class MeditationCommentFragment extends BaseListFragment<CourseDetailView
 	}
 
 	@Override
-	public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_meditation_comment, container, false);
 	}
 

@@ -41,7 +41,7 @@ public class MeditationIntroduceFragment extends NewBaseFragment {
 	}
 
 	@Override
-	public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_meditation_introduce, container, false);
 	}
 

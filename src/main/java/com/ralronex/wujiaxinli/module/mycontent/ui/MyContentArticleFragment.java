@@ -65,7 +65,7 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
     private SmartRefreshLayout refreshLayout;
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home_recommend_list, container, false);
     }
 
@@ -112,7 +112,7 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
                 requestData();
                 // Status 2 is shown after the request is started; if the reply lands first it may
                 // override the success or empty view.
-                showStatusView(2);
+                setPageStatues(2);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -166,7 +166,7 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
                         // The full-page error view appears only when the first page failed with
                         // nothing shown; later failures just toast.
                         if (1 == page && articleAdapter.getItemCount() == 0) {
-                            showStatusView(1);
+                            setPageStatues(1);
                         }
                         ToastUtils.showShortToast(mContext, e.getErrorMessage());
                     }
@@ -179,12 +179,12 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
                         if (page == 1) {
                             articleAdapter.getData().clear();
                             if (response != null && response.getData() != null && response.getData().getRecords() != null && response.getData().getRecords().size() > 0) {
-                                showStatusView(4);
+                                setPageStatues(4);
                             } else {
-                                showStatusView(3);
+                                setPageStatues(3);
                             }
                         } else {
-                            showStatusView(4);
+                            setPageStatues(4);
                         }
                         if (response != null && response.getData() != null) {
                             // addData receives getRecords() as returned, which may be null here.

@@ -601,7 +601,7 @@ public class ConfideOrderDetailsActivity extends BaseToolbarActivity implements 
     }
 
     @Override
-    public void onNavigateBack() {
-        goBack();
+    public void onNavigationClick() {
+        finishActivity();
     }
 }

@@ -113,7 +113,7 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
         statusLayout.setOnLayoutClickListener(view1 -> {
             pageNum = 1;
             loadOrderList();
-            showStatus(2);
+            setPageStatues(2);
         });
         // Load-more does not reset pageNum. It relies on the value left by the last successful
         // page.
@@ -285,7 +285,7 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
                         // with nothing on screen. A failed refresh keeps the rows already shown.
                         if (1 == pageNum) {
                             if (adapter.getItemCount() == 0) {
-                                showStatus(1);
+                                setPageStatues(1);
                             }
                         }
                         ToastUtils.showShortToast(activity, e.getErrorMessage());
@@ -302,12 +302,12 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
                                     && response.getData() != null
                                     && response.getData().getRecords() != null
                                     && response.getData().getRecords().size() > 0) {
-                                showStatus(4);
+                                setPageStatues(4);
                             } else {
-                                showStatus(3);
+                                setPageStatues(3);
                             }
                         } else {
-                            showStatus(4);
+                            setPageStatues(4);
                         }
                         // With a null response or null data nothing is added, and the status
                         // chosen above stays as set.

@@ -284,7 +284,7 @@ public class ConsultOrderDetailsActivity extends BaseToolbarActivity implements 
     }
 
     @Override
-    public void onBackClick() {
-        finishPage();
+    public void onNavigationClick() {
+        finishActivity();
     }
 }

@@ -63,7 +63,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
     public int pageSize = 10;
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home_recommend_list, container, false);
     }
 
@@ -113,7 +113,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
                 loadOrders();
                 // The state is set after the request starts; the response then replaces it with 1,
                 // 3 or 4.
-                showState(2);
+                setPageStatues(2);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -248,12 +248,12 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
                         if (1 == pageNum) {
                             orderAdapter.getData().clear();
                             if (data != null && data.getData() != null && data.getData().getRecords() != null && data.getData().getRecords().size() > 0) {
-                                showState(4);
+                                setPageStatues(4);
                             } else {
-                                showState(3);
+                                setPageStatues(3);
                             }
                         } else {
-                            showState(4);
+                            setPageStatues(4);
                         }
                         if (data != null && data.getData() != null)
                             orderAdapter.addData(data.getData().getRecords());
@@ -275,7 +275,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
                         // existing items stay visible after a failed refresh.
                         if (1 == pageNum) {
                             if (orderAdapter.getItemCount() == 0) {
-                                showState(1);
+                                setPageStatues(1);
                             }
                         }
                         ToastUtils.showShortToast(context, ex.getErrorMessage());

@@ -297,6 +297,6 @@ public class ListenOrderDetailsActivity extends BaseToolbarActivity implements V
     @Override
     public void onNavigationClick() {
         // Navigation back closes the page directly.
-        closePage();
+        finishActivity();
     }
 }

@@ -103,7 +103,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
                 // while the request runs.
                 page = 1;
                 loadOrders();
-                setLoadingStatus(2);
+                setPageStatues(2);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -170,7 +170,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
                         // toast appears.
                         if (1 == page) {
                             if (0 == adapter.getItemCount()) {
-                                setLoadingStatus(1);
+                                setPageStatues(1);
                             }
                         }
                         ToastUtils.showShortToast(ListenOrderListFragment.this.context, e.getErrorMessage());
@@ -185,12 +185,12 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
                         if (page == 1) {
                             adapter.getData().clear();
                             if (null == t || null == t.getData() || null == t.getData().getRecords() || 0 >= t.getData().getRecords().size()) {
-                                setLoadingStatus(3);
+                                setPageStatues(3);
                             } else {
-                                setLoadingStatus(4);
+                                setPageStatues(4);
                             }
                         } else {
-                            setLoadingStatus(4);
+                            setPageStatues(4);
                         }
                         if (t != null && t.getData() != null) {
                             adapter.addData(t.getData().getRecords());

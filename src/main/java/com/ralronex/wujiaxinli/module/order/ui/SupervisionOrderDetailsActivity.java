@@ -233,7 +233,7 @@ public class SupervisionOrderDetailsActivity extends BaseToolbarActivity impleme
 
     @Override
     public void onNavigationClick() {
-        closePage();
+        finishActivity();
     }
 
     @Override

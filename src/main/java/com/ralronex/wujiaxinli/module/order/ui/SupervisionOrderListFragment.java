@@ -79,7 +79,7 @@ public class SupervisionOrderListFragment extends BaseToolbarFragment{
                 ClickTrackAspect.trackClick(v);
                 page = 1;
                 loadOrderList();
-                showLayoutState(2);
+                setPageStatues(2);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -161,7 +161,7 @@ public class SupervisionOrderListFragment extends BaseToolbarFragment{
                         // The error layout (1) is shown only when the first page fails and nothing
                         // is listed yet. Otherwise the old rows stay and only a toast appears.
                         if(page == 1 && adapter.getItemCount() == 0){
-                            showLayoutState(1);
+                            setPageStatues(1);
                         }
                         ToastUtils.showShortToast(context,throwable.getErrorMessage());
                     }
@@ -176,12 +176,12 @@ public class SupervisionOrderListFragment extends BaseToolbarFragment{
                             adapter.getData().clear();
 
                             if(t != null && t.getData() != null && t.getData().getRecords()!= null && t.getData().getRecords().size() > 0){
-                                showLayoutState(4);
+                                setPageStatues(4);
                             }else {
-                                showLayoutState(3);
+                                setPageStatues(3);
                             }
                         }else {
-                            showLayoutState(4);
+                            setPageStatues(4);
                         }
 
                         if(t != null && t.getData() != null){

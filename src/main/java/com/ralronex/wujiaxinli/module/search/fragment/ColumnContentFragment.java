@@ -108,7 +108,7 @@ public class ColumnContentFragment extends BaseToolbarFragment {
                 ClickTrackAspect.trackClick(v);
                 page = 1;
                 requestData(page);
-                showPageStatus(2);
+                setPageStatues(2);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -177,7 +177,7 @@ public class ColumnContentFragment extends BaseToolbarFragment {
                         // Reads the field page, not requestPage, so this tests the last page that
                         // loaded, not the one that failed.
                         if (1 == page && adapter.getItemCount() == 0) {
-                            showPageStatus(1);
+                            setPageStatues(1);
                         }
                         if (adapter.getItemCount() <= 0) {
                             loading = false;
@@ -202,12 +202,12 @@ public class ColumnContentFragment extends BaseToolbarFragment {
                         // otherwise the existing rows stay.
                         if (list.isEmpty()) {
                             if (adapter.getItemCount() <= 0) {
-                                showPageStatus(3);
+                                setPageStatues(3);
                             } else {
-                                showPageStatus(4);
+                                setPageStatues(4);
                             }
                         } else {
-                            showPageStatus(4);
+                            setPageStatues(4);
                             if (page > 1) {
                                 adapter.addData(list);
                             } else {

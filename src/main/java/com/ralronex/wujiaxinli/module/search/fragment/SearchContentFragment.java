@@ -140,7 +140,7 @@ public class SearchContentFragment extends BaseToolbarFragment {
                     @Override
                     public void onFailure(ApiException e) {
                         if (adapter.getItemCount() == 0) {
-                            showPageStatus(1);
+                            setPageStatues(1);
                         }
                         refreshLayout.finishRefresh();
                         ToastUtils.showShortToast(SearchContentFragment.this.getContext(), e.getErrorMessage());
@@ -154,12 +154,12 @@ public class SearchContentFragment extends BaseToolbarFragment {
                         // if the list is already empty.
                         if (list.isEmpty()) {
                             if (adapter.getItemCount() <= 0) {
-                                showPageStatus(3);
+                                setPageStatues(3);
                             } else {
-                                showPageStatus(4);
+                                setPageStatues(4);
                             }
                         } else {
-                            showPageStatus(4);
+                            setPageStatues(4);
                             // Every non-empty response replaces the whole list; this search has no
                             // paging.
                             adapter.setNewData(list);

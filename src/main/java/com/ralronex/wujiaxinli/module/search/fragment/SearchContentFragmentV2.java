@@ -56,12 +56,12 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
     public boolean initialized = false;
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_contentv2, container, false);
     }
 
     @Override
-    public void reloadData() {
+    public void refreshData() {
         page = 1;
         requestData(page);
     }
@@ -155,7 +155,7 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
         contentLayout.setOnLayoutClickListener(v -> {
             page = 1;
             requestData(page);
-            showContentState(2);
+            setPageStatues(2);
         });
 
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
@@ -205,7 +205,7 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
      */
     public final void showResults(SearchResultBean resultBean) {
         if (resultBean == null) {
-            showContentState(3);
+            setPageStatues(3);
             return;
         }
         List<SearchItemWrapper> results = new ArrayList<>();
@@ -218,10 +218,10 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
                         results.add(new SearchItemWrapper(0, teacherInfoBean));
                     }
                     adapter.setNewData(results);
-                    showContentState(4);
+                    setPageStatues(4);
                 } else {
                     adapter.setNewData(null);
-                    showContentState(3);
+                    setPageStatues(3);
                 }
                 break;
             case 1:
@@ -232,10 +232,10 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
                         results.add(new SearchItemWrapper(1, testBean));
                     }
                     adapter.setNewData(results);
-                    showContentState(4);
+                    setPageStatues(4);
                 } else {
                     adapter.setNewData(null);
-                    showContentState(3);
+                    setPageStatues(3);
                 }
                 break;
             case 2:
@@ -246,10 +246,10 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
                         results.add(new SearchItemWrapper(2, courseBean));
                     }
                     adapter.setNewData(results);
-                    showContentState(4);
+                    setPageStatues(4);
                 } else {
                     adapter.setNewData(null);
-                    showContentState(3);
+                    setPageStatues(3);
                 }
                 break;
             case 3:
@@ -260,10 +260,10 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
                         results.add(new SearchItemWrapper(3, courseBean));
                     }
                     adapter.setNewData(results);
-                    showContentState(4);
+                    setPageStatues(4);
                 } else {
                     adapter.setNewData(null);
-                    showContentState(3);
+                    setPageStatues(3);
                 }
                 break;
         }

@@ -87,13 +87,13 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
     };
 
     private void showLoadingDelayed() {
-        getToolbarLayout().postDelayed(showLoadingRunnable, 1000);
+        getToolbar().postDelayed(showLoadingRunnable, 1000);
     }
 
     private void hideLoading() {
         // Removing the pending runnable first stops a dialog from appearing after loading has
         // already ended.
-        getToolbarLayout().removeCallbacks(showLoadingRunnable);
+        getToolbar().removeCallbacks(showLoadingRunnable);
         if (LifecycleUtils.isActivityAlive(EvaluateActivity.this) && loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -285,7 +285,7 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
     public void initView() {
         loadingDialog = LoadingDialog.create(this);
 
-        getToolbarLayout().setBackgroundColor(getColor(R.color.color_F45B63));
+        getToolbar().setBackgroundColor(getColor(R.color.color_F45B63));
         getTitleView().setTextColor(getColor(R.color.white));
         getTitleView().setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         getBackView().setImageResource(R.mipmap.icon_back);

@@ -152,6 +152,6 @@ public class LeaveMessageActivity extends BaseToolbarActivity implements View.On
 
     @Override
     public void initImmersionBar() {
-        initDefaultImmersionBar();
+        setDefaultStatusBar();
     }
 }

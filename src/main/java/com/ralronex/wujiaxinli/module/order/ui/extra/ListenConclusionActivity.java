@@ -169,10 +169,10 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
         loadingDialog = LoadingDialog.create(this);
 
         getToolbar().setBackgroundColor(getColor(R.color.color_F45B63));
-        getToolbarTitle().setTextColor(getColor(R.color.white));
-        getToolbarTitle().setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        getBackIcon().setImageResource(R.mipmap.icon_back);
-        getToolbarTitle().setText(getString(R.string.title_listener_conclusion));
+        getTitleView().setTextColor(getColor(R.color.white));
+        getTitleView().setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        getBackView().setImageResource(R.mipmap.icon_back);
+        getTitleView().setText(getString(R.string.title_listener_conclusion));
 
         nicknameText = (TextView) findViewById(R.id.confide_nickname);
         avatarImage = (ImageView) findViewById(R.id.confide_avatar);

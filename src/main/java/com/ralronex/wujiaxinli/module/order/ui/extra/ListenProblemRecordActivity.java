@@ -89,7 +89,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
 
     @Override
     protected void initView() {
-        setToolBarTitle("倾听问题记录");
+        setToolbarTitle("倾听问题记录");
         countTv = findViewById(R.id.countTv);
         findViewById(R.id.confirmTv).setOnClickListener(this);
         findViewById(R.id.toolbar_share).setOnClickListener(this);
@@ -265,7 +265,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
 
     @Override
     protected void initImmersionBar() {
-        initCommonImmersionBar();
+        setDefaultStatusBar();
     }
 
     @Override
