@@ -85,7 +85,7 @@ import com.ralronex.wujiaxinli.module.brilalor.bean.BrilaLorResultBean;
 import java.util.List;
 import java.util.Map;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;

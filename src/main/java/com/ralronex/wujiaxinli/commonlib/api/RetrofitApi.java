@@ -1,7 +1,7 @@
 package com.ralronex.wujiaxinli.commonlib.api;
 
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.utils.oss.bean.OssData;
+import com.ralronex.common.utils.oss.bean.OssData;
 import com.ralronex.wujiaxinli.module.archives.bean.DictionaryInfoResponse;
 import com.ralronex.wujiaxinli.module.archives.bean.SkilledFieldResponse;
 import com.ralronex.wujiaxinli.module.archives.bean.UpdateProfileRequestBean;

@@ -15,7 +15,7 @@ import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.ralronex.wujiaxinli.commonlib.utils.DateTimeUtil;
-import com.ralronex.wujiaxinli.commonlib.utils.oss.bean.OssData;
+import com.ralronex.common.utils.oss.bean.OssData;
 import com.ralronex.wujiaxinli.module.RalroNexApplication;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.commonlib.api.RetrofitApi;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.network.ApiUtil;
 import com.ralronex.wujiaxinli.commonlib.network.base.IModel;
-import com.ralronex.wujiaxinli.commonlib.utils.oss.bean.OssData;
+import com.ralronex.common.utils.oss.bean.OssData;
 import com.ralronex.wujiaxinli.module.archives.bean.DictionaryInfoResponse;
 import com.ralronex.wujiaxinli.module.archives.bean.SkilledFieldResponse;
 import com.ralronex.wujiaxinli.module.archives.bean.UpdateProfileRequestBean;

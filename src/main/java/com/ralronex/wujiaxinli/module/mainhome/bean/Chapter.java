@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.nio.charset.StandardCharsets;
 
-import common.BaseViewModel;
+import crypto.AesUtils;
 
 /**
  * One course chapter; its media URL is decrypted lazily from aesSourceInfo.
@@ -35,7 +35,7 @@ public class Chapter {
         // On any decrypt failure the stack trace is printed and null or the previous value is
         // returned, never an exception.
         try {
-            byte[] decrypt = BaseViewModel.decrypt(aesSourceInfo, "PLACEHOLDER_KEY_".getBytes(
+            byte[] decrypt = AesUtils.decrypt(aesSourceInfo, "PLACEHOLDER_KEY_".getBytes(
                     StandardCharsets.UTF_8));
             // Builds the string with the platform default charset, while the key bytes are taken
             // as UTF-8.

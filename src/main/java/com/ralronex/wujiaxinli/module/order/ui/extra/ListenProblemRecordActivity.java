@@ -31,7 +31,7 @@ import com.ralronex.wujiaxinli.commonlib.utils.FileUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.ViewUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.oss.OssServiceUtil;
-import com.ralronex.wujiaxinli.commonlib.utils.oss.bean.OssData;
+import com.ralronex.common.utils.oss.bean.OssData;
 import com.ralronex.wujiaxinli.commonlib.view.dialog.LoadingDialog;
 import com.ralronex.wujiaxinli.module.archives.model.ArchivesModel;
 import com.ralronex.wujiaxinli.module.dialog.BottomPicSelectedDialog;

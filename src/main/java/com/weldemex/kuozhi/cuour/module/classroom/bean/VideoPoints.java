@@ -1,0 +1,40 @@
+package com.weldemex.kuozhi.cuour.module.classroom.bean;
+
+import com.ralronex.wujiaxinli.module.ai.bean.AiQuestion;
+import java.io.Serializable;
+
+/**
+ * The question points of a lesson video.
+ */
+public class VideoPoints implements Serializable {
+
+    public static class Point implements Serializable {
+        private int play_time;
+        private int is_do;
+        private AiQuestion question;
+
+        public int getPlay_time() {
+            return play_time;
+        }
+
+        public void setPlay_time(int play_time) {
+            this.play_time = play_time;
+        }
+
+        public int getIs_do() {
+            return is_do;
+        }
+
+        public void setIs_do(int is_do) {
+            this.is_do = is_do;
+        }
+
+        public AiQuestion getQuestion() {
+            return question;
+        }
+
+        public void setQuestion(AiQuestion question) {
+            this.question = question;
+        }
+    }
+}
