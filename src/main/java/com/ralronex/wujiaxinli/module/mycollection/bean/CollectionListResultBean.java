@@ -6,15 +6,15 @@ import java.util.List;
 /**
  * A page of the user's collected items.
  */
-public class CollectionListResultBean implements Serializable {
-    private List<Object> records;
+public class CollectionListResultBean<T> implements Serializable {
+    private List<T> records;
     private int pages;
 
-    public List<Object> getRecords() {
+    public List<T> getRecords() {
         return records;
     }
 
-    public void setRecords(List<Object> records) {
+    public void setRecords(List<T> records) {
         this.records = records;
     }
 
