@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import app.remote2.ApiService2;
 
-import network.ServiceFactory;
+import http.ServiceFactory;
 
 /**
  * The service client is created on the first call and then cached in api, which every load method

@@ -6,7 +6,7 @@ import com.weldemex.kuozhi.cuour.module.myCoupon.bean.MyCouponBean;
 import java.util.Map;
 
 import app.coupon.CouponRepository;
-import exception.ApiException;
+import app.http.ApiException;
 import base.BasePresenter;
 import base.BasePresenter2;
 import mycoupon.MyCouponView;

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.AppConfig;
-import network.ServiceFactory;
+import http.ServiceFactory;
 import app.remote2.ApiService2;
 import rx.Observable;
 import app.util5.DisplayUtils2;

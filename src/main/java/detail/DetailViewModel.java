@@ -10,7 +10,7 @@ import com.weldemex.commonlib.base.bean.BaseEntity;
 
 import api.HomeData;
 
-import error.ApiException;
+import app.http.ApiException;
 import ss.c_2;
 import subscriber.CommonSubscriber;
 

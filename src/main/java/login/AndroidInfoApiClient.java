@@ -5,7 +5,7 @@ import com.ralronex.wujiaxinli.module.login.bean.ReceiveAndroidInfoBean;
 
 import app.remote2.ApiService2;
 import os.q_2;
-import service.ServiceFactory;
+import http.ServiceFactory;
 
 /**
  * The service is built on the first fetch and reused after that through the api field.

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.remote2.ApiService2;
 import os.q_2;
-import service.ServiceFactory;
+import http.ServiceFactory;
 
 /**
  * This client creates the service once and then reuses it for both calls.

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.remote2.ApiService2;
 import os.q_2;
-import service.ServiceFactory;
+import http.ServiceFactory;
 
 /**
  * This client stores the service it creates in api, so later fetchUser calls reuse it.

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import app.remote2.ApiService2;
 
-import network.ServiceFactory;
+import http.ServiceFactory;
 
 /**
  * Each call reads the client through getApi and stores it back in api, so the first request builds

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import rx.Observable;
 
-import network.ServiceFactory;
+import http.ServiceFactory;
 
 import app.remote2.ApiService2;
 

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import app.remote2.ApiService2;
 
-import network.ServiceFactory;
+import http.ServiceFactory;
 
 /**
  * This class takes its client from createAlternateService, not createService, so it may use a

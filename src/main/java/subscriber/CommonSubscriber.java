@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.AppConfig;
-import app.error.ApiException;
+import app.http.ApiException;
 import app.log2.Logger;
 import app.util.DensityUtil;
 import app.util.ToastUtils;
@@ -20,17 +20,17 @@ import java.net.UnknownHostException;
 
 import org.json.JSONObject;
 
-import os.x_2;
+import io.reactivex.Observer;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
-import zw.m_2;
+import retrofit2.HttpException;
 
 /**
  * Base subscriber that turns every transport, parse and server-reported failure into a single
  * onFail(ApiException), and only real success into onSuccess.
  */
-public abstract class CommonSubscriber<T> implements x_2<T> {
+public abstract class CommonSubscriber<T> implements Observer<T> {
     private static final String TAG = "CommonSubscriber";
     /**
      * When false, the server's reduceLevelSwitch is ignored both in error bodies and in BaseEntity
@@ -51,7 +51,7 @@ public abstract class CommonSubscriber<T> implements x_2<T> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         Context context = AppConfig.getContext();
         if (!DensityUtil.isNetworkAvailable(context)) {
             // Toasts can only be shown from the main thread, so off the main thread the offline
@@ -72,22 +72,22 @@ public abstract class CommonSubscriber<T> implements x_2<T> {
         if (e.getMessage() != null) {
             Logger.error(TAG, Log.getStackTraceString(e));
         }
-        if (e instanceof m_2) {
+        if (e instanceof HttpException) {
             try {
                 // Reading the error body can throw; the catch below still reports the code, just
                 // without the body or switch.
-                String errorResponse = ((m_2) e).c().d().string();
+                String errorResponse = ((HttpException) e).response().errorBody().string();
                 // An empty body or disabled reduce-level handling skips JSON parsing entirely.
                 if (TextUtils.isEmpty(errorResponse) || !reduceLevelEnabled) {
-                    onFail(new ApiException(((m_2) e).a() + "",
+                    onFail(new ApiException(((HttpException) e).code() + "",
                             e.getMessage(), null, errorResponse));
                 } else {
                     JSONObject wrapper = new JSONObject(errorResponse);
-                    onFail(new ApiException(((m_2) e).a() + "",
+                    onFail(new ApiException(((HttpException) e).code() + "",
                             e.getMessage(), wrapper.getString("reduceLevelSwitch"), errorResponse));
                 }
             } catch (Exception exp) {
-                onFail(new ApiException(((m_2) e).a() + "",
+                onFail(new ApiException(((HttpException) e).code() + "",
                         e.getMessage(), null, null));
             }
         } else if (e instanceof UnknownHostException) {

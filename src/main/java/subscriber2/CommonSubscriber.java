@@ -9,22 +9,22 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 
 import okhttp3.ResponseBody;
 
-import os.x_2;
+import io.reactivex.Observer;
 
-import ss.c_2;
+import io.reactivex.disposables.Disposable;
 
 import app.AppConfig;
 import app.http.ApiException;
-import app.util5.DisplayUtils2;
+import app.util.DensityUtil;
 import app.util.ToastUtils;
 import app.log2.Logger;
 
-import zw.m_2;
+import retrofit2.HttpException;
 
 /**
  * desc   : 公共通知处理
  */
-public abstract class CommonSubscriber<T> implements x_2<T> {
+public abstract class CommonSubscriber<T> implements Observer<T> {
 
     /**
      * This runs only after a normal completion. An error calls onError instead and never reaches
@@ -44,16 +44,16 @@ public abstract class CommonSubscriber<T> implements x_2<T> {
             Logger.error("CommonSubscriber", Log.getStackTraceString(throwable));
         }
 
-        if (throwable instanceof m_2) {
-            m_2 httpException = (m_2) throwable;
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             // HTTP 错误：取出响应体与状态码
-            ResponseBody responseBody = httpException.c().d();
-            onFailure(new ApiException(httpException.a() + "", throwable.getMessage(), responseBody));
+            ResponseBody responseBody = httpException.response().errorBody();
+            onFailure(new ApiException(httpException.code() + "", throwable.getMessage(), responseBody));
 
         } else {
             // Failures that aren't HTTP errors use code "0". The network check then decides which
             // message the user sees.
-            if (DisplayUtils2.isNetworkAvailable(AppConfig.getContext())) {
+            if (DensityUtil.isNetworkAvailable(AppConfig.getContext())) {
                 onFailure(new ApiException("0", "服务异常 " + throwable.getMessage()));
             } else {
                 onFailure(new ApiException("0", "网络异常"));
@@ -78,10 +78,10 @@ public abstract class CommonSubscriber<T> implements x_2<T> {
     }
 
     @Override
-    public void onSubscribe(c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // The toast only warns the user, and the request still goes ahead. It is skipped off the
         // main thread because a toast needs the UI thread.
-        if (!DisplayUtils2.isNetworkAvailable(AppConfig.getContext())) {
+        if (!DensityUtil.isNetworkAvailable(AppConfig.getContext())) {
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                 Context context = AppConfig.getContext();
                 ToastUtils.showShortToast(context, context.getString(R.string.network_error));

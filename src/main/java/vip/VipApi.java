@@ -8,7 +8,7 @@ import com.ralronex.wujiaxinli.module.vip.bean.VipResultBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.ServiceFactory;
+import http.ServiceFactory;
 import app.remote2.ApiService2;
 import rx.Observable;
 

@@ -17,7 +17,7 @@ import v8.FreeCourseDetailApi;
 
 import base.BasePresenter;
 
-import z5.ApiException;
+import app.http.ApiException;
 
 public class FreeCourseDetailPresenter extends BasePresenter<FreeCourseDetailView> {
 

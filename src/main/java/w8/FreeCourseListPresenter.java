@@ -15,7 +15,7 @@ import v8.FreeCourseApi;
 
 import base.BasePresenter;
 
-import z5.ApiException;
+import app.http.ApiException;
 
 public class FreeCourseListPresenter extends BasePresenter<FreeCourseView> {
 

@@ -6,7 +6,7 @@ import app.api.ApiService2
 import app.network.ApiClient
 import app.scheduler.IoScheduler
 import app.scheduler.MainScheduler
-import app.exception.ApiException
+import app.http.ApiException
 import com.weldemex.commonlib.base.bean.BaseEntity
 import com.weldemex.kuozhi.cuour.module.mainMine.bean.AuthState
 import com.weldemex.kuozhi.cuour.module.mainMine.bean.toMap

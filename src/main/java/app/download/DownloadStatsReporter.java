@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.api.ApiService2;
-import exception.ApiException;
+import app.http.ApiException;
 import mainthread.MainScheduler;
 import app.network.ApiClient;
 import schedulers.IoScheduler;

@@ -6,7 +6,7 @@ import app.api.ApiService2;
 import app.AppConfig;
 import app.config.RealmManager;
 import disposables.Disposable;
-import exception.ApiException;
+import app.http.ApiException;
 import files.FileUtils;
 import mainthread.MainScheduler;
 import app.network.ApiClient;

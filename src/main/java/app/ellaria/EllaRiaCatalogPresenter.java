@@ -1,7 +1,7 @@
 package app.ellaria;
 
 import base.BasePresenter;
-import app.error.ApiException;
+import app.http.ApiException;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaCatalogBean;
 import peldaRio.EllaRiaCatalogApi;

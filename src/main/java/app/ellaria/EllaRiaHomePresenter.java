@@ -2,7 +2,7 @@ package app.ellaria;
 
 import app.api.ApiService2;
 import base.BasePresenter;
-import app.error.ApiException;
+import app.http.ApiException;
 import app.network.ApiClient;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaCountBean;

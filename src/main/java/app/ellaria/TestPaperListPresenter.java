@@ -6,7 +6,7 @@ import peldaRio.EllaRiaTestPaperApi;
 import java.util.Map;
 import subscriber.CommonSubscriber;
 import base.BasePresenter;
-import exception.ApiException;
+import app.http.ApiException;
 import schedulers.IoScheduler;
 import mainthread.MainScheduler;
 import disposables.Disposable;

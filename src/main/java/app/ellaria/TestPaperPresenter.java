@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import subscriber.CommonSubscriber;
 import base.BasePresenter;
-import exception.ApiException;
+import app.http.ApiException;
 import schedulers.IoScheduler;
 import mainthread.MainScheduler;
 import disposables.Disposable;

@@ -2,7 +2,8 @@ package app.endpoint;
 
 import android.net.Uri;
 
-import bk.EnvironmentStore;
+import app.env.EnvironmentStore;
+import env.Environment2;
 
 import app.session.UserSession;
 
@@ -222,12 +223,31 @@ public class ApiUrls {
     }
 
     /**
+     * The setting that points the app at a backend on this machine: the system property
+     * "app.backend" (e.g. "http://127.0.0.1:8123", the stand-in backend.BackendServer). When it is
+     * set, every host set resolves to it, in every environment.
+     */
+    public static final String BACKEND_PROPERTY = "app.backend";
+
+    public static String localBackend() {
+        String url = System.getProperty(BACKEND_PROPERTY);
+        if (url == null || url.isEmpty()) {
+            return null;
+        }
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+    }
+
+    /**
      * Picks the host for the stored environment; ONLINE and PRE both map to onlineUrl, so each
      * class's pre field is never read here. An environment not listed in the switch returns null,
      * and callers concatenate that into "null/...".
      */
     public static String resolveUrl(UrlSource source) {
-        bk.Environment environment = currentEnvironment();
+        String local = localBackend();
+        if (local != null) {
+            return local;
+        }
+        Environment2 environment = currentEnvironment();
 
         // ONLINE and PRE both use the online address
         switch (environment) {
@@ -244,12 +264,12 @@ public class ApiUrls {
         return debugMode;
     }
 
-    public static bk.Environment currentEnvironment() {
-        return EnvironmentStore.INSTANCE.getEnvironment();
+    public static Environment2 currentEnvironment() {
+        return EnvironmentStore.INSTANCE.getEnv();
     }
 
-    public static void setEnvironment(bk.Environment environment) {
-        EnvironmentStore.INSTANCE.setEnvironment(environment);
+    public static void setEnvironment(Environment2 environment) {
+        EnvironmentStore.INSTANCE.setEnv(environment);
     }
 
     // 设置debug模式

@@ -2,6 +2,7 @@ package app.env
 
 import android.content.Context
 import android.content.SharedPreferences
+import env.Environment2
 
 /**
  * 简单的数据存储对象, 可直接使用.
@@ -19,22 +20,22 @@ object EnvironmentStore {
      * 获取环境参数.
      * @return 当前环境
      */
-    fun getEnv(): AppEnv {
+    fun getEnv(): Environment2 {
         // Only test mode reads the saved value, defaulting to TEST when unset; otherwise ONLINE is
         // returned.
         if (useTestEnv) {
-            return AppEnv.fromString(sp.getString(
-                "env", AppEnv.TEST.toString()))
+            return Environment2.fromName(sp.getString(
+                "env", Environment2.TEST.toString()))
         }
         
-        return AppEnv.ONLINE
+        return Environment2.ONLINE
     }
     
     /**
      * 设置环境参数.
      * @param env 环境参数
      */
-    fun setEnv(env: AppEnv) {
+    fun setEnv(env: Environment2) {
         sp.edit().putString("env", env.toString()).commit()
     }
     

@@ -13,14 +13,23 @@ import app.util5.UserPrefs;
 
 /**
  * An API failure carrying a server code and message, with the raw error body kept for a later
- * parse.
+ * parse. Both backends' subscribers (subscriber.CommonSubscriber, subscriber2.CommonSubscriber)
+ * report their failures as this one class. status is the education backend's degrade switch
+ * ("reduceLevelSwitch"), which callers also read as the empty flag.
  */
 public class ApiException extends Exception {
     public String code;
     public String message;
 
     public ResponseBody responseBody;
+
+    /** The error body's text, read once from responseBody or handed in by the subscriber. */
+    public String errorBody;
+
+    public String status;
+
     public ApiException(String code, String message) {
+        super(message);
         this.code = code;
         this.message = message;
         // Code "100000" logs the user out as soon as the exception is built, when isPsy is set,
@@ -31,13 +40,30 @@ public class ApiException extends Exception {
     }
 
     public ApiException(String code, String message, ResponseBody errorBody) {
-        super(message);
-        this.code = code;
-        this.message = message;
+        this(code, message);
         this.responseBody = errorBody;
-        if (AppConfig.isPsy()) {
-            handleErrorCode();
-        }
+    }
+
+    public ApiException(String code, String message, String status) {
+        this(code, message);
+        this.status = status;
+    }
+
+    public ApiException(String code, String message, String status, String errorBody) {
+        this(code, message, status);
+        this.errorBody = errorBody;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getEmptyFlag() {
+        return status;
     }
 
     /**
@@ -47,13 +73,12 @@ public class ApiException extends Exception {
     public String getErrorMessage() {
         String result = "未知异常";
         try {
-            if (responseBody == null) {
+            String body = errorBody();
+            if (TextUtils.isEmpty(body)) {
                 result = message;
             } else {
                 Gson gson = new Gson();
-                // The body can be read only once, so a second call throws, lands in the catch and
-                // returns the constructor message.
-                JsonElement je = gson.fromJson(responseBody.string(), JsonObject.class).get("message");
+                JsonElement je = gson.fromJson(body, JsonObject.class).get("message");
                 if (je != null && !TextUtils.isEmpty(je.getAsString())) {
                     result = je.getAsString();
                 } else {
@@ -69,6 +94,19 @@ public class ApiException extends Exception {
         return result;
     }
 
+    /** The text to show the user: the same as getErrorMessage. */
+    public String getDisplayMessage() {
+        return getErrorMessage();
+    }
+
+    /** The error body can be read from the response only once, so its text is kept. */
+    private synchronized String errorBody() throws java.io.IOException {
+        if (errorBody == null && responseBody != null) {
+            errorBody = responseBody.string();
+            responseBody = null;
+        }
+        return errorBody;
+    }
 
     public final void handleErrorCode() {
         // A null code throws NullPointerException here, because a switch on a String calls

@@ -16,7 +16,7 @@ import event.EventMessage
 import bus.RxBus
 import rx.schedulers.IoScheduler
 import subscriber.CommonSubscriber
-import network.ApiException
+import app.http.ApiException
 import request.RequestBuilder
 
 /**

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import feature.FeatureSwitch;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -36,11 +35,12 @@ import app.util.DensityUtil;
 
 import env.Environment2;
 
-import adapter.CallAdapterFactory;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import buffer.Buffer;
+import okio.Buffer;
 
-import rest.RetrofitBuilder;
 
 public class ApiClient {
 
@@ -206,50 +206,50 @@ public class ApiClient {
      * base URL.
      */
     public <T> T createPrimaryService(Class<T> serviceClass) {
-        return new RetrofitBuilder.Builder()
+        return new Retrofit.Builder()
                 .client(createHttpClient())
-                .addConverterFactory(FeatureSwitch.create())
-                .addCallAdapterFactory(CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(ApiUrls.mainUrl())
                 .build()
                 .create(serviceClass);
     }
 
     public <T> T createSecondaryService(Class<T> serviceClass) {
-        return new RetrofitBuilder.Builder()
+        return new Retrofit.Builder()
                 .client(createHttpClient())
-                .addConverterFactory(FeatureSwitch.create())
-                .addCallAdapterFactory(CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(ApiUrls.crmUrl())
                 .build()
                 .create(serviceClass);
     }
 
     public <T> T createTertiaryService(Class<T> serviceClass) {
-        return new RetrofitBuilder.Builder()
+        return new Retrofit.Builder()
                 .client(createHttpClient())
-                .addConverterFactory(FeatureSwitch.create())
-                .addCallAdapterFactory(CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(ApiUrls.noticeUrl())
                 .build()
                 .create(serviceClass);
     }
 
     public <T> T createQuaternaryService(Class<T> serviceClass) {
-        return new RetrofitBuilder.Builder()
+        return new Retrofit.Builder()
                 .client(createHttpClient())
-                .addConverterFactory(FeatureSwitch.create())
-                .addCallAdapterFactory(CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(ApiUrls.studyUrl())
                 .build()
                 .create(serviceClass);
     }
 
     public <T> T createQuinaryService(Class<T> serviceClass) {
-        return new RetrofitBuilder.Builder()
+        return new Retrofit.Builder()
                 .client(createHttpClient())
-                .addConverterFactory(FeatureSwitch.create())
-                .addCallAdapterFactory(CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(ApiUrls.wordUrl())
                 .build()
                 .create(serviceClass);

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.network.ApiClient
 import app.evaluation.EvaluationApi
-import app.exception.ApiException
+import app.http.ApiException
 import app.scheduler.IoScheduler
 import app.scheduler.MainScheduler
 import com.weldemex.commonlib.R

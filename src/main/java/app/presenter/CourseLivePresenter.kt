@@ -5,7 +5,7 @@ import app.api.ApiService2
 import base.BasePresenter
 import base.BasePresenter2
 import app.network.ApiClient
-import app.network.ApiException
+import app.http.ApiException
 import app.repository.HomeLiveRepository
 import rx.schedulers.IoScheduler
 import app.scheduler.MainScheduler
@@ -39,7 +39,7 @@ class CourseLivePresenter(view: CourseLiveView?) : BasePresenter<CourseLiveView>
                 .subscribe(object : CommonSubscriber<BaseEntity<ClassInfoBean>>() {
 
                     override fun onFail(e: ApiException) {
-                        view!!.showClassDetailError(e.errorMessage())
+                        view!!.showClassDetailError(e.errorMessage)
                     }
 
                     override fun onSuccess(entity: BaseEntity<ClassInfoBean>) {
@@ -73,7 +73,7 @@ class CourseLivePresenter(view: CourseLiveView?) : BasePresenter<CourseLiveView>
                 .subscribe(object : CommonSubscriber<BaseEntity<List<CourseLiveBean>>>() {
 
                     override fun onFail(e: ApiException) {
-                        view?.showCourseLivesError(e.errorMessage())
+                        view?.showCourseLivesError(e.errorMessage)
                     }
 
                     override fun onSuccess(entity: BaseEntity<List<CourseLiveBean>>) {

@@ -16,7 +16,7 @@ import app.view.HistoryView;
 import base.BasePresenter;
 import base.BasePresenter2;
 
-import error.ApiException;
+import app.http.ApiException;
 
 import ss.c_2;
 

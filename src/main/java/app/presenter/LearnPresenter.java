@@ -19,7 +19,7 @@ import app.view.LessonFileView;
 import base.BasePresenter;
 import base.BasePresenter2;
 
-import error.ApiException;
+import app.http.ApiException;
 
 import ss.c_2;
 

@@ -15,7 +15,7 @@ import us.g_2;
 import base.BasePresenter;
 import base.BasePresenter2;
 
-import error.ApiException;
+import app.http.ApiException;
 
 /**
  * Presenter for the lesson detail screen; each request is registered with addDisposable so the

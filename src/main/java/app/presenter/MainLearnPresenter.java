@@ -35,7 +35,7 @@ import us.g_2;
 import base.BasePresenter;
 import base.BasePresenter2;
 
-import error.ApiException;
+import app.http.ApiException;
 
 /**
  * Presenter for the main learn screen: class info, live list, lesson data, and an offline cache of

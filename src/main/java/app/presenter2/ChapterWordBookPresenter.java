@@ -9,7 +9,7 @@ import app.api.ApiService2;
 import app.network.ApiClient;
 import app.view3.ChapterWordBookView;
 import disposables.Disposable;
-import errors.ApiException;
+import app.http.ApiException;
 import functions.Action;
 import functions.Consumer;
 import mainthread.MainScheduler;

@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageListResponse;
 
 import app.home.message.MessageView;
-import http.ApiException;
+import app.http.ApiException;
 
 import message.MessageRepository;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.AppConfig;
 import app.home.message.MessageHomeView;
-import http.ApiException;
+import app.http.ApiException;
 import app.util5.DisplayUtils2;
 import app.util5.FormatUtils;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import os.q_2;
 
-import app.service.ServiceFactory;
+import http.ServiceFactory;
 
 import app.remote2.ApiService2;
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.remote2.ApiService2;
-import network.ServiceFactory;
+import http.ServiceFactory;
 import reactive.Observable;
 
 public class ChatRecordRepository {

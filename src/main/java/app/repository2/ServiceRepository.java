@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.remote2.ApiService2;
-import network.ServiceFactory;
+import http.ServiceFactory;
 import reactive.Observable;
 
 public class ServiceRepository {

@@ -14,7 +14,7 @@ import sort.view.MainSortView;
 import base.BasePresenter;
 import base.IPresenter;
 
-import exception.ApiException;
+import app.http.ApiException;
 
 /**
  * Loads the category list and forwards loading state, errors and results to the view.

@@ -10,7 +10,7 @@ import app.remote2.ApiService2;
 
 import reactive.Observable;
 
-import network.ServiceFactory;
+import http.ServiceFactory;
 
 public
 class TorvaTraRemote {

@@ -9,7 +9,7 @@ import app.authentication.LoginApi;
 import base.BasePresenter;
 import app.common.VersionUtils;
 import app.contract.UpdateView;
-import app.exception.ApiException;
+import app.http.ApiException;
 import app.model.CheckUserApi;
 import app.util.DensityUtil;
 import app.util.GsonUtils;

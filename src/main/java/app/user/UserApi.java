@@ -9,7 +9,7 @@ import app.remote2.ApiService2;
 
 import os.q_2;
 
-import net.ServiceFactory;
+import http.ServiceFactory;
 
 public class UserApi {
 

@@ -22,7 +22,7 @@ import api.MorningInfo;
 import api.Turn;
 import api.TurnDetail;
 
-import exception.ApiException;
+import app.http.ApiException;
 
 /**
  * Holds the selected class and the selected lesson within it, and exposes load state, lesson

@@ -16,7 +16,7 @@ import subscriber.CommonSubscriber;
 
 import api.BcClass;
 
-import exception.ApiException;
+import app.http.ApiException;
 
 /**
  * Loads the user's class list and keeps one class selected across reloads.

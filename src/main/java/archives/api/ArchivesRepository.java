@@ -13,7 +13,7 @@ import api.ApiService;
 
 import io.reactivex.Observable;
 
-import network.ServiceFactory;
+import http.ServiceFactory;
 
 /**
  * 档案的相关仓库

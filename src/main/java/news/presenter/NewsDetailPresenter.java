@@ -3,7 +3,7 @@ package news.presenter;
 import base.BasePresenter;
 import base.BasePresenter2;
 import com.weldemex.kuozhi.cuour.module.homeNews.bean.NewsDetailBean;
-import exception.ApiException;
+import app.http.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;

@@ -9,7 +9,7 @@ import app.api.ApiService2;
 import app.network.ApiClient;
 import contract.ReviewPresenterContract;
 import contract.ReviewView;
-import exception.ApiException;
+import app.http.ApiException;
 import base.BasePresenter;
 import rxandroid.MainScheduler;
 import rxdisposables.Disposable;

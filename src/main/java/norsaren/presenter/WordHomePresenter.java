@@ -12,7 +12,7 @@ import java.util.Map;
 import app.api.ApiService2;
 import app.network.ApiClient;
 import contract.WordHomeView;
-import exception.ApiException;
+import app.http.ApiException;
 import base.BasePresenter;
 import base.BasePresenter2;
 import rxandroid.MainScheduler;

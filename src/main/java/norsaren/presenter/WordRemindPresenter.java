@@ -9,7 +9,7 @@ import java.util.Map;
 import app.api.ApiService2;
 import app.network.ApiClient;
 import contract.WordRemindView;
-import exception.ApiException;
+import app.http.ApiException;
 import base.BasePresenter;
 import base.BasePresenter2;
 import rxandroid.MainScheduler;

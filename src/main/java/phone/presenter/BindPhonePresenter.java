@@ -6,7 +6,7 @@ import base.BasePresenter2;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.editphone.bean.CheckPhoneBean;
 import com.weldemex.kuozhi.cuour.module.signIn.bean.CodeSmsBean;
-import exception.ApiException;
+import app.http.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;

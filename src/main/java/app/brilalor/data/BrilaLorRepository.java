@@ -7,7 +7,7 @@ import com.ralronex.wujiaxinli.module.brilalor.bean.BrilaLorResultBean;
 
 import os.q_2;
 
-import network.ServiceFactory;
+import http.ServiceFactory;
 
 import app.remote2.ApiService2;
 

@@ -5,7 +5,7 @@ import base.BasePresenter;
 import app.remote.ClassListApi;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
-import exception.ApiException;
+import app.http.ApiException;
 import java.util.Map;
 import subscriber.CommonSubscriber;
 

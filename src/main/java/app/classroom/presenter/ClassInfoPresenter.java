@@ -11,7 +11,7 @@ import base.BasePresenter2;
 import app.proxy.CacheManager;
 import app.AppConfig;
 import contract.ClassInfoView;
-import error.ApiException;
+import app.http.ApiException;
 import app.network.ApiClient;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

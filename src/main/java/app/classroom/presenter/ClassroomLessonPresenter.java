@@ -9,7 +9,7 @@ import base.BasePresenter;
 import base.BasePresenter2;
 import app.classroom.api.ClassroomRepository;
 import contract.ClassroomLessonView;
-import error.ApiException;
+import app.http.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;

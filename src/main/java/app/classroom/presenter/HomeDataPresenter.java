@@ -11,7 +11,7 @@ import base.BasePresenter;
 import base.BasePresenter2;
 import app.classroom.api.ClassroomRepository;
 import contract.HomeDataView;
-import error.ApiException;
+import app.http.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import base.BasePresenter;
 import base.BasePresenter2;
-import app.exception.ApiException;
+import app.http.ApiException;
 import app.chapter.ChapterView;
 
 /**

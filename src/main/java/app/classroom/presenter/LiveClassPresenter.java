@@ -18,7 +18,7 @@ import base.BasePresenter2;
 import app.proxy.CacheManager;
 import app.AppConfig;
 import contract.ClassroomDetailView;
-import error.ApiException;
+import app.http.ApiException;
 import app.network.ApiClient;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

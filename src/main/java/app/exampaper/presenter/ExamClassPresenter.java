@@ -11,7 +11,7 @@ import cyvarel.ExamClassResultView;
 
 import java.util.Map;
 
-import network.ApiException;
+import app.http.ApiException;
 
 import subscriber.CommonSubscriber;
 

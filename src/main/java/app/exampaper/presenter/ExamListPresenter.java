@@ -9,7 +9,7 @@ import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.ExamListBean;
 
 import cyvarel.ExamListView;
 
-import network.ApiException;
+import app.http.ApiException;
 
 import subscriber.CommonSubscriber;
 

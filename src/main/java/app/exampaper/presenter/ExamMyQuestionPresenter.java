@@ -13,7 +13,7 @@ import cyvarel.ExamMyQuestionView;
 
 import java.util.Map;
 
-import network.ApiException;
+import app.http.ApiException;
 
 import subscriber.CommonSubscriber;
 

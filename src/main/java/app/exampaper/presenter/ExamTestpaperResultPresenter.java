@@ -9,7 +9,7 @@ import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.ExamTestpaperResultBean;
 
 import cyvarel.ExamTestpaperResultView;
 
-import network.ApiException;
+import app.http.ApiException;
 
 import subscriber.CommonSubscriber;
 

@@ -9,7 +9,7 @@ import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.TestpaperResult;
 
 import cyvarel.TestpaperResultView;
 
-import network.ApiException;
+import app.http.ApiException;
 
 import subscriber.CommonSubscriber;
 

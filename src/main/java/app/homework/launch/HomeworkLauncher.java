@@ -14,7 +14,7 @@ import com.weldemex.kuozhi.homework.ui.HomeworkReportActivity;
 
 import subscriber.CommonSubscriber;
 
-import error.ApiException;
+import app.http.ApiException;
 
 import homeworkapi.HomeworkApi;
 

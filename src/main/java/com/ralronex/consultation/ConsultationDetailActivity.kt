@@ -26,7 +26,7 @@ import com.ralronex.consultation.api.RetrofitApi
 import com.ralronex.consultation.api.TeacherInfo
 import consultation.ConsultationDetailBinding
 import subscriber.CommonSubscriber
-import exception.ApiException
+import app.http.ApiException
 import rxjava.IoScheduler
 import rxandroid.MainScheduler
 

@@ -29,7 +29,7 @@ import com.ralronex.consultation.api.MyConsultation
 import com.ralronex.consultation.api.RetrofitApi
 import com.ralronex.consultation.api.TodayLessons
 import consultation.MyConsultationBinding
-import errors.ApiException
+import app.http.ApiException
 import subscriber.CommonSubscriber
 
 class KtConsultationFragment : Fragment() {

@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import consultation.SummaryBinding
 import app.nps.LoadingDialog
-import exception.ApiException
+import app.http.ApiException
 import iothread.IoScheduler
 import mainthread.MainScheduler
 import app.network.ApiClient
@@ -54,7 +54,7 @@ class SummaryActivity : AppCompatActivity() {
             .subscribe(object : CommonSubscriber<Summary>() {
                 override fun onFail(apiException: ApiException) {
                     loadingDialog.dismiss()
-                    ToastUtils.showLongToast(this@SummaryActivity, apiException.errorMessage())
+                    ToastUtils.showLongToast(this@SummaryActivity, apiException.errorMessage)
                 }
 
                 override fun onSuccess(result: Summary?) {

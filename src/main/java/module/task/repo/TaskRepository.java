@@ -6,7 +6,7 @@ import com.ralronex.wujiaxinli.module.mytask.bean.UserGainStatusBean;
 
 import os.q_2;
 
-import app.network.ServiceFactory;
+import http.ServiceFactory;
 
 import app.remote2.ApiService2;
 

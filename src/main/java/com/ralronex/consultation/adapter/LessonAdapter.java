@@ -41,7 +41,7 @@ import ui.MainScheduler;
 import background.IoScheduler;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import error.ApiException;
+import app.http.ApiException;
 
 public class LessonAdapter extends BaseQuickAdapter<Lesson, BaseViewHolder> {
     public final Boolean teacherMode;

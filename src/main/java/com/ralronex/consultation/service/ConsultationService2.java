@@ -15,7 +15,7 @@ import com.ralronex.common.provider.service.IConsultationProvider;
 import com.ralronex.consultation.KtConsultationFragment;
 import com.ralronex.consultation.api.RetrofitApi;
 
-import exception.ApiException;
+import app.http.ApiException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

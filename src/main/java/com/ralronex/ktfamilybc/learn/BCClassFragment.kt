@@ -48,7 +48,7 @@ import bus.EventHub
 import message.MessageUtils
 import app.wechat.WeChatManager
 import org.greenrobot.eventbus.Subscribe
-import network.ApiException
+import app.http.ApiException
 
 /**
  * BC班课 Fragment

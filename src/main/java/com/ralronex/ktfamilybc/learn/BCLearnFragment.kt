@@ -26,7 +26,7 @@ import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import util.MessageUtils
 import org.greenrobot.eventbus.Subscribe
-import net.ApiException
+import app.http.ApiException
 
 class BCLearnFragment : Fragment() {
     val viewModel: CourseListViewModel by viewModels()

@@ -38,7 +38,7 @@ import compress.ImageCompressor
 import app.ui.learn.PublishBinding
 import evaluation.EvaluationApi
 import event.EventMessage
-import exception.ApiException
+import app.http.ApiException
 import app.nps.LoadingDialog
 import mainthread.MainScheduler
 import model.ImageInfo

@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.ralronex.ktfamilybc.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import network.ApiException
+import app.http.ApiException
 import org.greenrobot.eventbus.EventBus
 import tracking.ClickTrackAspect
 

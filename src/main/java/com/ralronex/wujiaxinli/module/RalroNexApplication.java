@@ -20,7 +20,7 @@ import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.BaseApplication;
 import com.ralronex.wujiaxinli.commonlib.MemoryDataCache;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.exception.ApiException;
+import app.http.ApiException;
 import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.refresh.RefreshConfig;
 import com.ralronex.wujiaxinli.commonlib.utils.AppFrontBackHelper;

@@ -3,8 +3,8 @@ package com.ralronex.wujiaxinli.commonlib.env;
 import android.text.TextUtils;
 
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
+import app.AppConfig;
 import app.util.PrefsManager;
-import com.ralronex.wujiaxinli.module.RalroNexApplication;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,7 +23,7 @@ public class AppEnvConfig {
     private String mCurEnvNum;
 
     private AppEnvConfig() {
-        String config = PrefsManager.getInstance(RalroNexApplication.app).getPrefs(PrefsManager.configPrefsName).getString(Const.SP_APP_ENV_CONFIG, "");
+        String config = PrefsManager.getInstance(AppConfig.getContext()).getPrefs(PrefsManager.configPrefsName).getString(Const.SP_APP_ENV_CONFIG, "");
         // An empty stored string splits to one empty element, which valueOfEnv maps to ONLINE.
         String[] values = config.split(":");
 
@@ -58,9 +58,9 @@ public class AppEnvConfig {
         mCurEnvNum = envNum;
 
         if (TextUtils.isEmpty(env)) {
-            PrefsManager.getInstance(RalroNexApplication.app).putString(Const.SP_APP_ENV_CONFIG, mCurHostEnv.toString());
+            PrefsManager.getInstance(AppConfig.getContext()).putString(Const.SP_APP_ENV_CONFIG, mCurHostEnv.toString());
         } else {
-            PrefsManager.getInstance(RalroNexApplication.app).putString(Const.SP_APP_ENV_CONFIG, mCurHostEnv + ":" + mCurEnv + ":" + mCurEnvNum);
+            PrefsManager.getInstance(AppConfig.getContext()).putString(Const.SP_APP_ENV_CONFIG, mCurHostEnv + ":" + mCurEnv + ":" + mCurEnvNum);
         }
     }
 

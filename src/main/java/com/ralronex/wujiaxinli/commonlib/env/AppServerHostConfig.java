@@ -2,9 +2,16 @@ package com.ralronex.wujiaxinli.commonlib.env;
 
 import com.ralronex.wujiaxinli.BuildConfig;
 
+import app.endpoint.ApiUrls;
+
 public class AppServerHostConfig {
 
     public static String getBaseHost() {
+        // The setting that points the app at a backend on this machine wins over the saved choice.
+        String local = ApiUrls.localBackend();
+        if (local != null) {
+            return local + "/";
+        }
         AppEnvConfig.HostEnv hostEnv = AppEnvConfig.getInstance().getCurHostEnv();
 
         // Debug builds always use the TEST host, whatever choice was saved.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.exception.ApiException;
+import app.http.ApiException;
 import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.archives.bean.SkilledFieldResponse;

@@ -7,7 +7,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.exception.ApiException;
+import app.http.ApiException;
 import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.dialog.GainShareDialog;

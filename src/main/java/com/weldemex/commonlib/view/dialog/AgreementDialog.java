@@ -25,7 +25,7 @@ import api.IApiService;
 import app.endpoint.ApiUrls;
 import app.network.ApiClient;
 import app.session.UserSession;
-import exception.ApiException;
+import app.http.ApiException;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.ralronex.wujiaxinli.commonlib.BaseApplication;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.network.base.BasePresenter;
-import com.ralronex.wujiaxinli.commonlib.network.exception.ApiException;
+import app.http.ApiException;
 import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.CommonUtil;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;

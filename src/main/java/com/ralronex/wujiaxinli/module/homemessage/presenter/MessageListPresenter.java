@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.homemessage.presenter;
 
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.network.base.BasePresenter;
-import com.ralronex.wujiaxinli.commonlib.network.exception.ApiException;
+import app.http.ApiException;
 import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageListResponse;
 import com.ralronex.wujiaxinli.module.homemessage.contract.MainMessageContract;

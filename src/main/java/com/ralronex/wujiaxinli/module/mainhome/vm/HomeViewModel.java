@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.exception.ApiException;
+import app.http.ApiException;
 import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.Const;

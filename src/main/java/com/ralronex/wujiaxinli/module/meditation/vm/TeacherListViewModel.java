@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.meditation.vm;
 
 import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.exception.ApiException;
+import app.http.ApiException;
 import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.RalroNexApplication;

@@ -3,7 +3,7 @@ package com.ralronex.wujiaxinli.module.order.vm;
 import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
-import com.ralronex.wujiaxinli.commonlib.network.exception.ApiException;
+import app.http.ApiException;
 import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
 import com.ralronex.wujiaxinli.module.order.bean.CreateOrderResultBean;
 import com.ralronex.wujiaxinli.module.order.bean.PricePageBean;

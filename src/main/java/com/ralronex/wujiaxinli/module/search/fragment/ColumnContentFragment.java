@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.remote2.ApiService2;
 import app.http.ApiException;
-import network.ServiceFactory;
+import http.ServiceFactory;
 import ss.c_2;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;

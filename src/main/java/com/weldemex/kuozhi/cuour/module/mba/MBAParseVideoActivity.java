@@ -44,7 +44,7 @@ import rxandroid.AndroidSchedulers;
 import disposables.Disposable;
 import functions.Action;
 import functions.Consumer;
-import exception.ApiException;
+import app.http.ApiException;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.ApiService2;
-import exception.ApiException;
+import app.http.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;

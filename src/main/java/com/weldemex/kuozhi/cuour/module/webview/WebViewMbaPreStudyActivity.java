@@ -38,7 +38,7 @@ import scheduler.IoScheduler;
 import mainthread.MainScheduler;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import exception.ApiException;
+import app.http.ApiException;
 
 import java.util.HashMap;
 

@@ -15,7 +15,7 @@ import app.api.ApiService2;
 import app.network.ApiClient;
 import app.session.UserSession;
 import subscriber.CommonSubscriber;
-import exception.ApiException;
+import app.http.ApiException;
 import disposables.Disposable;
 import functions.Action;
 import functions.Consumer;

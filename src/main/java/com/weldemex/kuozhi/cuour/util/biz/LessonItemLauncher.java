@@ -52,7 +52,7 @@ import mainthread.MainScheduler;
 
 import subscriber.CommonSubscriber;
 
-import exception.ApiException;
+import app.http.ApiException;
 
 /**
  * Opens one lesson item. It asks the server for the lesson, then picks a screen by live provider

@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import app.exception.ApiException;
+import app.http.ApiException;
 
 import app.download2.PendingDownload;
 

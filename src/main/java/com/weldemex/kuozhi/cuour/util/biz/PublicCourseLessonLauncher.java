@@ -22,7 +22,7 @@ import subscriber.CommonSubscriber;
 import functions.Action;
 import functions.Consumer;
 
-import exception.ApiException;
+import app.http.ApiException;
 
 import java.util.HashMap;
 

@@ -62,7 +62,7 @@ import formatter.OptionFormatter;
 
 import api.VideoUrlService;
 
-import exception.ApiException;
+import app.http.ApiException;
 
 /**
  * Base view for one homework question card. setQuestion must run before initViews, which reads

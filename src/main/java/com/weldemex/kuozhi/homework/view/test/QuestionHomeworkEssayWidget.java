@@ -31,7 +31,7 @@ import mainthread.MainScheduler;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import api.EvaluationApi;
-import exception.ApiException;
+import app.http.ApiException;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

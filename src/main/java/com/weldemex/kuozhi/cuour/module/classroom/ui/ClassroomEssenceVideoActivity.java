@@ -39,7 +39,7 @@ import tracking.ClickTrackAspect;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import exception.ApiException;
+import app.http.ApiException;
 
 @Route(path = "/weldemex/classroom/essenceVideo")
 public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implements View.OnClickListener {

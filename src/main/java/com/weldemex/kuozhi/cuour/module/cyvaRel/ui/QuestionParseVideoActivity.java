@@ -31,7 +31,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import app.network.ApiClient;
-import exception.ApiException;
+import app.http.ApiException;
 import event.EventMessage;
 
 import java.util.HashMap;

@@ -71,7 +71,7 @@ import functions.Consumer;
 
 import option.OptionLetter;
 
-import exception.ApiException;
+import app.http.ApiException;
 
 public abstract class BaseExamMyQuestionWidget extends RelativeLayout {
 

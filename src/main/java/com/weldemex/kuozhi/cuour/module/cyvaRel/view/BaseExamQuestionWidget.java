@@ -68,7 +68,7 @@ import letter.AnswerLetterUtil;
 import schedulers.IoScheduler;
 import mainthread.MainScheduler;
 
-import exception.ApiException;
+import app.http.ApiException;
 
 /**
  * 试题界面

@@ -62,7 +62,7 @@ import us.g_2;
 
 import player.PlayStatusObserver;
 
-import exception.ApiException;
+import app.http.ApiException;
 
 /**
  * 试卷答案解析样式

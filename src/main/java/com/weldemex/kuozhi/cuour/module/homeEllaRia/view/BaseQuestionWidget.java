@@ -57,7 +57,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import exception.ApiException;
+import app.http.ApiException;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
 

@@ -72,7 +72,7 @@ import app.service.FamilyBCService;
 import app.common.JsBridgeSwitch;
 import app.update.UpdatePresenter;
 import app.util5.UserPrefs;
-import app.error.ApiException;
+import app.http.ApiException;
 import app.contract.MainView;
 import app.env.AppEnvironment;
 import app.envtype.Environment2;

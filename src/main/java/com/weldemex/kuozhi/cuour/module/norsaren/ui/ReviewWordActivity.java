@@ -38,7 +38,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import exception.ApiException;
+import app.http.ApiException;
 
 /**
  * 复习单词

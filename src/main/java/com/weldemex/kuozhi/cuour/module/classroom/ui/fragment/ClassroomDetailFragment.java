@@ -42,7 +42,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import exception.ApiException;
+import app.http.ApiException;
 import event.EventMessage;
 import eventbus.EventBus;
 import schedulers.IoScheduler;

@@ -36,7 +36,7 @@ import mainthread.MainScheduler;
 
 import subscriber.CommonSubscriber;
 
-import api.ApiException;
+import app.http.ApiException;
 
 import message.MessageUtils;
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import api.ApiException
+import app.http.ApiException
 import login.FeatureSwitch
 import app.login3.PhoneLoginResult
 import app.login4.SignInViewModel
