@@ -1,0 +1,480 @@
+/*
+ * Stand-in for the app's REST backend (the servers behind app.api.ApiService2,
+ * app.remote2.ApiService2, commonlib.api.RetrofitApi and the other Retrofit interfaces), which
+ * can't be had here. A small HTTP server on 127.0.0.1 (a free port) that answers from a store
+ * seeded by the JSON files in stubs/backend/data/, and keeps what the app posts in memory.
+ *
+ * Start: BackendServer.start() starts it once per JVM and sets the system property "app.backend"
+ * (ApiUrls.BACKEND_PROPERTY) to its address; app.endpoint.ApiUrls and the commonlib host config
+ * then resolve every host to it. host.Main (./app) and the tests (host.Backend) call it.
+ *
+ * Replies. Both backends' envelope (BaseEntity of either kind reads it):
+ *     {"code": 0, "message": "success", "success": true, "data": ...}
+ * code 0 is success; any other code is a failure the subscribers turn into an ApiException with
+ * the message. A request no data file answers gets HTTP 404 with the error envelope
+ * {"code": 404, "message": "no data for GET /path", "success": false}.
+ *
+ * Adding data: drop a file stubs/backend/data/AREA.json (one per area; all files are read, a key
+ * may stand in one file only). It maps "METHOD /path" (as the interface declares it, leading "/"
+ * optional, "{name}" matches one path segment) to a reply:
+ *     "GET /user/info":        {"data": {...the bean...}}          success envelope around data
+ *     "POST /user/login":      [{"when": {"code": "1234"}, "data": {...}},
+ *                               {"code": 10001, "message": "wrong code"}]
+ *                              variants: the first whose "when" matches the request's parameters
+ *                              (query, form fields, JSON body fields, {path} names) answers
+ *     "GET city/select/list":  {"body": [...]}                     sent as-is (no envelope)
+ *     "POST /x":               {"code": 500, "message": "...", "status": 500}   HTTP error status
+ * Writes: "save" keeps the posted parameters in another key's data, so the next read shows them:
+ *     "POST /user/editUserInfo": {"save": {"to": "POST /user/getUserInfo", "merge": ""}}
+ *     "POST /order/comment":     {"save": {"to": "GET /order/comments", "append": "records"},
+ *                                 "echo": true}
+ * "merge": PATH merges the parameters into the object at PATH of the target's data ("" = data
+ * itself; dots go deeper); "append": PATH adds them as a new object (with an "id" when it has
+ * none) to the list at PATH. "rename": {"posted": "stored"} renames parameters first, "echo": true
+ * answers with the saved object. "save" may also be a list of such.
+ *
+ * Control (for tests): POST /__backend/reset reloads the data files and forgets the requests;
+ * GET /__backend/requests lists the requests received ({method, path, params, headers}: the
+ * token headers).
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import app.endpoint.ApiUrls;
+
+public final class BackendServer {
+
+    /** Where the data files are; the system property "backend.data" names another folder. */
+    public static final String DATA_DIR = "stubs/backend/data";
+
+    private static final Gson GSON = new Gson();
+
+    /** The request headers the request log keeps: the ones that carry the user's token. */
+    private static final String[] LOGGED_HEADERS = {"X-Auth-Token", "userToken", "token"};
+
+    private final File dataDir;
+    private final HttpServer server;
+    /** "METHOD /path" -> reply spec (an object, or a list of variants). */
+    private final Map<String, JsonElement> routes = new LinkedHashMap<>();
+    private final JsonArray requests = new JsonArray();
+
+    /**
+     * Starts the stand-in once per JVM and points the app at it; returns its address. A second call
+     * (from a test, or from another class loader such as Robolectric's) finds the property set and
+     * returns it.
+     */
+    public static synchronized String start() {
+        String running = System.getProperty(ApiUrls.BACKEND_PROPERTY);
+        if (running != null && !running.isEmpty()) {
+            return running;
+        }
+        try {
+            BackendServer backend = new BackendServer(dataDir());
+            String url = "http://127.0.0.1:" + backend.server.getAddress().getPort();
+            System.setProperty(ApiUrls.BACKEND_PROPERTY, url);
+            return url;
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in did not start", e);
+        }
+    }
+
+    public BackendServer(File dataDir) throws IOException {
+        this.dataDir = dataDir;
+        load();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+    }
+
+    private static File dataDir() {
+        String named = System.getProperty("backend.data");
+        if (named != null) {
+            return new File(named);
+        }
+        // the project root is the working directory of mvn and ./app; look upwards from there
+        for (File dir = new File(System.getProperty("user.dir")).getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
+            File data = new File(dir, DATA_DIR);
+            if (data.isDirectory()) {
+                return data;
+            }
+        }
+        throw new IllegalStateException("no " + DATA_DIR + " above " + System.getProperty("user.dir"));
+    }
+
+    private synchronized void load() throws IOException {
+        routes.clear();
+        File[] files = dataDir.listFiles((d, name) -> name.endsWith(".json"));
+        if (files == null) {
+            throw new IOException("no data folder " + dataDir);
+        }
+        Arrays.sort(files);
+        for (File file : files) {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            JsonObject entries = JsonParser.parseString(text).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : entries.entrySet()) {
+                String key = normalizeKey(e.getKey());
+                if (routes.containsKey(key)) {
+                    throw new IOException(file.getName() + ": " + key + " is answered by another data file too");
+                }
+                routes.put(key, e.getValue());
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------------------------- requests
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod().toUpperCase();
+            String path = normalizePath(exchange.getRequestURI().getRawPath());
+            byte[] body = readAll(exchange.getRequestBody());
+            Reply reply;
+            synchronized (this) {
+                if (path.startsWith("/__backend/")) {
+                    reply = control(method, path);
+                } else {
+                    JsonObject params = params(exchange, body);
+                    JsonObject logged = new JsonObject();
+                    logged.addProperty("method", method);
+                    logged.addProperty("path", path);
+                    logged.add("params", params);
+                    JsonObject headers = new JsonObject();
+                    for (String h : LOGGED_HEADERS) {
+                        String v = exchange.getRequestHeaders().getFirst(h);
+                        if (v != null) {
+                            headers.addProperty(h, v);
+                        }
+                    }
+                    logged.add("headers", headers);
+                    requests.add(logged);
+                    reply = answer(method, path, params);
+                }
+            }
+            byte[] out = GSON.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            exchange.sendResponseHeaders(reply.status, out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        } catch (RuntimeException e) {
+            byte[] out = GSON.toJson(envelope(500, "stand-in failed: " + e, null)).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(500, out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private Reply control(String method, String path) throws IOException {
+        if (path.equals("/__backend/reset") && method.equals("POST")) {
+            load();
+            while (requests.size() > 0) {
+                requests.remove(0);
+            }
+            return new Reply(200, envelope(0, "success", null));
+        }
+        if (path.equals("/__backend/requests")) {
+            return new Reply(200, requests.deepCopy());
+        }
+        return new Reply(404, envelope(404, "no control " + method + " " + path, null));
+    }
+
+    private Reply answer(String method, String path, JsonObject params) {
+        Match match = find(method, path, params);
+        if (match == null) {
+            return new Reply(404, envelope(404, "no data for " + method + " " + path, null));
+        }
+        JsonObject spec = match.spec;
+        int status = spec.has("status") ? spec.get("status").getAsInt() : 200;
+        int code = spec.has("code") ? spec.get("code").getAsInt() : 0;
+        String message = spec.has("message") ? spec.get("message").getAsString() : (code == 0 ? "success" : "error " + code);
+        if (code != 0) {
+            return new Reply(status, envelope(code, message, null));
+        }
+        JsonElement saved = null;
+        if (spec.has("save")) {
+            JsonElement save = spec.get("save");
+            for (JsonElement one : save.isJsonArray() ? save.getAsJsonArray() : single(save)) {
+                saved = save(one.getAsJsonObject(), params);
+            }
+        }
+        if (spec.has("body")) {
+            return new Reply(status, spec.get("body"));
+        }
+        JsonElement data = spec.has("echo") && spec.get("echo").getAsBoolean() ? saved : spec.get("data");
+        return new Reply(status, envelope(0, message, data));
+    }
+
+    /** The first reply spec of the first matching key whose "when" holds; exact keys before {name} ones. */
+    private Match find(String method, String path, JsonObject params) {
+        List<String> keys = new ArrayList<>();
+        String exact = method + " " + path;
+        if (routes.containsKey(exact)) {
+            keys.add(exact);
+        }
+        for (String key : routes.keySet()) {
+            if (!key.equals(exact) && key.contains("{")) {
+                keys.add(key);
+            }
+        }
+        for (String key : keys) {
+            JsonObject vars = matchKey(key, method, path);
+            if (vars == null) {
+                continue;
+            }
+            JsonObject all = params.deepCopy();
+            for (Map.Entry<String, JsonElement> v : vars.entrySet()) {
+                all.add(v.getKey(), v.getValue());
+            }
+            JsonElement spec = routes.get(key);
+            for (JsonElement variant : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {
+                JsonObject s = variant.getAsJsonObject();
+                if (holds(s.get("when"), all)) {
+                    for (Map.Entry<String, JsonElement> v : vars.entrySet()) {
+                        params.add(v.getKey(), v.getValue());
+                    }
+                    return new Match(s);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject matchKey(String key, String method, String path) {
+        int space = key.indexOf(' ');
+        if (!key.substring(0, space).equals(method)) {
+            return null;
+        }
+        String[] want = key.substring(space + 1).split("/", -1);
+        String[] have = path.split("/", -1);
+        if (want.length != have.length) {
+            return null;
+        }
+        JsonObject vars = new JsonObject();
+        for (int i = 0; i < want.length; i++) {
+            if (want[i].startsWith("{") && want[i].endsWith("}")) {
+                vars.addProperty(want[i].substring(1, want[i].length() - 1), have[i]);
+            } else if (!want[i].equals(have[i])) {
+                return null;
+            }
+        }
+        return vars;
+    }
+
+    /** Each "when" value must equal the parameter of that name (compared as text). */
+    private static boolean holds(JsonElement when, JsonObject params) {
+        if (when == null || when.isJsonNull()) {
+            return true;
+        }
+        for (Map.Entry<String, JsonElement> w : when.getAsJsonObject().entrySet()) {
+            JsonElement have = params.get(w.getKey());
+            if (have == null || !text(have).equals(text(w.getValue()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // ------------------------------------------------------------------------------------ writes
+
+    private JsonElement save(JsonObject save, JsonObject params) {
+        JsonObject fields = new JsonObject();
+        JsonObject rename = save.has("rename") ? save.getAsJsonObject("rename") : new JsonObject();
+        for (Map.Entry<String, JsonElement> p : params.entrySet()) {
+            String name = rename.has(p.getKey()) ? rename.get(p.getKey()).getAsString() : p.getKey();
+            fields.add(name, p.getValue());
+        }
+        String to = normalizeKey(save.get("to").getAsString());
+        JsonElement target = routes.get(to);
+        if (target == null) {
+            throw new IllegalStateException("save to " + to + ": no such key in the data files");
+        }
+        for (JsonElement variant : target.isJsonArray() ? target.getAsJsonArray() : single(target)) {
+            JsonObject spec = variant.getAsJsonObject();
+            if (spec.has("code") && spec.get("code").getAsInt() != 0) {
+                continue;   // a failure variant has no data to keep
+            }
+            if (save.has("merge")) {
+                JsonElement at = at(spec, save.get("merge").getAsString(), false);
+                for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
+                    at.getAsJsonObject().add(f.getKey(), f.getValue());
+                }
+            } else if (save.has("append")) {
+                JsonArray list = at(spec, save.get("append").getAsString(), true).getAsJsonArray();
+                if (!fields.has("id")) {
+                    fields.addProperty("id", list.size() + 1);
+                }
+                list.add(fields.deepCopy());
+            }
+        }
+        return fields;
+    }
+
+    /** The element at a dotted path inside spec.data, made (an object, or a list at the end) when missing. */
+    private static JsonElement at(JsonObject spec, String path, boolean list) {
+        if (path.isEmpty()) {
+            if (!spec.has("data") || spec.get("data").isJsonNull()) {
+                spec.add("data", list ? new JsonArray() : new JsonObject());
+            }
+            return spec.get("data");
+        }
+        JsonElement cur = at(spec, "", false);
+        String[] parts = path.split("\\.");
+        for (int i = 0; i < parts.length; i++) {
+            JsonObject obj = cur.getAsJsonObject();
+            if (!obj.has(parts[i]) || obj.get(parts[i]).isJsonNull()) {
+                obj.add(parts[i], i == parts.length - 1 && list ? new JsonArray() : new JsonObject());
+            }
+            cur = obj.get(parts[i]);
+        }
+        return cur;
+    }
+
+    // ------------------------------------------------------------------------------------- parts
+
+    /** The request's parameters: query, then form fields or JSON body fields (later ones win). */
+    private static JsonObject params(HttpExchange exchange, byte[] body) {
+        JsonObject params = new JsonObject();
+        decodeForm(exchange.getRequestURI().getRawQuery(), params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return params;
+        }
+        if (type != null && type.contains("application/x-www-form-urlencoded")) {
+            decodeForm(text, params);
+        } else if (text.startsWith("{")) {
+            try {
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                    params.add(e.getKey(), e.getValue());
+                }
+            } catch (RuntimeException notJson) {
+                // a body that isn't a JSON object carries no fields
+            }
+        }
+        return params;
+    }
+
+    private static void decodeForm(String raw, JsonObject into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = decode(eq < 0 ? pair : pair.substring(0, eq));
+            String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
+            into.add(name, new JsonPrimitive(value));
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (IOException e) {
+            return s;
+        }
+    }
+
+    /** "/a/ b//c/" -> "/a/b/c": decoded, each segment trimmed, no empty segments. */
+    static String normalizePath(String rawPath) {
+        StringBuilder out = new StringBuilder();
+        for (String segment : (rawPath == null ? "" : rawPath).split("/")) {
+            String s = decode(segment).trim();
+            if (!s.isEmpty()) {
+                out.append('/').append(s);
+            }
+        }
+        return out.length() == 0 ? "/" : out.toString();
+    }
+
+    private static String normalizeKey(String key) {
+        String k = key.trim();
+        if (k.indexOf('?') > 0) {
+            k = k.substring(0, k.indexOf('?'));   // a query written into the declared path
+        }
+        int space = k.indexOf(' ');
+        if (space < 0) {
+            throw new IllegalArgumentException("data key \"" + key + "\" is not \"METHOD /path\"");
+        }
+        return k.substring(0, space).toUpperCase() + " " + normalizePath(k.substring(space + 1));
+    }
+
+    private static JsonObject envelope(int code, String message, JsonElement data) {
+        JsonObject e = new JsonObject();
+        e.addProperty("code", code);
+        e.addProperty("message", message);
+        e.addProperty("success", code == 0);
+        e.add("data", data == null ? JsonNull.INSTANCE : data.deepCopy());
+        return e;
+    }
+
+    private static String text(JsonElement e) {
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static JsonArray single(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static final class Reply {
+        final int status;
+        final JsonElement json;
+
+        Reply(int status, JsonElement json) {
+            this.status = status;
+            this.json = json;
+        }
+    }
+
+    private static final class Match {
+        final JsonObject spec;
+
+        Match(JsonObject spec) {
+            this.spec = spec;
+        }
+    }
+}
