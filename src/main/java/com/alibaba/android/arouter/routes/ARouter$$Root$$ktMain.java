@@ -15,5 +15,9 @@ public class ARouter$$Root$$ktMain implements IRouteRoot {
     // Group names are the map keys, so a second put with the same name replaces the earlier class.
     routes.put("weldemex", ARouter$$Group$$weldemex.class);
     routes.put("main", ARouter$$Group$$main.class);
+    routes.put("wujia", ARouter$$Group$$wujia.class);
+    routes.put("family", ARouter$$Group$$family.class);
+    routes.put("consultation", ARouter$$Group$$consultation.class);
+    routes.put("alionekey", ARouter$$Group$$alionekey.class);
   }
 }
