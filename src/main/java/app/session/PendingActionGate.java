@@ -1,9 +1,11 @@
 package app.session;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
-import com.ralronex.wujiaxinli.commonlib.utils.SPUtils;
+
+import app.util.PrefsManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +31,12 @@ public class PendingActionGate {
         return instance;
     }
 
+    public static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(PrefsManager.configNewPrefsName, Context.MODE_PRIVATE);
+    }
+
     public boolean isGranted(Context context) {
-        return SPUtils.getInstance(context).open(SPUtils.FILE_CONFIG_NEW).getBoolean(Const.SP_PROTOCOL_SHOW, false);
+        return prefs(context).getBoolean(Const.SP_PROTOCOL_SHOW, false);
     }
 
     /**
@@ -50,7 +56,7 @@ public class PendingActionGate {
 
     /** The user accepted: the consent is stored and the held-back work runs, once. */
     public void grant(Context context) {
-        SPUtils.getInstance(context).open(SPUtils.FILE_CONFIG_NEW).putBoolean(Const.SP_PROTOCOL_SHOW, true);
+        prefs(context).edit().putBoolean(Const.SP_PROTOCOL_SHOW, true).apply();
         List<Function0<Unit>> actions = new ArrayList<>(pending);
         pending.clear();
         for (Function0<Unit> action : actions) {
