@@ -1,5 +1,7 @@
 package app.proxy;
 
+import android.content.Context;
+
 import com.danikula.videocache.HttpProxyCacheServer;
 
 import app.AppConfig;
@@ -19,6 +21,13 @@ public class ProxyCacheManager {
             proxy = createProxy();
         }
         return proxy;
+    }
+
+    /** Builds the shared proxy at start-up, so the first track does not wait for it. */
+    public static void init(Context context, boolean debug) {
+        if (proxy == null) {
+            proxy = new HttpProxyCacheServer(context.getApplicationContext());
+        }
     }
 
     public static HttpProxyCacheServer createProxy() {

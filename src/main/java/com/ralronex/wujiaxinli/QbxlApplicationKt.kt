@@ -5,46 +5,49 @@ import android.content.Context
 import android.content.pm.ShortcutManager
 import android.os.Build
 import android.webkit.WebView
-import androidx.multidex.MultiDexApplication
-import analytics.AnalyticsTracker
+import analytics.sensors.AnalyticsTracker
 import app.endpoint.ApiUrls
 import app.AppConfig
 import app.PhoneStateMonitor
-import auth.AuthHelper
+import auth.login.PhoneAuthManager
 import app.proxy.CacheFlags
+import app.proxy.ProxyCacheManager
 import call.CallManager
-import channel.ChannelHelper
+import app.channel.ChannelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ralronex.kt.libum.UmConfig
 import com.ralronex.qbxl.R
+import com.ralronex.wujiaxinli.commonlib.BaseApplication
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity
 import com.ralronex.wujiaxinli.module.keepalive.KeepAliveService
 import com.ralronex.wujiaxinli.module.login.bean.ReceiveAndroidInfoBean
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.smtt.sdk.QbSdk
 import env.AppEnvironment
-import handler.PushMessageHandler
 import app.http.ApiException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import monitor.AppMonitor
 import permission.FloatWindowPermission
 import app.player.LiveRoomLauncher
-import proxy.ProxyManager
 import push.AliasManager
 import login.AndroidInfoApiClient
 import route.RoutePaths
+import route.RouteTables
 import app.session.PendingActionGate
 import startup.ContextInstaller
-import store.EnvironmentStore
+import app.env.EnvironmentStore
 import subscriber2.CommonSubscriber
 import app.util5.DisplayUtils2
-import util.PrefKeys
+import app.util5.AppRouter
+import app.util5.PrefKeys
 import app.util5.SearchHistoryPrefs
 import app.util5.UserPrefs
 import app.wechat.WeChatManager
 import java.io.File
 
-class QbxlApplicationKt : MultiDexApplication() {
+class QbxlApplicationKt : BaseApplication() {
 
 	override fun attachBaseContext(base: Context) {
 		super.attachBaseContext(base)
@@ -66,36 +69,36 @@ class QbxlApplicationKt : MultiDexApplication() {
 		if (!isMainProcess) {
 			return
 		}
-		AliasManager.instance.setDeviceTokenListener(this, object : Function1<String?, Unit> {
+		AliasManager.init(this, object : Function1<String?, Unit> {
 			override operator fun invoke(token: String?) {
 				CallManager.setOfflinePushToken(token)
 			}
 		})
-		AliasManager.instance.setMessageListener(object : Function1<String, Unit> {
+		AliasManager.setMessageListener(object : Function1<String, Unit> {
 			override operator fun invoke(token: String) {
-				PushMessageHandler.handle(this@QbxlApplicationKt, token)
+				AppRouter.handleOfflinePayload(this@QbxlApplicationKt, token)
 			}
 		})
 		AnalyticsTracker.init(this, false)
-		if (UserPrefs.isLoggedIn) {
+		if (UserPrefs.isLoggedIn()) {
 			val userId = "" + UserPrefs.getUserInt(this, UserPrefs.userIdKey)
-			AliasManager.instance.bindAlias(AppConfig.context, userId)
+			AliasManager.replaceAlias(AppConfig.context, userId)
 			AnalyticsTracker.setUserId(userId)
 		}
 		initUmeng(false)
-		AuthHelper.getInstance()
-			.setAuthKey("EzPE64seanCkGtqVlhABKmLt8x3njOzU3+1zUtinl21alfhJoMxsskU1RPD+didtr5+FtxHjFyIEP9aXdTUpGICZutY+vRuoEOCpl1KhTae/0ioShD9qXAMcWmliIr0rB2mDcACePoFQbD48IkmM8AOvqur/oNPoQH5r4cj9vqNZQowQ8QgPwGo0LmEgTNZdY7g9rSzAHdsxX0OYOw/0fr4r0CsDvt7lZxFDOweCcae+lSW+9rt2hQzyLKs/imewtyqJgOPR+ImJgV+Cx2eAKRpyUCJHQ5XTLFU13L5pbituoA3qeTlssy==")
-		AuthHelper.getInstance().init(this@QbxlApplicationKt)
+		PhoneAuthManager.getInstance()
+			.setSdkInfo("EzPE64seanCkGtqVlhABKmLt8x3njOzU3+1zUtinl21alfhJoMxsskU1RPD+didtr5+FtxHjFyIEP9aXdTUpGICZutY+vRuoEOCpl1KhTae/0ioShD9qXAMcWmliIr0rB2mDcACePoFQbD48IkmM8AOvqur/oNPoQH5r4cj9vqNZQowQ8QgPwGo0LmEgTNZdY7g9rSzAHdsxX0OYOw/0fr4r0CsDvt7lZxFDOweCcae+lSW+9rt2hQzyLKs/imewtyqJgOPR+ImJgV+Cx2eAKRpyUCJHQ5XTLFU13L5pbituoA3qeTlssy==")
+		PhoneAuthManager.getInstance().init(this@QbxlApplicationKt)
 		LiveRoomLauncher.init(this, false)
-		ProxyManager.init(this@QbxlApplicationKt, false)
+		ProxyCacheManager.init(this@QbxlApplicationKt, false)
 		initX5()
 		KeepAliveService.createStartIntent()
 		CallManager.registerActivityCallbacks(this@QbxlApplicationKt)
 		UserPrefs.loadCachedConfigValue(baseContext)
 		PhoneStateMonitor.getInstance().setListening(true)
 		CacheFlags.defaultEnabled = true
-		CacheFlags.enabled = FloatWindowPermission.isGranted(this) && AliasManager.instance.isPushEnabled(this)
-		val channel = ChannelHelper.getChannel(this)
+		CacheFlags.enabled = FloatWindowPermission.isGranted(this) && AliasManager.areNotificationsEnabled2(this)
+		val channel = ChannelProvider.getChannel(this)
 		val appName = getResources().getString(R.string.bugly_app_id)
 		CrashReport.setDeviceModel(this, Build.MODEL)
 		CrashReport.setAppChannel(this, channel)
@@ -112,6 +115,7 @@ class QbxlApplicationKt : MultiDexApplication() {
 			ARouter.openLog()
 			ARouter.openDebug()
 		}
+		RouteTables.registerAll()
 		ARouter.init(this)
 	}
 
@@ -120,7 +124,7 @@ class QbxlApplicationKt : MultiDexApplication() {
 		if (!isMainProcess) {
 			return
 		}
-		EnvironmentStore.getInstance().init(this, false)
+		EnvironmentStore.init(this, false)
 		AppEnvironment.init()
 		ApiUrls.setDebugMode(false)
 		WeChatManager.getInstance()
@@ -162,7 +166,7 @@ class QbxlApplicationKt : MultiDexApplication() {
 	}
 
 	fun initUmeng(single: Boolean) {
-		val channel = ChannelHelper.getChannel(this)
+		val channel = ChannelProvider.getChannel(this)
 		val umConfig = UmConfig.Builder(this)
 			.setAppKey("YOUR_UMENG_APP_KEY")
 			.setChannel(channel)
@@ -172,16 +176,16 @@ class QbxlApplicationKt : MultiDexApplication() {
 			umConfig.preInit()
 		} else {
 			umConfig.init()
-			umConfig.fetchOaid(object : Function1<String?, Unit> {
-				override operator fun invoke(token: String?) {
+			umConfig.fetchOaid(object : UmConfig.OaidCallback {
+				override fun onGetOaid(token: String?) {
 					AppConfig.setUserToken(token)
 					val kv = SearchHistoryPrefs.getInstance(this@QbxlApplicationKt.getBaseContext())
 						.useFile(SearchHistoryPrefs.configFileName)
 					if (kv.getBoolean(PrefKeys.retryReportOaidKey, true)) {
 						AndroidInfoApiClient().fetchAndroidInfo()
-							.subscribeOn(nt.a.b())
+							.subscribeOn(Schedulers.io())
 							.doOnSubscribe { }
-							.observeOn(rs.a.c())
+							.observeOn(AndroidSchedulers.mainThread())
 							.doOnTerminate { }
 							.subscribe(object : CommonSubscriber<BaseEntity<ReceiveAndroidInfoBean>>() {
 								override fun onFailure(ex: ApiException?) {
