@@ -1,7 +1,6 @@
 package base;
 
 import mvp.BaseView;
-
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.baijiayun.livebase.R;
 import com.baijiayun.livebase.widgets.dialog.preview.PreviewViewpager;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.layout_chat_image_preview: a FrameLayout root holding one PreviewViewpager.
@@ -58,7 +58,7 @@ public final class LayoutChatImagePreviewBinding implements ViewBinding {
   public static LayoutChatImagePreviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.chat_preview_viewpager;
+      id = R.id.chat_preview_viewpager;
       PreviewViewpager chatPreviewViewpager = ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewViewpager == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.baijiayun.liveuibase.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout bjy_base_item_jingx_red_packet_top; every field is
@@ -77,19 +77,19 @@ public final class BjyBaseItemJingxRedPacketTopBinding implements ViewBinding {
 
       // From here on, each ID is recorded before its lookup, so the error names the first TextView
       // that is absent.
-      id = R.ViewId.tv_jingxi_rp_icon;
+      id = R.id.tv_jingxi_rp_icon;
       TextView tvJingxiRpIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJingxiRpIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jingxi_rp_top_coin;
+      id = R.id.tv_jingxi_rp_top_coin;
       TextView tvJingxiRpTopCoin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJingxiRpTopCoin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jingxi_rp_top_name;
+      id = R.id.tv_jingxi_rp_top_name;
       TextView tvJingxiRpTopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJingxiRpTopName == null) {
         break missingId;

@@ -27,7 +27,7 @@ import app.util.ToastUtils;
 import app.log2.Logger;
 import app.util2.ShareHelper;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weldemex.commonlib.base.bean.BaseEntity;
@@ -45,9 +45,9 @@ import com.weldemex.kuozhi.cuour.module.norsaren.bean.WordDayShareBean;
 import com.weldemex.kuozhi.cuour.util.biz.LessonItemLauncher;
 import com.weldemex.kuozhi.cuour.view.magicindicator.CommonNavigatorNew;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -376,8 +376,8 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
                     for (int i = 0; i < chapterList.size(); i++) {
                         ReciteWordsIndexBean.ChapterListBean chapterItem = chapterList.get(i);
                         if (chapterItem.getIs_learning() == 1) {
-                            magicIndicator.c(i);
-                            magicIndicator.b(i, 0, 0);
+                            magicIndicator.onPageSelected(i);
+                            magicIndicator.onPageScrolled(i, 0, 0);
                             currentChapter = chapterItem;
                         }
                     }
@@ -500,8 +500,8 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
                     @SensorsDataInstrumented
                     public void onClick(View view) {
                         ClickTrackAspect.trackViewClick(view);
-                        magicIndicator.c(index);
-                        magicIndicator.b(index, 0, 0);
+                        magicIndicator.onPageSelected(index);
+                        magicIndicator.onPageScrolled(index, 0, 0);
                         //点击切换章节
                         currentChapter = chapterList.get(index);
                         //显示当前 已学单词
@@ -584,8 +584,8 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
         planReloadWordText = view.findViewById(R.id.tv_plan_reload_word_text);
         linearLayout = view.findViewById(R.id.ll_linear);
         // Enables pull-to-refresh and disables load-more.
-        refreshLayout.G(true);
-        refreshLayout.F(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         norsaRenIcon.setOnClickListener(this);
         checkoutWordBook.setOnClickListener(this);
         checkoutWordBookIcon.setOnClickListener(this);
@@ -608,7 +608,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
-                ReciteWordsFragment.this.refreshLayout.t();
+                ReciteWordsFragment.this.refreshLayout.finishRefresh();
             }
         });
     }
@@ -690,7 +690,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
         ClickTrackAspect.trackViewClick(view);
         int viewId = view.getId();
         if (viewId == R.id.iv_home_word) {
-            MessageBus.getDefault().post(new EventMessage<>(63));
+            EventBus.getDefault().post(new EventMessage<>(63));
         } else if (viewId == R.id.tv_word_report) {//背词报告
             if (UserSession.instance.isLoggedIn()) {
                 if (wordIndex != null  && wordIndex.getBooks() != null) {

@@ -91,9 +91,9 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
         // to the player.
         if (!TextUtils.isEmpty(videoId) && !TextUtils.isEmpty(videoUrl)) {
             VideoParsePlayerFragment fragment = VideoParsePlayerFragment.newInstance("", videoUrl, "");
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
-            fragmentTransaction.s(R.id.fl_video_container, fragment);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.fl_video_container, fragment);
+            fragmentTransaction.commit();
         } else {
             loadPointVideo(pointVideoResult);
         }
@@ -225,13 +225,13 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("mediaId", videoId);
         ApiClient.createInstance().createDefaultService(ApiService2.class).getQuestionVideoUrl(params)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).observeOn(rs.a_2.c())
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -250,9 +250,9 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
                         if (info != null) {
                             if (info.getData() != null && !TextUtils.isEmpty(info.getData().getVideoUri())) {
                                 VideoParsePlayerFragment fragment = VideoParsePlayerFragment.newInstance("", info.getData().getVideoUri(), "");
-                                FragmentTransaction transaction = getSupportFragmentManager().p();
-                                transaction.s(R.id.fl_video_container, fragment);
-                                transaction.j();
+                                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                                transaction.replace(R.id.fl_video_container, fragment);
+                                transaction.commit();
                             }
                         }
                     }
@@ -263,13 +263,13 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
     private void loadPointVideo(String pointVideoResult) {
         ApiClient.createInstance().createPrimaryService(ApiService2.class)
                 .getScanCodeVideo(pointVideoResult)
-                .subscribeOn(nt.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).observeOn(rs.a_2.c())
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -289,9 +289,9 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
                         // info is not null-checked here, unlike in loadVideoByMediaId.
                         if (info.getData() != null && !TextUtils.isEmpty(info.getData().getVideoUri())) {
                             VideoParsePlayerFragment fragment = VideoParsePlayerFragment.newInstance("", info.getData().getVideoUri(), "");
-                            FragmentTransaction transaction = getSupportFragmentManager().p();
-                            transaction.s(R.id.fl_video_container, fragment);
-                            transaction.j();
+                            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                            transaction.replace(R.id.fl_video_container, fragment);
+                            transaction.commit();
                         }
                     }
                 });

@@ -14,7 +14,7 @@ import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
 import com.weldemex.kuozhi.cuour.module.myOrder.adapter.MyOrderListRecyAdapter;
 import com.weldemex.kuozhi.cuour.module.myOrder.bean.MyOrderBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -23,8 +23,8 @@ import app.endpoint.ApiUrls;
 import event.EventMessage;
 import orderpresenter.MyOrderPresenter;
 import orderview.MyOrderView;
-import refreshcore.RefreshLayoutHandle;
-import refreshlistener.RefreshLoadMoreCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import tracking.ClickTrackAspect;
 import app.AppConfig;
 import app.util.DensityUtil;
@@ -81,11 +81,11 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
         adapter = new MyOrderListRecyAdapter(R.layout.item_my_order, null);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new RefreshLoadMoreCallback() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutHandle refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request and not rolled back on error, so a failed
                 // load-more skips that page next time.
                 pageIndex++;
@@ -93,7 +93,7 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
             }
 
             @Override
-            public void onRefresh(RefreshLayoutHandle refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 requestOrders();
             }
@@ -155,16 +155,16 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
     public void onRequestError(String msg) {
         super.onRequestError(msg);
         // Ends the running refresh so the spinner stops after a failed request.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onOrderListLoaded(BaseEntity<MyOrderBean> baseEntity) {
         // A null data field takes the first branch but still reaches getOrders below and throws.
         if (baseEntity.getData() == null || baseEntity.getData().getOrders().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         // Page 1 replaces the list so a refresh drops stale rows; later pages append to the same
         // list.
@@ -193,7 +193,7 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
         switch (eventMessage.getCode()) {
             // Event 41 triggers a refresh, returning the list to page 1 through onRefresh.
             case 41:
-                refreshLayout.m();
+                refreshLayout.autoRefresh();
                 break;
             default:
                 break;
