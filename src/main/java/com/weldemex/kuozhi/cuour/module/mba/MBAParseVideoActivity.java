@@ -39,12 +39,13 @@ import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import event.EventMessage;
 import eventbus.EventBus;
-import rxschedulers.Schedulers;
-import rxandroid.AndroidSchedulers;
-import disposables.Disposable;
-import functions.Action;
-import functions.Consumer;
 import app.http.ApiException;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -134,9 +135,9 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
             // what to play.
             VideoParsePlayerFragment fragment = VideoParsePlayerFragment.newInstance("", videoUrl, "");
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.p();
-            fragmentTransaction.s(R.id.fl_video_container, fragment);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.fl_video_container, fragment);
+            fragmentTransaction.commit();
         }
     }
 
@@ -148,7 +149,7 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
     private void loadPointVideo(String videoId) {
         ApiClient.createInstance().createPrimaryService(ApiService2.class)
                 .getPrestudyAbilityVideoUrl(videoId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -180,9 +181,9 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
                         if (bean.getData() != null && !TextUtils.isEmpty(bean.getData().getUrl())) {
                             VideoParsePlayerFragment fragment = VideoParsePlayerFragment.newInstance("", bean.getData().getUrl(), "");
                             FragmentManager fragmentManager = getSupportFragmentManager();
-                            FragmentTransaction fragmentTransaction = fragmentManager.p();
-                            fragmentTransaction.s(R.id.fl_video_container, fragment);
-                            fragmentTransaction.j();
+                            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                            fragmentTransaction.replace(R.id.fl_video_container, fragment);
+                            fragmentTransaction.commit();
                         }
                     }
                 });
@@ -224,7 +225,7 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
                         .withString("url", ApiUrls.lessonUrl(url)).navigation();
                 // Posts event 70 before finishing so other screens can react to the user going to
                 // the plan page.
-                EventBus.d().k(new EventMessage<>(70));
+                EventBus.getDefault().post(new EventMessage<>(70));
                 finish();
                 break;
         }
@@ -294,7 +295,7 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
     public final void reportStudyProgress(Map<String, String> map) {
         ApiClient.createInstance().createPrimaryService(ApiService2.class).reportPrestudyPlay(classRoomId, UserSession.instance.getUserId(),
                 videoId, map)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

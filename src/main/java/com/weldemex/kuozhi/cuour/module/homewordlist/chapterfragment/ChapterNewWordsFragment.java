@@ -31,11 +31,11 @@ import com.weldemex.kuozhi.cuour.module.homewordlist.adapter.ChapterWordBookAdap
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.ChapterRecyclerWordBean;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.ChapterWordBookBean;
 import com.weldemex.kuozhi.cuour.module.homewordlist.bean.WordBookChapterList;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ import app.view3.WordBookChapterView;
 
 import event.EventMessage;
 
-import refreshview.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresenter> implements View.OnClickListener,WordBookChapterView {
 
@@ -116,11 +116,11 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
         wordBookAdapter = new ChapterWordBookAdapter(recyclyList);
         recyclerView.setAdapter(wordBookAdapter); //设置适配器
 
-        refreshLayout.G(true);      //是否启用刷新
-        refreshLayout.F(true);//是否启用自动加载更多
-        refreshLayout.L(new RefreshLoadListener() {
+        refreshLayout.setEnableRefresh(true);      //是否启用刷新
+        refreshLayout.setEnableLoadMore(true);//是否启用自动加载更多
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // pageIndex is raised before the request, so a failed load-more still leaves the
                 // page counter advanced.
                 pageIndex++;
@@ -128,7 +128,7 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Clearing the shared list before the request empties the shown data at once,
                 // while the adapter is not notified until the response adds rows.
                 recyclyList.clear();
@@ -293,10 +293,10 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
         // page always allows another load-more, and an empty page stops further paging.
         if (data.getData() != null && data.getData().getList().size() != 0){
             //本页有数据
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }else {
             //没有更多数据
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // New rows copy the current switch state, so words loaded on later pages match the
@@ -447,6 +447,6 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
     public void showError(String message) {
         super.showError(message);
         // After an error, load-more is finished with no further paging.
-        refreshLayout.t(); //不要继续加载加载
+        refreshLayout.finishRefresh(); //不要继续加载加载
     }
 }

@@ -23,16 +23,16 @@ import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.adapter.LearnHistoryQuestionAdapter;
 import com.weldemex.kuozhi.cuour.module.mainLearn.bean.HistoryLearnBean;
 import com.weldemex.kuozhi.cuour.util.biz.LessonItemLauncher;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import cr.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.presenter.HistoryPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import yq.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists question history a page at a time. A row tap fetches class detail, and the lesson opens
@@ -64,11 +64,11 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LearnHistoryQuestionAdapter(null);
         recyclerView.setAdapter(adapter);
-        refreshLayout.G(true);
-        refreshLayout.F(true);
-        refreshLayout.L(new d_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more moves to the next page. showHistoryLearn appends any page other than
                 // 1, so this counter decides replace or append.
                 pageIndex++;
@@ -76,7 +76,7 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh starts again from page 1, so the result replaces the list.
                 pageIndex = 1;
                 loadHistory();
@@ -132,9 +132,9 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
         // A null or empty page finishes loading with the no-more-data flag. Only a non-empty page
         // finishes it normally.
         if (result.getData() == null || result.getData().getHistories().size() == 0) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         // A null data block keeps the existing rows. The empty state shows only when the list has
         // nothing.
@@ -209,7 +209,7 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
     @Override
     public void onRefreshError(String err) {
         super.onRefreshError(err);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     @Override
