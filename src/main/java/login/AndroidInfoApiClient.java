@@ -4,8 +4,8 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.login.bean.ReceiveAndroidInfoBean;
 
 import app.remote2.ApiService2;
+import http.ServiceFactory;
 import io.reactivex.Observable;
-import service.ServiceFactory;
 
 /**
  * The service is built on the first fetch and reused after that through the api field.

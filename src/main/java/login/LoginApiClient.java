@@ -7,8 +7,8 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import java.util.Map;
 
 import app.remote2.ApiService2;
+import http.ServiceFactory;
 import io.reactivex.Observable;
-import service.ServiceFactory;
 
 /**
  * This client creates the service once and then reuses it for both calls.

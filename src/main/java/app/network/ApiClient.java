@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import retrofit2.converter.gson.GsonConverterFactory;
-
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
@@ -36,11 +34,10 @@ import app.util.DensityUtil;
 
 import env.Environment2;
 
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-
-import okio.Buffer;
-
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okio.Buffer;
 
 public class ApiClient {
 

@@ -3,15 +3,14 @@ package com.ralronex.wujiaxinli.commonlib;
 import androidx.multidex.MultiDexApplication;
 
 /**
- * Base of the app's Application: the running instance for code that has no Context at hand
- * ({@link #baseApp}, {@link #getBaseApp()}), and the signed-in user's token ({@link #token}).
+ * The app's base Application: the running instance, reachable from anywhere once onCreate has
+ * begun, and the signed-in user's token.
  */
 public class BaseApplication extends MultiDexApplication {
 
     public static BaseApplication baseApp;
 
-    /** The signed-in user's token; "" when signed out. */
-    public String token = "";
+    public String token;
 
     public static BaseApplication getBaseApp() {
         return baseApp;
@@ -19,7 +18,7 @@ public class BaseApplication extends MultiDexApplication {
 
     @Override
     public void onCreate() {
-        super.onCreate();
         baseApp = this;
+        super.onCreate();
     }
 }

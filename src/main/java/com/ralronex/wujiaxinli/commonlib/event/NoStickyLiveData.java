@@ -5,70 +5,55 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * LiveData for events: an observer hears only the values set after it started observing, never
- * the one that was there before (which plain LiveData replays to every new observer).
+ * A LiveData for events: an observer gets only the values set after it subscribed, never the last
+ * one set before (which plain LiveData replays to every new observer).
  */
 public class NoStickyLiveData<T> extends MutableLiveData<T> {
 
-    private final AtomicInteger version = new AtomicInteger();
-
-    public NoStickyLiveData() {
-    }
-
-    public NoStickyLiveData(T value) {
-        super(value);
-        version.incrementAndGet();
-    }
+    private int version;
+    private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
     @Override
     public void setValue(T value) {
-        version.incrementAndGet();
+        version++;
         super.setValue(value);
     }
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-        super.observe(owner, new Skipping<T>(observer, version.get()));
+        super.observe(owner, wrap(observer));
     }
 
     @Override
     public void observeForever(@NonNull Observer<? super T> observer) {
-        super.observeForever(new Skipping<T>(observer, version.get()));
+        super.observeForever(wrap(observer));
     }
 
     @Override
     public void removeObserver(@NonNull Observer<? super T> observer) {
-        // a caller holds its own observer: the wrapper around it equals it by target
-        super.removeObserver(observer instanceof NoStickyLiveData.Skipping ? observer : new Skipping<T>(observer, 0));
+        Observer<T> wrapper = wrappers.remove(observer);
+        if (wrapper == null) {
+            // LiveData itself removes the wrapper when the owner is destroyed.
+            wrappers.values().remove(observer);
+        }
+        super.removeObserver(wrapper != null ? wrapper : observer);
     }
 
-    private final class Skipping<V> implements Observer<V> {
-        private final Observer<? super V> target;
-        private final int startVersion;
-
-        Skipping(Observer<? super V> target, int startVersion) {
-            this.target = target;
-            this.startVersion = startVersion;
-        }
-
-        @Override
-        public void onChanged(V v) {
-            if (version.get() > startVersion) {
-                target.onChanged(v);
+    private Observer<T> wrap(Observer<? super T> observer) {
+        final int since = version;
+        Observer<T> wrapper = new Observer<T>() {
+            @Override
+            public void onChanged(T value) {
+                if (version > since) {
+                    observer.onChanged(value);
+                }
             }
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof NoStickyLiveData.Skipping && ((Skipping<?>) o).target == target;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(target);
-        }
+        };
+        wrappers.put(observer, wrapper);
+        return wrapper;
     }
 }

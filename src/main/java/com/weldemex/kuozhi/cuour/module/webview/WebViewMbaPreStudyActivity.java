@@ -38,7 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import exception.ApiException;
+import app.http.ApiException;
 
 import java.util.HashMap;
 

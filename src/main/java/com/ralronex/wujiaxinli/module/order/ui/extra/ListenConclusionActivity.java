@@ -26,9 +26,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import analytics.AnalyticsTracker;
+import app.nps.LoadingDialog;
 import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
-import app.nps.LoadingDialog;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 import event.EventMessage;

@@ -68,7 +68,7 @@ import letter.AnswerLetterUtil;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import exception.ApiException;
+import app.http.ApiException;
 
 /**
  * 试题界面

@@ -50,8 +50,8 @@ import app.nps.LoadingDialog;
 
 import tracking.ClickTrackAspect;
 
-import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
+import org.greenrobot.eventbus.EventBus;
 import listener.OnGuideClickListener;
 import contract.TestPaperView;
 import adapter.EllaRiaQuestionWidgetPagerAdapter;

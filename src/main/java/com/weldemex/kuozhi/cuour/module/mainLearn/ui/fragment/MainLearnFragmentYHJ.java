@@ -36,7 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import subscriber.CommonSubscriber;
 
-import api.ApiException;
+import app.http.ApiException;
 
 import message.MessageUtils;
 
