@@ -8,13 +8,13 @@ import java.util.Map;
 import app.api.ApiService2;
 import app.network.ApiClient;
 import app.view3.ChapterWordBookView;
+import app.http.ApiException;
+import base.BasePresenter;
+import base.BasePresenter2;
 import io.reactivex.disposables.Disposable;
-import errors.ApiException;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import base.BasePresenter;
-import base.BasePresenter2;
 import io.reactivex.schedulers.Schedulers;
 import subscriber.CommonSubscriber;
 

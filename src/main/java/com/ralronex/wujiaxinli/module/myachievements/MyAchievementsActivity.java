@@ -7,7 +7,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.exception.ApiException;
+import app.http.ApiException;
 import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.dialog.GainShareDialog;
@@ -41,7 +41,7 @@ public class MyAchievementsActivity extends BaseToolbarActivity implements View.
 
     @Override
     protected void initView() {
-        setToolBarTitle("荣誉证书");
+        setToolbarTitle("荣誉证书");
         serverTimeTv = findViewById(R.id.tv_server_time);
         tv_server_people = findViewById(R.id.tv_server_people);
         tv_server_percentage = findViewById(R.id.tv_server_percentage);

@@ -23,7 +23,7 @@ import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.constant.PermissionDefinitions;
-import com.ralronex.wujiaxinli.commonlib.network.exception.ApiException;
+import app.http.ApiException;
 import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ActivityUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
@@ -31,7 +31,7 @@ import com.ralronex.wujiaxinli.commonlib.utils.FileUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.ViewUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.oss.OssServiceUtil;
-import com.ralronex.wujiaxinli.commonlib.utils.oss.bean.OssData;
+import com.ralronex.common.utils.oss.bean.OssData;
 import app.nps.LoadingDialog;
 import com.ralronex.wujiaxinli.module.archives.model.ArchivesModel;
 import com.ralronex.wujiaxinli.module.dialog.BottomPicSelectedDialog;
@@ -89,7 +89,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
 
     @Override
     protected void initView() {
-        setToolBarTitle("倾听问题记录");
+        setToolbarTitle("倾听问题记录");
         countTv = findViewById(R.id.countTv);
         findViewById(R.id.confirmTv).setOnClickListener(this);
         findViewById(R.id.toolbar_share).setOnClickListener(this);
@@ -265,7 +265,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
 
     @Override
     protected void initImmersionBar() {
-        initCommonImmersionBar();
+        setDefaultStatusBar();
     }
 
     @Override
