@@ -6,9 +6,9 @@ import com.weldemex.kuozhi.cuour.module.myCoupon.bean.MyCouponBean;
 import java.util.Map;
 
 import app.coupon.CouponRepository;
-import exception.ApiException;
-import mvp.BasePresenter;
-import mvp.BasePresenter2;
+import app.http.ApiException;
+import base.BasePresenter;
+import base.BasePresenter2;
 import mycoupon.MyCouponView;
 import subscriber.CommonSubscriber;
 

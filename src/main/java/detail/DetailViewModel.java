@@ -10,7 +10,7 @@ import com.weldemex.commonlib.base.bean.BaseEntity;
 
 import api.HomeData;
 
-import error.ApiException;
+import app.http.ApiException;
 import io.reactivex.disposables.Disposable;
 import subscriber.CommonSubscriber;
 

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.AppConfig;
-import app.error.ApiException;
-import app.log.Logger;
+import app.http.ApiException;
+import app.log2.Logger;
 import app.util.DensityUtil;
 import app.util.ToastUtils;
 

@@ -16,8 +16,8 @@ import event.EventMessage
 import bus.RxBus
 import rx.schedulers.IoScheduler
 import subscriber.CommonSubscriber
-import network.ApiException
-import com.bumptech.glide.RequestBuilder
+import app.http.ApiException
+import request.RequestBuilder
 
 /**
  * Exposes the sign-in state as LiveData fields that are set from the callbacks below.

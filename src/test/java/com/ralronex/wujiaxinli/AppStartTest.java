@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
-import com.ralronex.wujiaxinli.commonlib.utils.SPUtils;
+import app.util.PrefsManager;
 import com.ralronex.wujiaxinli.commonlib.view.point.PointLayout;
 import com.ralronex.wujiaxinli.module.start.SplashActivity;
 
@@ -30,7 +30,8 @@ public class AppStartTest {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        org.robolectric.android.controller.ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Activity a = c.get();
         ViewPager pager = a.findViewById(R.id.jazzy_pager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(3, ((PointLayout) a.findViewById(R.id.pointlayout)).getChildCount());
@@ -39,6 +40,7 @@ public class AppStartTest {
         a.findViewById(R.id.splash_skip).performClick();
 
         assertTrue(a.isFinishing());
-        assertTrue(SPUtils.getInstance(ctx).open(SPUtils.FILE_CONFIG).getBoolean(Const.SP_SPLASH_SHOWN, false));
+        assertTrue(PrefsManager.getInstance(ctx).getPrefs(PrefsManager.configPrefsName).getBoolean(Const.SP_SPLASH_SHOWN, false));
+        c.pause().stop().destroy();
     }
 }

@@ -17,11 +17,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import util.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import app.util.DensityUtil;
 
 import tracking.ClickTrackAspect;
 
@@ -108,19 +108,19 @@ public class MagicIndicatorHelper {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context) {
 
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
-                        super.c(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                     }
                 };
 
                 titleView.setNormalColor(context.getResources().getColor(R.color.color_C1C2C6));
                 titleView.setSelectedColor(context.getResources().getColor(R.color.color_C1C2C6));
-                int padding = DensityUtils.dp2px(context, 10);
+                int padding = DensityUtil.dp2px(context, 10);
                 // The last tab gets triple right padding: with 10 dp giving about 30 px at density
                 // 3, its right side is about 90 px, leaving room after the final title.
                 if (index == getCount() - 1) {
@@ -184,15 +184,15 @@ public class MagicIndicatorHelper {
                     // Deselected tabs shrink to 12 sp regular and the selected one grows to 16 sp
                     // bold, so size and weight mark the choice along with color.
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         setTextSize(12);
                         setTypeface(Typeface.DEFAULT);
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
-                        super.c(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         setTextSize(16);
                         setTypeface(Typeface.DEFAULT_BOLD);
                     }
@@ -200,7 +200,7 @@ public class MagicIndicatorHelper {
 
                 titleView.setNormalColor(context.getResources().getColor(R.color.color_C1C2C6));
                 titleView.setSelectedColor(context.getResources().getColor(R.color.color_323C32));
-                int padding = DensityUtils.dp2px(context, 10);
+                int padding = DensityUtil.dp2px(context, 10);
                 if (index == getCount() - 1) {
                     titleView.setPadding(padding, 0, padding * 3, 0);
                 } else {

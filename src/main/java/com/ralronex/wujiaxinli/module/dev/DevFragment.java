@@ -73,7 +73,7 @@ import ql.CallRecord;
 
 import app.util5.DialogFactory;
 import app.util5.DisplayUtils2;
-import app.util5.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 import app.pay.PayManager;
@@ -105,7 +105,7 @@ public class DevFragment extends NewBaseFragment {
     public UserBean user;
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_dev, container, false);
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ReplyTagViewModel;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import decoration.LanguageListItemDecoration;
 
-import presenter.BasePresenter;
+import base.BasePresenter;
 
 import tracking.ClickTrackAspect;
 
@@ -45,7 +45,7 @@ public class GuidingLanguageSettingActivity extends BaseToolbarActivity implemen
     public ReplyTagViewModel viewModel;
 
     @Override
-    public BasePresenter getToolbarConfig() {
+    public BasePresenter createPresenter() {
         return null;
     }
 
@@ -142,7 +142,7 @@ public class GuidingLanguageSettingActivity extends BaseToolbarActivity implemen
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewModel() {
         viewModel = ViewModelProviders.of(this).get(ReplyTagViewModel.class);
 
         //load

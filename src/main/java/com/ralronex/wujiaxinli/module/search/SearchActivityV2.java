@@ -43,7 +43,7 @@ import pager.SearchPagerAdapter;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import app.util5.KeyboardUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import viewmodel.SearchViewModel;
 
 /**
@@ -315,7 +315,7 @@ public class SearchActivityV2 extends BaseToolbarActivity {
     }
 
     @Override
-    public void initLiveData() {
+    public void initViewModel() {
         viewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
         viewModel.searchResult.observe(this, new Observer<SearchResultBean>() {
             @Override

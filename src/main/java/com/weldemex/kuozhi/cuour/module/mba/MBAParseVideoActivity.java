@@ -38,13 +38,14 @@ import app.session.UserSession;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import event.EventMessage;
+import eventbus.EventBus;
+import app.http.ApiException;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import exception.ApiException;
 
 import java.util.HashMap;
 import java.util.Map;

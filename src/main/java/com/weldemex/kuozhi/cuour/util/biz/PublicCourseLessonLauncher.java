@@ -22,7 +22,7 @@ import subscriber.CommonSubscriber;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import exception.ApiException;
+import app.http.ApiException;
 
 import java.util.HashMap;
 

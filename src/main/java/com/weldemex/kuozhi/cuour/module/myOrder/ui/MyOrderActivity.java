@@ -26,7 +26,7 @@ import orderview.MyOrderView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import tracking.ClickTrackAspect;
-import app.util.AppConfig;
+import app.AppConfig;
 import app.util.DensityUtil;
 
 import java.util.ArrayList;
