@@ -7,8 +7,9 @@ import android.content.IntentFilter;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import localbroadcast.LocalBroadcaster;
-import music.BroadcastListener;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import listener.BroadcastListener;
 
 public class BroadcastHelper {
 
@@ -59,7 +60,7 @@ public class BroadcastHelper {
                 }
             };
         }
-        LocalBroadcaster.getInstance(context).registerReceiver(receiver, getActionFilter());
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, getActionFilter());
         return receiver;
     }
 
@@ -68,7 +69,7 @@ public class BroadcastHelper {
             throw new RuntimeException("context is null");
         }
         Intent intent = new Intent(action);
-        LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public void unregisterReceiver(Context context, BroadcastReceiver receiver) {
@@ -76,7 +77,7 @@ public class BroadcastHelper {
             throw new RuntimeException("context is null");
         }
         if (receiver != null) {
-            LocalBroadcaster.getInstance(context).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
         }
     }
 }

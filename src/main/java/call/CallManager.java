@@ -38,7 +38,7 @@ import app.AppConfig;
 
 import org.greenrobot.eventbus.EventBus;
 
-import config.AppEnvironment;
+import env.AppEnvironment;
 
 import env.Environment2;
 
@@ -54,7 +54,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import app.common.NotificationHelper;
+import com.ralronex.wujiaxinli.commonlib.utils.ForegroundUtils;
 
 import org.json.JSONObject;
 
@@ -64,9 +64,9 @@ import subscriber2.CommonSubscriber;
 
 import app.proxy.UserSyncManager;
 
-import trtc.TrtcRepository;
+import order.OrderRepository;
 
-import util.ProcessUtils;
+import com.ralronex.wujiaxinli.commonlib.utils.ProcessUtils;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
@@ -538,7 +538,7 @@ public class CallManager {
                     .putExtra("room_provider", from);
             // The room provider extra tells the service which path the call came from: 0 for
             // Tencent, 2 for the chat path.
-            NotificationHelper.startForegroundCompat(intent);
+            ForegroundUtils.invokeService(AppConfig.getContext(), intent);
         }
     }
 
@@ -702,8 +702,7 @@ public class CallManager {
     }
 
     public static void fetchUserInfo(String imUserId, CallingInfoManager.UserCallback userCallback) {
-        TrtcRepository trtcRepository = new TrtcRepository();
-        trtcRepository.queryUserInfoByImId(imUserId, 0)
+        new OrderRepository().getUserInfoByImIdAndType(imUserId, 0)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> onRequestStart(disposable))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.AppConfig;
 import app.channel.ChannelProvider;
 import app.common.HashUtils;
-import app.env.Environment2;
+import env.Environment2;
 import app.env.EnvironmentStore;
 
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
@@ -30,11 +30,12 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s4.e_2;
-import s4.p_2;
+import com.bytedance.applog.AppLog;
+import com.bytedance.applog.IDataObserver;
+import com.bytedance.applog.InitConfig;
 
 /**
- * Static analytics front. Each event goes both to SensorsDataAPI and to s4.a_2.g. Call init first,
+ * Static analytics front. Each event goes both to SensorsDataAPI and to AppLog.onEventV3. Call init first,
  * because buildCommonProperties and trackInstall read appContext.
  */
 public class AnalyticsTracker {
@@ -54,7 +55,7 @@ public class AnalyticsTracker {
             }
         }
         SensorsDataAPI.sharedInstance().track(name, props);
-        s4.a_2.g(name, props);
+        AppLog.onEventV3(name, props);
     }
 
     /**
@@ -80,7 +81,7 @@ public class AnalyticsTracker {
      */
     public static void track2(@NotNull final String name, JSONObject props) {
         SensorsDataAPI.sharedInstance().track(name, props);
-        s4.a_2.g(name, props);
+        AppLog.onEventV3(name, props);
     }
 
     public static void trackWithPairs(@NotNull final String name, Pair... items) {
@@ -89,7 +90,7 @@ public class AnalyticsTracker {
 
     public static boolean getBooleanConfig(String param, boolean defaultValue) {
         boolean bool = false;
-        Boolean val = s4.a_2.b(param, defaultValue);
+        Boolean val = AppLog.getAbConfig(param, defaultValue);
         if (val != null) {
             bool = val.booleanValue();
         }
@@ -225,63 +226,63 @@ public class AnalyticsTracker {
 
     public static void initAbTest(Context context, boolean debug) {
         String channel = ChannelProvider.INSTANCE.getChannel(context);
-        p_2 config = new p_2(
+        InitConfig config = new InitConfig(
                 "YOUR_APP_ID", channel
         );
-        config.K0(0);
-        config.C0(true);
-        config.D0(true);
-        config.E0(true);
+        config.setUriConfig(0);
+        config.setAbEnable(true);
+        config.setAutoTrackEnabled(true);
+        config.setH5BridgeEnable(true);
 
-        config.b(true);
+        config.setAutoStart(true);
 
-        config.G0(debug);
+        config.setLogEnable(debug);
 
-        s4.a_2.h(true);
+        AppLog.setEncryptAndCompress(true);
 
-        config.F0(true);
+        config.setH5CollectEnable(true);
 
-        s4.a_2.e(context, config);
+        AppLog.init(context, config);
 
-        s4.a_2.i(buildCommonProperties());
+        AppLog.setHeaderInfo(buildCommonProperties());
 
         // Only c and e log what they receive; the other callbacks do nothing.
-        s4.a_2.a(new e_2() {
+        AppLog.addDataObserver(new IDataObserver() {
 
             @Override
-            public void a(@NonNull String s, @NonNull String s1, @NonNull String s2) {
+            public void onIdLoaded(@NonNull String s, @NonNull String s1, @NonNull String s2) {
 
             }
 
             @Override
-            public void b(@NonNull String s, @NonNull String s1) {
+            public void onAbVidsChange(@NonNull String s, @NonNull String s1) {
 
             }
 
             @Override
-            public void c(boolean b, @NonNull JSONObject jsonObject) {
+            public void onRemoteAbConfigGet(boolean b, @NonNull JSONObject jsonObject) {
                 Log.d("SensorsApi", "onRemoteAbConfigGet:" + jsonObject);
             }
 
             @Override
-            public void d(boolean b, @Nullable String s, @NonNull String s1, @NonNull String s2, @NonNull String s3, @NonNull String s4, @NonNull String s5) {
+            public void onRemoteIdGet(boolean b, @Nullable String s, @NonNull String s1, @NonNull String s2, @NonNull String s3, @NonNull String s4, @NonNull String s5) {
 
             }
 
             @Override
-            public void e(boolean b, @Nullable JSONObject jsonObject) {
+            public void onRemoteConfigGet(boolean b, @Nullable JSONObject jsonObject) {
                 Log.d("SensorsApi", "onRemoteConfigGet:" + jsonObject);
             }
         });
     }
 
     /**
-     * Clears the id in the same three places that login2 sets it.
+     * Clears the id in the same three places that setUserId sets it.
      */
-    public static void logout3() {
+    public static void logout() {
         userId = null;
         SensorsDataAPI.sharedInstance().logout();
-        s4.a_2.j(null);
+        AppLog.setUserUniqueID(null);
     }
 
     public static void showX5WebView(Object webView) {
@@ -305,15 +306,15 @@ public class AnalyticsTracker {
 
     /**
      * Under isPsy the id gets the same app-type prefix as the anonymous id in initSensorsData. For
-     * example, app type "x" and id "42" log in as "x_42". s4.a_2.j still receives the bare id.
+     * example, app type "x" and id "42" log in as "x_42". AppLog.setUserUniqueID still receives the bare id.
      */
-    public static void login2(String userId) {
+    public static void setUserId(String userId) {
         AnalyticsTracker.userId = userId;
         if (AppConfig.isPsy()) {
             SensorsDataAPI.sharedInstance().login(AppConfig.getAppType() + "_" + userId);
         } else {
             SensorsDataAPI.sharedInstance().login(userId);
         }
-        s4.a_2.j(userId);
+        AppLog.setUserUniqueID(userId);
     }
 }

@@ -1,7 +1,6 @@
 package app.proxy
 
-import alias.AliasManager
-import analytics.AnalyticsTracker
+import analytics.sensors.AnalyticsTracker
 import android.text.TextUtils
 import app.AppConfig
 import call.CallManager
@@ -10,15 +9,16 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean
 import app.http.ApiException
 import app.repository2.ServiceRepository
 import subscriber2.CommonSubscriber
-import util.PrefKeys
-import util.PreferenceStore
+import app.util5.PrefKeys
+import app.util5.SearchHistoryPrefs
+import push.AliasManager
 import app.util5.UserPrefs
 
 object UserSyncManager {
 
     fun storeUserId(userId: Int) {
         AnalyticsTracker.setUserId(userId.toString())
-        AliasManager.setAlias(AppConfig.getContext(), userId.toString())
+        AliasManager.replaceAlias(AppConfig.getContext(), userId.toString())
     }
 
     /**
@@ -72,8 +72,8 @@ object UserSyncManager {
             // put on the bean before saving.
             userBean.userToken = token
             // The login flag is written before the user is saved and IM login starts.
-            PreferenceStore.getInstance(AppConfig.getContext())
-                .useFile(PreferenceStore.fileName).putBoolean(PrefKeys.isLoginKey, true)
+            SearchHistoryPrefs.getInstance(AppConfig.getContext())
+                .useFile(SearchHistoryPrefs.newConfigFileName).putBoolean3(PrefKeys.isLoginKey, true)
             UserPrefs.saveUser(AppConfig.getContext(), userBean)
             CallManager.loginIm(AppConfig.getContext())
             callback?.invoke(true, "同步成功")

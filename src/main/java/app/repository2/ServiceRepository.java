@@ -33,7 +33,7 @@ public class ServiceRepository {
      */
     public Observable<BaseEntity<Object>> getRecommendList() {
         service = resolveService();
-        return service.getRecommendList();
+        return service.schoolRegisterUser();
     }
 
     /**
@@ -198,7 +198,7 @@ public class ServiceRepository {
      */
     public Observable<BaseEntity<List<ReplyBean>>> getReplies() {
         service = resolveService();
-        return service.getReplies();
+        return service.getIntroductory();
     }
 
     /**

@@ -17,8 +17,8 @@ import com.ralronex.wujiaxinli.module.order.bean.OrderByAcceptUserBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-import jk.AnalyticsTracker;
-import jl.AliasManager;
+import analytics.sensors.AnalyticsTracker;
+import push.AliasManager;
 import call.CallManager;
 import event.EventMessage;
 import route.RoutePaths;
@@ -279,7 +279,7 @@ public class UserPrefs {
         CacheFlags.overrideEnabled = null;
 
         final int userId = getUserInt(AppConfig.getContext(), UserPrefs.userIdKey);
-        AliasManager.INSTANCE.setAlias(
+        AliasManager.INSTANCE.unbindAlias(
                 AppConfig.getContext(),
                 String.valueOf(userId)
         );

@@ -6,6 +6,7 @@ import java.io.Serializable;
  * The user behind a chat id.
  */
 public class QueryUserInfoByImIdResponse implements Serializable {
+    private int userType;
     private int userId;
     private String userNickname;
     private String userIcon;
@@ -32,5 +33,13 @@ public class QueryUserInfoByImIdResponse implements Serializable {
 
     public void setUserIcon(String userIcon) {
         this.userIcon = userIcon;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+
+    public void setUserType(int userType) {
+        this.userType = userType;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.common.NotificationHelper;
+import com.ralronex.wujiaxinli.commonlib.utils.ForegroundUtils;
 
 //被叫 倾诉者
 public class ConfiderCalledService extends BaseCalledService {
@@ -28,7 +28,7 @@ public class ConfiderCalledService extends BaseCalledService {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         // Goes to the foreground on every start, before the base handling runs.
-        NotificationHelper.startForegroundNotification(this);
+        ForegroundUtils.setForeground(this);
         return super.onStartCommand(intent, flags, startId);
     }
 

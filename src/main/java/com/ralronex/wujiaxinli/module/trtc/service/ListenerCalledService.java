@@ -6,7 +6,7 @@ import android.util.Log;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.AppConfig;
-import app.common.NotificationHelper;
+import com.ralronex.wujiaxinli.commonlib.utils.ForegroundUtils;
 import app.util5.UserPrefs;
 
 //被叫 倾听者前台服务
@@ -31,7 +31,7 @@ public class ListenerCalledService extends BaseCalledService {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         // Goes to the foreground on every start, before the base handling runs.
-        NotificationHelper.startForegroundNotification(this);
+        ForegroundUtils.setForeground(this);
         return super.onStartCommand(intent, flags, startId);
     }
 

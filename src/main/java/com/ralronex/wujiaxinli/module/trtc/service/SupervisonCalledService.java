@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.liteav.trtccalling.ui.base.Status;
 
-import app.common.NotificationHelper;
+import com.ralronex.wujiaxinli.commonlib.utils.ForegroundUtils;
 
 //被叫 督导
 public class SupervisonCalledService extends BaseCalledService {
@@ -27,7 +27,7 @@ public class SupervisonCalledService extends BaseCalledService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        NotificationHelper.startForegroundNotification(this);
+        ForegroundUtils.setForeground(this);
         return super.onStartCommand(intent, flags, startId);
     }
 
