@@ -39,7 +39,7 @@ import app.session.PendingActionGate
 import startup.ContextInstaller
 import app.env.EnvironmentStore
 import subscriber2.CommonSubscriber
-import app.util5.DisplayUtils2
+import app.util.DensityUtil
 import app.util5.AppRouter
 import app.util5.PrefKeys
 import app.util5.SearchHistoryPrefs
@@ -111,7 +111,7 @@ class QbxlApplicationKt : BaseApplication() {
 	}
 
 	fun initRouter() {
-		if (DisplayUtils2.isDebug(this)) {
+		if (DensityUtil.isDebug(this)) {
 			ARouter.openLog()
 			ARouter.openDebug()
 		}

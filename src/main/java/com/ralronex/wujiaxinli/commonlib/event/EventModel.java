@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralronex.wujiaxinli.module.order.bean.FirstUnPayOrderResultBean;
 
-import home.MainTab;
+import tab.MainTab;
 
 /**
  * Process-wide event hub: a single private instance shared by every caller rather than one per

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import app.AppConfig;
-import app.common.NotificationHelper;
+import com.ralronex.wujiaxinli.commonlib.utils.ForegroundUtils;
 import app.util5.UserPrefs;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.event.EventModel;
@@ -75,7 +75,7 @@ public class KeepAliveService extends Service {
             intent.putExtra("from_foreground_service", "true");
         }
         Log.e(TAG, TAG + " onStartCommand");
-        NotificationHelper.startForegroundNotification(this);
+        ForegroundUtils.setForeground(this);
         ensureHandler();
         return super.onStartCommand(intent, flags, startId);
     }
@@ -92,7 +92,7 @@ public class KeepAliveService extends Service {
         }
         Log.e(TAG, TAG + " starting...");
         Intent intent1 = new Intent(AppConfig.getContext(), KeepAliveService.class);
-        NotificationHelper.startForegroundCompat(intent1);
+        ForegroundUtils.invokeService(AppConfig.getContext(), intent1);
         return intent1;
     }
 
