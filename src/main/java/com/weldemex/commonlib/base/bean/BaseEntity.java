@@ -8,7 +8,6 @@ import java.io.Serializable;
  * server's degrade switch) when the subscriber honours it, as a failure with message.
  */
 public class BaseEntity<T> implements Serializable {
-
     private int code;
 
     private String message;

@@ -8,7 +8,6 @@ import java.io.Serializable;
  * without a code) means success.
  */
 public class BaseErrorEntity implements Serializable {
-
     public Error error;
 
     public static class Error implements Serializable {

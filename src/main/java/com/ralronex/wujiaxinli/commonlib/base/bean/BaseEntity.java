@@ -10,7 +10,6 @@ import java.io.Serializable;
  * View models also fill one by hand (setSuccess/setData/setMessage) to hand a result to their screen.
  */
 public class BaseEntity<T> implements Serializable {
-
     private int code;
 
     @SerializedName(value = "msg", alternate = {"message"})

@@ -27,5 +27,41 @@ public class ArticleListResponse implements Serializable {
     }
 
     public static class Artivle implements Serializable {
+        private int essayId;
+        private String essayTitle;
+        private String categoryTitle;
+        private int finishStatus;
+
+        public int getEssayId() {
+            return essayId;
+        }
+
+        public void setEssayId(int essayId) {
+            this.essayId = essayId;
+        }
+
+        public String getEssayTitle() {
+            return essayTitle;
+        }
+
+        public void setEssayTitle(String essayTitle) {
+            this.essayTitle = essayTitle;
+        }
+
+        public String getCategoryTitle() {
+            return categoryTitle;
+        }
+
+        public void setCategoryTitle(String categoryTitle) {
+            this.categoryTitle = categoryTitle;
+        }
+
+        public int getFinishStatus() {
+            return finishStatus;
+        }
+
+        public void setFinishStatus(int finishStatus) {
+            this.finishStatus = finishStatus;
+        }
     }
 }

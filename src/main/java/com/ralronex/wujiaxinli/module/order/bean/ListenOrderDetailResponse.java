@@ -234,5 +234,32 @@ public class ListenOrderDetailResponse implements Serializable {
     }
 
     public static class OrderComment implements Serializable {
+        private int commentType;
+        private int commentLevel;
+        private String commentContent;
+
+        public int getCommentType() {
+            return commentType;
+        }
+
+        public void setCommentType(int commentType) {
+            this.commentType = commentType;
+        }
+
+        public int getCommentLevel() {
+            return commentLevel;
+        }
+
+        public void setCommentLevel(int commentLevel) {
+            this.commentLevel = commentLevel;
+        }
+
+        public String getCommentContent() {
+            return commentContent;
+        }
+
+        public void setCommentContent(String commentContent) {
+            this.commentContent = commentContent;
+        }
     }
 }

@@ -6,6 +6,8 @@ import java.io.Serializable;
  * A city of the address picker.
  */
 public class CityBean implements Serializable {
+    private String cityId;
+
     private String city;
 
     public String getCity() {
@@ -14,5 +16,13 @@ public class CityBean implements Serializable {
 
     public void setCity(String city) {
         this.city = city;
+    }
+
+    public String getCityId() {
+        return cityId;
+    }
+
+    public void setCityId(String cityId) {
+        this.cityId = cityId;
     }
 }

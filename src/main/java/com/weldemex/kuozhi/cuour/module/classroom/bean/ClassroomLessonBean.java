@@ -8,6 +8,9 @@ import java.util.ArrayList;
  * level (items, lesson and tasks hold the level below).
  */
 public class ClassroomLessonBean implements Serializable {
+    private boolean lastLearn;
+    private ArrayList<TurnDataBean> turns;
+
     private int id;
     private int courseId;
     private String title;
@@ -313,6 +316,8 @@ public class ClassroomLessonBean implements Serializable {
     }
 
     public static class LastLessonBean implements Serializable {
+        private String lessonId;
+
         private String id;
         private String courseId;
         private String title;
@@ -340,8 +345,77 @@ public class ClassroomLessonBean implements Serializable {
         public void setTitle(String title) {
             this.title = title;
         }
+
+        public String getLessonId() {
+            return lessonId;
+        }
+
+        public void setLessonId(String lessonId) {
+            this.lessonId = lessonId;
+        }
     }
 
     public static class TurnDataBean implements Serializable {
+        private String id;
+        private String name;
+        private String beginTime;
+        private String endTime;
+        private boolean selected;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getBeginTime() {
+            return beginTime;
+        }
+
+        public void setBeginTime(String beginTime) {
+            this.beginTime = beginTime;
+        }
+
+        public String getEndTime() {
+            return endTime;
+        }
+
+        public void setEndTime(String endTime) {
+            this.endTime = endTime;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+    }
+
+    public boolean isLastLearn() {
+        return lastLearn;
+    }
+
+    public void setLastLearn(boolean lastLearn) {
+        this.lastLearn = lastLearn;
+    }
+
+    public ArrayList<TurnDataBean> getTurns() {
+        return turns;
+    }
+
+    public void setTurns(ArrayList<TurnDataBean> turns) {
+        this.turns = turns;
     }
 }

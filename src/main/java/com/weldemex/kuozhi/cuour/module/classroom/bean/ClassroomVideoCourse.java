@@ -27,5 +27,23 @@ public class ClassroomVideoCourse implements Serializable {
     }
 
     public static class ItemsBean implements Serializable {
+        private String id;
+        private String title;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
     }
 }

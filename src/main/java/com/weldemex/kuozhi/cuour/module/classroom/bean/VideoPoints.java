@@ -7,7 +7,6 @@ import java.io.Serializable;
  * The question points of a lesson video.
  */
 public class VideoPoints implements Serializable {
-
     public static class Point implements Serializable {
         private int play_time;
         private int is_do;

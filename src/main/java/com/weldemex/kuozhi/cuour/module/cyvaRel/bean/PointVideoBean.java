@@ -6,8 +6,9 @@ import java.io.Serializable;
 
 /** The reply carrying the address of a question's explanation video. */
 public class PointVideoBean extends BaseEntity<PointVideoBean.Data> {
-
     public static class Data implements Serializable {
+        private String url;
+
         private String videoUri;
 
         public String getVideoUri() {
@@ -16,6 +17,14 @@ public class PointVideoBean extends BaseEntity<PointVideoBean.Data> {
 
         public void setVideoUri(String videoUri) {
             this.videoUri = videoUri;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
         }
     }
 }

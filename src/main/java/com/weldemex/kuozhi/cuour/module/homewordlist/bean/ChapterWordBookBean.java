@@ -27,5 +27,101 @@ public class ChapterWordBookBean implements Serializable {
     }
 
     public static class ListBean implements Serializable {
+        private int id;
+        private String chapter_name;
+        private ArrayList<WordListBean> word_list;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getChapter_name() {
+            return chapter_name;
+        }
+
+        public void setChapter_name(String chapter_name) {
+            this.chapter_name = chapter_name;
+        }
+
+        public ArrayList<WordListBean> getWord_list() {
+            return word_list;
+        }
+
+        public void setWord_list(ArrayList<WordListBean> word_list) {
+            this.word_list = word_list;
+        }
+
+        public static class WordListBean implements Serializable {
+            private int id;
+            private String name;
+            private String word_name;
+            private String properties;
+            private int is_Learning;
+            private ArrayList<WordsPronunciationListBean> wordsPronunciationList;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getWord_name() {
+                return word_name;
+            }
+
+            public void setWord_name(String word_name) {
+                this.word_name = word_name;
+            }
+
+            public String getProperties() {
+                return properties;
+            }
+
+            public void setProperties(String properties) {
+                this.properties = properties;
+            }
+
+            public int getIs_Learning() {
+                return is_Learning;
+            }
+
+            public void setIs_Learning(int is_Learning) {
+                this.is_Learning = is_Learning;
+            }
+
+            public ArrayList<WordsPronunciationListBean> getWordsPronunciationList() {
+                return wordsPronunciationList;
+            }
+
+            public void setWordsPronunciationList(ArrayList<WordsPronunciationListBean> wordsPronunciationList) {
+                this.wordsPronunciationList = wordsPronunciationList;
+            }
+
+            public static class WordsPronunciationListBean implements Serializable {
+                private String voice_file_url;
+
+                public String getVoice_file_url() {
+                    return voice_file_url;
+                }
+
+                public void setVoice_file_url(String voice_file_url) {
+                    this.voice_file_url = voice_file_url;
+                }
+            }
+        }
     }
 }

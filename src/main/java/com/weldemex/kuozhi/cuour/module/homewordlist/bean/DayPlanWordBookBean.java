@@ -27,5 +27,83 @@ public class DayPlanWordBookBean implements Serializable {
     }
 
     public static class ListBean implements Serializable {
+        private String create_time;
+        private ArrayList<WordListBean> word_list;
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public ArrayList<WordListBean> getWord_list() {
+            return word_list;
+        }
+
+        public void setWord_list(ArrayList<WordListBean> word_list) {
+            this.word_list = word_list;
+        }
+
+        public static class WordListBean implements Serializable {
+            private int id;
+            private String word_name;
+            private String properties;
+            private String create_time;
+            private ArrayList<WordsPronunciationListBean> wordsPronunciationList;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getWord_name() {
+                return word_name;
+            }
+
+            public void setWord_name(String word_name) {
+                this.word_name = word_name;
+            }
+
+            public String getProperties() {
+                return properties;
+            }
+
+            public void setProperties(String properties) {
+                this.properties = properties;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public void setCreate_time(String create_time) {
+                this.create_time = create_time;
+            }
+
+            public ArrayList<WordsPronunciationListBean> getWordsPronunciationList() {
+                return wordsPronunciationList;
+            }
+
+            public void setWordsPronunciationList(ArrayList<WordsPronunciationListBean> wordsPronunciationList) {
+                this.wordsPronunciationList = wordsPronunciationList;
+            }
+
+            public static class WordsPronunciationListBean implements Serializable {
+                private String voice_file_url;
+
+                public String getVoice_file_url() {
+                    return voice_file_url;
+                }
+
+                public void setVoice_file_url(String voice_file_url) {
+                    this.voice_file_url = voice_file_url;
+                }
+            }
+        }
     }
 }

@@ -6,7 +6,6 @@ import java.io.Serializable;
 
 /** The reply carrying the address of the video a scanned code points to. */
 public class QRCodeVideoUrlBean extends BaseEntity<QRCodeVideoUrlBean.Data> {
-
     public static class Data implements Serializable {
         private String videoUri;
 

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 
 /** The reply to a scanned question code: whether it exists ("Y") and its questions. */
 public class ZXingQuestionBean extends BaseEntity<ZXingQuestionBean.Data> {
-
     public static class Data implements Serializable {
         private String exists;
         private ArrayList<QuestionTypeSeq> fill;
