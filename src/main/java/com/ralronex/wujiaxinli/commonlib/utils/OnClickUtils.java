@@ -1,5 +1,7 @@
 package com.ralronex.wujiaxinli.commonlib.utils;
 
+import app.util.PrefsManager;
+
 /**
  * Process-wide tap throttle. Because there is one shared instance, a tap on any control counts
  * toward the next check everywhere.
