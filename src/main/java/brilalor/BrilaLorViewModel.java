@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
 import com.ralronex.wujiaxinli.module.brilalor.bean.BrilaLorResultBean;
 
-import base.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 import io.reactivex.disposables.Disposable;
 

@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.brilalor.bean.BrowsingBean;
 import com.ralronex.wujiaxinli.module.brilalor.bean.BrowsingRecordResultBean;
 
-import base.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 import app.util.ToastUtils;
 

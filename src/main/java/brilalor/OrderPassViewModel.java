@@ -5,7 +5,7 @@ import com.ralronex.wujiaxinli.module.brilalor.bean.OrderPassInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 /**
  * The date tabs depend on the order type: type 0 gets three day tabs, type 1 gets two, and any

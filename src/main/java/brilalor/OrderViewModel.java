@@ -5,7 +5,7 @@ import com.ralronex.wujiaxinli.module.brilalor.bean.BoardOrderResultBean;
 import com.ralronex.wujiaxinli.module.brilalor.bean.OrderInfoBean;
 import com.ralronex.wujiaxinli.module.brilalor.bean.OrderPassInfo;
 
-import base.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 import io.reactivex.disposables.Disposable;
 

@@ -20,7 +20,7 @@ import maintab.MainTabHelper;
 import popup.PopupApi;
 import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
-import viewmodel.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 /**
  * Holds the teacher filter tags from the home request and loads pages of the teacher list.

@@ -16,7 +16,7 @@ import java.util.Set;
 import app.AppConfig;
 import app.util.ToastUtils;
 import app.http.ApiException;
-import viewmodel.BaseListViewModel;
+import app.base.BaseListViewModel;
 import order.OrderRepository;
 import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import pay.PayOrderInfo;
 
-import viewmodel.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 /**
  * The pay types are built locally with no network call.

@@ -27,7 +27,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import subscriber2.CommonSubscriber;
-import viewmodel.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 /**
  * Backs the offline-hours settings screen. listData carries the start and end time picker columns;

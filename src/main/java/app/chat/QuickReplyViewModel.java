@@ -15,7 +15,7 @@ import app.util.ToastUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import subscriber2.CommonSubscriber;
-import viewmodel.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 /**
  * Handles the quick-reply list, paging it through listData and loadStatus inherited from

@@ -8,7 +8,7 @@ import order.OrderRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import subscriber2.CommonSubscriber;
-import viewmodel.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 public class TeacherPackageViewModel extends BaseListViewModel<Object> {
 

@@ -13,7 +13,7 @@ import app.util.ToastUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import subscriber2.CommonSubscriber;
-import viewmodel.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 public class WelcomeSwitchViewModel extends BaseListViewModel<WelcomeResponseBean> {
 

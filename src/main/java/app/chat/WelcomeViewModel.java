@@ -11,7 +11,7 @@ import app.util.ToastUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import subscriber2.CommonSubscriber;
-import viewmodel.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 public class WelcomeViewModel extends BaseListViewModel<WelcomeResponseBean> {
 

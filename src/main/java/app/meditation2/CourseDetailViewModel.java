@@ -8,7 +8,7 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
 import com.ralronex.wujiaxinli.module.meditation.bean.CommentBean;
 import com.ralronex.wujiaxinli.module.meditation.bean.CommentListResultBean;
 
-import app.viewmodel.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 import io.reactivex.disposables.Disposable;
 

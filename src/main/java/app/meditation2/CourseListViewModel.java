@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
 import com.ralronex.wujiaxinli.module.meditation.bean.CourseListResultBean;
 
-import app.viewmodel.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 import io.reactivex.disposables.Disposable;
 

@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.module.meditation.bean.SpeedBean;
 
 import java.util.ArrayList;
 
-import app.viewmodel.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 public class SpeedViewModel extends BaseListViewModel<SpeedBean> {
     /**

@@ -6,7 +6,7 @@ import com.ralronex.wujiaxinli.module.meditation.bean.TeacherListResultBean;
 
 import java.util.List;
 
-import app.viewmodel.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 import io.reactivex.disposables.Disposable;
 

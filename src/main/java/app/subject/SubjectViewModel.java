@@ -8,7 +8,7 @@ import com.ralronex.wujiaxinli.module.guide.bean.SubjectBean;
 
 import java.util.List;
 
-import app.viewmodel.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 import io.reactivex.disposables.Disposable;
 

@@ -6,7 +6,7 @@ import com.ralronex.wujiaxinli.module.mycollection.bean.CollectionTabBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 import app.util5.UserPrefs;
 

@@ -11,7 +11,7 @@ import com.ralronex.wujiaxinli.module.torvatra.bean.TorvaTraBean;
 
 import java.util.List;
 
-import base.BaseListViewModel;
+import app.base.BaseListViewModel;
 
 import io.reactivex.disposables.Disposable;
 

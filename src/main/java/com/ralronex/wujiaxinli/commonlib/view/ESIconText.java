@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.ralronex.wujiaxinli.R;
 
-import app.util5.DisplayUtils2;
+import app.util.DensityUtil;
 
 /**
  * 带图标显示的文字控件。
@@ -61,7 +61,7 @@ public class ESIconText extends LinearLayout {
         textColor = typedArray.getColorStateList(R.styleable.ESIconText_WeldeMex_text_color);
         // The default is 14 sp converted to px, because the value is stored in px and converted
         // back to sp when applied.
-        textSize = typedArray.getDimensionPixelSize(R.styleable.ESIconText_WeldeMex_text_size, DisplayUtils2.sp2px(context, 14.0f));
+        textSize = typedArray.getDimensionPixelSize(R.styleable.ESIconText_WeldeMex_text_size, DensityUtil.sp2px(context, 14.0f));
         iconResId = typedArray.getResourceId(R.styleable.ESIconText_WeldeMex_icon, 0);
         iconWidth = (int) typedArray.getDimension(R.styleable.ESIconText_WeldeMex_icon_width, 0);
         iconHeight = (int) typedArray.getDimension(R.styleable.ESIconText_WeldeMex_icon_height, 0);
@@ -77,7 +77,7 @@ public class ESIconText extends LinearLayout {
         textView.setIncludeFontPadding(false);
         textView.setText(text);
         textView.setTextColor(textColor);
-        textView.setTextSize(DisplayUtils2.px2sp(context, textSize));
+        textView.setTextSize(DensityUtil.px2sp(context, textSize));
         textView.setLayoutParams(params);
         iconView.setImageResource(iconResId);
         // A width or height of 0 means unset and falls back to wrap content.

@@ -63,7 +63,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             // only logged.
             fragmentManager.beginTransaction()
                 .remove(this)
-                .i();
+                .commitNow();
             show(fragmentManager, this.getClass().getSimpleName());
         } catch (Exception e) {
             e.printStackTrace();
