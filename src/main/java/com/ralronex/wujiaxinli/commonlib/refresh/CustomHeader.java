@@ -68,7 +68,7 @@ public class CustomHeader extends SimpleComponent implements RefreshHeader {
         inflate(getContext(), R.layout.layout_custom_refresh_header, this);
         loadingTxt = findViewById(R.id.loading_txt);
         progressImage = findViewById(R.id.iv_load_progress);
-        Glide.u(progressImage.getContext())
+        Glide.with(progressImage.getContext())
                 .load(R.drawable.ic_refresh_loading)
                 .into(progressImage);
     }
