@@ -8,6 +8,8 @@ import java.util.List;
  * not overridden, so Object's shallow copy applies, and the list is shared between copies.
  */
 public class SubjectBean implements Serializable, Cloneable {
+    private int indexType;
+
     private int id;
     /*
      * 标签名称
@@ -118,4 +120,11 @@ public class SubjectBean implements Serializable, Cloneable {
         this.tagContent = tagContent;
     }
 
+    public int getIndexType() {
+        return indexType;
+    }
+
+    public void setIndexType(int indexType) {
+        this.indexType = indexType;
+    }
 }

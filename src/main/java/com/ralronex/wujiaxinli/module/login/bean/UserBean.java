@@ -3,6 +3,15 @@ package com.ralronex.wujiaxinli.module.login.bean;
 import java.util.List;
 
 public class UserBean {
+    private String smallAvatar;
+    private String appleIcon;
+    private String pureMobile;
+    private String verifiedMobile;
+    private String regTimeStr;
+    private int couponNum;
+    private int confideCoupon;
+    private int supervisionCoupon;
+
     private int auditPass;
     private String customerInfo;
     private String huanxinImUser;
@@ -333,5 +342,69 @@ public class UserBean {
 
     public String toString() {
         return "UserBean{userId=" + this.userId + ", userType=" + this.userType + ", userIcon='" + this.userIcon + "', userNickname='" + this.userNickname + "', userServeStatus=" + this.userServeStatus + ", userToken='" + this.userToken + "', inviteUrl='" + this.inviteUrl + "', userBirthday='" + this.userBirthday + "', imUser='" + this.imUser + "', imToken='" + this.imToken + "', huanxinImUser='" + this.huanxinImUser + "', huanxinToken='" + this.huanxinToken + "', mobile='" + this.mobile + "', mobileAes='" + this.mobileAes + "', userAutograph='" + this.userAutograph + "', memberLever=" + this.memberLever + ", memberOverdueStatus=" + this.memberOverdueStatus + ", memberValidity='" + this.memberValidity + "', isPutRecord=" + this.isPutRecord + '}';
+    }
+
+    public String getSmallAvatar() {
+        return smallAvatar;
+    }
+
+    public void setSmallAvatar(String smallAvatar) {
+        this.smallAvatar = smallAvatar;
+    }
+
+    public String getAppleIcon() {
+        return appleIcon;
+    }
+
+    public void setAppleIcon(String appleIcon) {
+        this.appleIcon = appleIcon;
+    }
+
+    public String getPureMobile() {
+        return pureMobile;
+    }
+
+    public void setPureMobile(String pureMobile) {
+        this.pureMobile = pureMobile;
+    }
+
+    public String getVerifiedMobile() {
+        return verifiedMobile;
+    }
+
+    public void setVerifiedMobile(String verifiedMobile) {
+        this.verifiedMobile = verifiedMobile;
+    }
+
+    public String getRegTimeStr() {
+        return regTimeStr;
+    }
+
+    public void setRegTimeStr(String regTimeStr) {
+        this.regTimeStr = regTimeStr;
+    }
+
+    public int getCouponNum() {
+        return couponNum;
+    }
+
+    public void setCouponNum(int couponNum) {
+        this.couponNum = couponNum;
+    }
+
+    public int getConfideCoupon() {
+        return confideCoupon;
+    }
+
+    public void setConfideCoupon(int confideCoupon) {
+        this.confideCoupon = confideCoupon;
+    }
+
+    public int getSupervisionCoupon() {
+        return supervisionCoupon;
+    }
+
+    public void setSupervisionCoupon(int supervisionCoupon) {
+        this.supervisionCoupon = supervisionCoupon;
     }
 }
