@@ -74,7 +74,7 @@ public class HistoryPresenter extends BasePresenter<HistoryView> implements Base
      * replies can arrive.
      */
     public void loadClassDetail(int classId) {
-        ApiClient.getInstance().createPrimaryService(ApiService2.class)
+        ApiClient.createInstance().createPrimaryService(ApiService2.class)
                 .getClassDetail(classId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -93,7 +93,7 @@ public class LearnPresenter extends BasePresenter<LessonFileView> implements Bas
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        ApiClient.getInstance().createPrimaryService(ApiService2.class)
+        ApiClient.createInstance().createPrimaryService(ApiService2.class)
                 .getClassDetail(classId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {

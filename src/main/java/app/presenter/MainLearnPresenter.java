@@ -48,7 +48,7 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
     }
 
     public void loadClassDetail(int classId) {
-        ApiClient.getInstance().createPrimaryService(ApiService2.class)
+        ApiClient.createInstance().createPrimaryService(ApiService2.class)
                 .getClassDetail(classId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading(disposable))

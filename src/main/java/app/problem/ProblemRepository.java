@@ -24,11 +24,11 @@ public class ProblemRepository {
 
     public Observable<BaseEntity> loadProblem(String problemId) {
         api = getApi();
-        return api.requestProblem(problemId);
+        return api.editTeacherStatus(problemId);
     }
 
     public Observable<BaseEntity<List<CommonProblemsResponse>>> loadCommonProblems() {
         api = getApi();
-        return api.getCommonProblems();
+        return api.getProblemInfo();
     }
 }

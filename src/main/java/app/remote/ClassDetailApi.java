@@ -20,7 +20,7 @@ public class ClassDetailApi {
         if (service != null) {
             return service;
         }
-        return ApiClient.getInstance().createPrimaryService(ApiService2.class);
+        return ApiClient.createInstance().createPrimaryService(ApiService2.class);
     }
 
     public Observable<BaseEntity<ClassInfoBean>> loadClassDetail(int classId) {

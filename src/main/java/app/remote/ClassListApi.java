@@ -22,7 +22,7 @@ public class ClassListApi {
         if (service != null) {
             return service;
         }
-        return ApiClient.getInstance().createDefaultService(ApiService2.class);
+        return ApiClient.createInstance().createDefaultService(ApiService2.class);
     }
 
     public Observable<BaseEntity<ClassInfoBean>> loadClassList(Map options) {

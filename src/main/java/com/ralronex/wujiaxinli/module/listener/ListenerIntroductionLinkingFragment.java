@@ -251,7 +251,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
 
                     @Override
                     public void onFailure(ApiException exception) {
-                        ToastUtils.show(mContext, exception.getErrorMsg());
+                        ToastUtils.show(mContext, exception.getErrorMessage());
                         setLoadingVisibility(View.INVISIBLE);
                         if (subscriber != null) {
 

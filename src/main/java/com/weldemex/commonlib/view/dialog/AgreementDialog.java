@@ -133,7 +133,7 @@ public class AgreementDialog extends BaseDialogFragment {
      * object if another dialog replaced it. Failures are ignored, so the dialog stays open.
      */
     public void submitAgreement(String id, HashMap<String, String> params) {
-        IApiService iApiService = ApiClient.getInstance().createPrimaryService(IApiService.class);
+        IApiService iApiService = ApiClient.createInstance().createPrimaryService(IApiService.class);
         iApiService.setAgreement(id, params).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -137,7 +137,7 @@ public class HomeworkReportActivity extends NewBaseActivity<HomeworkReportPresen
         // Error type 2 is set before the request. onError switches it to 1, and a successful
         // response hides the layout.
         emptyLayout.setErrorType(2);
-        HomeworkService api = ApiClient.getInstance()
+        HomeworkService api = ApiClient.createInstance()
                 .withSkipJsonHeaders()
                 .createPrimaryService(HomeworkService.class);
         api.getHomeworkResult(lessonId)

@@ -354,8 +354,8 @@ public class LessonItemLauncher {
             return;
         }
         loadingDialog.show();
-        ApiClient.createInstance().withSkipJsonHeaders().create(ApiService2.class)
-                .getLessonItem(lessonId, classroomId, lessonTitle)
+        ApiClient.createInstance().withSkipJsonHeaders().createDefaultService(ApiService2.class)
+                .getLessonItem(lessonId, classroomId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {

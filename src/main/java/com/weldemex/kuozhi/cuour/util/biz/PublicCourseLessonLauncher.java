@@ -88,7 +88,7 @@ public class PublicCourseLessonLauncher {
 
         // The dialog is shown on subscribe and dismissed on terminate, so it closes after both
         // success and failure.
-        ApiClient.createInstance().withSkipJsonHeaders().create(ApiService2.class).getPublicCourseLesson(courseId, lessonId, UmengTokenHolder.getUmengToken())
+        ApiClient.createInstance().withSkipJsonHeaders().createDefaultService(ApiService2.class).getOpenCourseInteraction(courseId, lessonId, UmengTokenHolder.getUmengToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {

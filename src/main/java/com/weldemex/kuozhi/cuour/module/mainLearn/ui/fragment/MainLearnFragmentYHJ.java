@@ -204,7 +204,7 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
                         if (adapter.getItemCount() <= 0) {
                             emptyLayout.setErrorType(1);
                         }
-                        MessageUtils.showMessage(getContext(), ex.getErrorMsg());
+                        MessageUtils.showMessage(getContext(), ex.getErrorMessage());
                     }
 
                     @Override
