@@ -21,7 +21,7 @@ import com.ralronex.wujiaxinli.commonlib.BaseApplication;
 import com.ralronex.wujiaxinli.commonlib.MemoryDataCache;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.refresh.RefreshConfig;
 import com.ralronex.wujiaxinli.commonlib.utils.AppFrontBackHelper;
 import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
@@ -214,7 +214,7 @@ public class RalroNexApplication extends BaseApplication {
             }
 
             @Override
-            public void onFail(ApiException e) {
+            public void onFailure(ApiException e) {
 
             }
         });

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.archives.bean.SkilledFieldResponse;
 import com.ralronex.wujiaxinli.module.archives.model.ArchivesModel;
@@ -120,7 +120,7 @@ public class SkilledFiledDialog extends Dialog implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         ToastUtil.shortToast(context, e.getDisplayMessage());
                     }
                 });

@@ -25,7 +25,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarFragment;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.constant.PermissionDefinitions;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.route.RouteSearchInterface;
 import com.ralronex.wujiaxinli.commonlib.utils.ActivityUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
@@ -341,7 +341,7 @@ public class MainMineFragment extends BaseToolbarFragment implements View.OnClic
             }
 
             @Override
-            public void onFail(ApiException e) {
+            public void onFailure(ApiException e) {
                 ToastUtil.shortToast(mContext, e.getDisplayMessage());
             }
         });
@@ -406,7 +406,7 @@ public class MainMineFragment extends BaseToolbarFragment implements View.OnClic
             }
 
             @Override
-            public void onFail(ApiException e) {
+            public void onFailure(ApiException e) {
                 ToastUtil.shortToast(mContext, e.getDisplayMessage());
             }
         });
@@ -472,7 +472,7 @@ public class MainMineFragment extends BaseToolbarFragment implements View.OnClic
             }
 
             @Override
-            public void onFail(ApiException e) {
+            public void onFailure(ApiException e) {
                 ToastUtil.shortToast(mContext, e.getDisplayMessage());
             }
         });

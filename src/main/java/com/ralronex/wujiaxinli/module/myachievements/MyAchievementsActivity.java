@@ -8,7 +8,7 @@ import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.dialog.GainShareDialog;
 import com.ralronex.wujiaxinli.module.myachievements.bean.AchivevementsResponse;
@@ -79,7 +79,7 @@ public class MyAchievementsActivity extends BaseToolbarActivity implements View.
                     }
 
                     @Override
-                    public void onFail(ApiException exception) {
+                    public void onFailure(ApiException exception) {
                         ToastUtil.shortToast(mContext, exception.getDisplayMessage());
                     }
                 });

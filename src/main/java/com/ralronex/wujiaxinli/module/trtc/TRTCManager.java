@@ -12,7 +12,7 @@ import android.view.View;
 import com.ralronex.wujiaxinli.BuildConfig;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.ForegroundUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.ProcessUtils;
@@ -373,7 +373,7 @@ public class TRTCManager {
             }
 
             @Override
-            public void onFail(ApiException e) {
+            public void onFailure(ApiException e) {
                 if (userCallback != null) {
                     userCallback.onFailed(-1, e.getDisplayMessage());
                 }

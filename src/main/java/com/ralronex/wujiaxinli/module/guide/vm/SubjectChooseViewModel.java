@@ -6,7 +6,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
 import app.util.PrefsManager;
@@ -88,7 +88,7 @@ public class SubjectChooseViewModel extends BaseViewModel<SubjectBean> {
             }
 
             @Override
-            public void onFail(ApiException e) {
+            public void onFailure(ApiException e) {
                 // On failure no check id is posted, so the previous selection stays.
                 dataResultBean.setSuccess(false);
                 dataResultBean.setData(null);

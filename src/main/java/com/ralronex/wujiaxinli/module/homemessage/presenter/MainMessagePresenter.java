@@ -6,7 +6,7 @@ import com.ralronex.wujiaxinli.commonlib.BaseApplication;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.network.base.BasePresenter;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.CommonUtil;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
 import com.ralronex.wujiaxinli.module.homemessage.contract.MainMessageContract;
@@ -75,7 +75,7 @@ public class MainMessagePresenter extends BasePresenter<MainMessageContract.IMai
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         view.onMessageTypeListResponseError(e.getDisplayMessage());
                     }
                 });

@@ -3,7 +3,7 @@ package com.ralronex.wujiaxinli.module.homemessage.presenter;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.network.base.BasePresenter;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageListResponse;
 import com.ralronex.wujiaxinli.module.homemessage.contract.MainMessageContract;
 import com.ralronex.wujiaxinli.module.homemessage.model.MainMessageModel;
@@ -54,7 +54,7 @@ public class MessageListPresenter extends BasePresenter<MainMessageContract.IMai
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         view.onMessageListResponseError(e.getDisplayMessage());
                     }
                 });

@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.listener.presenter;
 
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.RalroNexApplication;
 import com.ralronex.wujiaxinli.module.listener.intefa.ShouldOrderListener;
@@ -80,7 +80,7 @@ public class C2CChatPresenterWrapper extends C2CChatPresenter {
                             }
                         }
                         @Override
-                        public void onFail(ApiException e) {
+                        public void onFailure(ApiException e) {
                             ToastUtil.shortToast(RalroNexApplication.getBaseApp(),e.getDisplayMessage());
                         }
                     });

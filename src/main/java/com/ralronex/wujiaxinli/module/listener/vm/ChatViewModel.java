@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.RalroNexApplication;
 import com.ralronex.wujiaxinli.module.listener.bean.ChatRecordInfoBean;
@@ -89,7 +89,7 @@ public class ChatViewModel extends BaseViewModel {
                         }
                     }
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         ToastUtil.shortToast(RalroNexApplication.getBaseApp(), e.getDisplayMessage());
                     }
                 });
@@ -128,7 +128,7 @@ public class ChatViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         dataResultBean.setSuccess(false);
                         // On failure the data is cleared so observers do not see stale teacher
                         // info alongside success=false.
@@ -171,7 +171,7 @@ public class ChatViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         orderByAcceptUserResultBean.setSuccess(false);
                         // The message is set only on failure. It is not reset on success, so a
                         // later success still carries the earlier error text.
@@ -210,7 +210,7 @@ public class ChatViewModel extends BaseViewModel {
                         chatRecordInfoResultLiveData.postValue(chatRecordInfoResultBean);
                     }
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         chatRecordInfoResultBean.setSuccess(false);
                         chatRecordInfoResultBean.setData(null);
                         chatRecordInfoResultBean.setMessage(e.getDisplayMessage());

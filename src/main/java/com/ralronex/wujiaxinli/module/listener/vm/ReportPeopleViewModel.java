@@ -3,7 +3,7 @@ package com.ralronex.wujiaxinli.module.listener.vm;
 import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.module.listener.bean.ReportItem;
 import com.ralronex.wujiaxinli.module.listener.model.ListenerIntroductionDetailModel;
 
@@ -51,7 +51,7 @@ public class ReportPeopleViewModel extends BaseViewModel<ReportItem> {
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
 
                     }
                 });

@@ -3,7 +3,7 @@ package com.ralronex.wujiaxinli.module.login.presenter;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.network.base.BasePresenter;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.module.login.bean.CodeSmsBean;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.login.contract.SignInByMobileContract;
@@ -60,7 +60,7 @@ public class SignInByMobilePresenter extends BasePresenter<SignInByMobileContrac
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         // The view receives only the display text, not the exception.
                         view.sendCodeError(e.getDisplayMessage());
                     }
@@ -94,7 +94,7 @@ public class SignInByMobilePresenter extends BasePresenter<SignInByMobileContrac
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         view.signInError(e.getDisplayMessage());
                     }
                 });

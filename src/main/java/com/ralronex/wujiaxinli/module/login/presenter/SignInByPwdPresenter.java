@@ -3,7 +3,7 @@ package com.ralronex.wujiaxinli.module.login.presenter;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.network.base.BasePresenter;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.login.contract.SignInByMobileContract;
 import com.ralronex.wujiaxinli.module.login.model.SignInByMobileModel;
@@ -54,7 +54,7 @@ public class SignInByPwdPresenter extends BasePresenter<SignInByMobileContract.I
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         view.signInError(e.getDisplayMessage());
                     }
                 });

@@ -3,7 +3,7 @@ package com.ralronex.wujiaxinli.module.mainhome.presenter;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.network.base.BasePresenter;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.module.mainhome.bean.HomeInfoBean;
 import com.ralronex.wujiaxinli.module.mainhome.contract.MainHomeContract;
 import com.ralronex.wujiaxinli.module.mainhome.model.MainHomeModel;
@@ -69,7 +69,7 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.IHomeInfoV
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         if(view!=null) {
                             view.onNetError();
                         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
 import app.util.PrefsManager;
@@ -71,7 +71,7 @@ public class HomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFail(ApiException e) {
+            public void onFailure(ApiException e) {
                 dataResultBeanV2.setSuccess(false);
                 // Data is cleared on failure, so a later empty success posts success with null
                 // data rather than the old content.
@@ -166,7 +166,7 @@ public class HomeViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         dataResultBean.setSuccess(false);
                         dataResultBean.setData(null);
                         dataResultBean.setMessage(e.getDisplayMessage());

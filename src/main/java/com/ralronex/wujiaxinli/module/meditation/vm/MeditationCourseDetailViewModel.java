@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.RalroNexApplication;
 import com.ralronex.wujiaxinli.module.mainhome.bean.ChapterListBean;
@@ -106,7 +106,7 @@ public class MeditationCourseDetailViewModel extends BaseViewModel<CommentBean> 
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         // 刷新错误
                         mPageStatues.setValue(1);
                         ToastUtil.shortToast(RalroNexApplication.getBaseApp(), e.getDisplayMessage());
@@ -170,7 +170,7 @@ public class MeditationCourseDetailViewModel extends BaseViewModel<CommentBean> 
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         courseDataResultBean.setSuccess(false);
                         courseDataResultBean.setData(null);
                         courseDataResultBean.setMessage(e.getDisplayMessage());
@@ -216,7 +216,7 @@ public class MeditationCourseDetailViewModel extends BaseViewModel<CommentBean> 
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         approveDataResultBean.setSuccess(false);
                         approveDataResultBean.setData(null);
                         approveDataResultBean.setMessage(e.getDisplayMessage());
@@ -264,7 +264,7 @@ public class MeditationCourseDetailViewModel extends BaseViewModel<CommentBean> 
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         commentPublishDataResultBean.setSuccess(false);
                         commentPublishDataResultBean.setData(null);
                         commentPublishDataResultBean.setMessage(e.getDisplayMessage());

@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.RalroNexApplication;
 import com.ralronex.wujiaxinli.module.guide.bean.SubjectBean;
@@ -60,7 +60,7 @@ public class MeditationIndexViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         tagDataResultBean.setSuccess(false);
                         tagDataResultBean.setData(null);
                         tagDataResultBean.setMessage(e.getDisplayMessage());

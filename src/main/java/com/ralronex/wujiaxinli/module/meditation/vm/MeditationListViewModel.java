@@ -3,7 +3,7 @@ package com.ralronex.wujiaxinli.module.meditation.vm;
 import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.RalroNexApplication;
 import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
@@ -84,7 +84,7 @@ public class MeditationListViewModel extends BaseViewModel<CourseBean> {
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         // 刷新错误
                         mPageStatues.setValue(1);
                         ToastUtil.shortToast(RalroNexApplication.getBaseApp(), e.getDisplayMessage());

@@ -3,7 +3,7 @@ package com.ralronex.wujiaxinli.module.mycollection.vm;
 import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.RalroNexApplication;
 import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
@@ -81,7 +81,7 @@ public class CollectionViewModel extends BaseViewModel<TeacherInfoBean> {
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         // Any failure sets status 1, even when loading a later page.
                         mPageStatues.setValue(1);
                         ToastUtil.shortToast(RalroNexApplication.getBaseApp(), e.getDisplayMessage());

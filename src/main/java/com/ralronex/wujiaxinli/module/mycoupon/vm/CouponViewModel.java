@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
 import com.ralronex.wujiaxinli.module.RalroNexApplication;
 import com.ralronex.wujiaxinli.module.mycoupon.bean.CouponListResultBean;
@@ -98,7 +98,7 @@ public class CouponViewModel extends BaseViewModel<CouponItemBean> {
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         mPageStatues.setValue(1);
                         ToastUtil.shortToast(RalroNexApplication.getBaseApp(), e.getDisplayMessage());
                     }

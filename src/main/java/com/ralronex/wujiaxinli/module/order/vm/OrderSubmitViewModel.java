@@ -4,7 +4,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.module.order.bean.CreateOrderResultBean;
 import com.ralronex.wujiaxinli.module.order.bean.PricePageBean;
 import com.ralronex.wujiaxinli.module.order.bean.TeacherProduceResultBean;
@@ -90,7 +90,7 @@ public class OrderSubmitViewModel extends BaseViewModel<PricePageBean> {
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         dataResultBean.setSuccess(false);
                         // Data is cleared on failure so an earlier success's data cannot be read
                         // as this call's result.
@@ -137,7 +137,7 @@ public class OrderSubmitViewModel extends BaseViewModel<PricePageBean> {
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         couponResultBean.setSuccess(false);
                         // Cleared so a failed query never shows a stale coupon list.
                         couponResultBean.setData(null);
@@ -183,7 +183,7 @@ public class OrderSubmitViewModel extends BaseViewModel<PricePageBean> {
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         createOrderResultBean.setSuccess(false);
                         // Cleared so a failed creation never exposes an earlier order's data.
                         createOrderResultBean.setData(null);

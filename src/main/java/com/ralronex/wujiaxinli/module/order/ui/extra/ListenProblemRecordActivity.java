@@ -24,7 +24,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.constant.PermissionDefinitions;
 import app.http.ApiException;
-import com.ralronex.wujiaxinli.commonlib.network.subscriber.CommonSubscriber;
+import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ActivityUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.FileUtils;
@@ -216,7 +216,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         ToastUtil.shortToast(mContext, e.getDisplayMessage());
                     }
                 });
@@ -257,7 +257,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         ToastUtil.shortToast(mContext, e.getDisplayMessage());
                     }
                 });
@@ -384,7 +384,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                     }
 
                     @Override
-                    public void onFail(ApiException e) {
+                    public void onFailure(ApiException e) {
                         // On a credential failure the loading dialog shown at the start is not
                         // dismissed here.
                         ToastUtil.shortToast(mContext, e.getDisplayMessage());
