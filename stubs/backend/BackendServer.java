@@ -6,7 +6,8 @@
  *
  * Start: BackendServer.start() starts it once per JVM and sets the system property "app.backend"
  * (ApiUrls.BACKEND_PROPERTY) to its address; app.endpoint.ApiUrls and the commonlib host config
- * then resolve every host to it. host.Main (./app) and the tests (host.Backend) call it.
+ * then resolve every host to it. host.Main (./app) and the tests (surefire's listener
+ * host.BackendListener; the rule host.Backend) call it.
  *
  * Replies. Both backends' envelope (BaseEntity of either kind reads it):
  *     {"code": 0, "message": "success", "success": true, "data": ...}
@@ -14,9 +15,10 @@
  * the message. A request no data file answers gets HTTP 404 with the error envelope
  * {"code": 404, "message": "no data for GET /path", "success": false}.
  *
- * Adding data: drop a file stubs/backend/data/AREA.json (one per area; all files are read, a key
- * may stand in one file only). It maps "METHOD /path" (as the interface declares it, leading "/"
- * optional, "{name}" matches one path segment) to a reply:
+ * Seed data so far: start.json (what the app's start calls), user.json (sign-in and user endpoints
+ * of both backends). Adding data: drop a file stubs/backend/data/AREA.json (one per area; all
+ * files are read, a key may stand in one file only). It maps "METHOD /path" (as the interface
+ * declares it, leading "/" optional, "{name}" matches one path segment) to a reply:
  *     "GET /user/info":        {"data": {...the bean...}}          success envelope around data
  *     "POST /user/login":      [{"when": {"code": "1234"}, "data": {...}},
  *                               {"code": 10001, "message": "wrong code"}]
