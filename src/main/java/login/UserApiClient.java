@@ -6,8 +6,8 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import java.util.Map;
 
 import app.remote2.ApiService2;
+import http.ServiceFactory;
 import io.reactivex.Observable;
-import service.ServiceFactory;
 
 /**
  * This client stores the service it creates in api, so later fetchUser calls reuse it.

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
-import network.ServiceFactory;
+import http.ServiceFactory;
 
 import app.remote2.ApiService2;
 

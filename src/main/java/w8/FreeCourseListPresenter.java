@@ -13,9 +13,9 @@ import u8.FreeCourseView;
 
 import v8.FreeCourseApi;
 
-import y5.BasePresenter;
+import base.BasePresenter;
 
-import z5.ApiException;
+import app.http.ApiException;
 
 public class FreeCourseListPresenter extends BasePresenter<FreeCourseView> {
 

@@ -36,11 +36,10 @@ import app.util.DensityUtil;
 
 import env.Environment2;
 
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-
-import okio.Buffer;
-
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okio.Buffer;
 
 public class ApiClient {
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.AppConfig;
 import app.home.message.MessageHomeView;
-import http.ApiException;
+import app.http.ApiException;
 import app.util5.DisplayUtils2;
 import app.util5.FormatUtils;
 
@@ -34,7 +34,7 @@ import call.CallManager;
 import message.MessageRepository;
 
 import mvp.AbstractPresenter;
-import mvp.BasePresenter;
+import base.BasePresenter;
 
 import io.reactivex.disposables.Disposable;
 

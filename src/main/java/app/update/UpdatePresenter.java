@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import app.AppConfig;
 import app.authentication.LoginApi;
-import app.base.BasePresenter;
+import base.BasePresenter;
 import app.common.VersionUtils;
 import app.contract.UpdateView;
-import app.exception.ApiException;
+import app.http.ApiException;
 import app.model.CheckUserApi;
 import app.util.DensityUtil;
 import app.util.GsonUtils;

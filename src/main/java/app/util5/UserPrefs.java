@@ -1,5 +1,7 @@
 package app.util5;
 
+import app.util.ToastUtils;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -15,10 +17,10 @@ import com.ralronex.wujiaxinli.module.order.bean.OrderByAcceptUserBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-import jk.AnalyticsTracker;
-import jl.AliasManager;
+import analytics.sensors.AnalyticsTracker;
+import push.AliasManager;
 import call.CallManager;
-import ck.EventMessage;
+import event.EventMessage;
 import route.RoutePaths;
 
 import org.json.JSONException;
@@ -277,7 +279,7 @@ public class UserPrefs {
         CacheFlags.overrideEnabled = null;
 
         final int userId = getUserInt(AppConfig.getContext(), UserPrefs.userIdKey);
-        AliasManager.INSTANCE.setAlias(
+        AliasManager.INSTANCE.unbindAlias(
                 AppConfig.getContext(),
                 String.valueOf(userId)
         );

@@ -21,7 +21,7 @@ import emoticon.EmoticonRenderer
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import model.ErrorMessage
-import util.AppConfig
+import app.AppConfig
 import util.NetworkUtils
 import app.util.PrefsManager
 import app.util.ToastUtils

@@ -41,7 +41,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import error.ApiException;
+import app.http.ApiException;
 
 public class LessonAdapter extends BaseQuickAdapter<Lesson, BaseViewHolder> {
     public final Boolean teacherMode;

@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import util.DisplayUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 @Route(path = "/wujia/speaker/modify/nickname")

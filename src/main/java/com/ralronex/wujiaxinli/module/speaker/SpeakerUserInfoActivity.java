@@ -24,7 +24,7 @@ import java.util.Map;
 
 import api.UserApi;
 import app.AppConfig;
-import app.dialog.LoadingDialog;
+import app.nps.LoadingDialog;
 import app.http.ApiException;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -32,7 +32,7 @@ import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import util.DisplayUtils;
 import util.ImageLoader;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import app.util5.WeChatLoginHelper;
 

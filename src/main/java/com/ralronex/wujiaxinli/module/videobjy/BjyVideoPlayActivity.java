@@ -40,7 +40,7 @@ import broadcast.BroadcastHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import listener.BroadcastListener;
 

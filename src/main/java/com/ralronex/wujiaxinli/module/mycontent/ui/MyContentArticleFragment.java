@@ -42,7 +42,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import app.util5.LoadMoreHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

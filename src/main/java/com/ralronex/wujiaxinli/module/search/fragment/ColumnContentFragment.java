@@ -25,12 +25,12 @@ import java.util.List;
 
 import app.remote2.ApiService2;
 import app.http.ApiException;
-import network.ServiceFactory;
+import http.ServiceFactory;
 import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
-import track.ClickTrackAspect;
+import tracking.ClickTrackAspect;
 import app.util5.AppRouter;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
