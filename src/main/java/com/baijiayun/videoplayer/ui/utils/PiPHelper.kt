@@ -249,7 +249,7 @@ class PiPHelper(
     }
 
     private fun openOverlayDialog() {
-        // The flag is reset by the callback passed to i, so a second request while the dialog is
+        // The flag is reset by the dismiss listener, so a second request while the dialog is
         // up is ignored.
         if (isDialogShowing) {
             return
@@ -260,14 +260,14 @@ class PiPHelper(
             val builder: AlertDialog.Builder =
                 AlertDialog.Builder(activity)
                     .setTitle(activity.getString(R.string.bjy_player_floating_window_tip))
-                    .h(
+                    .setNegativeButton(
                         activity.getString(R.string.bjy_player_open_later)
                     ) { dialog1: DialogInterface, _: Int ->
                         dialog1.dismiss()
                         // Choosing to open later turns off supportPiP for the SDK as a whole.
                         BJYPlayerSDK.supportPiP = false
                     }
-                    .k(
+                    .setPositiveButton(
                         activity.getString(R.string.bjy_player_open_now)
                     ) { _: DialogInterface, _: Int ->
                         if (!Settings.canDrawOverlays(activity)) {
@@ -279,7 +279,7 @@ class PiPHelper(
                                 intent, OVERLAY_PERMISSION_REQ_CODE
                             )
                         }
-                    }.i {
+                    }.setOnDismissListener {
                         isDialogShowing = false
                     }
             dialog = builder.create()
