@@ -15,7 +15,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import mvp.BaseRxPresenter;
-import mvp.BasePresenter;
+import base.BasePresenter;
 
 /**
  * Presenter for the teacher detail screen; each call makes a new repository and delivers results

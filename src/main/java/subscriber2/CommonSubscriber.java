@@ -15,9 +15,9 @@ import io.reactivex.disposables.Disposable;
 
 import app.AppConfig;
 import app.http.ApiException;
-import app.util5.DisplayUtils2;
-import util.ToastUtils;
-import log.Logger;
+import app.util.DensityUtil;
+import app.util.ToastUtils;
+import app.log2.Logger;
 
 import retrofit2.HttpException;
 
@@ -53,7 +53,7 @@ public abstract class CommonSubscriber<T> implements Observer<T> {
         } else {
             // Failures that aren't HTTP errors use code "0". The network check then decides which
             // message the user sees.
-            if (DisplayUtils2.isNetworkAvailable(AppConfig.getContext())) {
+            if (DensityUtil.isNetworkAvailable(AppConfig.getContext())) {
                 onFailure(new ApiException("0", "服务异常 " + throwable.getMessage()));
             } else {
                 onFailure(new ApiException("0", "网络异常"));
@@ -81,7 +81,7 @@ public abstract class CommonSubscriber<T> implements Observer<T> {
     public void onSubscribe(Disposable disposable) {
         // The toast only warns the user, and the request still goes ahead. It is skipped off the
         // main thread because a toast needs the UI thread.
-        if (!DisplayUtils2.isNetworkAvailable(AppConfig.getContext())) {
+        if (!DensityUtil.isNetworkAvailable(AppConfig.getContext())) {
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                 Context context = AppConfig.getContext();
                 ToastUtils.showShortToast(context, context.getString(R.string.network_error));

@@ -15,9 +15,9 @@ import u8.FreeCourseDetailView;
 
 import v8.FreeCourseDetailApi;
 
-import y5.BasePresenter;
+import base.BasePresenter;
 
-import z5.ApiException;
+import app.http.ApiException;
 
 public class FreeCourseDetailPresenter extends BasePresenter<FreeCourseDetailView> {
 

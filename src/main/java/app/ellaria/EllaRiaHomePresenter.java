@@ -1,8 +1,8 @@
 package app.ellaria;
 
 import app.api.ApiService2;
-import app.base.BasePresenter;
-import app.error.ApiException;
+import base.BasePresenter;
+import app.http.ApiException;
 import app.network.ApiClient;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaCountBean;

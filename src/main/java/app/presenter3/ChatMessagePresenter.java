@@ -4,12 +4,12 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageListResponse;
 
 import app.home.message.MessageView;
-import http.ApiException;
+import app.http.ApiException;
 
 import message.MessageRepository;
 
 import mvp.AbstractPresenter;
-import mvp.BasePresenter;
+import base.BasePresenter;
 
 import subscriber2.CommonSubscriber;
 

@@ -15,9 +15,9 @@ import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.base.BasePresenter;
-import app.base.BasePresenter2;
-import app.exception.ApiException;
+import base.BasePresenter;
+import base.BasePresenter2;
+import app.http.ApiException;
 import app.chapter.ChapterView;
 
 /**

@@ -1,5 +1,7 @@
 package com.ralronex.wujiaxinli.commonlib.utils;
 
+import app.util.PrefsManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -54,7 +56,7 @@ public class AppUserInfoUtil {
 
     //从本地初始化这个显示测试登录和开发页面入口状态
     public static int initShowTestStatues(Context context) {
-        SPUtils spUtils = SPUtils.getInstance(context).open(SPUtils.FILE_CONFIG);
+        PrefsManager spUtils = PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName);
         showTestStatues = spUtils.getInt(Const.SP_TEST_FLAG_STATUES, 0);
         return showTestStatues;
     }

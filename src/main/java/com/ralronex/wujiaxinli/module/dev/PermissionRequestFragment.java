@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import permission.FloatWindowPermission;
 import permission.PushSwitch;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import notification.AliasManager;
 
@@ -50,7 +50,7 @@ public class PermissionRequestFragment extends NewBaseFragment {
 
     @Nullable
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_permission_request, container, false);
     }
 

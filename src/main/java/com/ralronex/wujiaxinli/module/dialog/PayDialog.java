@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 
 import subscriber2.CommonSubscriber;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.repository2.ServiceRepository;
 

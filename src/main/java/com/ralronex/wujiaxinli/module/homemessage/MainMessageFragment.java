@@ -47,10 +47,10 @@ import app.chat.ChatViewModel;
 
 import app.home.message.MessageHomeView;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.AppRouter;
-import app.util5.DateUtils2;
-import util.DensityUtils;
+import app.util.DateUtils2;
+import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
 import app.util5.SearchHistoryPrefs;
 import app.util5.UserPrefs;
@@ -482,7 +482,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
                 if (null != presenter) {
                     presenter.loadMessageTypes();
                 }
-                showState(2);
+                setPageStatues(2);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -493,7 +493,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
             recyclerView.removeItemDecorationAt(i);
         }
-        recyclerView.addItemDecoration(new DividerDecoration(context, DividerItemDecoration.VERTICAL, DensityUtils.dp2px(getContext(), 15.0f), context.getColor(R.color.transparent), true, 0));
+        recyclerView.addItemDecoration(new DividerDecoration(context, DividerItemDecoration.VERTICAL, DensityUtil.dp2px(getContext(), 15.0f), context.getColor(R.color.transparent), true, 0));
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
@@ -568,9 +568,9 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
     public final void updateListState(List<MessageTypeResponse> messageTypeResponses) {
         // A null or empty list shows state 3. Any item shows state 4.
         if (null != messageTypeResponses && messageTypeResponses.size() > 0) {
-            showState(4);
+            setPageStatues(4);
         } else {
-            showState(3);
+            setPageStatues(3);
         }
         adapter.notifyDataSetChanged();
     }
@@ -687,7 +687,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         }
         // The loading state (2) is shown only on the first resume. Later resumes refresh silently.
         if (!hasLoaded) {
-            showState(2);
+            setPageStatues(2);
             hasLoaded = true;
         }
     }
@@ -726,7 +726,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         // keeps the previous rows visible.
         if (adapter == null || adapter.getData() == null || adapter.getData().isEmpty()) {
             recyclerView.setVisibility(View.GONE);
-            showState(1);
+            setPageStatues(1);
         }
     }
 }

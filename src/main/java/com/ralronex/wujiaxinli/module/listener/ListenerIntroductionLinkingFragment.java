@@ -65,7 +65,7 @@ import app.util5.FormatUtils;
 import app.util5.PrefKeys;
 import app.util5.RapidCallGuard;
 import app.util5.SearchHistoryPrefs;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -303,7 +303,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
     }
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (getArguments() != null) {
             linkingData = (CallRecord) getArguments().getSerializable("data");
         }

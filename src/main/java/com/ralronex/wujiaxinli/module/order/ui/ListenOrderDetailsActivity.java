@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.rating.SatisfactionLevel;
 import app.util5.FormatUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import event.EventMessage;
 import io.reactivex.disposables.Disposable;
@@ -297,6 +297,6 @@ public class ListenOrderDetailsActivity extends BaseToolbarActivity implements V
     @Override
     public void onNavigationClick() {
         // Navigation back closes the page directly.
-        closePage();
+        finishActivity();
     }
 }

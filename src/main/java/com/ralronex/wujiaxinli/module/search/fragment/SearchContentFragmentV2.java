@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util5.AppRouter;
-import util.DensityUtils;
+import app.util.DensityUtil;
 
 import offset.ItemOffsetDecoration;
 import divider.DividerDecoration;
@@ -56,12 +56,12 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
     public boolean initialized = false;
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_contentv2, container, false);
     }
 
     @Override
-    public void reloadData() {
+    public void refreshData() {
         page = 1;
         requestData(page);
     }
@@ -98,7 +98,7 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
         switch (contentType) {
             case 0:
                 recyclerView.addItemDecoration(new DividerDecoration(getContext(), 1,
-                        DensityUtils.dp2px(getContext(), 15.0F), getContext().getColor(R.color.transparent)));
+                        DensityUtil.dp2px(getContext(), 15.0F), getContext().getColor(R.color.transparent)));
                 break;
             case 1:
                 //课程测试的item分割线
@@ -155,7 +155,7 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
         contentLayout.setOnLayoutClickListener(v -> {
             page = 1;
             requestData(page);
-            showContentState(2);
+            setPageStatues(2);
         });
 
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
@@ -205,7 +205,7 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
      */
     public final void showResults(SearchResultBean resultBean) {
         if (resultBean == null) {
-            showContentState(3);
+            setPageStatues(3);
             return;
         }
         List<SearchItemWrapper> results = new ArrayList<>();
@@ -218,10 +218,10 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
                         results.add(new SearchItemWrapper(0, teacherInfoBean));
                     }
                     adapter.setNewData(results);
-                    showContentState(4);
+                    setPageStatues(4);
                 } else {
                     adapter.setNewData(null);
-                    showContentState(3);
+                    setPageStatues(3);
                 }
                 break;
             case 1:
@@ -232,10 +232,10 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
                         results.add(new SearchItemWrapper(1, testBean));
                     }
                     adapter.setNewData(results);
-                    showContentState(4);
+                    setPageStatues(4);
                 } else {
                     adapter.setNewData(null);
-                    showContentState(3);
+                    setPageStatues(3);
                 }
                 break;
             case 2:
@@ -246,10 +246,10 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
                         results.add(new SearchItemWrapper(2, courseBean));
                     }
                     adapter.setNewData(results);
-                    showContentState(4);
+                    setPageStatues(4);
                 } else {
                     adapter.setNewData(null);
-                    showContentState(3);
+                    setPageStatues(3);
                 }
                 break;
             case 3:
@@ -260,10 +260,10 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
                         results.add(new SearchItemWrapper(3, courseBean));
                     }
                     adapter.setNewData(results);
-                    showContentState(4);
+                    setPageStatues(4);
                 } else {
                     adapter.setNewData(null);
-                    showContentState(3);
+                    setPageStatues(3);
                 }
                 break;
         }

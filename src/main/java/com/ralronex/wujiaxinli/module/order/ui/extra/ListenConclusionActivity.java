@@ -26,9 +26,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import analytics.AnalyticsTracker;
+import app.nps.LoadingDialog;
 import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
-import app.dialog.LoadingDialog;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 import event.EventMessage;
@@ -37,10 +37,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import order.OrderRepository;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import util.DensityUtils;
+import app.util.DensityUtil;
 import util.ImageLoader;
 import app.util5.LifecycleUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Function: 订单总结
@@ -169,10 +169,10 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
         loadingDialog = LoadingDialog.create(this);
 
         getToolbar().setBackgroundColor(getColor(R.color.color_F45B63));
-        getToolbarTitle().setTextColor(getColor(R.color.white));
-        getToolbarTitle().setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        getBackIcon().setImageResource(R.mipmap.icon_back);
-        getToolbarTitle().setText(getString(R.string.title_listener_conclusion));
+        getTitleView().setTextColor(getColor(R.color.white));
+        getTitleView().setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        getBackView().setImageResource(R.mipmap.icon_back);
+        getTitleView().setText(getString(R.string.title_listener_conclusion));
 
         nicknameText = (TextView) findViewById(R.id.confide_nickname);
         avatarImage = (ImageView) findViewById(R.id.confide_avatar);
@@ -248,7 +248,7 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
             contentEdit.setPadding(contentEdit.getPaddingLeft(),
                     contentEdit.getPaddingTop(),
                     contentEdit.getPaddingRight(),
-                    DensityUtils.dp2px(mContext, 8.5f));
+                    DensityUtil.dp2px(mContext, 8.5f));
             if (userType != 0) {
                 conclusionDesc.setText("你对倾诉者的服务小结");
             } else {
@@ -263,7 +263,7 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
             contentEdit.setPadding(contentEdit.getPaddingLeft(),
                     contentEdit.getPaddingTop(),
                     contentEdit.getPaddingRight(),
-            DensityUtils.dp2px(mContext, 28.5f));
+            DensityUtil.dp2px(mContext, 28.5f));
 
             caseContainer.setVisibility(View.VISIBLE);
 

@@ -45,7 +45,7 @@ import stream.M3u8Stream;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
-import track.ClickTrackAspect;
+import tracking.ClickTrackAspect;
 
 import com.bumptech.glide.request.transition.Transition;
 

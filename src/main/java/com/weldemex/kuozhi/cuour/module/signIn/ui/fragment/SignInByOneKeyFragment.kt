@@ -13,12 +13,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import api.ApiException
+import app.http.ApiException
 import login.FeatureSwitch
 import app.login3.PhoneLoginResult
 import app.login4.SignInViewModel
 import app.nps.LoadingDialog
-import app.util.AppConfig
+import app.AppConfig
 import app.util.ToastUtils
 import com.weldemex.commonlib.bean.UserBean
 import com.weldemex.kuozhi.R

@@ -1,8 +1,0 @@
-package app.mvp2;
-
-/**
- * Lets callers release any presenter without knowing its view type.
- */
-public interface BasePresenter2 {
-    public void detach();
-}
