@@ -9,10 +9,10 @@ public class FormattedLogAdapter implements LogAdapter {
     private final LogFormatStrategy formatStrategy;
 
     /**
-     * Builds the default strategy from FeatureSwitch's builder with no options set.
+     * Builds the default strategy from LogConfig's builder with no options set.
      */
     public FormattedLogAdapter() {
-        formatStrategy = FeatureSwitch.newBuilder().build();
+        formatStrategy = LogConfig.builder().build();
     }
 
     public FormattedLogAdapter(@NonNull LogFormatStrategy formatStrategy) {

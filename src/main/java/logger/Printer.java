@@ -25,6 +25,8 @@ public interface Printer {
 
     void error(@NonNull String message, @Nullable Object... args);
 
+    void wtf(@NonNull String message, @Nullable Object... args);
+
     /**
      * The argument may be null.
      */

@@ -63,7 +63,7 @@ class RxUtils {
         public override fun subscribeActual(observer: Observer<in Int>) {
             // A subscription from off the main thread gets nothing: no onSubscribe and no
             // listener.
-            if (!observer.checkMainThread()) {
+            if (!checkMainThread(observer)) {
                 return
             }
             // The listener doubles as the disposable, so disposing it also detaches the click
