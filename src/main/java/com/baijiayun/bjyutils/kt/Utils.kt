@@ -355,10 +355,6 @@ fun Int.getDp(): Int {
     ).toInt()
 }
 
-@get:JvmName("dpValue")
-val Int.dp: Int
-    get() = getDp()
-
 /**
  * Truncates toward zero to two decimals, for example 3.679 gives 3.67 and -1.235 gives -1.23.
  */

@@ -19,13 +19,13 @@ class RxUtils {
         }
 
         /**
-         * Null-safe dispose that skips receivers that are null or already disposed, so callers can
+         * Null-safe dispose that skips disposables that are null or already disposed, so callers can
          * hold an optional subscription.
          */
         @JvmStatic
-        fun  Disposable?.dispose() {
-            if (this != null && !this.isDisposed) {
-                this.dispose()
+        fun dispose(disposable: Disposable?) {
+            if (disposable != null && !disposable.isDisposed) {
+                disposable.dispose()
             }
         }
 

@@ -16,7 +16,7 @@ import tracking.ClickTrackAspect;
 
 import com.baijiayun.bjyutils.drawable.DrawableBuilder;
 import com.baijiayun.bjyutils.kt.UtilsKt;
-import com.baijiayun.glide.Glide;
+import com.bumptech.glide.Glide;
 import com.baijiayun.livebase.R;
 import com.baijiayun.livebase.base.BaseDialogFragment;
 import com.baijiayun.livebase.databinding.DialogCustomUserBinding;

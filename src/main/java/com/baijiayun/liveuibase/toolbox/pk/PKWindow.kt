@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import com.baijiayun.bjyutils.log.LPLogger
 import com.baijiayun.bjyutils.reactivex.RxUtils
-import com.baijiayun.glide.Glide
+import com.bumptech.glide.Glide
 import com.baijiayun.livebase.context.LPConstants.LPPKStatus.PK_START
 import com.baijiayun.livebase.context.LPConstants.LPPKStatus.PK_VOTE
 import com.baijiayun.livebase.utils.ThemeDataUtil

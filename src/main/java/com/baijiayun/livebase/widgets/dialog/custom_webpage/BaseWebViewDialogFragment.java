@@ -173,7 +173,7 @@ public class BaseWebViewDialogFragment extends BaseDialogFragment {
 
     private void showCloseDlg() {
         dialog = new AlertDialog.Builder(getActivity())
-                .e(R.string.live_quiz_dialog_tip)
+                .setMessage(R.string.live_quiz_dialog_tip)
                 .setPositiveButton(R.string.live_quiz_dialog_confirm, new DialogInterface.OnClickListener() {
                     @SensorsDataInstrumented
                     @Override
