@@ -20,6 +20,20 @@ public class LPConstants {
         return host.endsWith("/") ? host : host + "/";
     }
 
+    public enum LPDeployType {
+        Test(0), Beta(1), Product(2);
+
+        private final int type;
+
+        LPDeployType(int type) {
+            this.type = type;
+        }
+
+        public int getType() {
+            return type;
+        }
+    }
+
     public enum LPUserType {
         @SerializedName("0") Student(0),
         @SerializedName("1") Teacher(1),

@@ -22,7 +22,7 @@ public class LPLiveEEViewModel extends LPBaseViewModel implements LiveEEVM {
 
     @Override
     public List<LPBranchHallListInfo> getBranchHallInfoList() {
-        return getLPSDKContext().getGlobalVM().getObservableOfBranchHallInfoList().f();
+        return getLPSDKContext().getGlobalVM().getObservableOfBranchHallInfoList().getValue();
     }
 
     @Override

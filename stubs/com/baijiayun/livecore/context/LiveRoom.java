@@ -1,0 +1,253 @@
+/*
+ * Part of the live-class provider's core stand-in (stubs/com/baijiayun/livecore, see README).
+ */
+package com.baijiayun.livecore.context;
+
+import com.baijiayun.livebase.context.LPConstants;
+import com.baijiayun.livebase.models.LPJsonModel;
+import com.baijiayun.livebase.models.LPUserModel;
+import com.baijiayun.livebase.models.imodels.IUserModel;
+import com.baijiayun.livecore.listener.LPRoomStatusListener;
+import com.baijiayun.livecore.models.LPKVModel;
+import com.baijiayun.livecore.models.LPLoginConflictModel;
+import com.baijiayun.livecore.models.imodels.ILoginConflictModel;
+import com.baijiayun.livecore.models.launch.LPRoomInfo;
+import com.baijiayun.livecore.utils.LPJsonUtils;
+import com.baijiayun.livecore.viewmodels.ChatVM;
+import com.baijiayun.livecore.viewmodels.LiveEEVM;
+import com.baijiayun.livecore.viewmodels.OnlineUserVM;
+import com.baijiayun.livecore.viewmodels.SpeakQueueVM;
+import com.baijiayun.livecore.viewmodels.impl.LPLiveEEViewModel;
+import com.baijiayun.livecore.wrapper.LPPlayer;
+import com.baijiayun.livecore.wrapper.LPRecorder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * A room the user is in: its parts (chat, users, speakers, tools), its own stream and the remote
+ * ones, class start and end, and the room's broadcasts. Made by LiveSDK.enterRoom.
+ */
+public class LiveRoom {
+    private final LPSDKContext sdkContext;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final ChatVM chatVM;
+    private final OnlineUserVM onlineUserVM;
+    private final SpeakQueueVM speakQueueVM;
+    private final LPLiveEEViewModel liveEEVM;
+    private final LPRecorder recorder;
+    private final LPPlayer player = new LPPlayer();
+    private final PublishSubject<Integer> classStart = PublishSubject.create();
+    private final PublishSubject<Integer> classEnd = PublishSubject.create();
+    private final PublishSubject<Boolean> forbidRaiseHand = PublishSubject.create();
+    private final PublishSubject<LPKVModel> broadcastCache = PublishSubject.create();
+    private boolean classStarted;
+    private boolean forbidRaiseHandStatus;
+    private boolean initialized;
+    private boolean quit;
+    private LPRoomStatusListener statusListener;
+
+    LiveRoom(LPSDKContext sdkContext) {
+        this.sdkContext = sdkContext;
+        chatVM = new ChatVM(sdkContext);
+        onlineUserVM = new OnlineUserVM(sdkContext);
+        speakQueueVM = new SpeakQueueVM(sdkContext);
+        liveEEVM = new LPLiveEEViewModel(sdkContext);
+        recorder = new LPRecorder(sdkContext);
+        disposables.add(server().observe("class_start", LPJsonModel.class).subscribe(m -> {
+            classStarted = true;
+            classStart.onNext(0);
+        }));
+        disposables.add(server().observe("class_end", LPJsonModel.class).subscribe(m -> {
+            classStarted = false;
+            classEnd.onNext(0);
+        }));
+        disposables.add(server().observe("forbid_raise_hand", LPJsonModel.class).subscribe(m -> {
+            JsonElement forbid = m.data.get("forbid");
+            forbidRaiseHandStatus = forbid != null && forbid.getAsBoolean();
+            forbidRaiseHand.onNext(forbidRaiseHandStatus);
+        }));
+        disposables.add(server().observe("broadcast_cache_res", LPKVModel.class).subscribe(broadcastCache::onNext));
+    }
+
+    private com.baijiayun.livecore.server.LPRoomServerClient server() {
+        return sdkContext.getRoomServer();
+    }
+
+    /** Logs in to the room server; the listener hears the steps and the outcome. */
+    void launch(LPRoomStatusListener listener) {
+        this.statusListener = listener;
+        if (listener != null) listener.onLaunchSteps(1, 2);
+        disposables.add(server().observe("login_res", LPJsonModel.class).take(1).subscribe(m -> {
+            classStarted = m.data.has("started") && m.data.get("started").getAsBoolean();
+            chatVM.onLogin(m.data.has("forbid_all") && m.data.get("forbid_all").getAsBoolean(),
+                    m.data.has("self_forbid") && m.data.get("self_forbid").getAsBoolean());
+            initialized = true;
+            server().send("message_pull_req", null);
+            server().send("user_more_req", null);
+            server().send("media_list_req", null);
+            if (statusListener != null) {
+                statusListener.onLaunchSteps(2, 2);
+                statusListener.onLaunchSuccess(this);
+            }
+        }));
+        JsonObject login = new JsonObject();
+        login.add("user", LPJsonUtils.gson.toJsonTree(sdkContext.getCurrentUser()));
+        login.addProperty("room_id", sdkContext.getRoomInfo().roomId);
+        server().send("login_req", login);
+    }
+
+    public LPSDKContext getLPSDKContext() {
+        return sdkContext;
+    }
+
+    public LPUserModel getCurrentUser() {
+        return sdkContext.getCurrentUser();
+    }
+
+    public LPRoomInfo getRoomInfo() {
+        return sdkContext.getRoomInfo();
+    }
+
+    public String getRoomToken() {
+        return sdkContext.getRoomToken();
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public ChatVM getChatVM() {
+        return chatVM;
+    }
+
+    public OnlineUserVM getOnlineUserVM() {
+        return onlineUserVM;
+    }
+
+    public SpeakQueueVM getSpeakQueueVM() {
+        return speakQueueVM;
+    }
+
+    public LiveEEVM getLiveEEVM() {
+        return liveEEVM;
+    }
+
+    public LPRecorder getRecorder() {
+        return recorder;
+    }
+
+    public LPPlayer getPlayer() {
+        return player;
+    }
+
+    public boolean isTeacher() {
+        return getCurrentUser().getType() == LPConstants.LPUserType.Teacher;
+    }
+
+    public boolean isTeacherOrAssistant() {
+        LPConstants.LPUserType type = getCurrentUser().getType();
+        return type == LPConstants.LPUserType.Teacher || type == LPConstants.LPUserType.Assistant;
+    }
+
+    /** A teacher or assistant of a group (group other than 0). */
+    public boolean isGroupTeacherOrAssistant() {
+        return isTeacherOrAssistant() && getCurrentUser().getGroup() != 0;
+    }
+
+    public boolean isClassStarted() {
+        return classStarted;
+    }
+
+    /** A teacher or assistant starts the class for everyone. */
+    public void requestClassStart() {
+        server().send("class_start", null);
+    }
+
+    public void requestClassEnd() {
+        server().send("class_end", null);
+    }
+
+    public Observable<Integer> getObservableOfClassStart() {
+        return classStart;
+    }
+
+    public Observable<Integer> getObservableOfClassEnd() {
+        return classEnd;
+    }
+
+    public boolean getForbidRaiseHandStatus() {
+        return forbidRaiseHandStatus;
+    }
+
+    /** A teacher forbids (or allows) raising hands in the room. */
+    public void requestForbidRaiseHand(boolean forbid) {
+        JsonObject m = new JsonObject();
+        m.addProperty("forbid", forbid);
+        server().send("forbid_raise_hand", m);
+        forbidRaiseHandStatus = forbid;
+    }
+
+    public Observable<Boolean> getObservableOfForbidRaiseHand() {
+        return forbidRaiseHand;
+    }
+
+    public Observable<ILoginConflictModel> getObservableOfLoginConflict() {
+        return server().observe("login_conflict", LPLoginConflictModel.class).map(m -> (ILoginConflictModel) m);
+    }
+
+    /** Sends a broadcast to the others in the room; a cached one is also given to later comers. */
+    public void sendBroadcast(String key, Object value, boolean cache) {
+        JsonObject m = new JsonObject();
+        m.addProperty("key", key);
+        m.add("value", LPJsonUtils.toJsonElement(value));
+        m.addProperty("cache", cache);
+        server().send("broadcast_send", m);
+    }
+
+    public void sendBroadcast(String key, Object value) {
+        sendBroadcast(key, value, false);
+    }
+
+    public void requestBroadcastCache(String key) {
+        JsonObject m = new JsonObject();
+        m.addProperty("key", key);
+        server().send("broadcast_cache_req", m);
+    }
+
+    public Observable<LPKVModel> getObservableOfBroadcast() {
+        return sdkContext.getGlobalVM().getPublishSubjectForBroadcastRev();
+    }
+
+    public Observable<LPKVModel> getObservableOfBroadcastCache() {
+        return broadcastCache;
+    }
+
+    public boolean isQuit() {
+        return quit;
+    }
+
+    /** Leaves the room: the others see this user go, and the listener hears onQuitRoom. */
+    public void quitRoom() {
+        if (quit) return;
+        quit = true;
+        recorder.stopPublishing();
+        player.release();
+        server().disconnect();
+        chatVM.destroy();
+        onlineUserVM.destroy();
+        speakQueueVM.destroy();
+        liveEEVM.destroy();
+        sdkContext.getGlobalVM().destroy();
+        disposables.clear();
+        if (statusListener != null) statusListener.onQuitRoom();
+        statusListener = null;
+    }
+
+    IUserModel user() {
+        return getCurrentUser();
+    }
+}

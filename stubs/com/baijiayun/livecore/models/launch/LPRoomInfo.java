@@ -1,0 +1,19 @@
+/*
+ * Part of the live-class provider's core stand-in (stubs/com/baijiayun/livecore, see README).
+ */
+package com.baijiayun.livecore.models.launch;
+
+import com.baijiayun.livebase.context.LPConstants;
+import com.baijiayun.livebase.models.LPDataModel;
+import com.baijiayun.livecore.models.graphiclive.LPGraphicLiveConfigModel;
+
+/** The room's id and kind. */
+public class LPRoomInfo extends LPDataModel {
+    public long roomId;
+    public String title;
+    public LPConstants.LPRoomType roomType = LPConstants.LPRoomType.Multi;
+    public boolean newGroupLive;
+    public boolean isPushLive;
+    public boolean isMockLive;
+    public LPGraphicLiveConfigModel graphicLiveConfig = new LPGraphicLiveConfigModel();
+}

@@ -1,0 +1,102 @@
+/*
+ * Part of the live-class provider's core stand-in (stubs/com/baijiayun/livecore, see README).
+ */
+package com.baijiayun.livecore.ppt;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.baijiayun.livecore.context.LiveRoom;
+import com.baijiayun.livecore.ppt.listener.PPTStatusListener;
+
+/**
+ * The courseware board of the room. The stand-in renders no documents: it is a plain board that
+ * shows the page it is on, and reports being attached to a room to its status listener.
+ */
+public class PPTView extends FrameLayout {
+    private final TextView pageView;
+    private PPTStatusListener statusListener;
+    private LiveRoom liveRoom;
+    private boolean touchAble = true;
+    private boolean animPPTEnable = true;
+    private int currentPage;
+
+    public PPTView(Context context) {
+        this(context, null);
+    }
+
+    public PPTView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        pageView = new TextView(context);
+        addView(pageView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        showPage();
+    }
+
+    private void showPage() {
+        pageView.setText(String.valueOf(currentPage + 1));
+    }
+
+    public void attachLiveRoom(LiveRoom liveRoom) {
+        this.liveRoom = liveRoom;
+        if (statusListener != null) statusListener.onPPTViewAttached();
+    }
+
+    public LiveRoom getLiveRoom() {
+        return liveRoom;
+    }
+
+    public void setPPTStatusListener(PPTStatusListener listener) {
+        this.statusListener = listener;
+    }
+
+    public void changeTouchAble(boolean touchAble) {
+        this.touchAble = touchAble;
+    }
+
+    public boolean isTouchAble() {
+        return touchAble;
+    }
+
+    public void addLifecycle(Lifecycle lifecycle) {
+    }
+
+    public void hidePageView() {
+        pageView.setVisibility(GONE);
+    }
+
+    public void showPageView() {
+        pageView.setVisibility(VISIBLE);
+    }
+
+    public void setPPTBackground(Drawable drawable) {
+        setBackground(drawable);
+    }
+
+    public void setAnimPPTEnable(boolean enable) {
+        this.animPPTEnable = enable;
+    }
+
+    public boolean isAnimPPTEnable() {
+        return animPPTEnable;
+    }
+
+    public int getCurrentPageIndex() {
+        return currentPage;
+    }
+
+    public void updatePage(int page) {
+        currentPage = Math.max(0, page);
+        showPage();
+    }
+
+    public void destroy() {
+        liveRoom = null;
+        statusListener = null;
+    }
+}

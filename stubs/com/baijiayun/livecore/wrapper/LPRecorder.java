@@ -1,0 +1,150 @@
+/*
+ * Part of the live-class provider's core stand-in (stubs/com/baijiayun/livecore, see README).
+ */
+package com.baijiayun.livecore.wrapper;
+
+import com.baijiayun.livebase.context.LPConstants;
+import com.baijiayun.livecore.context.LPSDKContext;
+import com.baijiayun.livecore.wrapper.impl.LPCameraView;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+
+/**
+ * The user's own stream. The stand-in has no camera or microphone: it keeps which of them are
+ * attached and, while publishing, tells the room (media_publish) so the others see this user
+ * speaking with audio and video on or off.
+ */
+public class LPRecorder {
+    private final LPSDKContext context;
+    private LPCameraView preview;
+    private boolean audioAttached;
+    private boolean videoAttached;
+    private boolean publishing;
+    private boolean frontCamera = true;
+    private LPConstants.LPResolutionType definition = LPConstants.LPResolutionType._540;
+    private final BehaviorSubject<Boolean> micOn = BehaviorSubject.createDefault(false);
+    private final BehaviorSubject<Boolean> cameraOn = BehaviorSubject.createDefault(false);
+    private final BehaviorSubject<Boolean> mirror = BehaviorSubject.createDefault(false);
+
+    public LPRecorder(LPSDKContext context) {
+        this.context = context;
+    }
+
+    private void sendState() {
+        if (!publishing) return;
+        JsonObject m = new JsonObject();
+        m.addProperty("media_id", context.getCurrentUser().userId);
+        m.addProperty("audio_on", audioAttached);
+        m.addProperty("video_on", videoAttached);
+        context.getRoomServer().send("media_publish", m);
+    }
+
+    public void setPreview(LPCameraView preview) {
+        this.preview = preview;
+    }
+
+    public LPCameraView getPreview() {
+        return preview;
+    }
+
+    public void setCaptureVideoDefinition(LPConstants.LPResolutionType definition) {
+        this.definition = definition;
+    }
+
+    public LPConstants.LPResolutionType getVideoDefinition() {
+        return definition;
+    }
+
+    public LPConstants.LPResolutionType getMaxVideoDefinition() {
+        return LPConstants.LPResolutionType._1080;
+    }
+
+    public void publish() {
+        publishing = true;
+        sendState();
+    }
+
+    public boolean isPublishing() {
+        return publishing;
+    }
+
+    public void stopPublishing() {
+        if (!publishing) return;
+        audioAttached = false;
+        videoAttached = false;
+        micOn.onNext(false);
+        cameraOn.onNext(false);
+        sendState();
+        publishing = false;
+    }
+
+    public void attachAVideo() {
+        audioAttached = true;
+        videoAttached = true;
+        micOn.onNext(true);
+        cameraOn.onNext(true);
+        sendState();
+    }
+
+    public void attachAudio() {
+        audioAttached = true;
+        micOn.onNext(true);
+        sendState();
+    }
+
+    public void detachAudio() {
+        audioAttached = false;
+        micOn.onNext(false);
+        sendState();
+    }
+
+    public void attachVideo() {
+        videoAttached = true;
+        cameraOn.onNext(true);
+        sendState();
+    }
+
+    public void detachVideo() {
+        videoAttached = false;
+        cameraOn.onNext(false);
+        sendState();
+    }
+
+    public boolean isAudioAttached() {
+        return audioAttached;
+    }
+
+    public boolean isVideoAttached() {
+        return videoAttached;
+    }
+
+    public void switchCamera() {
+        frontCamera = !frontCamera;
+    }
+
+    public int getCameraOrientation() {
+        return frontCamera ? 1 : 0;
+    }
+
+    public boolean getLocalVideoMirrorMode() {
+        return Boolean.TRUE.equals(mirror.getValue());
+    }
+
+    public void setLocalVideoMirrorMode(boolean on) {
+        mirror.onNext(on);
+    }
+
+    public Observable<Boolean> getObservableOfMicOn() {
+        return micOn;
+    }
+
+    public Observable<Boolean> getObservableOfCameraOn() {
+        return cameraOn;
+    }
+
+    public Observable<Boolean> getObservableOfLocalVideoMirrorMode() {
+        return mirror;
+    }
+}
