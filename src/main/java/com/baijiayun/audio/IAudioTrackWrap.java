@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import androidx.annotation.RequiresApi;
 
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import java.nio.ByteBuffer;
 

@@ -1,6 +1,6 @@
 package com.baijiayun.bjyrtcengine;
 
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;

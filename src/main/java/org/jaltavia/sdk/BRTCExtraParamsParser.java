@@ -1,7 +1,7 @@
 package org.jaltavia.sdk;
 
 import com.baijiayun.Size;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

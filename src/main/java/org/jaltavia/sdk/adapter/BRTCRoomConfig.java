@@ -2,7 +2,7 @@ package org.jaltavia.sdk.adapter;
 
 import android.util.Base64;
 
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

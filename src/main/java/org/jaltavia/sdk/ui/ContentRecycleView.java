@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import tracking.ClickTrackAspect;
 
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -18,6 +18,8 @@ import org.jaltavia.sdk.BRTCDef.BRTCLogLevel;
 import org.jaltavia.sdk.BRTCDef.BRTCVideoRotation;
 import org.jaltavia.sdk.model.output.BRTCStatistics;
 import org.jaltavia.sdk.utils.HandlerManager;
+
+import com.baijiayun.videoplayer.ui.widget.FloatingView;
 
 /**
  * Floating debug panel that shows SDK logs, user cards and statistics, and tracks device rotation

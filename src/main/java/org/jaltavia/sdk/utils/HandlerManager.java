@@ -7,7 +7,7 @@ import android.os.HandlerThread;
 import android.util.Log;
 
 import com.baijiayun.ThreadUtils;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import java.util.Random;
 import java.util.concurrent.Callable;

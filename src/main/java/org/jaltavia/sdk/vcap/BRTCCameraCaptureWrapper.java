@@ -12,7 +12,7 @@ import com.baijiayun.Logging;
 import com.baijiayun.Size;
 import com.baijiayun.VideoCapturer;
 import com.baijiayun.VloudFakeCameraCapturer;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;

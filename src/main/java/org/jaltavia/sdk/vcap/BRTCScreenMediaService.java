@@ -14,7 +14,7 @@ import android.os.IBinder;
 
 import com.baijiayun.VirtualDisplayHelper;
 import com.baijiayun.livebase.utils.NotificationChannelFactory;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 /**

@@ -6,7 +6,7 @@ import com.baijiayun.CapturerObserver;
 import com.baijiayun.SurfaceTextureHelper;
 import com.baijiayun.VideoFrame;
 import com.baijiayun.VideoSource;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -25,7 +25,7 @@ import com.baijiayun.audio.AudioDeviceModule;
 import com.baijiayun.audio.AudioRoutingController;
 import com.baijiayun.audio.JavaAudioDeviceModule;
 import com.baijiayun.audio.WebRtcAudioTrack;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -176,7 +176,7 @@ public class BRTCCoreMediaOption {
                 // rootEglBase is set only when the last attempt did not throw, so a failed context
                 // is never cached.
                 if (error != null) {
-                    LogUtil.e(TAG, "Failed to create EglBase", error);
+                    LogUtil.e(TAG, "Failed to create EglBase: " + error);
                 } else {
                     rootEglBase = eglBase;
                 }

@@ -14,7 +14,7 @@ import com.baijiayun.NativeLibrary;
 import com.baijiayun.VideoSink;
 import com.baijiayun.audio.AudioRoutingController;
 import com.baijiayun.audio.JavaAudioDeviceModule;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import org.jaltavia.webrtc.sdk.bean.BRTCCoreAudioFrameCallback;
 import org.jaltavia.webrtc.sdk.bean.BRTCCoreAudioMusicParam;

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import com.baijiayun.Logging;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import org.jaltavia.webrtc.sdk.bean.BRTCCoreLogLevel;
 import org.jaltavia.webrtc.sdk.bean.BRTCCoreLogModuleTag;

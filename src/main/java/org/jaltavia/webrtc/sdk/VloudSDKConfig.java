@@ -3,7 +3,7 @@ package org.jaltavia.webrtc.sdk;
 import com.baijiayun.CallSessionFileRotatingLogSink;
 import com.baijiayun.Loggable;
 import com.baijiayun.Logging;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import java.io.File;
 import java.util.LinkedList;

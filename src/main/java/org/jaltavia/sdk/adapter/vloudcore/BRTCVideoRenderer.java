@@ -8,7 +8,7 @@ import com.baijiayun.JniCommon;
 import com.baijiayun.RefCountDelegate;
 import com.baijiayun.VideoFrame;
 import com.baijiayun.VideoSink;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.baijiayun.RendererCommon;
 import com.baijiayun.ThreadUtils;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import java.lang.ref.WeakReference;
 

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import com.baijiayun.VideoFrame;
 import com.baijiayun.VideoSink;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import java.lang.ref.WeakReference;
 

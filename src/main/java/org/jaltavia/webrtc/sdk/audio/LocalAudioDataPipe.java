@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import com.baijiayun.ContextUtils;
 import com.baijiayun.audio.JavaAudioDeviceModule;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -13,7 +13,7 @@ import com.baijiayun.gpuimage.GPUImageFilterGroup;
 import com.baijiayun.gpuimage.GPUImageOesInputFilter;
 import com.baijiayun.gpuimage.OpenGlUtils;
 import com.baijiayun.gpuimage.TextureRotationUtil;
-import com.baijiayun.utils.LogUtil;
+import com.baijiayun.bjyutils.log.LogUtil;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

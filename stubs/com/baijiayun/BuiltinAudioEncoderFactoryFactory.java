@@ -1,0 +1,9 @@
+/* Stand-in for the live-class provider's WebRTC fork (relocated org.webrtc, native; not served): called members only, no native code. */
+package com.baijiayun;
+
+public class BuiltinAudioEncoderFactoryFactory implements AudioEncoderFactoryFactory {
+    @Override
+    public long createNativeAudioEncoderFactory() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the live-class provider's WebRTC fork (relocated org.webrtc, native; not served): called members only, no native code. */
+package com.baijiayun;
+
+/** The engine's video encoders (none here). */
+public interface VideoEncoderFactory {
+}
