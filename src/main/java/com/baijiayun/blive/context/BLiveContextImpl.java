@@ -26,6 +26,7 @@ import com.baijiayun.blive.player.BLiveRtmpEngine;
 import com.baijiayun.blive.player.BLiveView;
 import com.baijiayun.blive.utils.BLiveLogger;
 import com.baijiayun.blive.utils.SDKTaskQueue;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -230,7 +231,7 @@ public class BLiveContextImpl implements BLiveContext {
    * task, so failures go only to bLiveListener and not to a queue error.
    */
   private void loginBRTCRoom(final User user) {
-    int appId = bLiveParams.getAppId();
+    String appId = bLiveParams.getAppId();
     String roomId = bLiveParams.getRoomId();
     String userId = bLiveParams.getUserId();
     String sig = bLiveParams.getSig();
@@ -588,7 +589,7 @@ public class BLiveContextImpl implements BLiveContext {
   @Override
   public void startMixTranscode(@NotNull BLiveDef.MixStreamParams mixStreamParams) {
     RoomServer roomServer = getRoomServer();
-    int appId = bLiveParams.getAppId();
+    String appId = bLiveParams.getAppId();
     // The room server identifies a room as "roomId@appId". For example, room 123 in app 7 becomes
     // "123@7", the same form used in LoginReq.
     String roomId = bLiveParams.getRoomId() + "@" + bLiveParams.getAppId();
@@ -694,13 +695,13 @@ public class BLiveContextImpl implements BLiveContext {
     @Override
     public void run() {
       BLiveLogger.d(getTaskName());
-      connectivitySubscription = gf.c_2.a(context)
+      connectivitySubscription = ReactiveNetwork.observeNetworkConnectivity(context)
               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(state -> {
-                if (state.g() == NetworkInfo.State.DISCONNECTED || state.g() == NetworkInfo.State.UNKNOWN) {
-                  setError(BLiveError.getNewError(-1, context.getString(R.string.blive_live_network_failure, state.i())));
-                } else if (state.g() == NetworkInfo.State.CONNECTED) {
+                if (state.state() == NetworkInfo.State.DISCONNECTED || state.state() == NetworkInfo.State.UNKNOWN) {
+                  setError(BLiveError.getNewError(-1, context.getString(R.string.blive_live_network_failure, state.typeName())));
+                } else if (state.state() == NetworkInfo.State.CONNECTED) {
                   setResult(true);
                 }
               });
@@ -1024,7 +1025,7 @@ public class BLiveContextImpl implements BLiveContext {
     @Override
     public void run() {
       BLiveLogger.d(getTaskName());
-      int appId = bLiveParams.getAppId();
+      String appId = bLiveParams.getAppId();
       String roomId = bLiveParams.getRoomId();
       String userId = bLiveParams.getUserId();
       String sig = bLiveParams.getSig();
