@@ -97,10 +97,10 @@ final class VideoPlayer implements IBJYVideoPlayer {
         Lifecycle lifecycle = builder.lifecycle;
         if (lifecycle != null) {
             lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_PAUSE && !supportBackgroundAudio && isPlaying()) {
+                if (event == Lifecycle.Event.ON_STOP && !supportBackgroundAudio && isPlaying()) {
                     pausedByLifecycle = true;
                     pause();
-                } else if (event == Lifecycle.Event.ON_RESUME && pausedByLifecycle) {
+                } else if (event == Lifecycle.Event.ON_START && pausedByLifecycle) {
                     pausedByLifecycle = false;
                     play();
                 } else if (event == Lifecycle.Event.ON_DESTROY) {

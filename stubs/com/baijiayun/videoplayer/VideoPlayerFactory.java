@@ -30,7 +30,7 @@ public final class VideoPlayerFactory {
             return this;
         }
 
-        /** The player pauses when the owner stops being in front (unless background audio is on) and goes at its end. */
+        /** The player pauses while the owner is not seen (stopped; unless background audio is on), and goes at its end. */
         public Builder setLifecycle(Lifecycle lifecycle) {
             this.lifecycle = lifecycle;
             return this;

@@ -3,6 +3,7 @@ package com.baijiayun.videoplayer.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,5 +118,60 @@ public class VideoPlayKitTest {
         play(25);
         assertEquals("00:30", text(a, R.id.cover_player_controller_text_view_curr_time));
         assertFalse("completed: the icon offers play again", playState.isSelected());
+    }
+
+    @Test
+    public void aVideoTheServerDoesNotKnowShowsTheErrorAndRetries() throws Exception {
+        VideoPlayActivity a = open(404L, null).get();
+        View error = a.findViewById(R.id.retry_btn);
+        waitUntil(error::isShown);
+        assertEquals("视频不存在", text(a, R.id.error_msg_tv));
+        assertFalse(a.findViewById(R.id.loading_tips_tv).isShown());
+
+        error.performClick();
+        waitUntil(() -> {
+            try {
+                return backend.requests("/vod/video/getPlayUrl").size() == 2;
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        waitUntil(error::isShown);
+    }
+
+    @Test
+    public void aVideoStartsWhereTheUserLeftIt() throws Exception {
+        ActivityController<VideoPlayActivity> first = open(77L, new VideoPlayerConfig());
+        View playState = first.get().findViewById(R.id.cover_player_controller_image_view_play_state);
+        waitUntil(playState::isSelected);
+        play(5);
+        first.pause().stop().destroy();
+
+        VideoPlayActivity again = open(77L, new VideoPlayerConfig()).get();
+        View state = again.findViewById(R.id.cover_player_controller_image_view_play_state);
+        waitUntil(state::isSelected);
+        assertEquals("00:05", text(again, R.id.cover_player_controller_text_view_curr_time));
+    }
+
+    @Test
+    public void leavingTheScreenWhilePlayingMovesTheVideoIntoAFloatingWindowAndBack() throws Exception {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<VideoPlayActivity> controller = open(77L, null);
+        VideoPlayActivity a = controller.get();
+        View view = a.findViewById(R.id.bjy_player_video_view);
+        android.view.ViewParent parent = view.getParent();
+        View controls = a.findViewById(R.id.cover_player_controller_bottom_container);
+        waitUntil(a.findViewById(R.id.cover_player_controller_image_view_play_state)::isSelected);
+
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.video_container, ((View) view.getParent()).getId());
+        assertTrue("the floating window is up", view.isAttachedToWindow());
+        assertFalse(controls.isShown());
+
+        controller.restart().start().resume();
+        assertSame(parent, view.getParent());
+        assertTrue(controls.isShown());
+        controller.pause().stop().destroy();
     }
 }

@@ -74,6 +74,7 @@ public class VideoPlayActivity extends AppCompatActivity {
 
     private Disposable subscriptionOfQuiz;
     private PiPHelper pipHelper;
+    private boolean playingWhenPaused;
     private TextView marqueeView;
     private ObjectAnimator marqueeAnimator;
     private String horseLampText;
@@ -220,13 +221,24 @@ public class VideoPlayActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        playingWhenPaused = bjyVideoPlayer != null && bjyVideoPlayer.isPlaying();
+    }
+
+    /**
+     * A video that was playing when the screen left the front goes on in a floating window (the
+     * player pauses while its screen is not seen, so it is started again there).
+     */
+    @Override
     protected void onStop() {
         super.onStop();
         if (isEnablePip() && BJYPlayerSDK.supportPiP && bjyVideoPlayer != null && videoView != null
-                && bjyVideoPlayer.isPlaying() && !isFinishing()) {
+                && playingWhenPaused && !isFinishing()) {
             if (pipHelper == null) {
                 pipHelper = new PiPHelper(this, bjyVideoPlayer);
             }
+            bjyVideoPlayer.play();
             pipHelper.onStop(videoView);
         }
     }
