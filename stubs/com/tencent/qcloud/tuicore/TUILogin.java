@@ -14,6 +14,7 @@ import com.tencent.imsdk.v2.V2TIMSDKListener;
 public class TUILogin {
 
     public static boolean init(Context context, int sdkAppId, V2TIMSDKConfig config, V2TIMSDKListener listener) {
+        ServiceInitializer.init(context);
         return V2TIMManager.getInstance().initSDK(sdkAppId, listener);
     }
 

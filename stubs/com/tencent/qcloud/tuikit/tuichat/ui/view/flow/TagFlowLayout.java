@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the Tencent chat UI kit's copy of the flow layout (TUIChat is not served): a FlowLayout of the tags an adapter makes; a tap on a tag is handed to the listener.
+ */
+package com.tencent.qcloud.tuikit.tuichat.ui.view.flow;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class TagFlowLayout extends FlowLayout {
+
+    public interface OnTagClickListener {
+        boolean onTagClick(View view, int position, FlowLayout parent);
+    }
+
+    private TagAdapter adapter;
+    private OnTagClickListener onTagClickListener;
+
+    public TagFlowLayout(Context context) {
+        super(context);
+    }
+
+    public TagFlowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnTagClickListener(OnTagClickListener listener) {
+        this.onTagClickListener = listener;
+    }
+
+    public TagAdapter getAdapter() {
+        return adapter;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setAdapter(TagAdapter adapter) {
+        this.adapter = adapter;
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            final int position = i;
+            final View tag = adapter.getView(this, i, adapter.getItem(i));
+            tag.setOnClickListener(v -> {
+                if (onTagClickListener != null) {
+                    onTagClickListener.onTagClick(tag, position, TagFlowLayout.this);
+                }
+            });
+            addView(tag);
+        }
+    }
+}
