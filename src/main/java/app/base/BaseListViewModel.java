@@ -46,6 +46,16 @@ public class BaseListViewModel<T> extends ViewModel {
    */
   public NoStickyLiveData<BaseEntity> response = new NoStickyLiveData<>();
 
+  /**
+   * 列表加载状态（页面状态码：1 出错，3 无数据，4 有数据）
+   */
+  public NoStickyLiveData<Integer> loadStatus = new NoStickyLiveData<>();
+
+  /**
+   * 单个请求的结果
+   */
+  public NoStickyLiveData<BaseEntity> resultData = new NoStickyLiveData<>();
+
   public void addDisposable(Disposable disposable) {
     // A container that reports disposed is replaced, so disposables added after disposeAll are
     // still tracked in a live container.

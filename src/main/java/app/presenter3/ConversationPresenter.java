@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.AppConfig;
 import app.home.message.MessageHomeView;
 import app.http.ApiException;
-import app.util5.DisplayUtils2;
+import app.util.DensityUtil;
 import app.util5.FormatUtils;
 
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
@@ -33,7 +33,7 @@ import call.CallManager;
 
 import message.MessageRepository;
 
-import mvp.AbstractPresenter;
+import base.BasePresenter2;
 import base.BasePresenter;
 
 import io.reactivex.disposables.Disposable;
@@ -42,7 +42,7 @@ import subscriber2.CommonSubscriber;
 
 import date.DateFormatter;
 
-public class ConversationPresenter extends AbstractPresenter<MessageHomeView> implements BasePresenter {
+public class ConversationPresenter extends BasePresenter<MessageHomeView> implements BasePresenter2 {
 
     public ConversationPresenter(MessageHomeView messageHomeView) {
         super(messageHomeView);
@@ -129,7 +129,7 @@ public class ConversationPresenter extends AbstractPresenter<MessageHomeView> im
                         super.onSubscribe(d);
                         // When offline on the main thread, any loading indicator is hidden
                         // straight away since the request will not succeed.
-                        if (!DisplayUtils2.isNetworkAvailable(AppConfig.getContext()) && Looper.getMainLooper().getThread() == Thread.currentThread()) {
+                        if (!DensityUtil.isNetworkAvailable(AppConfig.getContext()) && Looper.getMainLooper().getThread() == Thread.currentThread()) {
                             if (ConversationPresenter.this.view != null) {
                                 ConversationPresenter.this.view.hideLoading();
                             }

@@ -8,7 +8,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.ralronex.wujiaxinli.module.dialog.CommonDialog;
 import com.ralronex.wujiaxinli.module.dialog.ConfirmDialog;
 
-import mm.DialogData;
+import model.DialogData;
 
 public class DialogFactory {
 

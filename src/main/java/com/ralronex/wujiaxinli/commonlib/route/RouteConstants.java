@@ -27,7 +27,7 @@ public interface RouteConstants {
     /**
      * 会话列表页[聊天]
      */
-    String CHAT_PAGE = "/ralronex/wujia/chat";
+    String CHAT_PAGE = "/wujia/chat";
     /**
      * 我的优惠券列表
      */

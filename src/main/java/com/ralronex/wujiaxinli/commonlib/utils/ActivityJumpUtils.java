@@ -7,6 +7,7 @@ import android.util.Log;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.route.RouteConstants;
+import app.util5.UserPrefs;
 import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
 import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
 
@@ -132,7 +133,7 @@ public class ActivityJumpUtils {
             // The stored id defaults to -1 when missing, so a logged-in user without a saved id
             // always goes to chat. Tapping one's own entry opens the detail page instead of a chat
             // with oneself.
-            if (teacherInfoBean.getId() == AppUserInfoUtil.getUserInfoWithInt(context, AppUserInfoUtil.USER_ID)) {
+            if (teacherInfoBean.getId() == UserPrefs.getUserInt(context, UserPrefs.userIdKey)) {
                 ARouter.getInstance()
                         .build("/wujia/listener/detail")
                         .withString("teacherId", teacherInfoBean.getId() + "")
@@ -150,7 +151,7 @@ public class ActivityJumpUtils {
 
     // 未登录时跳转登录页并返回 false
     private static boolean isLogin(Context context) {
-        if (!AppUserInfoUtil.isLogin(context)) {
+        if (!UserPrefs.isLoggedIn()) {
             // Passes false so the login page does not start the main screen and the user returns
             // to the current page.
             ARouter.getInstance()

@@ -89,7 +89,7 @@ public class MineChangeStatuesDialog extends BaseDialogFragment {
                 orderTakingRadio.setChecked(false);
                 // Resting is reported through cancel() and taking orders through confirm(); the
                 // dialog stays open after either choice.
-                if (confirmCallback != null) confirmCallback.cancel();
+                if (confirmListener != null) confirmListener.cancel();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -101,7 +101,7 @@ public class MineChangeStatuesDialog extends BaseDialogFragment {
                 ClickTrackAspect.trackClick(v);
                 restingRadio.setChecked(false);
                 orderTakingRadio.setChecked(true);
-                if (confirmCallback != null) confirmCallback.confirm();
+                if (confirmListener != null) confirmListener.confirm();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -69,7 +69,7 @@ public class OrderSendDialog extends BaseDialogFragment {
                 ClickTrackAspect.trackClick(v);
                 // Close maps to cancel() and sure to confirm(), each followed by dismissal, so the
                 // callback sees the dialog still attached.
-                if (confirmCallback != null) confirmCallback.cancel();
+                if (confirmListener != null) confirmListener.cancel();
                 dismissAllowingStateLoss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -80,7 +80,7 @@ public class OrderSendDialog extends BaseDialogFragment {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                if (confirmCallback != null) confirmCallback.confirm();
+                if (confirmListener != null) confirmListener.confirm();
                 dismissAllowingStateLoss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

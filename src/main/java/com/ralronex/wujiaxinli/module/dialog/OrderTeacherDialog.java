@@ -12,7 +12,7 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import util.ImageLoader;
+import app.util5.ImageLoader;
 
 /**
  * Dialog that shows a teacher's avatar and asks the user either to place an order or to continue
@@ -104,7 +104,7 @@ public class OrderTeacherDialog extends BaseDialogFragment {
             public void onClick(View v) {
                 // This runs before the listener call, and the tracking call runs after it, on
                 // every click.
-                b5.a_2.j(v);
+                com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 // Both buttons only call the listener; this dialog never dismisses itself here, so
                 // the listener must close it.
                 if (confirmListener != null) {
@@ -118,7 +118,7 @@ public class OrderTeacherDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                b5.a_2.j(v);
+                com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 if (confirmListener != null) {
                     confirmListener.confirm();
                 }

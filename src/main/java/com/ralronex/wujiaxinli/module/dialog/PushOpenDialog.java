@@ -56,7 +56,7 @@ public class PushOpenDialog extends BaseDialogFragment {
             public void onClick(View v) {
                 // Close maps to cancel and sure maps to confirm; dismissing is left to
                 // confirmListener.
-                b5.a_2.j(v);
+                com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 if (confirmListener != null) {
                     confirmListener.cancel();
                 }
@@ -68,7 +68,7 @@ public class PushOpenDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                b5.a_2.j(v);
+                com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 if (confirmListener != null) {
                     confirmListener.confirm();
                 }

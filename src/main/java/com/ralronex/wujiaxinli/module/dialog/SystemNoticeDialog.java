@@ -94,17 +94,15 @@ public class SystemNoticeDialog extends BaseDialogFragment implements View.OnCli
     @SensorsDataInstrumented
     public void onClick(View v) {
         ClickTrackAspect.trackClick(v);
-        switch (v.getId()) {
-            case R.id.tv_to_open:
-                // Opening settings still falls through to dismiss below, so the dialog closes
-                // either way.
-                AliasManager.INSTANCE.openNotificationSettings(getActivity());
-                break;
-            case R.id.iv_close:
-                if (confirmListener != null) {
-                    confirmListener.cancel();
-                }
-                break;
+        int id = v.getId();
+        if (id == R.id.tv_to_open) {
+            // Opening settings still falls through to dismiss below, so the dialog closes
+            // either way.
+            AliasManager.INSTANCE.openNotificationSettings(getActivity());
+        } else if (id == R.id.iv_close) {
+            if (confirmListener != null) {
+                confirmListener.cancel();
+            }
         }
         // Every handled click ends with dismissal, including the panel tap, which has no case in
         // the switch.

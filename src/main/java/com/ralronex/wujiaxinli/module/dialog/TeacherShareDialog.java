@@ -36,7 +36,7 @@ import app.util5.ScreenshotUtils;
 import app.util5.LifecycleUtils;
 import app.util5.WxShareHelper;
 import app.util.DensityUtil;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import app.util5.QrCodeUtils;
 import tracking.ClickTrackAspect;
 

@@ -51,7 +51,7 @@ import app.util.ToastUtils;
 import app.util5.AppRouter;
 import app.util.DateUtils2;
 import app.util.DensityUtil;
-import app.util5.DisplayUtils2;
+import app.util.DensityUtil;
 import app.util5.SearchHistoryPrefs;
 import app.util5.UserPrefs;
 import app.util5.PrefKeys;
@@ -60,11 +60,11 @@ import app.AppConfig;
 
 import app.presenter3.ConversationPresenter;
 
-import alias.AliasManager;
+import push.AliasManager;
 
 import call.CallManager;
 
-import dialog.DialogData;
+import model.DialogData;
 
 import decoration.DividerDecoration;
 
@@ -247,7 +247,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         //调整topbar垂直方向位置
         ViewGroup.MarginLayoutParams titleParams = (ViewGroup.MarginLayoutParams) titleView.getLayoutParams();
         // The title's top margin is set to the status bar height so it sits below the status bar.
-        titleParams.topMargin = DisplayUtils2.StatusBarUtils.getStatusBarHeight(getContext());
+        titleParams.topMargin = DensityUtil.getStatusBarHeight(getContext());
         titleView.setLayoutParams(titleParams);
 
         findView(R.id.tv_push_open).setOnClickListener(this);

@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoration.LanguageListItemDecoration;
+import app.ui.spacing.LanguageListItemDecoration;
 
 import base.BasePresenter;
 

@@ -21,9 +21,9 @@ import com.ralronex.wujiaxinli.commonlib.event.EventModel;
 import com.ralronex.wujiaxinli.commonlib.utils.ActivityJumpUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.ActivityUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
-import com.ralronex.wujiaxinli.commonlib.utils.DisplayUtils;
+import app.util.DensityUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.ShowImageUtils;
-import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
+import app.util.ToastUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.time.DateUtil;
 import com.ralronex.wujiaxinli.commonlib.view.ESNoHScrollView;
 import app.nps.LoadingDialog;
@@ -138,7 +138,7 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
         int statusHeight = ImmersionBar.getStatusBarHeight(mActivity);
         toolbar.setPadding(0, statusHeight, 0, 0);
         // The toolbar height is the 45dp bar plus the status bar, matching the padding set above.
-        toolbar.getLayoutParams().height = DisplayUtils.dip2px(mContext, 45) + statusHeight;
+        toolbar.getLayoutParams().height = DensityUtil.dip2px(mContext, 45) + statusHeight;
         toolbar.setAlpha(0);
 
         ConstraintLayout.LayoutParams backImageViewLp = (ConstraintLayout.LayoutParams) backImageView.getLayoutParams();
@@ -299,8 +299,8 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
 
         // The thresholds are in dp and converted per call, so the fade distance is the same on
         // every screen density.
-        int start = DisplayUtils.dip2px(mContext, 45);
-        int end = DisplayUtils.dip2px(mContext, 85);
+        int start = DensityUtil.dip2px(mContext, 45);
+        int end = DensityUtil.dip2px(mContext, 85);
 
         // At or above the top of the page the toolbar is hidden outright, not just faded, so its
         // buttons do not take touches.
@@ -444,7 +444,7 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
 
     @Override
     public void onQueryTeacherInfoError(String errorMessage) {
-        ToastUtil.shortToast(mContext, errorMessage);
+        ToastUtils.showShortToast(mContext, errorMessage);
         loadDialog.dismiss();
     }
 
@@ -473,7 +473,7 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
 
     @Override
     public void onQueryTeacherCommentError(String errorMessage) {
-        ToastUtil.shortToast(mContext, errorMessage);
+        ToastUtils.showShortToast(mContext, errorMessage);
         loadDialog.dismiss();
     }
 
@@ -484,7 +484,7 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
         if (this.teacherInfoBean != null) {
             EventModel.getInstance().isUserCollectionStatuesChange.postValue(teacherInfoBean.getUserType());
         }
-        ToastUtil.shortToast(this, successMessage);
+        ToastUtils.showShortToast(this, successMessage);
         if (mPresenter != null) {
             mPresenter.queryTeacherInfo(teacherId);
         }
@@ -492,6 +492,6 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
 
     @Override
     public void onEditCollectionInfoError(String errorMessage) {
-        ToastUtil.shortToast(this, errorMessage);
+        ToastUtils.showShortToast(this, errorMessage);
     }
 }

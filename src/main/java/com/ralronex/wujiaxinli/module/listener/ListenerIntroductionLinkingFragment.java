@@ -40,7 +40,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 import app.AppConfig;
 import app.PhoneStateMonitor;
 import call.CallManager;
@@ -51,7 +51,7 @@ import event.EventMessage;
 import app.http.ApiException;
 import app.call.CallHelper;
 import permission.FloatWindowPermission;
-import record.CallRecord;
+import model.CallRecord;
 import app.repository2.ServiceRepository;
 import route.RoutePaths;
 import io.reactivex.disposables.CompositeDisposable;
@@ -114,7 +114,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
             ToastUtils.show(AppConfig.getContext(), "获取信息失败，请关闭页面重新打开！");
             return;
         }
-        if (!UserPrefs.isLoggedIn(AppConfig.getContext())) {
+        if (!UserPrefs.isLoggedIn()) {
             ARouter.getInstance().build(RoutePaths.loginPath)
                     .withTransition(R.anim.in_from_right, R.anim.out_from_left)
                     .withBoolean("isStartMainActivity", false)

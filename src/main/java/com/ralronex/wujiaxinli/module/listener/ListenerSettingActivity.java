@@ -116,11 +116,11 @@ public class ListenerSettingActivity extends BaseToolbarActivity implements View
         }else if(R.id.iv_rest_time_setting == v.getId()){
             // 休息时间已开启则关闭，否则打开时间选择
             if(viewModel != null
-                    && viewModel.getOfflineSetting()!=null
-                    && viewModel.getOfflineSetting().getData()!=null){
+                    && viewModel.getOfflineSettingBase()!=null
+                    && viewModel.getOfflineSettingBase().getData()!=null){
                 // This throws NumberFormatException if the stored status is not numeric; a null
                 // status also throws here.
-                int status = Integer.parseInt(((OfflineSettingBean) viewModel.getOfflineSetting().getData()).getTaskStatus());
+                int status = Integer.parseInt(((OfflineSettingBean) viewModel.getOfflineSettingBase().getData()).getTaskStatus());
                // When rest time is on, a tap turns it off at once without the chooser; any other
                // status opens the chooser to set it up.
                if(1==status){
@@ -150,7 +150,7 @@ public class ListenerSettingActivity extends BaseToolbarActivity implements View
         if(viewModel!=null){
             // The pending schedule fields are cleared each time the screen comes back, so a
             // chooser reopened later starts from empty values.
-            viewModel.setTaskSchedule2("");
+            viewModel.setTaskSchedule("");
             viewModel.setStartTime("");
             viewModel.setEndTime("");
         }

@@ -101,7 +101,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
 
     public final void exitEditMode() {
         this.quickReplyAdapter.setMode(QuickReplyAdapter.ReplyMode.Normal);
-        this.getBackIcon().setImageResource(R.mipmap.icon_back_left);
+        this.getBackView().setImageResource(R.mipmap.icon_back_left);
         this.selectAllButton.setVisibility(View.GONE);
         this.selectAllButton.setSelected(false);
         this.bottomEditContainer.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
         // deleted.
         if (!this.isPicking) {
             this.quickReplyAdapter.setMode(QuickReplyAdapter.ReplyMode.Edit);
-            this.getBackIcon().setImageResource(com.baijiayun.videoplayer.ui.R.drawable.ic_close_question);
+            this.getBackView().setImageResource(com.baijiayun.videoplayer.ui.R.drawable.ic_close_question);
             this.selectAllButton.setVisibility(View.VISIBLE);
             this.bottomEditContainer.setVisibility(View.VISIBLE);
             this.addButton.setVisibility(View.GONE);
@@ -189,10 +189,10 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
                 this.quickReplyAdapter.getData().clear();
                 this.quickReplyAdapter.notifyDataSetChanged();
             } else {
-                this.showState(4);
+                this.showPageState(4);
             }
         } else {
-            this.showState(result);
+            this.showPageState(result);
         }
 
     }
@@ -201,8 +201,8 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
         // Only a first-page load shows loading state 2 and resets the refresh layout; loading more
         // keeps the current list in view.
         if (this.pageIndex == 1) {
-            this.showState(2);
-            this.refreshLayout.E();
+            this.showPageState(2);
+            this.refreshLayout.finishRefresh();
         }
 
         if (this.viewModel != null) {
@@ -219,7 +219,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
     }
 
     public void initView() {
-        this.setTitleText(this.getString(R.string.quick_reply_title));
+        this.setToolbarTitle(this.getString(R.string.quick_reply_title));
         this.selectAllButton = (ImageView) this.findViewById(R.id.iv_right);
         int padding = DensityUtil.dp2px(this, 10.0F);
         this.selectAllButton.setPadding(padding, padding, padding, padding);
@@ -462,10 +462,10 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
 
     public void initViewModelObservers() {
         this.viewModel = (QuickReplyViewModel) ViewModelProviders.of(this).get(QuickReplyViewModel.class);
-        this.viewModel.quickRepliesLiveData.observe(this, (result) -> {
+        this.viewModel.listData.observe(this, (result) -> {
             this.onQuickRepliesLoaded(result);
         });
-        this.viewModel.deleteResultLiveData.observe(this, (responseCode) -> {
+        this.viewModel.loadStatus.observe(this, (responseCode) -> {
             this.onLoadState(responseCode);
         });
     }

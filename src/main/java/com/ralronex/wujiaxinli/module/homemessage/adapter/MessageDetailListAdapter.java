@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util.DensityUtil;
-import utils.ImageLoader;
+import app.util5.ImageLoader;
 import date.DateFormatter;
 
 /**

@@ -15,7 +15,7 @@ import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
 
 import java.util.List;
 
-import utils.ImageLoader;
+import app.util5.ImageLoader;
 import app.util5.UserPrefs;
 
 import date.DateFormatter;

@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.homemessage.model;
 
 import com.ralronex.wujiaxinli.commonlib.api.RetrofitApi;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.ApiUtil;
+import http.ServiceFactory;
 import com.ralronex.wujiaxinli.commonlib.network.base.IModel;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageListResponse;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
@@ -25,7 +25,7 @@ public class MainMessageModel implements IModel {
         if (api != null) {
             return api;
         }
-        return ApiUtil.getInstance().create(RetrofitApi.class);
+        return ServiceFactory.getInstance().create(RetrofitApi.class);
     }
 
     public Observable<BaseEntity<List<MessageTypeResponse>>> getMessageTypeList() {

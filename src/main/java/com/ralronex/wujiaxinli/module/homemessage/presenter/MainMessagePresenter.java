@@ -7,7 +7,7 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.network.base.BasePresenter;
 import app.http.ApiException;
 import subscriber2.CommonSubscriber;
-import com.ralronex.wujiaxinli.commonlib.utils.CommonUtil;
+import app.util.DensityUtil;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
 import com.ralronex.wujiaxinli.module.homemessage.contract.MainMessageContract;
 import com.ralronex.wujiaxinli.module.homemessage.model.MainMessageModel;
@@ -57,7 +57,7 @@ public class MainMessagePresenter extends BasePresenter<MainMessageContract.IMai
                         super.onSubscribe(d);
                         // A missing connection only notifies the view; the request still goes
                         // ahead and may also end in onFail.
-                        if (!CommonUtil.isNetConnect(BaseApplication.baseApp)) {
+                        if (!DensityUtil.isNetworkAvailable(BaseApplication.baseApp)) {
                             // onSubscribe runs on the thread that calls subscribe, not the
                             // observeOn thread, so the view is told only when that is the main
                             // thread.

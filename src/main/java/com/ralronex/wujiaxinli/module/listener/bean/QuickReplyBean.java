@@ -12,7 +12,7 @@ public class QuickReplyBean implements Serializable {
     private String content;
     private int structureType;
     private int count;
-    private long createdTime;
+    private String createdTime;
     private boolean dir;
     private boolean selected;
 
@@ -64,11 +64,11 @@ public class QuickReplyBean implements Serializable {
         this.count = count;
     }
 
-    public long getCreatedTime() {
+    public String getCreatedTime() {
         return createdTime;
     }
 
-    public void setCreatedTime(long createdTime) {
+    public void setCreatedTime(String createdTime) {
         this.createdTime = createdTime;
     }
 

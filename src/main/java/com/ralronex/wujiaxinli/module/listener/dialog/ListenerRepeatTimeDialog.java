@@ -73,10 +73,10 @@ public class ListenerRepeatTimeDialog extends BaseDialogFragment implements View
             data = getArguments().getString("data");
         }
         if (viewModel != null) {
-            if (TextUtils.isEmpty(viewModel.getTaskSchedule2())
-                    && viewModel.getOfflineSetting() != null
-                    && viewModel.getOfflineSetting().getData() != null) {
-                viewModel.setTaskSchedule2(((OfflineSettingBean) viewModel.getOfflineSetting().getData()).getTaskSchedule());
+            if (TextUtils.isEmpty(viewModel.getTaskSchedule())
+                    && viewModel.getOfflineSettingBase() != null
+                    && viewModel.getOfflineSettingBase().getData() != null) {
+                viewModel.setTaskSchedule(((OfflineSettingBean) viewModel.getOfflineSettingBase().getData()).getTaskSchedule());
             }
             viewModel.loadRepeatTimeItems();
         }
@@ -176,7 +176,7 @@ public class ListenerRepeatTimeDialog extends BaseDialogFragment implements View
             }
 
             if (viewModel != null) {
-                viewModel.setTaskSchedule2(taskIds);
+                viewModel.setTaskSchedule(taskIds);
                 // Saves the ids into the shared view model and signals the host through
                 // submitResult instead of a listener. postValue delivers asynchronously.
                 viewModel.getSubmitResult().postValue(true);

@@ -71,9 +71,9 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
                     // start at index 0.
                     OfflineSettingBean offlineSettingBean = null;
                     if (viewModel != null
-                            && viewModel.getOfflineSetting() != null
-                            && viewModel.getOfflineSetting().getData() != null) {
-                        offlineSettingBean = (OfflineSettingBean) viewModel.getOfflineSetting().getData();
+                            && viewModel.getOfflineSettingBase() != null
+                            && viewModel.getOfflineSettingBase().getData() != null) {
+                        offlineSettingBean = (OfflineSettingBean) viewModel.getOfflineSettingBase().getData();
                     }
                     if (offlineSettingBean != null
                             && !TextUtils.isEmpty(offlineSettingBean.getStartTime())
@@ -305,7 +305,7 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
     public final void updateWeekSchedule() {
 
         if (viewModel != null) {
-            weekScheduleText.setText(FormatUtils.formatWeekRepeat(viewModel.getTaskSchedule2()));
+            weekScheduleText.setText(FormatUtils.formatWeekRepeat(viewModel.getTaskSchedule()));
         }
     }
 

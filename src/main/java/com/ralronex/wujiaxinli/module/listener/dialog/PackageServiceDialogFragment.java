@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
 
-import decoration.SpaceItemDecoration;
+import app.ui.spacing.SpaceItemDecoration;
 import model.CallRecord;
 import tracking.ClickTrackAspect;
 import app.chat.TeacherPackageViewModel;
@@ -58,7 +58,7 @@ public class PackageServiceDialogFragment extends BaseDialogFragment implements 
     private void observeViewModel () {
         // Activity-scoped, so a package result loaded earlier can be reused by onDialogReady.
         viewModel = ViewModelProviders.of(getActivity()).get(TeacherPackageViewModel.class);
-        viewModel.packageLiveData.observe(this, new Observer<BaseEntity>() {
+        viewModel.resultData.observe(this, new Observer<BaseEntity>() {
             @Override
             public void onChanged(BaseEntity baseEntity) {
 
@@ -132,8 +132,8 @@ public class PackageServiceDialogFragment extends BaseDialogFragment implements 
         if (viewModel != null) {
             // Uses a cached successful result if present; otherwise fetches by the record id,
             // which needs pageData to be non-null.
-            if (viewModel.packageLiveData.getValue() != null && viewModel.packageLiveData.getValue().isSuccess()) {
-                bindPackage(viewModel.packageLiveData.getValue());
+            if (viewModel.resultData.getValue() != null && viewModel.resultData.getValue().isSuccess()) {
+                bindPackage(viewModel.resultData.getValue());
             } else {
                 viewModel.parsePackage(pageData.getId() + "");
             }

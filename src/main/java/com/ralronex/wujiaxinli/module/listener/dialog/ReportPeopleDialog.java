@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
-import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
+import app.util.ToastUtils;
 import com.ralronex.wujiaxinli.module.listener.adapter.ReportListAdapter;
 import com.ralronex.wujiaxinli.module.listener.bean.ReportItem;
 import com.ralronex.wujiaxinli.module.listener.vm.ReportPeopleViewModel;
@@ -144,13 +144,13 @@ public class ReportPeopleDialog extends BaseDialogFragment implements View.OnCli
                         }
                         // The success toast and dismissal happen right after the request is
                         // started and do not wait for its result.
-                        ToastUtil.shortToast(getContext() , "反馈信息已经提交成功，等待审核！");
+                        ToastUtils.showShortToast(getContext() , "反馈信息已经提交成功，等待审核！");
                         if (iCancelAndConfirmListener != null){
                             iCancelAndConfirmListener.confirm();
                         }
                         dismissAllowingStateLoss();
                     }else {
-                        ToastUtil.shortToast(getContext() , "请选择您要举报的类型！");
+                        ToastUtils.showShortToast(getContext() , "请选择您要举报的类型！");
                     }
                 }
                 break;

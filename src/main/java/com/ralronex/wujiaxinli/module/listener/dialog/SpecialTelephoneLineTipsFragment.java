@@ -19,7 +19,7 @@ import app.repository2.ServiceRepository;
 import app.util.ToastUtils;
 import app.AppConfig;
 import app.http.ApiException;
-import phoneline.CallRecord;
+import model.CallRecord;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;

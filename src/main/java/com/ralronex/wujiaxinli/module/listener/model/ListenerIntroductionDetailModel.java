@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.listener.model;
 
 import com.ralronex.wujiaxinli.commonlib.api.RetrofitApi;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.ApiUtil;
+import http.ServiceFactory;
 import com.ralronex.wujiaxinli.commonlib.network.base.IModel;
 import com.ralronex.wujiaxinli.module.listener.bean.CouponResponse;
 import com.ralronex.wujiaxinli.module.listener.bean.TeacherCommentResponse;
@@ -35,7 +35,7 @@ public class ListenerIntroductionDetailModel implements IModel {
         if (api != null){
             return api;
         }
-        return ApiUtil.getInstance().create(RetrofitApi.class);
+        return ServiceFactory.getInstance().create(RetrofitApi.class);
     }
 
     public Observable<BaseEntity<TeacherInfoBean>> queryTeacherInfo(String teacherId){

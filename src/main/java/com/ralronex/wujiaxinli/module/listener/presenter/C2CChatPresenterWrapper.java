@@ -3,8 +3,8 @@ package com.ralronex.wujiaxinli.module.listener.presenter;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
 import subscriber2.CommonSubscriber;
-import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
-import com.ralronex.wujiaxinli.module.RalroNexApplication;
+import app.util.ToastUtils;
+import app.AppConfig;
 import com.ralronex.wujiaxinli.module.listener.intefa.ShouldOrderListener;
 import com.ralronex.wujiaxinli.module.listener.model.MessageModel;
 import com.ralronex.wujiaxinli.module.listener.vm.ChatViewModel;
@@ -50,7 +50,7 @@ public class C2CChatPresenterWrapper extends C2CChatPresenter {
 
             }else{
                 // Any other element type ends here with a toast, and the callback is never called.
-                ToastUtil.shortToast(RalroNexApplication.getBaseApp(), "暂不支持发送此类消息！");
+                ToastUtils.showShortToast(AppConfig.getContext(), "暂不支持发送此类消息！");
                 return;
             }
             // The callback is invoked only after the save succeeds. On failure it is never called;
@@ -81,7 +81,7 @@ public class C2CChatPresenterWrapper extends C2CChatPresenter {
                         }
                         @Override
                         public void onFailure(ApiException e) {
-                            ToastUtil.shortToast(RalroNexApplication.getBaseApp(),e.getDisplayMessage());
+                            ToastUtils.showShortToast(AppConfig.getContext(),e.getDisplayMessage());
                         }
                     });
 

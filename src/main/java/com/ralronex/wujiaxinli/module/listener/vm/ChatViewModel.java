@@ -5,8 +5,8 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
 import app.http.ApiException;
 import subscriber2.CommonSubscriber;
-import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
-import com.ralronex.wujiaxinli.module.RalroNexApplication;
+import app.util.ToastUtils;
+import app.AppConfig;
 import com.ralronex.wujiaxinli.module.listener.bean.ChatRecordInfoBean;
 import com.ralronex.wujiaxinli.module.listener.model.ListenerIntroductionDetailModel;
 import com.ralronex.wujiaxinli.module.listener.model.MessageModel;
@@ -90,7 +90,7 @@ public class ChatViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onFailure(ApiException e) {
-                        ToastUtil.shortToast(RalroNexApplication.getBaseApp(), e.getDisplayMessage());
+                        ToastUtils.showShortToast(AppConfig.getContext(), e.getDisplayMessage());
                     }
                 });
     }

@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.order.model;
 
 import com.ralronex.wujiaxinli.commonlib.api.RetrofitApi;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.ApiUtil;
+import http.ServiceFactory;
 import com.ralronex.wujiaxinli.commonlib.network.base.IModel;
 import com.ralronex.wujiaxinli.module.order.bean.ConsultOrderDetailResponse;
 import com.ralronex.wujiaxinli.module.order.bean.ConsultOrderListResponse;
@@ -37,7 +37,7 @@ public class OrderModel implements IModel {
      * per instance.
      */
     private RetrofitApi ApiInstance() {
-        return api != null ? api : ApiUtil.getInstance().create(RetrofitApi.class);
+        return api != null ? api : ServiceFactory.getInstance().create(RetrofitApi.class);
     }
 
     /**

@@ -1,0 +1,152 @@
+package app.chat;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
+import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
+import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
+import com.ralronex.wujiaxinli.module.listener.bean.ChatRecordInfoBean;
+import com.ralronex.wujiaxinli.module.listener.bean.PhoneLineResultBean;
+import com.ralronex.wujiaxinli.module.order.bean.OrderByAcceptUserBean;
+import com.ralronex.wujiaxinli.module.order.model.OrderModel;
+
+import app.AppConfig;
+import app.base.BaseListViewModel;
+import app.http.ApiException;
+import app.repository2.ChatRecordRepository;
+import app.repository2.ServiceRepository;
+import app.util.ToastUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import subscriber2.CommonSubscriber;
+
+/**
+ * The chat screen's state, shared (activity-scoped) with its sheets and its linking page: who the
+ * chat is with (targetUserId, the other user's IM id, and the record type the server files its
+ * messages under), the chat record (whether the user may write, and the chat type), the order the
+ * user has with the listener, the phone lines, and whether the listener is followed. On the
+ * message tab the same model follows or unfollows a conversation's user (markC2cRead).
+ */
+public class ChatViewModel extends BaseListViewModel<Object> {
+
+    public String targetUserId;
+    public String recordType = "0";
+    public String teacherId;
+    /** "0" when the other side may not be followed (the sheet then offers a remark instead). */
+    public String collectFlag = "1";
+    /** Which page the linking screen shows (order kinds 2, 4, 5, 6 change its buttons). */
+    public int pageNo;
+    /** The phone line the user picked. */
+    public String userIdCache;
+    public OrderByAcceptUserBean orderBean;
+
+    private boolean blacklisted;
+    private BaseEntity<PhoneLineResultBean> phoneLineEntity;
+
+    public MutableLiveData<Boolean> collectionLiveData = new MutableLiveData<>();
+    public NoStickyLiveData<BaseEntity<OrderByAcceptUserBean>> orderLiveData = new NoStickyLiveData<>();
+    public NoStickyLiveData<Integer> messageTypeLiveData = new NoStickyLiveData<>();
+    public NoStickyLiveData<BaseEntity<PhoneLineResultBean>> phoneLineLiveData = new NoStickyLiveData<>();
+    public MutableLiveData<BaseEntity<ChatRecordInfoBean>> chatRecordLiveData = new MutableLiveData<>();
+
+    public boolean isBlacklisted() {
+        return blacklisted;
+    }
+
+    public void setBlacklisted(boolean blacklisted) {
+        this.blacklisted = blacklisted;
+    }
+
+    public boolean hasOrder() {
+        return orderBean != null && orderBean.getHaveOrder() == 1;
+    }
+
+    public BaseEntity<PhoneLineResultBean> getPhoneLineEntity() {
+        return phoneLineEntity;
+    }
+
+    /** The chat record with targetUserId: whether the user may write, and the chat type. */
+    public void loadChatRecord() {
+        new ChatRecordRepository().getChatRecords(targetUserId, recordType, "")
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDisposable)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommonSubscriber<BaseEntity<ChatRecordInfoBean>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<ChatRecordInfoBean> entity) {
+                        chatRecordLiveData.setValue(entity);
+                    }
+
+                    @Override
+                    public void onFailure(ApiException e) {
+                        BaseEntity<ChatRecordInfoBean> failed = new BaseEntity<>();
+                        failed.setSuccess(false);
+                        failed.setMessage(e.getErrorMessage());
+                        chatRecordLiveData.setValue(failed);
+                    }
+                });
+    }
+
+    /** The order the user has with the listener teacherId. */
+    public void loadOrderByAcceptUser(String teacherId) {
+        new OrderModel().getOrderByAcceptUser(teacherId)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDisposable)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommonSubscriber<BaseEntity<OrderByAcceptUserBean>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<OrderByAcceptUserBean> entity) {
+                        orderBean = entity.getData();
+                        orderLiveData.setValue(entity);
+                    }
+
+                    @Override
+                    public void onFailure(ApiException e) {
+                        BaseEntity<OrderByAcceptUserBean> failed = new BaseEntity<>();
+                        failed.setSuccess(false);
+                        failed.setMessage(e.getErrorMessage());
+                        orderLiveData.setValue(failed);
+                    }
+                });
+    }
+
+    public void loadPhoneLine() {
+        new ServiceRepository().getPhoneLineStatus()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDisposable)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommonSubscriber<BaseEntity<PhoneLineResultBean>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<PhoneLineResultBean> entity) {
+                        phoneLineEntity = entity;
+                        phoneLineLiveData.setValue(entity);
+                    }
+
+                    @Override
+                    public void onFailure(ApiException e) {
+                        ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
+                    }
+                });
+    }
+
+    /** Follows the user of a conversation row, or unfollows one already followed. */
+    public void markC2cRead(final MessageTypeResponse message) {
+        final boolean follow = message.getIsCollection() != 1;
+        new ServiceRepository().updateCollection("1", follow ? "1" : "0", message.getUserId())
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDisposable)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommonSubscriber<BaseEntity>() {
+                    @Override
+                    public void onSuccess(BaseEntity entity) {
+                        message.setIsCollection(follow ? 1 : 0);
+                        collectionLiveData.setValue(follow);
+                    }
+
+                    @Override
+                    public void onFailure(ApiException e) {
+                        ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
+                    }
+                });
+    }
+}

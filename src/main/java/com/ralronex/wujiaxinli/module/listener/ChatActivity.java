@@ -1,0 +1,134 @@
+package com.ralronex.wujiaxinli.module.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
+import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
+import com.ralronex.wujiaxinli.module.listener.bean.ChatRecordInfoBean;
+import com.ralronex.wujiaxinli.module.listener.intefa.ShouldOrderListener;
+import com.ralronex.wujiaxinli.module.listener.presenter.C2CChatPresenterWrapper;
+import com.ralronex.wujiaxinli.module.listener.vm.ChatViewModel;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
+import com.tencent.qcloud.tuikit.tuichat.CustomMessageTypes;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
+import com.tencent.qcloud.tuikit.tuichat.util.TUIChatCacheUtils;
+
+import app.util.ToastUtils;
+
+/**
+ * The older chat screen, kept for pair-exercise chats ("is_pair_exercise"): the conversation with
+ * the IM id "im_id" through C2CChatPresenterWrapper, which stores each text on the server
+ * (saveChatInfo) before the IM service sends it, with the chat record of
+ * module.listener.vm.ChatViewModel telling whether the user may write.
+ */
+@Route(path = "/wujia/chat")
+public class ChatActivity extends BaseToolbarActivity<C2CChatPresenterWrapper> implements ShouldOrderListener {
+
+    public ChatViewModel viewModel;
+    public MessageAdapter messageAdapter;
+    public RecyclerView messageList;
+    public EditText inputView;
+    public TextView orderTipsView;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_chat;
+    }
+
+    @Override
+    protected C2CChatPresenterWrapper createPresenter() {
+        return new C2CChatPresenterWrapper();
+    }
+
+    @Override
+    protected void initView() {
+        CustomMessageTypes.register();
+        messageList = findViewById(R.id.chat_message_list);
+        inputView = findViewById(R.id.chat_input);
+        orderTipsView = findViewById(R.id.chat_order_tips);
+        messageAdapter = new MessageAdapter(this);
+        messageList.setLayoutManager(new LinearLayoutManager(this));
+        messageList.setAdapter(messageAdapter);
+        mPresenter.setMessageAdapter(messageAdapter);
+        mPresenter.setmShouldOrderListener(this);
+        findViewById(R.id.chat_send).setOnClickListener(v -> sendText());
+    }
+
+    @Override
+    protected void initViewModel() {
+        viewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
+        mPresenter.setChatViewModel(viewModel);
+        viewModel.chatRecordInfoResultLiveData.observe(this, this::onChatRecord);
+    }
+
+    @Override
+    protected void initData() {
+        String imId = getIntent().getStringExtra("im_id");
+        if (TextUtils.isEmpty(imId)) {
+            ToastUtils.showShortToast(this, "获取信息失败，请关闭页面重新打开！");
+            return;
+        }
+        openChat(imId);
+    }
+
+    /** Shows the conversation with imId and asks the server whether the user may write. */
+    public void openChat(String imId) {
+        TUIChatCacheUtils.currentTalkTeacherId = imId;
+        viewModel.imIdTmp = imId;
+        setToolbarTitle(imId);
+        mPresenter.setChatUserId(imId);
+        mPresenter.start();
+        viewModel.getChatRecordInfo();
+    }
+
+    public void onChatRecord(BaseEntity<ChatRecordInfoBean> entity) {
+        if (entity.isSuccess() && entity.getData() != null) {
+            mPresenter.isCanSendMessage = entity.getData().getCanIm() == 1;
+            if (!TextUtils.isEmpty(entity.getData().getChatType())) {
+                mPresenter.chatType = entity.getData().getChatType();
+            }
+        }
+        orderTipsView.setVisibility(!mPresenter.isCanSendMessage && "0".equals(mPresenter.chatType) ? View.VISIBLE : View.GONE);
+    }
+
+    public void sendText() {
+        String text = inputView.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        TUIMessageBean message = ChatMessageParser.parseMessage(V2TIMManager.getMessageManager().createTextMessage(text));
+        mPresenter.sendMessage(message, new IUIKitCallback<TUIMessageBean>() {
+            @Override
+            public void onSuccess(TUIMessageBean data) {
+                inputView.setText("");
+                messageList.scrollToPosition(messageAdapter.getItemCount() - 1);
+            }
+        });
+    }
+
+    @Override
+    public void onShouldOrderShow() {
+        orderTipsView.setVisibility(View.VISIBLE);
+        ToastUtils.showShortToast(this, getString(R.string.chat_order_first));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPresenter != null) {
+            mPresenter.destroy();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,38 @@
+package model;
+
+import java.io.Serializable;
+
+/**
+ * The listener a linking page or its sheets are about, handed on as their "data" argument: the
+ * listener (teacherId; id is the same listener for the phone-line and package requests), the
+ * page's mode (pair exercise, verification order, pay directly) and the phone-line state (status:
+ * 0 idle, 2 line requested).
+ */
+public class CallRecord implements Serializable {
+
+    private int id;
+    private int teacherId;
+    private int status;
+    private int type;
+    private String orderId;
+    private boolean pairExercise;
+    private boolean payDirectly;
+    private boolean verificationOrder;
+
+    public int getId() { return id; }
+    public void setId(int id) { this.id = id; }
+    public int getTeacherId() { return teacherId; }
+    public void setTeacherId(int teacherId) { this.teacherId = teacherId; }
+    public int getStatus() { return status; }
+    public void setStatus(int status) { this.status = status; }
+    public int getType() { return type; }
+    public void setType(int type) { this.type = type; }
+    public String getOrderId() { return orderId; }
+    public void setOrderId(String orderId) { this.orderId = orderId; }
+    public boolean isPairExercise() { return pairExercise; }
+    public void setPairExercise(boolean pairExercise) { this.pairExercise = pairExercise; }
+    public boolean isPayDirectly() { return payDirectly; }
+    public void setPayDirectly(boolean payDirectly) { this.payDirectly = payDirectly; }
+    public boolean isVerificationOrder() { return verificationOrder; }
+    public void setVerificationOrder(boolean verificationOrder) { this.verificationOrder = verificationOrder; }
+}
