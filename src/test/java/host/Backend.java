@@ -43,6 +43,15 @@ public class Backend extends ExternalResource {
         return out;
     }
 
+    /** requests(path), for polling in a wait loop (an I/O failure counts as none yet). */
+    public JsonArray requestsQuietly(String path) {
+        try {
+            return requests(path);
+        } catch (IOException e) {
+            return new JsonArray();
+        }
+    }
+
     private String call(String method, String path) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
         c.setRequestMethod(method);

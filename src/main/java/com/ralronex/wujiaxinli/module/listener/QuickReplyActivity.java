@@ -460,7 +460,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2F).navigationBarColor(R.color.white).addTag("default").init();
     }
 
-    public void initViewModelObservers() {
+    public void initViewModel() {
         this.viewModel = (QuickReplyViewModel) ViewModelProviders.of(this).get(QuickReplyViewModel.class);
         this.viewModel.listData.observe(this, (result) -> {
             this.onQuickRepliesLoaded(result);

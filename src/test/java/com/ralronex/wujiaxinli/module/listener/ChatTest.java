@@ -1,0 +1,174 @@
+package com.ralronex.wujiaxinli.module.listener;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ralronex.wujiaxinli.R;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuicore.TUILogin;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.AppConfig;
+import host.Backend;
+
+/**
+ * The chat with a listener: a message reaches the IM service only after the app's server stored it
+ * (saveChatInfo), a chat without an order asks for one instead, and the listener's cards show in
+ * the conversation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    private static int userSeq;
+    private String self;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.initDefault(app);
+        TUILogin.init(app, 1400000001, null, null);
+        // a fresh IM user per test: the IM stand-in lives as long as the JVM
+        self = "u" + (10001 + userSeq++);
+        TUILogin.login(self, "sig", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not met", condition.getAsBoolean());
+    }
+
+    private List<V2TIMMessage> history(String peer) {
+        List<V2TIMMessage> out = new ArrayList<>();
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(peer, 50, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                out.addAll(messages);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        return out;
+    }
+
+    private static void receive(String from, String json) {
+        V2TIMMessage m = V2TIMManager.getMessageManager().createCustomMessage(json.getBytes());
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(m, from, from, null);
+    }
+
+    private static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) {
+            b.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
+    @Test
+    public void openedByListenerIdShowsTheirCardAndSendsOnlyAfterTheServerStoredTheText() throws Exception {
+        receive("t20001", "{\"businessID\":\"orderNotice44\",\"title\":\"订单\",\"noticeId\":\"n1\","
+                + "\"text\":\"{\\\"title\\\":\\\"倾听套餐\\\",\\\"goodsName\\\":\\\"30分钟倾听\\\",\\\"goodsNewPrice\\\":\\\"49\\\",\\\"payStatus\\\":0}\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class).putExtra("id", "20001");
+        ChatActivityV2 chat = Robolectric.buildActivity(ChatActivityV2.class, intent).setup().get();
+        RecyclerView list = chat.findViewById(R.id.chat_message_list);
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("t20001", chat.chatViewModel.targetUserId);
+        assertTrue(texts(list.getChildAt(0)), texts(list.getChildAt(0)).contains("30分钟倾听|49|"));
+        assertTrue(texts(list.getChildAt(0)).contains("去支付"));
+        await(() -> chat.mPresenter.isCanSendMessage && backend.requestsQuietly("/message/getChatRecordInfo").size() == 1);
+
+        ((EditText) chat.findViewById(R.id.chat_input)).setText("你好，想聊聊");
+        chat.findViewById(R.id.chat_send).performClick();
+
+        await(() -> list.getAdapter().getItemCount() == 2);
+        JsonObject saved = backend.requests("/message/saveChatInfo").get(0).getAsJsonObject().getAsJsonObject("params");
+        assertEquals("t20001", saved.get("imUser").getAsString());
+        assertEquals("你好，想聊聊", saved.get("content").getAsString());
+        List<V2TIMMessage> sent = history("t20001");
+        assertEquals(2, sent.size());
+        assertEquals("你好，想聊聊", sent.get(0).getTextElem().getText());
+        assertEquals(self, sent.get(0).getSender());
+        assertEquals("", ((EditText) chat.findViewById(R.id.chat_input)).getText().toString());
+    }
+
+    @Test
+    public void withoutAnOrderTheChatAsksForOneAndSendsNothing() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("im_id", "t20009");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        await(() -> chat.findViewById(R.id.chat_order_tips).getVisibility() == View.VISIBLE);
+
+        ((EditText) chat.findViewById(R.id.chat_input)).setText("在吗");
+        chat.findViewById(R.id.chat_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, backend.requests("/message/saveChatInfo").size());
+        assertTrue(history("t20009").isEmpty());
+        assertEquals("在吗", ((EditText) chat.findViewById(R.id.chat_input)).getText().toString());
+    }
+
+    @Test
+    public void aTextTheServerRefusesNeverReachesTheImService() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("im_id", "t20003");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        await(() -> chat.mPresenter.isCanSendMessage && backend.requestsQuietly("/message/getChatRecordInfo").size() == 1);
+
+        ((EditText) chat.findViewById(R.id.chat_input)).setText("在吗");
+        chat.findViewById(R.id.chat_send).performClick();
+        await(() -> backend.requestsQuietly("/message/saveChatInfo").size() == 1);
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(history("t20003").isEmpty());
+        assertEquals(0, ((RecyclerView) chat.findViewById(R.id.chat_message_list)).getAdapter().getItemCount());
+        assertFalse(((EditText) chat.findViewById(R.id.chat_input)).getText().toString().isEmpty());
+    }
+}
