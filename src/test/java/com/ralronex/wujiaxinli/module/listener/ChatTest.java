@@ -23,6 +23,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUILogin;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +71,22 @@ public class ChatTest {
                 throw new AssertionError(desc);
             }
         });
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Screens register with the app's event bus: each test's screens end with it. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    private <T extends android.app.Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        return c.get();
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
@@ -118,7 +136,7 @@ public class ChatTest {
         receive("t20001", "{\"businessID\":\"orderNotice44\",\"title\":\"订单\",\"noticeId\":\"n1\","
                 + "\"text\":\"{\\\"title\\\":\\\"倾听套餐\\\",\\\"goodsName\\\":\\\"30分钟倾听\\\",\\\"goodsNewPrice\\\":\\\"49\\\",\\\"payStatus\\\":0}\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class).putExtra("id", "20001");
-        ChatActivityV2 chat = Robolectric.buildActivity(ChatActivityV2.class, intent).setup().get();
+        ChatActivityV2 chat = open(ChatActivityV2.class, intent);
         RecyclerView list = chat.findViewById(R.id.chat_message_list);
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("t20001", chat.chatViewModel.targetUserId);
@@ -143,7 +161,7 @@ public class ChatTest {
     @Test
     public void withoutAnOrderTheChatAsksForOneAndSendsNothing() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("im_id", "t20009");
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity chat = open(ChatActivity.class, intent);
         await(() -> chat.findViewById(R.id.chat_order_tips).getVisibility() == View.VISIBLE);
 
         ((EditText) chat.findViewById(R.id.chat_input)).setText("在吗");
@@ -158,7 +176,7 @@ public class ChatTest {
     @Test
     public void aTextTheServerRefusesNeverReachesTheImService() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("im_id", "t20003");
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity chat = open(ChatActivity.class, intent);
         await(() -> chat.mPresenter.isCanSendMessage && backend.requestsQuietly("/message/getChatRecordInfo").size() == 1);
 
         ((EditText) chat.findViewById(R.id.chat_input)).setText("在吗");
