@@ -7,8 +7,8 @@ import base.BasePresenter2
 import app.network.ApiClient
 import app.http.ApiException
 import app.repository.HomeLiveRepository
-import rx.schedulers.IoScheduler
-import app.scheduler.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.view.CourseLiveView
 import com.weldemex.commonlib.base.bean.BaseEntity
 import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean
@@ -30,16 +30,16 @@ class CourseLivePresenter(view: CourseLiveView?) : BasePresenter<CourseLiveView>
         // The request runs on the IO scheduler, and results are observed on the main thread, so
         // the subscriber's view calls run there.
         apiService.getClassDetail(classId)
-                .subscribeOn(IoScheduler.singleSchedulerWrapped())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable ->
                     addDisposable(disposable)
                     view!!.showToast("")
-                }.observeOn(MainScheduler.mainThread())
+                }.observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate { view!!.showError("") }
                 .subscribe(object : CommonSubscriber<BaseEntity<ClassInfoBean>>() {
 
                     override fun onFail(e: ApiException) {
-                        view!!.showClassDetailError(e.errorMessage)
+                        view!!.onClassInfoFailed(e.errorMessage)
                     }
 
                     override fun onSuccess(entity: BaseEntity<ClassInfoBean>) {
@@ -49,7 +49,7 @@ class CourseLivePresenter(view: CourseLiveView?) : BasePresenter<CourseLiveView>
                             Log.i("AAAAAA","我是空呀，你咋回事")
                             return
                         }
-                        view!!.showClassDetail(entity)
+                        view!!.onClassInfoSuccess(entity)
                     }
 
 
@@ -64,21 +64,21 @@ class CourseLivePresenter(view: CourseLiveView?) : BasePresenter<CourseLiveView>
         // A new repository is created on every call.
         val homeLiveRepository = HomeLiveRepository()
         homeLiveRepository.fetchCourseLives(map)
-                .subscribeOn(IoScheduler.singleSchedulerWrapped())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable ->
                     addDisposable(disposable)
                     view!!.showToast("")
-                }.observeOn(MainScheduler.mainThread())
+                }.observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate { view!!.showError("") }
                 .subscribe(object : CommonSubscriber<BaseEntity<List<CourseLiveBean>>>() {
 
                     override fun onFail(e: ApiException) {
-                        view?.showCourseLivesError(e.errorMessage)
+                        view?.onLiveListFailed(e.errorMessage)
                     }
 
                     override fun onSuccess(entity: BaseEntity<List<CourseLiveBean>>) {
                         if (view != null)
-                            view!!.showCourseLives(entity)
+                            view!!.onLiveListSuccess(entity)
                     }
 
                 })

@@ -43,7 +43,7 @@ public class HistoryPresenter extends BasePresenter<HistoryView> implements Base
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
-                        mViewInterface.showProgress("");
+                        view.showLoading("");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -51,7 +51,7 @@ public class HistoryPresenter extends BasePresenter<HistoryView> implements Base
                     // Fires on both success and failure, so progress is always hidden.
                     @Override
                     public void run() throws Exception {
-                        mViewInterface.hideProgress("");
+                        view.hideLoading("");
                     }
                 })
                 .subscribe(new CommonSubscriber<BaseEntity<HistoryLearnBean>>() {
@@ -59,12 +59,12 @@ public class HistoryPresenter extends BasePresenter<HistoryView> implements Base
                     public void onFail(ApiException e) {
                         // Unlike the success path elsewhere, the view is not null-checked here, so
                         // it must still be attached.
-                        mViewInterface.showHistoryError(e.getErrorMessage());
+                        view.showHistoryError(e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<HistoryLearnBean> historyLearnBeanBaseEntity) {
-                        mViewInterface.showHistoryLearn(historyLearnBeanBaseEntity);
+                        view.showHistoryLearn(historyLearnBeanBaseEntity);
                     }
                 });
     }
@@ -81,30 +81,30 @@ public class HistoryPresenter extends BasePresenter<HistoryView> implements Base
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
-                        mViewInterface.showProgress("");
+                        view.showLoading("");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
-                        mViewInterface.hideProgress("");
+                        view.hideLoading("");
                     }
                 })
                 .subscribe(new CommonSubscriber<BaseEntity<ClassInfoBean>>() {
                     @Override
                     public void onFail(ApiException e) {
-                        mViewInterface.showMessage(e.getErrorMessage());
+                        view.showMessage(e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
                         // The view may be released before the reply; the result is then only
                         // logged.
-                        if (mViewInterface == null) {
+                        if (view == null) {
                             Log.i("AAAAAA","我是空呀，你咋回事");
                         } else {
-                            mViewInterface.showClassInfo(classInfoBeanBaseEntity);
+                            view.showClassInfo(classInfoBeanBaseEntity);
                         }
                     }
                 });

@@ -55,14 +55,14 @@ public class LearnPresenter extends BasePresenter<LessonFileView> implements Bas
                         // Registered before the progress call so the request is tracked even if
                         // showing progress throws.
                         addDisposable(disposable);
-                        mViewInterface.showProgress("");
+                        view.showLoading("");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
-                        mViewInterface.hideProgress("");
+                        view.hideLoading("");
                     }
                 })
                 .subscribe(new CommonSubscriber<BaseEntity<HistoryLearnBean>>() {
@@ -70,15 +70,15 @@ public class LearnPresenter extends BasePresenter<LessonFileView> implements Bas
                     public void onFail(ApiException e) {
                         // The view may already be gone when the response arrives; skip the update
                         // then.
-                        if (mViewInterface != null) {
-                            mViewInterface.showLessonError(e.getErrorMessage());
+                        if (view != null) {
+                            view.showLessonError(e.getErrorMessage());
                         }
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<HistoryLearnBean> historyLearnBeanBaseEntity) {
-                        if (mViewInterface != null) {
-                            mViewInterface.showHistoryLearnList(historyLearnBeanBaseEntity);
+                        if (view != null) {
+                            view.showHistoryLearnList(historyLearnBeanBaseEntity);
                         }
                     }
                 });
@@ -103,30 +103,30 @@ public class LearnPresenter extends BasePresenter<LessonFileView> implements Bas
                         // tracked by the base presenter.
                         LearnPresenter.this.disposable = disposable;
                         addDisposable(disposable);
-                        mViewInterface.showProgress("");
+                        view.showLoading("");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
-                        mViewInterface.hideProgress("");
+                        view.hideLoading("");
                     }
                 })
                 .subscribe(new CommonSubscriber<BaseEntity<ClassInfoBean>>() {
                     @Override
                     public void onFail(ApiException e) {
-                        mViewInterface.showMessage(e.getErrorMessage());
+                        view.showMessage(e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
                         // A null view here means the screen was released before the reply; the
                         // result is only logged and dropped.
-                        if (mViewInterface == null) {
+                        if (view == null) {
                             Log.i("AAAAAA", "我是空呀，你咋回事");
                         } else {
-                            mViewInterface.showClassInfo(classInfoBeanBaseEntity);
+                            view.showClassInfo(classInfoBeanBaseEntity);
                         }
 
                     }
@@ -140,25 +140,25 @@ public class LearnPresenter extends BasePresenter<LessonFileView> implements Bas
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
-                        mViewInterface.showProgress("");
+                        view.showLoading("");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
-                        mViewInterface.hideProgress("");
+                        view.hideLoading("");
                     }
                 })
                 .subscribe(new CommonSubscriber<LessonFileBean>() {
                     @Override
                     public void onFail(ApiException e) {
-                        mViewInterface.showFileError(e.getErrorMessage());
+                        view.showFileError(e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(LessonFileBean lessonFileBean) {
-                        mViewInterface.showLessonFile(lessonFileBean);
+                        view.showLessonFile(lessonFileBean);
                     }
                 });
     }
@@ -176,25 +176,25 @@ public class LearnPresenter extends BasePresenter<LessonFileView> implements Bas
                         addDisposable(disposable);
                         // The "dtl" tag keeps this progress indicator apart from the untagged ones
                         // used by other requests on the same view.
-                        mViewInterface.showProgress("dtl");
+                        view.showLoading("dtl");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
-                        mViewInterface.hideProgress("dtl");
+                        view.hideLoading("dtl");
                     }
                 })
                 .subscribe(new CommonSubscriber<LinkedTreeMap>() {
                     @Override
                     public void onFail(ApiException e) {
-                        mViewInterface.showDetailError(e.getErrorMessage());
+                        view.showDetailError(e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(LinkedTreeMap linkedTreeMap) {
-                        mViewInterface.showDetailMap(linkedTreeMap, type);
+                        view.showDetailMap(linkedTreeMap, type);
                     }
                 });
     }

@@ -37,7 +37,7 @@ public class LessonPresenter extends BasePresenter<LessonDetailView> implements 
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
-                        mViewInterface.showProgress("");
+                        view.showLoading("");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -45,18 +45,18 @@ public class LessonPresenter extends BasePresenter<LessonDetailView> implements 
                     @Override
                     public void run() throws Exception {
                         // Runs after success or failure, so untagged progress never stays visible.
-                        mViewInterface.hideProgress("");
+                        view.hideLoading("");
                     }
                 })
                 .subscribe(new CommonSubscriber<LessonFileBean>() {
                     @Override
                     public void onFail(ApiException e) {
-                        mViewInterface.showFileError(e.getErrorMessage());
+                        view.showFileError(e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(LessonFileBean lessonFileBean) {
-                        mViewInterface.showLessonFile(lessonFileBean);
+                        view.showLessonFile(lessonFileBean);
                     }
                 });
     }
@@ -73,25 +73,25 @@ public class LessonPresenter extends BasePresenter<LessonDetailView> implements 
                         addDisposable(disposable);
                         // The "dtl" tag lets the view tell this progress apart from the file load
                         // running alongside.
-                        mViewInterface.showProgress("dtl");
+                        view.showLoading("dtl");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
-                        mViewInterface.hideProgress("dtl");
+                        view.hideLoading("dtl");
                     }
                 })
                 .subscribe(new CommonSubscriber<LinkedTreeMap>() {
                     @Override
                     public void onFail(ApiException e) {
-                        mViewInterface.showDetailError(e.getErrorMessage());
+                        view.showDetailError(e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(LinkedTreeMap linkedTreeMap) {
-                        mViewInterface.showDetailMap(linkedTreeMap, type);
+                        view.showDetailMap(linkedTreeMap, type);
                     }
                 });
     }

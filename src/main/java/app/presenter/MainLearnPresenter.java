@@ -19,7 +19,7 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.Map;
 
-import util.MessageUtils;
+import message.MessageUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -57,15 +57,15 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
                 .subscribe(new CommonSubscriber<BaseEntity<ClassInfoBean>>() {
                     @Override
                     public void onFail(ApiException e) {
-                        mViewInterface.showMessage(e.getErrorMessage());
+                        view.showMessage(e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
-                        if (mViewInterface == null) {
+                        if (view == null) {
                             Log.i("AAAAAA","我是空呀，你咋回事");
                         } else {
-                            mViewInterface.showClassInfo(classInfoBeanBaseEntity);
+                            view.showClassInfo(classInfoBeanBaseEntity);
                         }
 
                     }
@@ -78,11 +78,11 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
      */
     public final void showLoading(final Disposable disposable) throws Exception {
         addDisposable(disposable);
-        mViewInterface.showProgress("");
+        view.showLoading("");
     }
 
     public final void hideLoading() throws Exception {
-        mViewInterface.hideProgress("");
+        view.hideLoading("");
     }
 
     /**
@@ -95,25 +95,25 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
-                        mViewInterface.showProgress("livelist");
+                        view.showLoading("livelist");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
-                        mViewInterface.hideProgress("livelist");
+                        view.hideLoading("livelist");
                     }
                 })
                 .subscribe(new CommonSubscriber<BaseEntity<LiveBean>>() {
                     @Override
                     public void onFail(ApiException e) {
-                        mViewInterface.showLiveError(e.getErrorMessage());
+                        view.showLiveError(e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<LiveBean> liveBeanBaseEntity) {
-                        mViewInterface.showLive(liveBeanBaseEntity);
+                        view.showLive(liveBeanBaseEntity);
                     }
                 });
     }
@@ -128,7 +128,7 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
             public void subscribe(ObservableEmitter<BaseEntity<ClassInfoBean>> emitter) throws Exception {
                 // The cache key is "getMyClass" plus the current user id, so each user reads only
                 // their own entry; a missing entry yields null.
-                BaseEntity<ClassInfoBean> tObject = (BaseEntity<ClassInfoBean>) CacheManager.get(AppConfig.getContext()).getAsObject("getMyClass" + UserSession.INSTANCE.getCurrentUser().getId());
+                BaseEntity<ClassInfoBean> tObject = (BaseEntity<ClassInfoBean>) CacheManager.getInstance(AppConfig.getContext()).get("getMyClass" + UserSession.INSTANCE.getCurrentUser().getId());
                 // onNext with null breaks the stream contract and lands in onError, which then
                 // applies the empty-flag check.
                 emitter.onNext(tObject);
@@ -142,9 +142,9 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
                         // Show cached data if found; otherwise show the empty state only when the
                         // failed request said "yes" for empty.
                         if (classInfoBeanBaseEntity != null) {
-                            mViewInterface.showClassInfoList(classInfoBeanBaseEntity);
+                            view.showClassInfoList(classInfoBeanBaseEntity);
                         } else if ("yes".equalsIgnoreCase(e.getEmptyFlag())) {
-                            mViewInterface.showEmpty();
+                            view.showEmpty();
                         }
 
                     }
@@ -164,7 +164,7 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
                     @Override
                     public void onError(Throwable throwable) {
                         if ("yes".equalsIgnoreCase(e.getEmptyFlag())) {
-                            mViewInterface.showEmpty();
+                            view.showEmpty();
                         }
                     }
                 });
@@ -179,14 +179,14 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
-                        mViewInterface.showProgress("myclass");
+                        view.showLoading("myclass");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
-                        mViewInterface.hideProgress("myclass");
+                        view.hideLoading("myclass");
                     }
                 })
                 .subscribe(new CommonSubscriber<BaseEntity<ClassInfoBean>>(true) {
@@ -196,7 +196,7 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
                         // Reads the cache off the main thread; the view update from it arrives
                         // later than the toast below.
                         loadMyClassCached(e);
-                        mViewInterface.showToast(e.getErrorMessage());
+                        view.showToast(e.getErrorMessage());
                     }
 
                     @Override
@@ -204,7 +204,7 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
                         // Saved before display so the next failure can fall back to this latest
                         // copy.
                         cacheMyClass(classInfoBeanBaseEntity);
-                        mViewInterface.showClassInfoList(classInfoBeanBaseEntity);
+                        view.showClassInfoList(classInfoBeanBaseEntity);
                     }
                 });
     }
@@ -216,25 +216,25 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
-                        mViewInterface.showProgress("");
+                        view.showLoading("");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
-                        mViewInterface.hideProgress("");
+                        view.hideLoading("");
                     }
                 })
                 .subscribe(new CommonSubscriber<LessonFileBean>() {
                     @Override
                     public void onFail(ApiException e) {
-                        mViewInterface.showFileError(e.getErrorMessage());
+                        view.showFileError(e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(LessonFileBean lessonFileBean) {
-                        mViewInterface.showLessonFile(lessonFileBean);
+                        view.showLessonFile(lessonFileBean);
                     }
                 });
     }
@@ -246,25 +246,25 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
-                        mViewInterface.showProgress("dtl");
+                        view.showLoading("dtl");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
-                        mViewInterface.hideProgress("dtl");
+                        view.hideLoading("dtl");
                     }
                 })
                 .subscribe(new CommonSubscriber<LinkedTreeMap>() {
                     @Override
                     public void onFail(ApiException e) {
-                        mViewInterface.showDetailError(e.getErrorMessage());
+                        view.showDetailError(e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(LinkedTreeMap linkedTreeMap) {
-                        mViewInterface.showDetailMap(linkedTreeMap, type);
+                        view.showDetailMap(linkedTreeMap, type);
                     }
                 });
     }
@@ -277,7 +277,7 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
             @Override
             public void subscribe(ObservableEmitter<BaseEntity<ClassInfoBean>> emitter) throws Exception {
                 // Lifetime in seconds: 365 * 24 * 60 * 60 = 31,536,000, one year.
-                CacheManager.get(AppConfig.getContext()).put("getMyClass" + UserSession.INSTANCE.getCurrentUser().getId(), classInfoBeanBaseEntity, 365 * 24 * 60 * 60);
+                CacheManager.getInstance(AppConfig.getContext()).put("getMyClass" + UserSession.INSTANCE.getCurrentUser().getId(), classInfoBeanBaseEntity, 365 * 24 * 60 * 60);
                 emitter.onComplete();
             }
         })

@@ -56,7 +56,7 @@ import app.http.ApiException;
 
 /**
  * Opens one lesson item. It asks the server for the lesson, then picks a screen by live provider
- * and then by task type. Build it with newBuilder() and build2(); the constructor reads every
+ * and then by task type. Build it with newBuilder() and build(); the constructor reads every
  * field from the Builder.
  */
 public class LessonItemLauncher {
@@ -133,7 +133,7 @@ public class LessonItemLauncher {
             return this;
         }
 
-        public LessonItemLauncher build2() {
+        public LessonItemLauncher build() {
             return new LessonItemLauncher(this);
         }
     }

@@ -24,8 +24,8 @@ class MyLearnActivity : BaseToolbarActivity<BasePresenter2>() {
      */
     override fun initData() {
         supportFragmentManager.beginTransaction().apply {
-            s(R.id.fl_container, MyLearnLiveFragment.newInstance())
-        }.j()
+            replace(R.id.fl_container, MyLearnLiveFragment.newInstance())
+        }.commit()
     }
 
 }

@@ -32,7 +32,7 @@ import com.google.gson.JsonObject;
 
 import event.EventMessage;
 
-import decoration.LineDividerDecoration;
+import decoration.DividerItemDecoration;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -77,7 +77,7 @@ public class LiveTimetableMyClassFragment extends BaseToolbarFragment<ClassroomP
         // as a whole.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.addItemDecoration(
-                new LineDividerDecoration(context, LinearLayoutManager.VERTICAL, DensityUtil.dipToPx(context, 1.0F), getResources().getColor(R.color.es_divider))
+                new DividerItemDecoration(context, LinearLayoutManager.VERTICAL, DensityUtil.dipToPx(context, 1.0F), getResources().getColor(R.color.es_divider))
         );
         // The adapter starts on classList; showClassInfoList later swaps in a new list object, so
         // classList and the adapter data stay in step only through setNewData.

@@ -63,15 +63,15 @@ class MyLearnLiveFragment : BaseToolbarFragment<CourseLivePresenter>(), CourseLi
         recyclerView = view.findViewById(R.id.recycler_view)
         emptyLayout = view.findViewById(R.id.empty_layout)
 
-        recyclerView!!.layoutManager = LinearLayoutManager(mContext)
+        recyclerView!!.layoutManager = LinearLayoutManager(context)
         adapter = MyLearnLiveAdapter(null)
         recyclerView!!.adapter = adapter
 
-        smartRefreshLayout!!.G(true)
-        smartRefreshLayout!!.F(false)
+        smartRefreshLayout!!.setEnableRefresh(true)
+        smartRefreshLayout!!.setEnableLoadMore(false)
         // Load-more moves to the next page and appends it to the list. Refresh goes back to page 1
         // and replaces the whole list.
-        smartRefreshLayout!!.L(object : OnRefreshLoadMoreListener {
+        smartRefreshLayout!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 requestLiveList()
@@ -88,7 +88,7 @@ class MyLearnLiveFragment : BaseToolbarFragment<CourseLivePresenter>(), CourseLi
         adapter!!.setOnItemClickListener { adapter, view, position ->
             val historyBean = adapter.data[position] as HistoryLearnBean
             selectedBean = adapter.data[position] as CourseLiveBean
-            presenter!!.getClassInfo(selectedBean!!.classroomId.toInt())
+            presenter!!.loadClassDetail(selectedBean!!.classroomId.toInt())
         }
 
         // A child click shows the loading dialog, reusing one instance across clicks. It is
@@ -100,7 +100,7 @@ class MyLearnLiveFragment : BaseToolbarFragment<CourseLivePresenter>(), CourseLi
             loadingDialog = dialog
             dialog.showFragment(childFragmentManager)
             LessonItemLauncher.newBuilder()
-                .setContext(mActivity)
+                .setContext(activity)
                 .setClassroomId(selectedBean!!.classroomId.toString())
                 .setLessonId(selectedBean!!.id.toInt())
                 .setIsPublicCourse("2")
@@ -143,7 +143,7 @@ class MyLearnLiveFragment : BaseToolbarFragment<CourseLivePresenter>(), CourseLi
         params["pageIndex"] = pageIndex.toString()
         params["flag"] = "new"
         params["type"] = "live"
-        presenter!!.getMyLiveList(ParamSigner.sign(params))
+        presenter!!.loadCourseLives(ParamSigner.sign(params))
     }
 
 
@@ -156,9 +156,13 @@ class MyLearnLiveFragment : BaseToolbarFragment<CourseLivePresenter>(), CourseLi
         requestLiveList()
     }
 
+    override fun hideLoading() {
+        super<BaseToolbarFragment>.hideLoading()
+    }
+
     override fun showError(msg: String) {
         super.showError(msg)
-        smartRefreshLayout!!.t()
+        smartRefreshLayout!!.finishRefresh()
     }
 
     /**
@@ -168,9 +172,9 @@ class MyLearnLiveFragment : BaseToolbarFragment<CourseLivePresenter>(), CourseLi
      */
     override fun onLiveListSuccess(courseLiveListBean: BaseEntity<MutableList<CourseLiveBean>>?) {
         if (courseLiveListBean == null || courseLiveListBean.data!!.isEmpty()) {
-            smartRefreshLayout!!.s()
+            smartRefreshLayout!!.finishLoadMoreWithNoMoreData()
         } else {
-            smartRefreshLayout!!.o()
+            smartRefreshLayout!!.finishLoadMore()
         }
 
         if (pageIndex == 1) adapter!!.setNewData(courseLiveListBean!!.data!!)
@@ -182,7 +186,7 @@ class MyLearnLiveFragment : BaseToolbarFragment<CourseLivePresenter>(), CourseLi
             emptyLayout!!.setErrorType(3)
             return
         }
-        emptyLayout!!.dismiss()
+        emptyLayout!!.hide()
     }
 
     override fun onLiveListFailed(error: String?) {
@@ -194,13 +198,13 @@ class MyLearnLiveFragment : BaseToolbarFragment<CourseLivePresenter>(), CourseLi
             // effectiveDay is parsed only when it is non-empty. A value of zero or less counts as
             // expired and blocks navigation.
             if (!TextUtils.isEmpty(effectiveDay) && effectiveDay.toInt() <= 0) {
-                ToastUtils.showLongToast(mActivity, "班级已过期")
+                ToastUtils.showLongToast(activity, "班级已过期")
                 return
             }
             if (selectedBean == null) return
             clickedView ?: return
             ARouter.getInstance().build("/weldemex/classroom/detail/new")
-                .withInt("id", selectedBean!!.classroomId.toInt()).navigation(mActivity)
+                .withInt("id", selectedBean!!.classroomId.toInt()).navigation(activity)
         }
     }
 
