@@ -30,8 +30,8 @@ public class LiveRoomLauncher {
      * enter-room model.
      */
     public static void enterLive(Context context, BjyUserInfo userInfo, BjyLiveConfig liveConfigParam) {
-        // Room type 3 is opened through the interactive class UI
-        if (liveConfigParam.getRoomType() == 3) {
+        // Live type 3 (the interactive small class) is opened through the interactive class UI
+        if (liveConfigParam.getLiveType() == 3) {
             InteractiveClassUI.enterRoom(context, ModelConvertersKt.toEnterRoomModel(userInfo));
         } else {
             // These two extra keys are the same ones enterPlayback uses.

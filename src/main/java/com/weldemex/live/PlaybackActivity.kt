@@ -61,7 +61,7 @@ class PlaybackActivity : RoomBaseActivity() {
         // The log type is "video" for video lessons and "replay" otherwise. Progress is pulled
         // through getEffectiveProgress when the helper needs it.
         learnLogHelper = LearnLogHelper.create(
-            lifecycle, lessonParam.courseId(), lessonParam.lessonId(), lessonParam.classroomId(),
+            lifecycle, lessonParam.courseId, lessonParam.lessonId, lessonParam.classroomId,
             if (lessonParam.isVideo) "video" else "replay", ::getEffectiveProgress)
     }
 

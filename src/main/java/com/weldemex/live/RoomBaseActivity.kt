@@ -12,8 +12,8 @@ import app.live.binding.RoomActivityBinding
 import com.weldemex.commonlib.view.dialog.SureTitleDialog
 import com.weldemex.live.chat.ChatMessageFragment
 import com.weldemex.live.chat.input.ChatInputFragment
-import com.weldemex.live.models.BjyUserInfo
-import com.weldemex.live.models.LessonParam
+import model.BjyUserInfo
+import model.BjyLiveConfig
 import com.weldemex.live.widgets.SpeakerView
 import com.weldemex.live.widgets.SubCoursewareLayout
 import app.nps.LoadingDialog
@@ -57,7 +57,7 @@ abstract class RoomBaseActivity : AppCompatActivity() {
      * flips it to false, which moves the speaker into the main slot.
      */
     private var viewsSwapped = true
-    lateinit var lessonParam: LessonParam
+    lateinit var lessonParam: BjyLiveConfig
     lateinit var roomParam: BjyUserInfo
     protected val loadingDialog by lazy {
         LoadingDialog.create(this)
@@ -295,7 +295,7 @@ abstract class RoomBaseActivity : AppCompatActivity() {
             roomParam = it as BjyUserInfo
         }
         intent.getSerializableExtra("arg_lesson_param").apply {
-            lessonParam = this as LessonParam
+            lessonParam = this as BjyLiveConfig
         }
         // Must run before setContentView and initView, because the lazy courseware, speaker and
         // event members read roomSdkManager.

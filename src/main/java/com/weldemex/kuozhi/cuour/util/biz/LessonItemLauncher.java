@@ -42,9 +42,9 @@ import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
 
-import live.BjyLiveConfig;
-import live.BjyPlatform;
-import live.BjyUserInfo;
+import model.BjyLiveConfig;
+import model.BjyPlatform;
+import model.BjyUserInfo;
 
 import org.json.JSONObject;
 
@@ -280,7 +280,7 @@ public class LessonItemLauncher {
                         avatar,
                         0,
                         lesson.getGroupId());
-                LiveRoomLauncher.launchPlayback(context, userInfo, config);
+                LiveRoomLauncher.enterPlayback(context, userInfo, config);
                 PendingDownload.getInstance().addReplayRecord(lesson.getExtLiveId(), lesson.getStartTime(), lesson.getId(),
                         lesson.getTitle(),
                         roomId,
@@ -302,7 +302,7 @@ public class LessonItemLauncher {
                         jsonObject.getString("user_avatar"),
                         jsonObject.getInt("user_role"),
                         lesson.getGroupId());
-                LiveRoomLauncher.launchLive(context, userInfo, config);
+                LiveRoomLauncher.enterLive(context, userInfo, config);
             } catch (Exception e) {
                 ToastUtils.showLongToast(AppConfig.getContext(), "解析参数错误：" + lesson.getToken());
                 Log.e("LessonItemLauncher", "解析直播间参数失败", e);

@@ -225,7 +225,7 @@ public class LiveTimetableActivity extends BaseToolbarActivity<MainLearnPresente
     }
 
     @Override
-    public void showDayLives(BaseEntity<LiveBean> response) {
+    public void showLive(BaseEntity<LiveBean> response) {
         adapter.setNewData(response.getData().getTasks());
         if (response.getData().getTasks().size() > 0) {
             emptyLayout.hide();

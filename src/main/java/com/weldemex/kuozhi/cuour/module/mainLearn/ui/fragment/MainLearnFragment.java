@@ -73,7 +73,7 @@ import event.EventMessage;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import od.BjyLiveConfig;
+import model.BjyLiveConfig;
 
 import t9.CoursePagerAdapter;
 
