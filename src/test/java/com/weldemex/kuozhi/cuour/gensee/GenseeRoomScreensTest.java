@@ -20,12 +20,14 @@ import com.gensee.entity.InitParam;
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.gensee.vod.PlaybackGenseeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,6 +43,19 @@ import app.AppConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GenseeRoomScreensTest {
+
+    private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+    }
+
+    private <T extends android.app.Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
 
     @Before
     public void setUp() {
@@ -60,7 +75,7 @@ public class GenseeRoomScreensTest {
         param.setUserId(20001);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveGenseeActivity.class)
                 .putExtra("play_param", param).putExtra("title", "公开课直播");
-        LiveGenseeActivity activity = Robolectric.buildActivity(LiveGenseeActivity.class, intent).setup().get();
+        LiveGenseeActivity activity = open(LiveGenseeActivity.class, intent);
         idle();
 
         assertEquals("公开课直播", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
@@ -97,7 +112,7 @@ public class GenseeRoomScreensTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaybackGenseeActivity.class)
                 .putExtra("isLocal", true).putExtra("localPath", replay.getAbsolutePath()).putExtra("title", "第七讲回放");
-        PlaybackGenseeActivity activity = Robolectric.buildActivity(PlaybackGenseeActivity.class, intent).setup().get();
+        PlaybackGenseeActivity activity = open(PlaybackGenseeActivity.class, intent);
         idle();
 
         SeekBar seekBar = activity.findViewById(R.id.seek_bar);
@@ -124,7 +139,7 @@ public class GenseeRoomScreensTest {
         param.setVodPwd("pw");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaybackGenseeActivity.class)
                 .putExtra("play_param", param).putExtra("title", "回放");
-        PlaybackGenseeActivity activity = Robolectric.buildActivity(PlaybackGenseeActivity.class, intent).setup().get();
+        PlaybackGenseeActivity activity = open(PlaybackGenseeActivity.class, intent);
         idle();
 
         View toast = ShadowToast.getLatestToast().getView();

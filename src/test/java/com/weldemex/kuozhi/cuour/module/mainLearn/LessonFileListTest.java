@@ -14,6 +14,7 @@ import com.weldemex.commonlib.view.EmptyLayout;
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.LiveLessonFileListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +38,13 @@ public class LessonFileListTest {
 
     @Rule
     public Backend backend = new Backend();
+
+    private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+    }
 
     @Before
     public void setUp() {
@@ -55,7 +64,9 @@ public class LessonFileListTest {
     private LiveLessonFileListActivity open(int lessonId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveLessonFileListActivity.class)
                 .putExtra("id", lessonId).putExtra("title", "第一讲");
-        return Robolectric.buildActivity(LiveLessonFileListActivity.class, intent).setup().get();
+        ActivityController<LiveLessonFileListActivity> c = Robolectric.buildActivity(LiveLessonFileListActivity.class, intent).setup();
+        opened.add(c);
+        return c.get();
     }
 
     @Test
