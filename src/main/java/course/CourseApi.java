@@ -15,7 +15,7 @@ import app.AppConfig;
 import http.ServiceFactory;
 import app.remote2.ApiService2;
 import io.reactivex.Observable;
-import app.util5.DisplayUtils2;
+import app.util.DensityUtil;
 
 /**
  * Builds request parameter maps for course endpoints. Every value is sent as a string, so ints are
@@ -73,7 +73,7 @@ public class CourseApi {
 
         api = getApi();
         // Display info is read from the application context at call time, not cached.
-        return api.getGoodsCourseInfo(courseId, DisplayUtils2.getDisplayInfo(AppConfig.getContext()));
+        return api.getGoodsCourseInfo(courseId, DensityUtil.getVersionName(AppConfig.getContext()));
     }
 
     public Observable<BaseEntity<CourseListResultBean>> getCourseList(String tagId, String type,

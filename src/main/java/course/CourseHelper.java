@@ -39,6 +39,14 @@ public class CourseHelper {
     public static CourseHelper instance;
     public CourseBean course;
     public int playIndex;
+    /**
+     * The player's state as MusicService sets it: -1 reset, 0 playing, 2 paused, 7 completed, 8
+     * prepared.
+     */
+    public int playStatus = -1;
+    public int playedSeconds;
+    public int totalSeconds;
+    public boolean floatShowing;
 
     public Handler handler = new Handler(Looper.getMainLooper());
 
@@ -92,6 +100,42 @@ public class CourseHelper {
         return playlist;
     }
 
+    public void setPlaylist(List<MusicInfoBean> playlist) {
+        this.playlist = playlist;
+    }
+
+    public int getPlayStatus() {
+        return playStatus;
+    }
+
+    public void setPlayStatus(int playStatus) {
+        this.playStatus = playStatus;
+    }
+
+    public int getPlayedSeconds() {
+        return playedSeconds;
+    }
+
+    public void setPlayedSeconds(int playedSeconds) {
+        this.playedSeconds = playedSeconds;
+    }
+
+    public int getTotalSeconds() {
+        return totalSeconds;
+    }
+
+    public void setTotalSeconds(int totalSeconds) {
+        this.totalSeconds = totalSeconds;
+    }
+
+    public boolean isFloatShowing() {
+        return floatShowing;
+    }
+
+    public void setFloatShowing(boolean floatShowing) {
+        this.floatShowing = floatShowing;
+    }
+
     public void setPlaying(boolean playing) {
         this.playing = playing;
     }
@@ -138,7 +182,7 @@ public class CourseHelper {
     public void playCourse(Context context, CourseBean course, Chapter targetChapter,
                            boolean openAudioPage) {
         if (!MusicService.isRunning) {
-            MusicService.launch();
+            MusicService.buildStartIntent();
         }
         BroadcastHelper.getInstance().sendAction(AppConfig.getContext(), "ACTION_MUSIC_STATUS_CHANGE_PAUSE");
         List<Chapter> chapters = course.getChapters();
@@ -171,6 +215,9 @@ public class CourseHelper {
     public final void startPlaylist(CourseBean course, List<Chapter> chapters, Chapter targetChapter,
                                boolean open, Context context) {
         this.course = course;
+        // A new course starts a new list: the one before may hold another course's chapters, or
+        // be null after the player was reset.
+        this.playlist = new ArrayList<>();
         MusicInfoBean target = null;
         for (Chapter chapter : chapters) {
             MusicInfoBean info = new MusicInfoBean(chapter);

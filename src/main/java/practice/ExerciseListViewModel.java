@@ -12,8 +12,8 @@ import app.exercise.PracticeRecordRepo;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import app.http.ApiException;
-import rx.schedulers.IoScheduler;
-import app.scheduler.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import subscriber2.CommonSubscriber;
 import app.util.ToastUtils;
 
@@ -48,7 +48,7 @@ public class ExerciseListViewModel extends BaseListViewModel<TorvaTraBean> {
     public void submit(String content) {
         PracticeRecordRepo practiceRecordRepo = new PracticeRecordRepo();
         practiceRecordRepo.queryRecord(content)
-                .subscribeOn(IoScheduler.singleSchedulerWrapped())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -57,7 +57,7 @@ public class ExerciseListViewModel extends BaseListViewModel<TorvaTraBean> {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -82,7 +82,7 @@ public class ExerciseListViewModel extends BaseListViewModel<TorvaTraBean> {
 
     public void loadRecords(){
         new PracticeRecordRepo().getPracticeRecords()
-                .subscribeOn(IoScheduler.singleSchedulerWrapped())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -91,7 +91,7 @@ public class ExerciseListViewModel extends BaseListViewModel<TorvaTraBean> {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {

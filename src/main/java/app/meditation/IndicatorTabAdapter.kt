@@ -28,7 +28,7 @@ class IndicatorTabAdapter(
         return titles?.size ?: 0
     }
 
-    override fun createIndicator(context: Context): IPagerIndicator {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY makes the line use lineWidth (20dp here) instead of the title's width.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
@@ -44,7 +44,7 @@ class IndicatorTabAdapter(
         return indicator
     }
 
-    override fun createTitleView(context: Context, position: Int): IPagerTitleView {
+    override fun getTitleView(context: Context, position: Int): IPagerTitleView {
 
         val title = ColorTransitionPagerTitleView(context)
         title.normalColor = context.getColor(R.color.color_9aa5b8)

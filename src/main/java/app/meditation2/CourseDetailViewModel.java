@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
 
 import app.AppConfig;
@@ -26,7 +26,7 @@ import app.util5.UserPrefs;
 import subscriber2.CommonSubscriber;
 
 import app.repository2.ServiceRepository;
-import app.course.CourseApi;
+import course.CourseApi;
 
 /**
  * Course detail, its paged comments, and user actions on the course: note, unlock, collect and
@@ -318,7 +318,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                 praiseComment.setPraiseCount(praiseCount);
                 // Sends the new praise state under event code 10117, so comment lists update
                 // without a reload.
-                EventBus.instance().send(new EventMessage<>(praiseComment, 10117));
+                EventBus.getDefault().post(new EventMessage<>(praiseComment, 10117));
             }
 
             @Override

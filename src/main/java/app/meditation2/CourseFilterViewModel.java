@@ -16,7 +16,7 @@ import app.AppConfig;
 
 import subscriber2.CommonSubscriber;
 
-import app.course.CourseApi;
+import course.CourseApi;
 
 /**
  * Loads filter options and reports which option is chosen in each group.

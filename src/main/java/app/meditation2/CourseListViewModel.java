@@ -17,7 +17,7 @@ import app.util.ToastUtils;
 
 import subscriber2.CommonSubscriber;
 
-import app.course.CourseApi;
+import course.CourseApi;
 
 /**
  * Paged course list; empty or failing pages follow the same state rules as the comments.

@@ -19,7 +19,7 @@ import app.util.ToastUtils;
 
 import subscriber2.CommonSubscriber;
 
-import app.course.CourseApi;
+import course.CourseApi;
 
 public class TeacherListViewModel extends BaseListViewModel<TeacherInfoBean> {
 

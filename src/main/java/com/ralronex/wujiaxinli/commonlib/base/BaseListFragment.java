@@ -109,6 +109,12 @@ public abstract class BaseListFragment<T extends BaseListViewModel> extends NewB
     public void refreshData() {
 
     }
+
+    /** The first page is asked for when the list is first shown. */
+    @Override
+    protected void onLazyLoad() {
+        refreshData();
+    }
     public void setupRetryListener() {
         statusLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override

@@ -19,7 +19,7 @@ import com.ralronex.wujiaxinli.module.meditation.adapter.CourseListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -163,7 +163,7 @@ public class CourseListFragment extends BaseListFragment<CourseListViewModel> {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                loadMoreData();
+                refreshData();
             }
         }, recyclerView);
 
@@ -177,7 +177,7 @@ public class CourseListFragment extends BaseListFragment<CourseListViewModel> {
      * 加载更多数据
      */
     @Override
-    public void loadMoreData() {
+    public void refreshData() {
         // The sku is sent as a string, so -1 becomes "-1". Paging itself is tracked by the
         // presenter.
         presenter.loadCourses("" + accessSku, "1", "1");
@@ -203,7 +203,7 @@ public class CourseListFragment extends BaseListFragment<CourseListViewModel> {
             return;
         }
         pageOnLoadReported = true;
-        AnalyticsTracker.track("psy_app_list_pageonload", "course",
+        AnalyticsTracker.trackWithProps("psy_app_list_pageonload", "course",
                 new Pair<>("s_access_sku", accessSku));
     }
 }

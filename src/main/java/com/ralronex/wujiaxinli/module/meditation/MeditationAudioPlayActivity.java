@@ -21,8 +21,8 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.ralronex.wujiaxinli.commonlib.base.NewBaseActivity;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.utils.MagicIndicatorHelper;
-import com.ralronex.wujiaxinli.commonlib.view.ColorTransitionPagerTitleViewV2;
-import com.ralronex.wujiaxinli.commonlib.view.LinePagerIndicatorV2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import com.ralronex.wujiaxinli.module.login.interfaces.PageNeedLogin;
 import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
 import com.ralronex.wujiaxinli.module.meditation.service.MusicService;
@@ -74,7 +74,6 @@ public class MeditationAudioPlayActivity extends NewBaseActivity implements View
 
     public boolean floatWindowPrompted = false;
 
-    @Override
     public boolean isLoginRequired() {
         return true;
     }
@@ -99,7 +98,7 @@ public class MeditationAudioPlayActivity extends NewBaseActivity implements View
         viewModel.lastCursor = lastCursor;
         viewModel.commentPageSize = classroomId;
         // Resets the music service before the course detail is loaded for the new goods id.
-        MusicService.reset();
+        MusicService.buildStartIntent();
         // The title list is cleared and then rebuilt. It has one tab with the indicator hidden,
         // or, when isPsy() is true, two tabs with the indicator shown.
         tabTitles.clear();
@@ -112,7 +111,7 @@ public class MeditationAudioPlayActivity extends NewBaseActivity implements View
             indicator.setVisibility(View.VISIBLE);
         }
 
-        navigatorAdapter.e();
+        navigatorAdapter.notifyDataSetChanged();
         viewModel.loadCourseDetail(goodsId, false);
         // The pager reuses tabTitles as its fragment list, so there is one page per title and the
         // pager stays in step with the indicator.
@@ -155,7 +154,7 @@ public class MeditationAudioPlayActivity extends NewBaseActivity implements View
 
             @Override
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
-                LinePagerIndicatorV2 indicator = new LinePagerIndicatorV2(context);
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 // The line is 4dp high, 12dp wide, with a 2dp corner radius, converted to pixels
                 // for this context.
@@ -172,17 +171,17 @@ public class MeditationAudioPlayActivity extends NewBaseActivity implements View
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
                 // The title is drawn at 12sp normal weight in one state and 17sp bold in the
                 // other, depending on which override is called.
-                ColorTransitionPagerTitleViewV2 simplePagerTitleView = new ColorTransitionPagerTitleViewV2(context, 12) {
+                ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         setTextSize(12.0f);
                         setTypeface(Typeface.DEFAULT);
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
-                        super.c(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         setTextSize(17.0f);
                         setTypeface(Typeface.DEFAULT_BOLD);
                     }

@@ -36,7 +36,7 @@ import app.meditation2.CourseDetailViewModel;
 import app.util5.AppRouter;
 import app.util.DensityUtil;
 import app.util.DateUtils2;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import app.util5.TapFrequencyGuard;
 import app.util5.TouchAreaHelper;
 import app.util.ToastUtils;
@@ -49,9 +49,9 @@ import dialog.ConfirmDialog2;
 
 import event.EventMessage;
 
-import receiver.BroadcastListener;
+import listener.BroadcastListener;
 
-import player.CourseHelper;
+import course.CourseHelper;
 
 import tracking.ClickTrackAspect;
 
@@ -216,7 +216,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
         if (fromUser) {
           // The bar runs from 0 to 100, as set in PROGRESS_CHANGE, so this progress value is a
           // percentage.
-          CourseHelper.getInstance().seekTo(progress);
+          CourseHelper.getInstance().setSeekPosition(progress);
           BroadcastHelper.getInstance().sendAction(mContext, "ACTION_MUSIC_STATUS_CHANGE_SEEK");
         }
       }
@@ -232,7 +232,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
       }
     });
 
-    BroadcastHelper.getInstance().registerReceiver(getContext(), this, broadcastReceiver);
+    broadcastReceiver = BroadcastHelper.getInstance().registerReceiver(getContext(), this, broadcastReceiver);
     bindViewModel();
     if (!AppConfig.isPsy()){
       courseContainer.setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
 
         ImageLoader.loadCircleImageNoCache( mContext, R.mipmap.test_recommend_list, course.getCourseImg(), centerImgView);
 
-        CourseBean cb = CourseHelper.getInstance().getCurrentCourse();
+        CourseBean cb = CourseHelper.getInstance().getCourse();
         // If the player already holds this course, keep the current playback and copy its state
         // into the views by calling onBroadcast directly. If it holds another course or none,
         // pause it and start this course.
@@ -273,14 +273,14 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
           refreshChapter();
           // A play state of 0 counts as playing here; onClick's play button treats 0 the same way
           // and sends a pause.
-          boolean bStart = CourseHelper.getInstance().getPlayState() == 0 ;
+          boolean bStart = CourseHelper.getInstance().getPlayStatus() == 0 ;
           Intent intent = new Intent() ;
           intent.setAction(bStart?"ACTION_MUSIC_STATUS_CHANGE_START" : "ACTION_MUSIC_STATUS_CHANGE_PAUSE");
-          onBroadcast(requireContext() , intent);
+          onReceive(requireContext() , intent);
           // The same Intent is reused with a new action so the progress labels and seek bar also
           // catch up with the current position.
           intent.setAction("ACTION_MUSIC_STATUS_PROGRESS_CHANGE");
-          onBroadcast(requireContext() , intent);
+          onReceive(requireContext() , intent);
         }else {
           BroadcastHelper.getInstance().sendAction(mContext, "ACTION_MUSIC_STATUS_CHANGE_PAUSE");
           playCourse();
@@ -292,7 +292,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
   public final void playCourse(){
     // Playing needs a course with at least one chapter; getChapters() must not return null.
     if (course != null && !course.getChapters().isEmpty()){
-      CourseHelper.getInstance().play(mContext , course , null , false);
+      CourseHelper.getInstance().playCourse(mContext , course , null , false);
     }
   }
 
@@ -306,8 +306,8 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
   @SensorsDataInstrumented
   public void onClick(View v) {
     ClickTrackAspect.trackClick(v);
-    MusicInfoBean tCMusicInfo = CourseHelper.getInstance().getCurrentMusicInfo() ;
-    CourseBean tCCourseBean = CourseHelper.getInstance().getCurrentCourse() ;
+    MusicInfoBean tCMusicInfo = CourseHelper.getInstance().getCurrentMusic() ;
+    CourseBean tCCourseBean = CourseHelper.getInstance().getCourse() ;
     int id = v.getId();
     if (id == R.id.tv_speed || id == R.id.iv_play
         || id == R.id.iv_pre || id == R.id.iv_next){
@@ -327,10 +327,10 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
     if (id == R.id.iv_play_mode || id == R.id.ll_play_mode) {
       // The play mode only switches between 0 (play once) and 1 (single loop), as
       // refreshPlayMode() shows.
-      if (CourseHelper.getInstance().getPlayMode() == 0){
-        CourseHelper.getInstance().setPlayMode(1);
+      if (CourseHelper.getInstance().getLoopMode() == 0){
+        CourseHelper.getInstance().setLoopMode(1);
       }else {
-        CourseHelper.getInstance().setPlayMode(0);
+        CourseHelper.getInstance().setLoopMode(0);
       }
       refreshPlayMode();
     } else if (id == R.id.iv_category) {
@@ -338,7 +338,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
         chapterDialog.show(getChildFragmentManager(), ChapterListDialogFragment.class.getSimpleName());
       }
     } else if (id == R.id.tv_speed) {
-      speed = CourseHelper.getInstance().getPlaySpeed() ;
+      speed = CourseHelper.getInstance().getSpeed() ;
       // Build a new dialog each time, seeded with the player's live speed, so it never shows a
       // stale value kept from an earlier open.
       speedDialog = SpeedAdjustDialogFragment.newInstance(speed);
@@ -346,7 +346,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
         @Override
         public void onSpeedSelected(float _speed) {
           speed = _speed ;
-          CourseHelper.getInstance().setPlaySpeed(speed);
+          CourseHelper.getInstance().setSpeed(speed);
           BroadcastHelper.getInstance().sendAction(getContext(), "ACTION_MUSIC_SET_PLAY_SPEED");
         }
       });
@@ -354,7 +354,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
         speedDialog.show(getChildFragmentManager(), SpeedAdjustDialogFragment.class.getSimpleName());
       }
     } else if (id == R.id.iv_play) {
-      if (CourseHelper.getInstance().getPlayState() == 0) {
+      if (CourseHelper.getInstance().getPlayStatus() == 0) {
         BroadcastHelper.getInstance().sendAction(mContext, "ACTION_MUSIC_STATUS_CHANGE_PAUSE");
       } else {
         BroadcastHelper.getInstance().sendAction(mContext, "ACTION_MUSIC_STATUS_CHANGE_START");
@@ -377,7 +377,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
   }
 
   public final void refreshPlayMode() {
-    if (CourseHelper.getInstance().getPlayMode() == 0) {
+    if (CourseHelper.getInstance().getLoopMode() == 0) {
       playModeBtn.setImageResource(R.drawable.img_list_loop);
       tvModeDesc.setText("播放1次");
     } else {
@@ -387,7 +387,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
   }
 
   @Override
-  public void onBroadcast(Context context, Intent intent) {
+  public void onReceive(Context context, Intent intent) {
     if (null == intent){
       return;
     }
@@ -422,7 +422,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
       case "ACTION_MUSIC_SEEK_COMPLETE":
         //播放按钮拖动完成
         if (tvCurrentPosition != null) {
-          MusicInfoBean musicInfoBean = CourseHelper.getInstance().getCurrentMusicInfo() ;
+          MusicInfoBean musicInfoBean = CourseHelper.getInstance().getCurrentMusic() ;
         }
         break;
       case "ACTION_MUSIC_STATUS_ERROR":
@@ -444,7 +444,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
         break;
       case "ACTION_MUSIC_STATUS_PROGRESS_CHANGE":
         //播放进度条更新
-        long pos = CourseHelper.getInstance().getCurrentPosition() / 1000;
+        long pos = CourseHelper.getInstance().getProgress() / 1000;
         long duration = CourseHelper.getInstance().getDuration() / 1000;
         if (duration != 0) {
           tvCurrentPosition.setText(DateUtils2.formatDuration((int) pos));
@@ -460,7 +460,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
   }
 
   public final void refreshChapter() {
-    MusicInfoBean musicInfoBean = CourseHelper.getInstance().getCurrentMusicInfo();
+    MusicInfoBean musicInfoBean = CourseHelper.getInstance().getCurrentMusic();
     if (musicInfoBean != null) {
       Chapter chapter = musicInfoBean.getChapter() ;
       tvChapterTitle.setText(TextUtils.isEmpty(chapter.getChapterTitle()) ? "暂无标题" : chapter.getChapterTitle());
@@ -569,7 +569,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
   }
 
   public final void openCircle(){
-    MusicInfoBean musicInfoBean =  CourseHelper.getInstance().getCurrentMusicInfo() ;
+    MusicInfoBean musicInfoBean =  CourseHelper.getInstance().getCurrentMusic() ;
     if (musicInfoBean != null){
       // Integer.parseInt throws if courseId is null or not numeric; the chapter is the one the
       // player has now, which may differ from this page's course.
@@ -578,7 +578,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
   }
 
   public final void checkCircleRecord(){
-    MusicInfoBean musicInfoBean = CourseHelper.getInstance().getCurrentMusicInfo() ;
+    MusicInfoBean musicInfoBean = CourseHelper.getInstance().getCurrentMusic() ;
     // Asks whether a post already exists for the playing chapter; the result shows or hides the
     // check-in button in updateRecordState().
     if (musicInfoBean != null && viewModel != null && viewModel.commentPage > 0){

@@ -29,7 +29,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 
 import app.meditation.FilterOptionAdapter;
 import app.meditation.IndicatorTabAdapter;
@@ -39,7 +39,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import app.nav.search.SearchRouter;
 import tracker.PageTracker;
-import app.util5.DisplayUtils2;
+import app.util5.StatusBarUtils;
 import app.util5.UserPrefs;
 import app.meditation2.CourseFilterViewModel;
 
@@ -279,7 +279,7 @@ public class MeditationIndexFragment extends Fragment implements View.OnClickLis
     public final void trackFilterSelected(FilterSelectedOptions selectedOptions) {
 
         filterViewModel.loadingLiveData.postValue(true);
-        AnalyticsTracker.track("psy_app_list_filter", "talkout",
+        AnalyticsTracker.trackWithProps("psy_app_list_filter", "talkout",
                 new Pair<>("s_synthetic_sort", selectedOptions.getSortTypeDesc()),
                 new Pair<>("s_price_options", selectedOptions.getPriceTypeDesc()),
                 new Pair<>("s_sex_options", selectedOptions.getGenderDesc()));
@@ -306,7 +306,7 @@ public class MeditationIndexFragment extends Fragment implements View.OnClickLis
         // The top spacer is sized to the status bar height, so content starts below the status
         // bar.
         ViewGroup.LayoutParams tabBarLayoutParams = topBar.getLayoutParams();
-        tabBarLayoutParams.height = DisplayUtils2.StatusBarUtils.getStatusBarHeight(
+        tabBarLayoutParams.height = StatusBarUtils.getStatusBarHeight(
                 getContext());
 
         // The filter view must be found before initViewPager, because the page callback

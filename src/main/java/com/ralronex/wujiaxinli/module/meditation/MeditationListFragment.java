@@ -15,7 +15,7 @@ import com.ralronex.wujiaxinli.module.meditation.adapter.MeditationListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -24,7 +24,7 @@ import app.meditation2.CourseListViewModel;
 import app.util5.AppRouter;
 import app.util5.LoadMoreHelper;
 
-import decoration.ItemSpaceDecoration;
+import app.ui.margin.ItemSpaceDecoration;
 
 /**
  * Paged course list for one accessSku value. Paging state (pageIndex, hasMore) lives in
@@ -51,7 +51,7 @@ public class MeditationListFragment
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is changed in place before it is passed to the detail route.
         MeditationListFragment.this.adapter.getItem(position).setIndexTypeTmp(0);
-        AppRouter.openCourseDetail(context, MeditationListFragment.this.adapter.getItem(position), true);
+        AppRouter.openCourseDetail(mContext, MeditationListFragment.this.adapter.getItem(position), true);
     }
 
 
@@ -63,7 +63,7 @@ public class MeditationListFragment
             return;
         }
         hasTracked = true;
-        AnalyticsTracker.track("psy_app_list_pageonload", "medi",
+        AnalyticsTracker.trackWithProps("psy_app_list_pageonload", "medi",
                 new Pair<>("s_access_sku", accessSku));
     }
 
@@ -108,7 +108,7 @@ public class MeditationListFragment
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                loadData2();
+                refreshData();
             }
         }, recyclerView);
 
@@ -143,7 +143,7 @@ public class MeditationListFragment
         presenter.loadStatusLiveData.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer loadStatus) {
-                showLoadStatus(loadStatus);
+                setPageStatues(loadStatus);
                 // Status 1 is handled as a failure. On page 1 the list is emptied; on a later page
                 // the status switches to 4 and the items already shown are kept.
                 if (1 == loadStatus) {
@@ -151,7 +151,7 @@ public class MeditationListFragment
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     } else {
-                        showLoadStatus(4);
+                        setPageStatues(4);
                     }
                     adapter.loadMoreFail();
                 }
@@ -161,7 +161,7 @@ public class MeditationListFragment
     }
 
     @Override
-    public void loadData2() {
+    public void refreshData() {
         presenter.loadCourses(accessSku+"", "0", "1");
     }
 

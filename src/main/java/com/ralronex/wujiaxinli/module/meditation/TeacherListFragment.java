@@ -30,7 +30,7 @@ import java.util.List;
 
 import maintab.MainTabHelper;
 
-import decoration.DividerDecoration;
+import com.ralronex.baselib.utils.RecyclerViewDivider;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -44,7 +44,7 @@ import app.util5.LoadMoreHelper;
 
 import event.EventMessage;
 import org.greenrobot.eventbus.EventBus;
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 
 /**
  * Teacher list page. Arguments "data" and "position" become accessSku and listPosition in
@@ -75,7 +75,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
     public final void trackPageLoad() {
         if (pageLoadTracked) return;
         pageLoadTracked = true;
-        AnalyticsTracker.track("psy_app_list_pageonload", "talkout",
+        AnalyticsTracker.trackWithProps("psy_app_list_pageonload", "talkout",
                 new Pair<>("s_access_sku", accessSku));
     }
 
@@ -130,7 +130,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
         if (sharedViewModel != null && sharedViewModel.initialized) {
             teacherAdapter.getItem(pos).setPareExercised(sharedViewModel.initialized);
         }
-        AppRouter.openChatFromCard(context, teacherAdapter.getItem(pos));
+        AppRouter.openChatFromCard(mContext, teacherAdapter.getItem(pos));
     }
 
     /**
@@ -229,7 +229,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
             recyclerView.removeItemDecorationAt(i);
         }
         //下面的这个是我要添加的分割线 在ItemDecoration中
-        recyclerView.addItemDecoration(new DividerDecoration(getContext(), RecyclerView.VERTICAL, DensityUtil.dp2px(getContext(), 15),
+        recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), RecyclerView.VERTICAL, DensityUtil.dp2px(getContext(), 15),
                 getContext().getColor(R.color.transparent)));
         recyclerView.setAdapter(teacherAdapter);
         LoadMoreHelper.bind(teacherAdapter, recyclerView);
@@ -285,7 +285,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
             public void onInnerClick() {
                 if (firstUnPayOrder != null) {
                     ARouter.getInstance().build("/wujia/mine/confideOrderDetails")
-                            .withInt("orderId", firstUnPayOrder.getId()).navigation(context);
+                            .withInt("orderId", firstUnPayOrder.getId()).navigation(mContext);
                 }
             }
         });

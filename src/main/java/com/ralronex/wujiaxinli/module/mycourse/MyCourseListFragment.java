@@ -52,7 +52,7 @@ public class MyCourseListFragment extends BaseListFragment<PlayStatusObserver> {
             public void onChanged(List<MyCourseBean> datas) {
                 LoadMoreHelper.finishRefreshAndLoadMore(refreshLayout, adapter);
                 // Page 1 is a refresh and replaces the rows; later pages append.
-                if (1 == presenter.pageNum) {
+                if (1 == presenter.page) {
                     adapter.getData().clear();
                 }
                 if (datas != null) {
@@ -60,23 +60,23 @@ public class MyCourseListFragment extends BaseListFragment<PlayStatusObserver> {
                 }
                 adapter.notifyDataSetChanged();
                 if (!presenter.hasMore) {
-                    LoadMoreHelper.finishLoadMore(adapter, presenter.pageNum);
+                    LoadMoreHelper.finishLoadMore(adapter, presenter.page);
                 }
             }
         });
-        presenter.loadState.observe(this, new Observer<Integer>() {
+        presenter.count.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                setLoadState(integer);
+                setPageStatues(integer);
                 // State 1 is a failure: clear the list on the first page, otherwise keep the rows
                 // and show the pull-to-load layout.
                 if (1 == integer) {
-                    if (1 == presenter.pageNum) {
+                    if (1 == presenter.page) {
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     } else {
                         //有数据加载失败显示上拉自动加载布局
-                        setLoadState(4);
+                        setPageStatues(4);
                     }
                     // Lets the failed page be retried by scrolling again.
                     adapter.loadMoreFail();
@@ -127,7 +127,7 @@ public class MyCourseListFragment extends BaseListFragment<PlayStatusObserver> {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                loadMore();
+                refreshData();
             }
         }, recyclerView);
         recyclerView.setAdapter(adapter);
@@ -136,7 +136,7 @@ public class MyCourseListFragment extends BaseListFragment<PlayStatusObserver> {
     }
 
     @Override
-    public void loadMore() {
+    public void refreshData() {
         presenter.loadNextPage();
     }
 

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.utils.MagicIndicatorHelper;
-import com.ralronex.wujiaxinli.commonlib.view.magicindicator.CommonNavigatorNew;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.ralronex.wujiaxinli.module.login.interfaces.PageNeedLogin;
 import com.ralronex.wujiaxinli.module.myexercise.bean.PracticeRecordParseBean;
 import com.ralronex.wujiaxinli.module.myexercise.bean.TabBean;
@@ -20,8 +20,8 @@ import com.ralronex.wujiaxinli.module.myexercise.widget.ExerciseProgressBar;
 
 import pager.ExercisePagerAdapter;
 import pager.ExerciseTabAdapter;
-import viewmodel.ExerciseListViewModel;
-import viewmodel.ExerciseTabViewModel;
+import practice.ExerciseListViewModel;
+import practice.ExerciseTabViewModel;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class MyExerciseActivity extends BaseToolbarActivity {
     }
 
     private void observeViewModels() {
-        tabViewModel.tabs.observe(this, new Observer<List<TabBean>>() {
+        tabViewModel.listData.observe(this, new Observer<List<TabBean>>() {
             @Override
             public void onChanged(List<TabBean> data) {
                 // A single tab needs no indicator, so it is hidden for size 1 or 0.
@@ -100,7 +100,7 @@ public class MyExerciseActivity extends BaseToolbarActivity {
                 }
             }
         });
-        recordViewModel.getRecordData().observe(this, new Observer<PracticeRecordParseBean>() {
+        recordViewModel.getRecords().observe(this, new Observer<PracticeRecordParseBean>() {
             @Override
             public void onChanged(PracticeRecordParseBean data) {
                 if (data != null) {
@@ -120,7 +120,7 @@ public class MyExerciseActivity extends BaseToolbarActivity {
     }
 
     private void setupNavigator() {
-        CommonNavigatorNew commonNavigator = new CommonNavigatorNew(mContext);
+        CommonNavigator commonNavigator = new CommonNavigator(mContext);
         commonNavigator.setSkimOver(true);
         commonNavigator.setAdjustMode(true);
         tabAdapter = new ExerciseTabAdapter(this, magicIndicator, viewPager);

@@ -16,7 +16,7 @@ import com.ralronex.wujiaxinli.module.myexercise.bean.PracticeBean;
 import com.ralronex.wujiaxinli.module.myexercise.bean.PracticeRecordParseBean;
 
 import app.util.DensityUtil;
-import viewmodel.ExerciseListViewModel;
+import practice.ExerciseListViewModel;
 
 import java.util.ArrayList;
 
@@ -67,14 +67,14 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
     public void loadData() {
         // Any reload event from the shared view model triggers a refresh on every tab observing
         // it.
-        presenter.getReloadEvent().observe(this, new Observer<Boolean>() {
+        presenter.getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
-                reloadData();
+                refreshData();
             }
         });
 
-        presenter.getRecordData().observe(this, new Observer<PracticeRecordParseBean>() {
+        presenter.getRecords().observe(this, new Observer<PracticeRecordParseBean>() {
             @Override
             public void onChanged(PracticeRecordParseBean practiceRecordParseBean) {
                 // Ends the pull-to-refresh state before the list is rebuilt.
@@ -92,9 +92,9 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
                             exerciseAdapter.getData().addAll(practiceRecordParseBean.getSendPractice());
                             // State 4 is used when there are rows, state 3 when the list is empty
                             // or null.
-                            setViewState(4);
+                            setPageStatues(4);
                         } else {
-                            setViewState(3);
+                            setPageStatues(3);
                         }
                         exerciseAdapter.notifyDataSetChanged();
 
@@ -104,9 +104,9 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
                         exerciseAdapter.setSendMode(false);
                         if (practiceRecordParseBean.getReceivePractice() != null && practiceRecordParseBean.getReceivePractice().size() > 0) {
                             exerciseAdapter.getData().addAll(practiceRecordParseBean.getReceivePractice());
-                            setViewState(4);
+                            setPageStatues(4);
                         } else {
-                            setViewState(3);
+                            setPageStatues(3);
                         }
                         exerciseAdapter.notifyDataSetChanged();
 
@@ -146,7 +146,7 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
 
                     case R.id.tv_close_order: // 取消邀请
                         if (presenter != null) {
-                            presenter.cancelPractice(practiceBean.getId());
+                            presenter.submit(practiceBean.getId());
                         }
                         break;
                 }
@@ -159,7 +159,7 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
 
     @Override
     public void refreshData() {
-        presenter.refresh();
+        presenter.loadRecords();
     }
 
 

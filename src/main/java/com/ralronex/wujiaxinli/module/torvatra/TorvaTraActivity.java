@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.utils.MagicIndicatorHelper;
-import com.ralronex.wujiaxinli.commonlib.view.magicindicator.CommonNavigatorNew;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.ralronex.wujiaxinli.module.login.interfaces.PageNeedLogin;
 import com.ralronex.wujiaxinli.module.torvatra.bean.TabBean;
 
@@ -102,7 +102,7 @@ public class TorvaTraActivity extends BaseToolbarActivity {
     private void initMagicIndicator() {
         // navigatorAdapter is created here and used by the tab observer, so this must run before
         // any tab emission.
-        CommonNavigatorNew commonNavigator = new CommonNavigatorNew(this.context);
+        CommonNavigator commonNavigator = new CommonNavigator(mContext);
 
         commonNavigator.setSkimOver(true);
         commonNavigator.setAdjustMode(true);

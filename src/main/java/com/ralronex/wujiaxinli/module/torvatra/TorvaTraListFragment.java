@@ -75,10 +75,10 @@ public class TorvaTraListFragment extends BaseListFragment<MyMetalListViewModel>
                 }
             }
         });
-        presenter.loadStatus.observe(this, new Observer<Integer>() {
+        presenter.count.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer type) {
-                showLoadStatus(type);
+                setPageStatues(type);
                 // Status 1 is handled as a failure: on page 1 the list is cleared, on later pages
                 // status 4 is shown instead and existing rows stay.
                 if (1 == type) {
@@ -86,7 +86,7 @@ public class TorvaTraListFragment extends BaseListFragment<MyMetalListViewModel>
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     } else {
-                        showLoadStatus(4);
+                        setPageStatues(4);
                     }
                     adapter.loadMoreFail();
                 }
@@ -117,13 +117,13 @@ public class TorvaTraListFragment extends BaseListFragment<MyMetalListViewModel>
                 ARouter.getInstance().build("/wujia/jswebview")
                         .withBoolean("show_title", false)
                         .withString("url", item.getReportUrl())
-                        .navigation(context);
+                        .navigation(mContext);
             }
         });
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                loadData6();
+                refreshData();
             }
         }, recyclerView);
         recyclerView.setAdapter(adapter);
@@ -133,7 +133,7 @@ public class TorvaTraListFragment extends BaseListFragment<MyMetalListViewModel>
     }
 
     @Override
-    public void loadData6() {
+    public void refreshData() {
         presenter.loadData();
     }
 
@@ -158,6 +158,6 @@ public class TorvaTraListFragment extends BaseListFragment<MyMetalListViewModel>
         // Reset to 0, presumably so the presenter's next load requests page 1, which the list
         // observer then treats as a replace; the presenter's page handling is not shown here.
         presenter.page = 0;
-        loadData6();
+        refreshData();
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import listener.BroadcastListener;
 
-import music.CourseHelper;
+import course.CourseHelper;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -86,7 +86,7 @@ public class VideoCourseChapterListFragment extends BaseListFragment<VideoPlayVi
     public void setupRecyclerView() {
         super.setupRecyclerView();
         ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
-        int margin = DensityUtil.toPx(context, 15);
+        int margin = DensityUtil.toPx(mContext, 15);
         // The 15 dp margin is applied as horizontal padding; p is never used.
         recyclerView.setPadding(margin, 0, margin, 0);
 

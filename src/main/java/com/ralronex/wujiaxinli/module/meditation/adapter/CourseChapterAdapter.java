@@ -22,12 +22,12 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 import java.util.List;
 
-import player.CourseHelper;
+import course.CourseHelper;
 
 import app.util.DensityUtil;
 import app.util.ToastUtils;
 
-import decoration.DividerDecoration;
+import com.ralronex.baselib.utils.RecyclerViewDivider;
 
 
 import tracking.ClickTrackAspect;
@@ -119,7 +119,7 @@ public class CourseChapterAdapter extends BaseQuickAdapter<ChapterGroup, BaseVie
         for (int i = 0; i < rv.getItemDecorationCount(); i++) {
             rv.removeItemDecorationAt(i);
         }
-        rv.addItemDecoration(new DividerDecoration(ctx, RecyclerView.VERTICAL, DensityUtil.dp2px(ctx, 0.5f),
+        rv.addItemDecoration(new RecyclerViewDivider(ctx, RecyclerView.VERTICAL, DensityUtil.dp2px(ctx, 0.5f),
                 ctx.getColor(R.color.color_F0F0F0), false));
 
         chapterAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -184,11 +184,11 @@ public class CourseChapterAdapter extends BaseQuickAdapter<ChapterGroup, BaseVie
                 }
                 tv_title.setTextColor(ctx.getColor(R.color.color_1a2b3e));
                 helper.setGone(R.id.studyDone, item.getStudyStatus() == 2);
-                MusicInfoBean playingInfo = CourseHelper.getInstance().getPlayingMusic();
+                MusicInfoBean playingInfo = CourseHelper.getInstance().getCurrentMusic();
                 // The playing chapter's highlight takes precedence when this list's group is the
                 // one the player holds. Otherwise the explicit highlight is used, and only with no
                 // highlight is the last-study tag shown.
-                if (playingGroupId == CourseHelper.getInstance().getPlayingGroupId()) {
+                if (playingGroupId == CourseHelper.getInstance().getCourseId()) {
                     if (playingInfo != null && playingInfo.getChapter().getId() == item.getId()) {
                         tv_title.setTextColor(ctx.getColor(com.ralronex.baselib.R.color.theme_green));
                     }
@@ -215,7 +215,7 @@ public class CourseChapterAdapter extends BaseQuickAdapter<ChapterGroup, BaseVie
 
         public final void applyTitleColor(BaseViewHolder helper, Chapter item) {
             Context ctx = helper.itemView.getContext();
-            MusicInfoBean playingInfo = CourseHelper.getInstance().getPlayingMusic();
+            MusicInfoBean playingInfo = CourseHelper.getInstance().getCurrentMusic();
             if (playingInfo != null && playingInfo.getChapter().getId() == item.getId()) {
                 helper.setTextColor(R.id.tv_title, ctx.getColor(com.ralronex.baselib.R.color.theme_green));
             } else {

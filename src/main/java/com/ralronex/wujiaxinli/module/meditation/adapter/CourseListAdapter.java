@@ -13,7 +13,7 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
 
 import java.util.List;
 
-import app.util5.DisplayUtils2;
+import app.util5.FormatUtils;
 
 /**
  * Flat list of courses showing cover, title, subtitle, VIP tag and price.
@@ -33,7 +33,7 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseBean, BaseViewHold
         helper.setVisible(R.id.iv_vip_tag, item.isVipGoods());
         // Price visibility comes from the item's flag, but the text is set either way.
         helper.setVisible(R.id.tv_course_price, item.getListShowPrice());
-        helper.setText(R.id.tv_course_price, DisplayUtils2.formatPrice(item.getCoursePrice()));
+        helper.setText(R.id.tv_course_price, FormatUtils.formatTwoDecimals(item.getCoursePrice()));
         ((RequestBuilder) Glide.with(cover_iv).load(item.getCourseImg())
                 .error(R.drawable.img_course_default)).into(cover_iv);
     }

@@ -13,7 +13,7 @@ import com.ralronex.wujiaxinli.module.meditation.bean.CommentBean;
 
 import java.util.List;
 
-import util.ImageLoader;
+import app.util5.ImageLoader;
 
 /**
  * Binds one comment row: author, time, praise count and state, text and avatar. Praise taps are

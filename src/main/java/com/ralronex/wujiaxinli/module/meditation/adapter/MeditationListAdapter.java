@@ -13,8 +13,8 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
 import java.util.List;
 
 import app.util.DensityUtil;
-import app.util5.DisplayUtils2;
-import util.ImageLoader;
+import app.util5.FormatUtils;
+import app.util5.ImageLoader;
 
 /**
  * Binds one course row with title, duration, VIP tag, optional price and a rounded cover.
@@ -41,7 +41,7 @@ public class MeditationListAdapter extends BaseQuickAdapter<CourseBean, BaseView
         // text is still filled in.
         helper.setVisible(R.id.tv_course_price, item.getListShowPrice());
 
-        helper.setText(R.id.tv_course_price, DisplayUtils2.formatPrice(item.getCoursePrice()));
+        helper.setText(R.id.tv_course_price, FormatUtils.formatTwoDecimals(item.getCoursePrice()));
 
 
         // The corner radius is 10dp converted to pixels for the current screen density.

@@ -37,7 +37,7 @@ import broadcast.BroadcastHelper;
 
 import listener.BroadcastListener;
 
-import player.CourseHelper;
+import course.CourseHelper;
 
 import tracking.ClickTrackAspect;
 
@@ -271,7 +271,7 @@ public class ChapterListDialogFragment extends BaseDialogFragment implements Vie
 			case 1:
 				// Rows are redrawn only while a track is loaded, so the playing marker stays in
 				// sync.
-				if (CourseHelper.getInstance().getPlayingMusic() != null){
+				if (CourseHelper.getInstance().getCurrentMusic() != null){
 					chapterAdapter.notifyDataSetChanged();
 				}
 				break;

@@ -26,7 +26,7 @@ import app.meditation2.SpeedViewModel;
 
 import app.util.DensityUtil;
 
-import decoration.DividerDecoration;
+import com.ralronex.baselib.utils.RecyclerViewDivider;
 
 import tracking.ClickTrackAspect;
 
@@ -92,7 +92,7 @@ public class SpeedAdjustDialogFragment extends BaseDialogFragment implements Vie
 			recyclerView.removeItemDecorationAt(i);
 		}
 		// The divider is 0.5dp in colour F0F0F0, converted to pixels.
-		recyclerView.addItemDecoration(new DividerDecoration(getContext(), LinearLayoutManager.VERTICAL,
+		recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), LinearLayoutManager.VERTICAL,
 				DensityUtil.dp2px(getContext(),0.5f), getContext().getColor(R.color.color_F0F0F0)));
     }
 

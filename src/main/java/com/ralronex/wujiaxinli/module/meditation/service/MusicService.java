@@ -40,7 +40,7 @@ import app.http.ApiException;
 import app.proxy.ProxyCacheManager;
 import app.util5.AppRouter;
 import app.util.DensityUtil;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import app.util5.TouchAreaHelper;
 import app.util.ToastUtils;
 import app.util5.UrlUtils;
@@ -72,8 +72,8 @@ import listener.BroadcastListener;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
-import player.CourseApi;
-import player.MusicPlayerManager;
+import course.CourseApi;
+import course.CourseHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -156,7 +156,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
     public void onCreate() {
         super.onCreate();
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
-        BroadcastHelper.getInstance().registerReceiver(this,this,receiver);
+        receiver = BroadcastHelper.getInstance().registerReceiver(this,this,receiver);
 
     }
 
@@ -196,7 +196,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
      * this every time notified,we update view and control player here
      */
     @Override
-    public void onBroadcast(Context context, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         if (intent != null) {
             String action = intent.getAction();
             // A null action would throw in this string switch; intents without an action must not
@@ -375,15 +375,15 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intentDetail, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this, 0, intentDetail, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         notification = new NotificationCompat.Builder(this, channelId)
-                .i(notificationViews)
-                .m(notificationViews)
-                .y(com.ralronex.baselib.R.mipmap.ic_launcher)
-                .t(true)
-                .u(NotificationCompat.PRIORITY_MAX)
-                .j(pendingIntent)
-                .f(false)
-                .g(NotificationCompat.CATEGORY_TRANSPORT)
-                .b();
+                .setCustomContentView(notificationViews)
+                .setCustomBigContentView(notificationViews)
+                .setSmallIcon(com.ralronex.baselib.R.mipmap.ic_launcher)
+                .setOngoing(true)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(false)
+                .setCategory(NotificationCompat.CATEGORY_TRANSPORT)
+                .build();
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
         // The same notification id 16777218 is used for startForeground and every notify call, so
         // updates replace the foreground notification rather than adding new ones.
@@ -391,7 +391,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
     }
 
     public final void updateNotification() {
-        MusicInfoBean musicInfoBean = MusicPlayerManager.getInstance().getCurrentMusic();
+        MusicInfoBean musicInfoBean = CourseHelper.getInstance().getCurrentMusic();
         if (musicInfoBean == null) {
             notificationViews.setTextViewText(R.id.tv_title, "--");
             notificationViews.setTextViewText(R.id.tv_desc, "--");
@@ -400,7 +400,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
             notificationViews.setTextViewText(R.id.tv_title, chapter.getChapterTitle());
             notificationViews.setTextViewText(R.id.tv_desc, chapter.getChapterContent());
         }
-        int playStatus = MusicPlayerManager.getInstance().getPlayStatus();
+        int playStatus = CourseHelper.getInstance().getPlayStatus();
         // Status 0 means playing: it shows the pause icon and a tap sends PAUSE; -1 means reset,
         // so the button has no action; any other status shows play and a tap sends START.
         if (playStatus != 0) {
@@ -418,14 +418,14 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 
         // Next and previous are only clickable when the manager has a neighbour item; otherwise a
         // gray icon shows and no intent is set.
-        if (MusicPlayerManager.getInstance().getNextMusic() != null) {
+        if (CourseHelper.getInstance().getNextMusic() != null) {
             notificationViews.setOnClickPendingIntent(R.id.iv_next, createPendingIntent("ACTION_MUSIC_STATUS_CHANGE_NEXT", 4));
             notificationViews.setImageViewResource(R.id.iv_next, R.drawable.img_notify_next);
         } else {
             notificationViews.setOnClickPendingIntent(R.id.iv_next, null);
             notificationViews.setImageViewResource(R.id.iv_next, R.drawable.img_notify_next_gray);
         }
-        if (MusicPlayerManager.getInstance().getPreMusic() != null) {
+        if (CourseHelper.getInstance().getPreviousMusic() != null) {
             notificationViews.setOnClickPendingIntent(R.id.iv_pre, createPendingIntent("ACTION_MUSIC_STATUS_CHANGE_PRE", 3));
             notificationViews.setImageViewResource(R.id.iv_pre, R.drawable.img_notify_pre);
         } else {
@@ -438,7 +438,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         PushAutoTrackHelper.onNotify(notificationManager, 16777218, notification);
 
 
-        CourseBean courseBean = MusicPlayerManager.getInstance().getCurrentCourse();
+        CourseBean courseBean = CourseHelper.getInstance().getCourse();
         // The cover loads only when the course image differs from the last one, compared without
         // case, so repeated updates skip reloading the same image.
         if (courseBean != null && !TextUtils.isEmpty(courseBean.getCourseImg())
@@ -481,11 +481,11 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 
 
     public final void updateFloatViewInfo() {
-        CourseBean courseBean =  MusicPlayerManager.getInstance().getCurrentCourse();
+        CourseBean courseBean =  CourseHelper.getInstance().getCourse();
         if (floatView != null && courseBean != null) {
             ImageLoader.loadCircleImageNoCache(this, R.mipmap.test_recommend_list, courseBean.getCourseImg(), floatCoverImage);
             floatTitle.setText(courseBean.getCourseTitle());
-            if (MusicPlayerManager.getInstance().getPlayStatus() != 0) {
+            if (CourseHelper.getInstance().getPlayStatus() != 0) {
                 floatPlayStatus.setImageResource(R.drawable.img_play_small);
             } else {
                 floatPlayStatus.setImageResource(R.drawable.img_pause_small);
@@ -539,7 +539,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
     }
 
     public final void playNext() {
-        MusicInfoBean musicBean = MusicPlayerManager.getInstance().getNextMusic();
+        MusicInfoBean musicBean = CourseHelper.getInstance().getNextMusic();
         // A position of -1 tells resumePlay to start the next track from the beginning, not from a
         // saved position.
         if (musicBean != null && musicBean.getChapter() != null) {
@@ -552,7 +552,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
      * 播放上一首
      */
     public final void playPre() {
-        MusicInfoBean musicBean = MusicPlayerManager.getInstance().getPreMusic();
+        MusicInfoBean musicBean = CourseHelper.getInstance().getPreviousMusic();
         if (musicBean != null && musicBean.getChapter() != null) {
             musicBean.getChapter().setLastLearnPositionTmp(-1);
         }
@@ -560,7 +560,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
     }
 
     private void switchToCurrentMusic() {
-        MusicInfoBean musicBean = MusicPlayerManager.getInstance().getCurrentMusic();
+        MusicInfoBean musicBean = CourseHelper.getInstance().getCurrentMusic();
         switchMusic(musicBean);
     }
 
@@ -571,7 +571,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         if(mediaPlayer != null){
             // Seek percent 0 to 100 becomes milliseconds; for example 25 on a 200000 ms track
             // seeks to 50000.
-            mediaPlayer.seekTo((int) (MusicPlayerManager.getInstance().getSeekPercent() / 100.f * mediaPlayer.getDuration()));
+            mediaPlayer.seekTo((int) (CourseHelper.getInstance().getSeekPosition() / 100.f * mediaPlayer.getDuration()));
         }
     }
 
@@ -584,7 +584,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
             BroadcastHelper.getInstance().sendAction(this, "ACTION_MUSIC_HAS_NEXT_OR_PRE_DATA");
             // HAS_NEXT_OR_PRE is sent before the current item changes, and START after it, so
             // playback runs with the new item.
-            MusicPlayerManager.getInstance().setCurrentMusic(musicBean);
+            CourseHelper.getInstance().setCurrentMusic(musicBean);
             BroadcastHelper.getInstance().sendAction(this, "ACTION_MUSIC_STATUS_CHANGE_START");
         } else {
             BroadcastHelper.getInstance().sendAction(this,"ACTION_MUSIC_STATUS_CHANGE_PAUSE");
@@ -594,9 +594,9 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 
     public void updatePlaySpeed() {
         if(mediaPlayer != null){
-            mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(MusicPlayerManager.getInstance().getPlaySpeed()) );
+            mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(CourseHelper.getInstance().getSpeed()) );
         }
-        int status = MusicPlayerManager.getInstance().getPlayStatus();
+        int status = CourseHelper.getInstance().getPlayStatus();
         // When status is 2, a PAUSE broadcast is sent after the speed change so the rest of the
         // app and the notification stay in the paused state.
         if(2 == status){
@@ -648,7 +648,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
                     // removing it.
                     if (msg.what == 0) {
                         if(getMediaPlayer() != null && getMediaPlayer().isPlaying()){
-                            MusicPlayerManager.getInstance().updateProgress(getMediaPlayer().getCurrentPosition());
+                            CourseHelper.getInstance().setProgress(getMediaPlayer().getCurrentPosition());
                             Log.e(TAG, "onProgressChange " + getMediaPlayer().getCurrentPosition());
                             BroadcastHelper.getInstance().sendAction(AppConfig.getContext(), "ACTION_MUSIC_STATUS_PROGRESS_CHANGE");
                             sendEmptyMessageDelayed(0, 1000);
@@ -663,7 +663,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
      * 开始播放
      */
     public void startPlay() {
-        MusicInfoBean musicBean = MusicPlayerManager.getInstance().getCurrentMusic();
+        MusicInfoBean musicBean = CourseHelper.getInstance().getCurrentMusic();
         // With no player the service initialises itself and sends START again, so the request is
         // handled again once the player exists.
         if (mediaPlayer == null) {
@@ -687,7 +687,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
             return;
         }
         try {
-            int status = MusicPlayerManager.getInstance().getPlayStatus();
+            int status = CourseHelper.getInstance().getPlayStatus();
             // Status -1 and 7 need a fresh data source and prepare; any other status is taken to
             // mean the player already holds a prepared source, so only resumePlay runs.
             if (status == -1 || status == 7) {
@@ -720,8 +720,8 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         mediaPlayer.start();
         //设置播放的进度
-        if(MusicPlayerManager.getInstance().getCurrentMusic() != null && MusicPlayerManager.getInstance().getCurrentMusic().getChapter() != null){
-            int progress = MusicPlayerManager.getInstance().getCurrentMusic().getChapter().getLastLearnPositionTmp();
+        if(CourseHelper.getInstance().getCurrentMusic() != null && CourseHelper.getInstance().getCurrentMusic().getChapter() != null){
+            int progress = CourseHelper.getInstance().getCurrentMusic().getChapter().getLastLearnPositionTmp();
             // The saved position is in seconds and is only used when it lies inside the track with
             // at least one second to spare; for example, with a 300000 ms track only values from 1
             // to 298 cause a seek.
@@ -732,19 +732,19 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
             }
             // The saved position is used once; it is cleared to 0 so a later resume continues from
             // where the player is.
-            MusicPlayerManager.getInstance().getCurrentMusic().getChapter().setLastLearnPositionTmp(0);
+            CourseHelper.getInstance().getCurrentMusic().getChapter().setLastLearnPositionTmp(0);
         }
         // If setting the speed throws, the source is reloaded and prepared again, up to three
         // times (retryCount 1 to 3); the early return skips the progress and status updates, which
         // the later onPrepared and resumePlay run does instead.
         try {
-            mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(MusicPlayerManager.getInstance().getPlaySpeed()) );
+            mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(CourseHelper.getInstance().getSpeed()) );
         } catch (Exception e){
             retryCount++;
             e.printStackTrace();
             try {
                 if(retryCount < 4) {
-                    setDataSourceAndPrepare(MusicPlayerManager.getInstance().getCurrentMusic());
+                    setDataSourceAndPrepare(CourseHelper.getInstance().getCurrentMusic());
                     return;
                 }
             } catch (IOException e1) {
@@ -762,9 +762,9 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
             progressHandler.removeCallbacksAndMessages(null);
             progressHandler.sendEmptyMessageDelayed(0, 1000);
         }
-        MusicPlayerManager.getInstance().setPlayStatus(0);
-        MusicPlayerManager.getInstance().setDurationMillis(mediaPlayer.getDuration());
-        MusicPlayerManager.getInstance().setPlayedSeconds(mediaPlayer.getCurrentPosition()/1000);
+        CourseHelper.getInstance().setPlayStatus(0);
+        CourseHelper.getInstance().setDuration(mediaPlayer.getDuration());
+        CourseHelper.getInstance().setPlayedSeconds(mediaPlayer.getCurrentPosition()/1000);
         pendingStart = false;
         updateFloatViewInfo();
         updateNotification();
@@ -773,8 +773,8 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
     public void pausePlay() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
-            MusicPlayerManager.getInstance().setPlayStatus(2);
-            MusicPlayerManager.getInstance().setTotalSeconds(mediaPlayer.getCurrentPosition() / 1000);
+            CourseHelper.getInstance().setPlayStatus(2);
+            CourseHelper.getInstance().setTotalSeconds(mediaPlayer.getCurrentPosition() / 1000);
             reportPlayProgress();
         }
     }
@@ -786,18 +786,18 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         if(mediaPlayer != null){
             mediaPlayer.reset();
         }
-        MusicPlayerManager.getInstance().setPlayStatus(-1);
+        CourseHelper.getInstance().setPlayStatus(-1);
         // The list is emptied in place before the reference is dropped, so other code holding the
         // same list also sees it empty.
-        List<MusicInfoBean> musicInfoBeans = MusicPlayerManager.getInstance().getMusicList();
+        List<MusicInfoBean> musicInfoBeans = CourseHelper.getInstance().getPlaylist();
         if(musicInfoBeans != null){
             musicInfoBeans.clear();
         }
-        MusicPlayerManager.getInstance().setMusicList(null);
-        MusicPlayerManager.getInstance().setCurrentMusic(null);
-        MusicPlayerManager.getInstance().setFloatShowing(false);
+        CourseHelper.getInstance().setPlaylist(null);
+        CourseHelper.getInstance().setCurrentMusic(null);
+        CourseHelper.getInstance().setFloatShowing(false);
         // Speed goes back to normal so the next session does not keep the old playback speed.
-        MusicPlayerManager.getInstance().setPlaySpeed(1.0f);
+        CourseHelper.getInstance().setSpeed(1.0f);
         updateFloatViewInfo();
     }
 
@@ -817,7 +817,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         if(windowManager == null || layoutParams == null){
             initFloatView();
         }
-        CourseBean courseBean = MusicPlayerManager.getInstance().getCurrentCourse();
+        CourseBean courseBean = CourseHelper.getInstance().getCourse();
         // With no current course nothing is shown, but a hide request is still carried out so a
         // stale window is removed.
         if (courseBean == null) {
@@ -858,14 +858,14 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // On completion the full duration in seconds counts as the total for the progress report.
-        MusicPlayerManager.getInstance().setTotalSeconds(mediaPlayer.getDuration() / 1000);
+        CourseHelper.getInstance().setTotalSeconds(mediaPlayer.getDuration() / 1000);
         reportPlayProgress();
         BroadcastHelper.getInstance().sendAction(this, "ACTION_MUSIC_PLAY_COMPLETE");
         // Status 7 makes the next startPlay load the source again instead of resuming a finished
         // player.
-        MusicPlayerManager.getInstance().setPlayStatus(7);
+        CourseHelper.getInstance().setPlayStatus(7);
 
-        int playLoop = MusicPlayerManager.getInstance().getPlayMode();
+        int playLoop = CourseHelper.getInstance().getLoopMode();
         Log.e(TAG, "onCompletion ==MusicPlayAction.ACTION_PAUSE  mode=" + playLoop);
         // Mode 0 stops after the track; mode 1 plays the current item again through the START
         // broadcast.
@@ -878,7 +878,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
-        MusicPlayerManager.getInstance().setPlayStatus(8);
+        CourseHelper.getInstance().setPlayStatus(8);
         if (pendingStart) {
             resumePlay();
         }
@@ -897,8 +897,8 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         // courseApi may still be null when completion or pause happens before initService, so it
         // is created here if needed.
         initCourseApi();
-        int playedSeconds = MusicPlayerManager.getInstance().getPlayedSeconds();
-        int totalSeconds = MusicPlayerManager.getInstance().getTotalSeconds();
+        int playedSeconds = CourseHelper.getInstance().getPlayedSeconds();
+        int totalSeconds = CourseHelper.getInstance().getTotalSeconds();
         // A played value greater than the total is reported as 0 played; a negative total skips
         // the report.
         if(playedSeconds > totalSeconds){
@@ -907,12 +907,12 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         if(totalSeconds < 0){
             return;
         }
-        CourseBean courseBean =  MusicPlayerManager.getInstance().getCurrentCourse();
-        MusicInfoBean musicInfoBean = MusicPlayerManager.getInstance().getCurrentMusic();
+        CourseBean courseBean =  CourseHelper.getInstance().getCourse();
+        MusicInfoBean musicInfoBean = CourseHelper.getInstance().getCurrentMusic();
         if (courseBean == null || musicInfoBean == null || musicInfoBean.getChapter() == null) {
             return;
         }
-        courseApi.reportProgress(courseBean.getId(), musicInfoBean.getChapter().getId(), playedSeconds, totalSeconds)
+        courseApi.reportStudyProgress(courseBean.getId(), musicInfoBean.getChapter().getId(), playedSeconds, totalSeconds)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>(){
                     @Override
@@ -943,7 +943,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
     public final void restoreFloatView(){
         // Records whether the window was showing before it is hidden, so resumeFloatView can bring
         // it back later.
-        MusicPlayerManager.getInstance().setFloatShowing(floatViewAdded);
+        CourseHelper.getInstance().setFloatShowing(floatViewAdded);
         //隐藏悬浮框
         showOrHideFloatView(false);
     }
@@ -951,7 +951,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
     public final void resumeFloatView() {
         // Restores the window only if it is not already added.
         if (!floatViewAdded) {
-            showOrHideFloatView(MusicPlayerManager.getInstance().isFloatShowing());
+            showOrHideFloatView(CourseHelper.getInstance().isFloatShowing());
         }
     }
 
@@ -974,12 +974,12 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
     public void onClick(View v) {
         ClickTrackAspect.trackClick(v);
         if (v.getId() == R.id.cl_container) {
-            CourseBean courseBean = MusicPlayerManager.getInstance().getCurrentCourse();
+            CourseBean courseBean = CourseHelper.getInstance().getCourse();
             if (courseBean != null) {
                 AppRouter.openMeditationAudio(this,courseBean.getGoodsId());
             }
         } else if (v.getId() == R.id.iv_play_status) {
-            if(MusicPlayerManager.getInstance().getPlayStatus() == 0){
+            if(CourseHelper.getInstance().getPlayStatus() == 0){
                 BroadcastHelper.getInstance().sendAction(this, "ACTION_MUSIC_STATUS_CHANGE_PAUSE");
             } else  {
                 BroadcastHelper.getInstance().sendAction(this, "ACTION_MUSIC_STATUS_CHANGE_START");

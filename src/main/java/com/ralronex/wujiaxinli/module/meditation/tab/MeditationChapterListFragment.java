@@ -20,8 +20,8 @@ import com.ralronex.wujiaxinli.module.meditation.adapter.CourseChapterAdapter;
 
 import event.EventMessage;
 import org.greenrobot.eventbus.EventBus;
-import music.MusicPlayerManager;
-import receiver.BroadcastListener;
+import course.CourseHelper;
+import listener.BroadcastListener;
 import app.util.DensityUtil;
 import app.util5.LoadMoreHelper;
 import app.meditation2.CourseDetailViewModel;
@@ -44,7 +44,7 @@ public class MeditationChapterListFragment extends BaseListFragment<CourseDetail
 		super.setupRecyclerView();
 		//设置RecyclerView左右外边距为15dp
 		ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
-		layoutParams.leftMargin = DensityUtil.dp2px(context, 15.0f);
+		layoutParams.leftMargin = DensityUtil.dp2px(mContext, 15.0f);
 		layoutParams.rightMargin = layoutParams.leftMargin;
 //当章节点击时的事件实现
 		adapter = new CourseChapterAdapter(new ArrayList<>());
@@ -222,7 +222,7 @@ public class MeditationChapterListFragment extends BaseListFragment<CourseDetail
 		// switch on a String throws if the intent has no action.
 		switch (action) {
 			case "ACTION_MUSIC_STATUS_CHANGE_START": {
-				Object playing = MusicPlayerManager.getInstance().getCurrent();
+				Object playing = CourseHelper.getInstance().getCurrentMusic();
 				if (null != playing) {
 					adapter.notifyDataSetChanged();//当音乐状态改变时
 				}

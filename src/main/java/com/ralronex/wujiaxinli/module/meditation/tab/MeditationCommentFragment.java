@@ -20,7 +20,7 @@ import com.ralronex.wujiaxinli.module.meditation.bean.CommentBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import decoration.DividerDecoration;
+import com.ralronex.baselib.utils.RecyclerViewDivider;
 import event.EventMessage;
 import tracking.ClickTrackAspect;
 import app.util.DensityUtil;
@@ -164,13 +164,13 @@ public class MeditationCommentFragment extends BaseListFragment<CourseDetailView
 		//设置RecyclerView外边距
 		ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
 
-		int leftRight = DensityUtil.dp2px(context, 15.0f);
+		int leftRight = DensityUtil.dp2px(mContext, 15.0f);
 		// Example: 15dp at density 3 is 45px, giving 15px top padding.
 		int leftRightPadding = leftRight / 3;//单项padding
 		// With the input box showing in comment mode, the list uses a wider 24.5dp margin and no
 		// padding.
 		if (showCommentInput && !isPerception) {
-			int margin = DensityUtil.dp2px(context, 24.5f);
+			int margin = DensityUtil.dp2px(mContext, 24.5f);
 			layoutParams.leftMargin = margin;
 			layoutParams.rightMargin = margin;
 			layoutParams.topMargin = leftRight / 2;
@@ -222,7 +222,7 @@ public class MeditationCommentFragment extends BaseListFragment<CourseDetailView
 		for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
 			recyclerView.removeItemDecorationAt(i);
 		}
-		recyclerView.addItemDecoration(new DividerDecoration(context, 1, DensityUtil.dp2px(context, .5f), context.getColor(R.color.color_F0F0F0), false));
+		recyclerView.addItemDecoration(new RecyclerViewDivider(mContext, 1, DensityUtil.dp2px(mContext, .5f), mContext.getColor(R.color.color_F0F0F0), false));
 
 		adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
 			@Override
@@ -258,9 +258,9 @@ public class MeditationCommentFragment extends BaseListFragment<CourseDetailView
 			if (TextUtils.isEmpty(commentContent)) {
 				// The toast text is the reverse of the hint pairing set in initView.
 				if (this.isPerception) {
-					ToastUtils.showShortToast(context, "请输入您要发表的评论！");
+					ToastUtils.showShortToast(mContext, "请输入您要发表的评论！");
 				} else {
-					ToastUtils.showShortToast(context, "请输入您要发表的感悟！");
+					ToastUtils.showShortToast(mContext, "请输入您要发表的感悟！");
 				}
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 				return;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
 
-import util.ImageLoader;
+import app.util5.ImageLoader;
 
 /**
  * Course header with cover, title, counts and an optional price. The layout is inflated lazily, on

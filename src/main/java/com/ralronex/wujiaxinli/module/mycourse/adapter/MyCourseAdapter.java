@@ -15,8 +15,8 @@ import com.ralronex.wujiaxinli.module.mycourse.bean.MyCourseBean;
 import java.util.List;
 
 import app.util.DensityUtil;
-import app.util5.DisplayUtils2;
-import util.ImageLoader;
+import app.util5.FormatUtils;
+import app.util5.ImageLoader;
 
 /**
  * Binds MyCourseBean rows into item_my_metal_and_course; clicks on the action button and the whole
@@ -46,7 +46,7 @@ public class MyCourseAdapter extends BaseQuickAdapter<MyCourseBean, BaseViewHold
         helper.setVisible(R.id.tv_price, item.isShowPrice());
         // The price text is set even when hidden so a recycled row never keeps a previous item's
         // price.
-        helper.setText(R.id.tv_price, DisplayUtils2.formatPrice(item.getOrderPrice()));
+        helper.setText(R.id.tv_price, FormatUtils.formatTwoDecimals(item.getOrderPrice()));
         helper.setText(R.id.tv_date, item.getEmpowerTime());
         // Corner radius is 4dp here.
         ImageLoader.loadRoundedImage(context,

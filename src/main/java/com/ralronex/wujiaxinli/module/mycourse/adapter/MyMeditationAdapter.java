@@ -13,8 +13,8 @@ import com.ralronex.wujiaxinli.module.mycourse.bean.MyCourseBean;
 import java.util.List;
 
 import app.util.DensityUtil;
-import app.util5.DisplayUtils2;
-import util.ImageLoader;
+import app.util5.FormatUtils;
+import app.util5.ImageLoader;
 
 /**
  * Meditation list variant over the same MyCourseBean, using item_my_meditation; it has no order
@@ -33,7 +33,7 @@ public class MyMeditationAdapter extends BaseQuickAdapter<MyCourseBean, BaseView
         helper.setVisible(R.id.iv_vip_tag, item.isVipGoods());
         helper.setVisible(R.id.tv_price, item.isShowPrice());
         // Set regardless of visibility so recycled rows do not keep an old price.
-        helper.setText(R.id.tv_price, DisplayUtils2.formatPrice( item.getOrderPrice()));
+        helper.setText(R.id.tv_price, FormatUtils.formatTwoDecimals( item.getOrderPrice()));
         helper.setText(R.id.tv_date, item.getEmpowerTime());
         // Corner radius is 10dp, unlike the 4dp of the course list.
         ImageLoader.loadRoundedImage(context,

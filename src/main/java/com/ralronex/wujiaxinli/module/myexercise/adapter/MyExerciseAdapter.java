@@ -14,7 +14,7 @@ import com.ralronex.wujiaxinli.module.myexercise.bean.PracticeBean;
 import java.util.List;
 
 import app.util5.FormatUtils;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 
 import timeutil.DateFormatter;
 

@@ -16,8 +16,8 @@ import com.ralronex.wujiaxinli.module.torvatra.bean.TorvaTraBean;
 import java.util.List;
 
 import app.util.DensityUtil;
-import app.util5.DisplayUtils2;
-import util.ImageLoader;
+import app.util5.FormatUtils;
+import app.util5.ImageLoader;
 
 /**
  * Binds one purchased item row in the item_my_metal_and_course layout, and the row's action button
@@ -44,7 +44,7 @@ public class TorvaTraAdapter extends BaseQuickAdapter<TorvaTraBean, BaseViewHold
         helper.getView(R.id.tv_validity_date).setVisibility(View.GONE);
         helper.setVisible(R.id.iv_vip_tag, torvaTraBean.isVipGoods());
         helper.setVisible(R.id.tv_price, torvaTraBean.isShowPrice());
-        helper.setText(R.id.tv_price, DisplayUtils2.formatPrice(torvaTraBean.getGoodsPrice()));
+        helper.setText(R.id.tv_price, FormatUtils.formatTwoDecimals(torvaTraBean.getGoodsPrice()));
         helper.setText(R.id.tv_date, torvaTraBean.getCreatTime());
         ImageLoader.loadRoundedImage(
                 context, R.drawable.img_course_default,
