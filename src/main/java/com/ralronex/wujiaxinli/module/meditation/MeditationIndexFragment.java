@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import app.nav.search.SearchRouter;
-import tracker.PageTracker;
+import tracking.ClickTrackAspect;
 import app.util5.StatusBarUtils;
 import app.util5.UserPrefs;
 import app.meditation2.CourseFilterViewModel;
@@ -321,7 +321,7 @@ public class MeditationIndexFragment extends Fragment implements View.OnClickLis
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        PageTracker.onClick(v);
+        ClickTrackAspect.onClick(v);
         int id = v.getId();
         if (id == R.id.iv_back) {
             getActivity().finish();
@@ -396,25 +396,25 @@ public class MeditationIndexFragment extends Fragment implements View.OnClickLis
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        PageTracker.onHiddenChanged(this, hidden);
+        ClickTrackAspect.trackHiddenChanged(this, hidden);
         super.onHiddenChanged(hidden);
     }
 
     @Override
     public void onPause() {
-        PageTracker.onPause(this);
+        ClickTrackAspect.trackPause(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        PageTracker.onResume(this);
+        ClickTrackAspect.trackResume(this);
         super.onResume();
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        PageTracker.setUserVisibleHint(this, isVisibleToUser);
+        ClickTrackAspect.trackUserVisibleHint(this, isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
     }
 

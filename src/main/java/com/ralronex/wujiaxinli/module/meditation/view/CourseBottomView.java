@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import tracking.ClickTrackAspect;
 import app.util5.RapidCallGuard;
-import widget.PlayStatusObserver;
+import com.ralronex.baselib.widget.roundview.RoundViewDelegate;
 
 /**
  * Bottom bar of a course page: an optional price block on the left and a start button whose label,
@@ -100,7 +100,7 @@ public class CourseBottomView extends ConstraintLayout implements View.OnClickLi
         price.setText(bean.getCoursePrice());
         vipZeroYuanIcon.setVisibility(GONE);
         memberDesc.setVisibility(GONE);
-        PlayStatusObserver delegate = startButton.getDelegate();
+        RoundViewDelegate delegate = startButton.getDelegate();
         delegate.setBackgroundColor(getContext().getColor(com.ralronex.baselib.R.color.theme_green));
         startButton.setTextColor(getContext().getColor(R.color.white));
 
