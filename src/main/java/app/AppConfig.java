@@ -142,6 +142,23 @@ public class AppConfig {
         }
     }
 
+    /**
+     * The keys of the carrier one-key sign-in service (its app id and secret), which the build
+     * fills in for a release; empty here, so the one-key pre-login and login are not asked for.
+     */
+    public static final class AppSignKeys {
+        public static String signPrefix = "";
+        public static String signSecret = "";
+
+        public static String getSignPrefix() {
+            return signPrefix;
+        }
+
+        public static String getSignSecret() {
+            return signSecret;
+        }
+    }
+
     /** The app type code sent to the server. */
     public static final class AppTypeCode {
         public static String getCode() {

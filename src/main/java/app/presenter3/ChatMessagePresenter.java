@@ -8,12 +8,11 @@ import app.http.ApiException;
 
 import message.MessageRepository;
 
-import mvp.AbstractPresenter;
 import base.BasePresenter;
 
 import subscriber2.CommonSubscriber;
 
-public class ChatMessagePresenter extends AbstractPresenter<MessageView> implements BasePresenter {
+public class ChatMessagePresenter extends BasePresenter<MessageView> {
 
     public ChatMessagePresenter(MessageView baseLoadView) {
         super(baseLoadView);

@@ -8,10 +8,10 @@ import com.ralronex.common.provider.service.IAliOnekeyLoginService
 object OneKeyLoginService {
 
     /**
-     * Resolved once through ARouter when the object is first used; the cast throws if navigation
-     * returns null.
+     * Resolved once through ARouter when the object is first used; null when the route has no
+     * provider.
      */
-    var service: IAliOnekeyLoginService? = ARouter.getInstance().build("/alionekey/service/login").navigation() as IAliOnekeyLoginService
+    var service: IAliOnekeyLoginService? = ARouter.getInstance().build("/alionekey/service/login").navigation() as? IAliOnekeyLoginService
 
     /**
      * Reports false when there is no provider.

@@ -1,8 +1,9 @@
 /*
- * Stand-in for the carrier one-key sign-in SDK (Aliyun number authentication; not served, and it
- * needs a SIM and the carrier's network): a plain stand-in that lets the app's code run. This
- * host counts as a device with a SIM: pre-login succeeds and getLoginToken hands the auth
- * listener a fresh token once the SDK info (the app's key) is set, else a failure.
+ * Stand-in for the carrier one-key sign-in SDK (number authentication over the carrier's gateway;
+ * not served, and it needs a SIM and the carrier's network): a plain stand-in that lets the app's
+ * code run. This host has no SIM and no cellular data, so the service is not available on this
+ * device: checkEnvAvailable answers false, and pre-login and getLoginToken answer a failure, which
+ * sends the app to its SMS-code login.
  */
 package com.mobile.auth.gatewayauth;
 
@@ -10,12 +11,12 @@ import android.content.Context;
 
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
-import java.util.UUID;
-
 public class PhoneNumberAuthHelper {
 
     public static final String CODE_SUCCESS = "600000";
     public static final String CODE_NO_SDK_INFO = "600017";
+    public static final String CODE_NOT_AVAILABLE = "600008";
+    public static final String MSG_NOT_AVAILABLE = "not available on this device";
 
     private static PhoneNumberAuthHelper instance;
 
@@ -45,7 +46,16 @@ public class PhoneNumberAuthHelper {
         sdkInfo = info;
     }
 
-    public void checkEnvAvailable() {
+    /** Whether one-key sign-in can run here: never on this host. */
+    public boolean checkEnvAvailable() {
+        return false;
+    }
+
+    private String failure() {
+        if (sdkInfo == null || sdkInfo.isEmpty()) {
+            return new TokenRet(CODE_NO_SDK_INFO, "no sdk info", null).toJson();
+        }
+        return new TokenRet(CODE_NOT_AVAILABLE, MSG_NOT_AVAILABLE, null).toJson();
     }
 
     public void setAuthPageUseDayLight(boolean dayLight) {
@@ -57,22 +67,14 @@ public class PhoneNumberAuthHelper {
     }
 
     public void accelerateLoginPage(int timeout, PreLoginResultListener listener) {
-        if (sdkInfo == null || sdkInfo.isEmpty()) {
-            listener.onTokenFailed("local", new TokenRet(CODE_NO_SDK_INFO, "no sdk info", null).toJson());
-        } else {
-            listener.onTokenSuccess("local");
-        }
+        listener.onTokenFailed("local", failure());
     }
 
     public void getLoginToken(Context context, int timeout) {
         if (authListener == null) {
             return;
         }
-        if (sdkInfo == null || sdkInfo.isEmpty()) {
-            authListener.onTokenFailed(new TokenRet(CODE_NO_SDK_INFO, "no sdk info", null).toJson());
-        } else {
-            authListener.onTokenSuccess(new TokenRet(CODE_SUCCESS, "ok", UUID.randomUUID().toString()).toJson());
-        }
+        authListener.onTokenFailed(failure());
     }
 
     public void hideLoginLoading() {

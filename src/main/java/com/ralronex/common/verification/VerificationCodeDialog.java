@@ -26,8 +26,8 @@ import app.common.JsBridgeSwitch;
 
 import tracking.ClickTrackAspect;
 
-import env.Environment;
-import env.EnvironmentStore;
+import app.env.EnvironmentStore;
+import env.Environment2;
 
 import bridge.CircleType;
 import bridge.PlayStatusObserver;
@@ -133,7 +133,7 @@ public class VerificationCodeDialog extends DialogFragment {
     public void initView(View parent) {
         webView = parent.findViewById(R.id.webView);
         String url;
-        if (EnvironmentStore.INSTANCE.getEnvironment() == Environment.TEST){
+        if (EnvironmentStore.INSTANCE.getEnv() == Environment2.TEST){
             url = "https://verify-test.example/templates/slider.html";
         }else {
             url = "https://verify.example/templates/slider.html";

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.weldemex.commonlib.R;
 
-import graphics.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 import tracking.ClickTrackAspect;
 
 /**
@@ -44,9 +44,9 @@ public class ESClearEditText
 
     private void init(Context context) {
         clearIcon =
-                DrawableUtils.wrap(ContextCompat.getDrawable(context, R.drawable.icon_number_close));
+                DrawableCompat.wrap(ContextCompat.getDrawable(context, R.drawable.icon_number_close));
         // 清除图标使用提示文字的颜色着色
-        DrawableUtils.setTint(clearIcon, getCurrentHintTextColor());
+        DrawableCompat.setTint(clearIcon, getCurrentHintTextColor());
         // Both sides use the intrinsic height, so the icon is drawn square.
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicHeight(), clearIcon.getIntrinsicHeight());
         setClearIconVisible(false);

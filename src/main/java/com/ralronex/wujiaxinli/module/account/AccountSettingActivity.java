@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
-import com.ralronex.wujiaxinli.commonlib.view.dialog.BaseDialogFragment;
+import com.weldemex.commonlib.view.dialog.BaseDialogFragment;
 import com.ralronex.wujiaxinli.module.dialog.LogOffDialog;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -44,7 +44,7 @@ public class AccountSettingActivity extends BaseToolbarActivity implements View.
             @Override
             public void onConfirm() {
                 dismissLogOffDialog();
-                ToastUtils.showShortToast(context, getString(R.string.account_log_off_toast));
+                ToastUtils.showShortToast(mContext, getString(R.string.account_log_off_toast));
             }
         });
     }
@@ -79,7 +79,7 @@ public class AccountSettingActivity extends BaseToolbarActivity implements View.
 
         // userId and mobile are shown through String.valueOf, so a null value appears as the text
         // "null" rather than failing.
-        UserBean user = UserPrefs.loadUser(context);
+        UserBean user = UserPrefs.loadUser(mContext);
         userIdTV.setText(String.valueOf(user.getUserId()));
         phoneNumTv.setText(String.valueOf(user.getMobile()));
     }
@@ -95,15 +95,12 @@ public class AccountSettingActivity extends BaseToolbarActivity implements View.
         // Tracking calls wrap the switch so both analytics hooks see every click, including ids
         // that match no case.
         ClickTrackAspect.trackClick(v);
-        switch (v.getId()) {
-            case R.id.tv_update_pwd:
-                ARouter.getInstance().build("/wujia/mine/accountPwd").navigation(context);
-                break;
-            case R.id.tv_logoff:
-                // Only views registered in initView reach this switch. Any other id falls through
-                // with no action.
-                logOffDialog.show(getSupportFragmentManager(),TAG);
-                break;
+        int id = v.getId();
+        if (id == R.id.tv_update_pwd) {
+            ARouter.getInstance().build("/wujia/mine/accountPwd").navigation(mContext);
+        } else if (id == R.id.tv_logoff) {
+            // Only views registered in initView reach here. Any other id has no action.
+            logOffDialog.show(getSupportFragmentManager(), LogOffDialog.class.getSimpleName());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -10,7 +10,7 @@ import com.ralronex.common.verification.VerificationCodeDialog;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.view.edit.ESClearEditText;
+import com.weldemex.commonlib.view.ESClearEditText;
 import com.ralronex.wujiaxinli.module.login.bean.CodeSmsBean;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.login2.LoginCodeView;
 
-import presenter.LoginCodePresenter;
+import presenter.SignInByCodePresenter;
 
 import crypto.AesUtils;
 
@@ -31,7 +31,7 @@ import app.http.ApiException;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
-import api.UserApi;
+import app.user.UserApi;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,7 +47,7 @@ import io.reactivex.functions.Consumer;
 import tracking.ClickTrackAspect;
 
 @Route(path = "/wujia/mine/accountPwd")
-public class UpdatePwdActivity extends BaseToolbarActivity<LoginCodePresenter> implements LoginCodeView {
+public class UpdatePwdActivity extends BaseToolbarActivity<SignInByCodePresenter> implements LoginCodeView {
 
     public UserBean user;
     public TextView mobileTv;
@@ -58,8 +58,8 @@ public class UpdatePwdActivity extends BaseToolbarActivity<LoginCodePresenter> i
     public VerificationCodeDialog captchaDialog;
 
     @Override
-    public LoginCodePresenter createPresenter() {
-        return new LoginCodePresenter(this);
+    public SignInByCodePresenter createPresenter() {
+        return new SignInByCodePresenter(this);
     }
 
     @Override
@@ -79,12 +79,12 @@ public class UpdatePwdActivity extends BaseToolbarActivity<LoginCodePresenter> i
 
         // countDownTimer is created in initData; a response arriving before that would hit null.
         countDownTimer.start();
-        ToastUtils.showShortToast(context, getResources().getString(R.string.send_code_success));
+        ToastUtils.showShortToast(mContext, getResources().getString(R.string.send_code_success));
     }
 
     @Override
     public void showCodeError(String msg) {
-        ToastUtils.showShortToast(context, msg);
+        ToastUtils.showShortToast(mContext, msg);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class UpdatePwdActivity extends BaseToolbarActivity<LoginCodePresenter> i
         map.put("captchaData", captchaData);
         map.put("codeType", "4");
         map.put("phone", phone);
-        presenter.sendSmsCode(map);
+        mPresenter.getSmsCode(map);
     }
 
     @Override
@@ -207,19 +207,19 @@ public class UpdatePwdActivity extends BaseToolbarActivity<LoginCodePresenter> i
         // Length is counted in chars: "12345" is rejected, "123456" passes. No upper limit or
         // character rule is applied here.
         if (newPassword.length()<6){
-            ToastUtils.showShortToast(context,"密码不能小于6位");
+            ToastUtils.showShortToast(mContext,"密码不能小于6位");
             return;
         }
 
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.showShortToast(context,"请输入验证码");
+            ToastUtils.showShortToast(mContext,"请输入验证码");
             return;
         }
 
         // The request runs on the io scheduler and results are delivered on the main thread, so
         // the toasts and finish() are safe to call.
         new UserApi()
-                .updatePassword("3", newPassword, code)
+                .editProfile("3", newPassword, code)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -237,12 +237,12 @@ public class UpdatePwdActivity extends BaseToolbarActivity<LoginCodePresenter> i
                 .subscribe(new CommonSubscriber<BaseEntity>() {
                     @Override
                     public void onFailure(ApiException e) {
-                        ToastUtils.showShortToast(context,e.getErrorMessage());
+                        ToastUtils.showShortToast(mContext,e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity user) {
-                        ToastUtils.showShortToast(context,"修改成功");
+                        ToastUtils.showShortToast(mContext,"修改成功");
                         // The screen closes only on success. On failure it stays open with the
                         // server's message, so the user can retry.
                         finish();

@@ -147,7 +147,7 @@ public class DevConfigDialog extends BaseDialogFragment {
                 // A match records the time for the 5-minute window, then routes to the
                 // network-switch page and closes this dialog.
                 if ("DEV_CONFIG_PASSWORD".equalsIgnoreCase(editable.toString().trim())) {
-                    prefs.putLong(PrefKeys.lastTestFlagPwdSuccessTimeKey, System.currentTimeMillis());
+                    prefs.putLong2(PrefKeys.lastTestFlagPwdSuccessTimeKey, System.currentTimeMillis());
                     passwordInput.setVisibility(View.GONE);
                     showKeyboard(false);
                     ARouter.getInstance().build("/wujia/main/mine/dev/switchnetwork").navigation(activity);
@@ -197,7 +197,7 @@ public class DevConfigDialog extends BaseDialogFragment {
                 if (envValue != -1) {
                     // The value is written to prefs and to the cached config before the process is
                     // killed, so the relaunched app reads the new environment.
-                    prefs.putInt(PrefKeys.testFlagStatusKey, envValue);
+                    prefs.putInt3(PrefKeys.testFlagStatusKey, envValue);
                     UserPrefs.setCachedConfigValue(envValue);
                     dismissAllowingStateLoss();
 

@@ -12,11 +12,13 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralronex.wujiaxinli.R;
-import com.ralronex.wujiaxinli.commonlib.view.dialog.BaseDialogFragment;
+import com.weldemex.commonlib.view.dialog.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import config.AppEnvironment;
+import app.session.PendingActionGate;
+import env.AppEnvironment;
+import tracking.ClickTrackAspect;
 
 /**
  * @Title: 隐私协议
@@ -56,7 +58,7 @@ public class ProtocolDialog extends BaseDialogFragment {
             @SensorsDataInstrumented
             @Override
             public void onClick(View view) {
-                b5.a_2.j(view);
+                ClickTrackAspect.trackClick(view);
                 // listener is not null-checked, so setListener must be called before the user can
                 // tap either button.
                 listener.onCancel();
@@ -68,7 +70,9 @@ public class ProtocolDialog extends BaseDialogFragment {
             @SensorsDataInstrumented
             @Override
             public void onClick(View view) {
-                b5.a_2.j(view);
+                ClickTrackAspect.trackClick(view);
+                // The consent lands here: it is stored and the start-up work held back for it runs.
+                PendingActionGate.getInstance().grant(requireContext().getApplicationContext());
                 listener.onConfirm();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
@@ -87,7 +91,7 @@ public class ProtocolDialog extends BaseDialogFragment {
                 ARouter.getInstance().build("/wujia/jswebview")
                         .withBoolean("show_title", true)
                         .withString("title", getString(R.string.privacy_policy_raw))
-                        .withString("url", AppEnvironment.buildUrl("/conceal/index.html"))
+                        .withString("url", AppEnvironment.getH5Url("/conceal/index.html"))
                         .navigation(getContext());
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
 

@@ -38,13 +38,13 @@ import app.service.OneKeyLoginService;
 import app.auth.TokenCallback;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
-import app.util5.DisplayUtils2;
-import util.PrefKeys;
+import app.util.DensityUtil;
+import app.util5.PrefKeys;
 import app.util5.SearchHistoryPrefs;
-import app.session.UserSyncHelper;
+import app.proxy.UserSyncManager;
 import app.AppConfig;
 import app.http.ApiException;
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 import push.AliasManager;
 import call.CallManager;
 import event.EventMessage;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 import login.UserApiClient;
 import env.AppEnvironment;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import adapter.LoginPagerAdapter;
+import app.adapter.FragmentListPagerAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -75,6 +75,8 @@ import org.json.JSONObject;
 @Route(path = "/wujia/login")
 public class LoginActivity extends BaseToolbarActivity implements View.OnClickListener {
 
+    public static final String TAG = "LoginActivity";
+
     public List<String> titles = new ArrayList<>();
     public List<Fragment> fragments = new ArrayList<>();
     /**
@@ -84,7 +86,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
     public boolean startMainActivity = true;
     public ViewPager viewPager;
     public MagicIndicator tabIndicator;
-    public LoginPagerAdapter pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public CheckBox agreementCheckBox;
     public LinearLayout agreementLayout;
     public View bottomView;
@@ -142,7 +144,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
                 simplePagerTitleView.setText(titles.get(index));
                 simplePagerTitleView.setTextSize(16);
                 simplePagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                int padding = DisplayUtils2.dp2px(LoginActivity.this, 15);
+                int padding = DensityUtil.dp2px(LoginActivity.this, 15);
                 simplePagerTitleView.setPadding(padding, 0, padding, 0);
                 simplePagerTitleView.setNormalColor(LoginActivity.this.getResources().getColor(R.color.color_C1C2C6));
                 simplePagerTitleView.setSelectedColor(LoginActivity.this.getResources().getColor(R.color.color_323C32));
@@ -199,7 +201,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
         fragments.clear();
         fragments.add(signInByNickname);
         fragments.add(signInByEmail);
-        pagerAdapter = new LoginPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
 
 
@@ -241,10 +243,10 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
             if (resultCode == RESULT_OK && pendingUser != null) {
                 // Reloads the record flag from prefs before finishing, so the value written by the
                 // archive screen wins.
-                pendingUser.setIsPutRecord(UserPrefs.getInt(this, UserPrefs.KEY_IS_PUT_RECORD));
+                pendingUser.setIsPutRecord(UserPrefs.getUserInt(this, UserPrefs.isPutRecordKey));
                 finishLogin(pendingUser);
             } else {
-                UserPrefs.clearUser(this);
+                UserPrefs.clearUserPrefs(this);
                 onBackPressed();
             }
         }
@@ -289,7 +291,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
     public String parentPageCode = null;
 
     public final void reportPageOnload(String parentPageCode) {
-        AnalyticsTracker.trackPageEvent("psy_login_pageonload",
+        AnalyticsTracker.trackWithProps("psy_login_pageonload",
                 "login",
                 new Pair<String, Object>("s_refer_page", parentPageCode));
     }
@@ -310,7 +312,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
         } catch (JSONException e) {
             Log.e(TAG, "登录打点事件失败", e);
         }
-        AnalyticsTracker.trackEvent("psy_login_btn_click", extraJson);
+        AnalyticsTracker.track2("psy_login_btn_click", extraJson);
     }
 
     public final void goToMain() {
@@ -336,7 +338,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
             finishLogin(userBean);
         } else {
             pendingUser = userBean;
-            AnalyticsTracker.setLoginId(userBean.getUserId() + "");
+            AnalyticsTracker.setUserId(userBean.getUserId() + "");
             UserPrefs.saveUser(getBaseContext(), userBean);
             ARouter.getInstance()
                     .build("/wujia/module/createArchives")
@@ -357,19 +359,17 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
                 .putBoolean3(PrefKeys.isLoginKey, true);
         ToastUtils.showShortToast(mContext, getString(R.string.signin_success));
 
-        AnalyticsTracker.setLoginId(userBean.getUserId() + "");
+        AnalyticsTracker.setUserId(userBean.getUserId() + "");
         UserPrefs.saveUser(getBaseContext(), userBean);
-        CallManager.init(mContext);
+        CallManager.loginIm(mContext);
         goToMain();
-        AliasManager.INSTANCE.setAlias(this, userBean.getUserId() + "");
+        AliasManager.INSTANCE.replaceAlias(this, userBean.getUserId() + "");
         EventBus.getDefault().post(new EventMessage<>(20));
         // Must be cleared before finish() so onDestroy does not report a cancel after a successful
         // login.
         shouldCleanupSession = false;
         LoginManager.Companion.getInstance().onLogin(userBean);
-        UserSyncHelper.INSTANCE.asyncSelfInfo(userBean.getUserId(),
-                userBean.getUserNickname(),
-                userBean.getUserIcon(),
+        UserSyncManager.INSTANCE.syncUserToken(userBean.getUserId(),
                 userBean.getUserToken(), null);
         finish();
     }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
-import com.ralronex.wujiaxinli.commonlib.view.dialog.BaseDialogFragment;
+import com.weldemex.commonlib.view.dialog.BaseDialogFragment;
 import com.ralronex.wujiaxinli.module.dialog.DevConfigDialog;
 import com.ralronex.wujiaxinli.module.dialog.LogOutDialog;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageListResponse;
@@ -95,16 +95,16 @@ public class SettingActivity extends BaseToolbarActivity<ChatMessagePresenter> i
             if (logOutDialog != null)
                 logOutDialog.show(getSupportFragmentManager(), LogOutDialog.class.getSimpleName());
         } else if (id == R.id.aboutUsLyt) {
-            ARouter.getInstance().build("/wujia/mine/aboutOur").navigation(context);
+            ARouter.getInstance().build("/wujia/mine/aboutOur").navigation(mContext);
         } else if (id == R.id.accountSettingLyt) {
-            ARouter.getInstance().build("/wujia/mine/accountSetting").navigation(context);
+            ARouter.getInstance().build("/wujia/mine/accountSetting").navigation(mContext);
         } else if (id == R.id.feedbackLyt) {
-            ARouter.getInstance().build("/wujia/mine/feedback").navigation(context);
+            ARouter.getInstance().build("/wujia/mine/feedback").navigation(mContext);
         } else if (R.id.view_hidden == id) {
             // The hidden view opens the dev config dialog only when TapFrequencyGuard reports a
             // burst of taps, not on a single tap.
             if (TapFrequencyGuard.isBurstDetected()){
-                DevConfigDialog.newInstance(true).show(getSupportFragmentManager(), TAG);
+                DevConfigDialog.newInstance(true).show(getSupportFragmentManager(), DevConfigDialog.class.getSimpleName());
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -120,11 +120,11 @@ public class SettingActivity extends BaseToolbarActivity<ChatMessagePresenter> i
      * out.
      */
     public final void logoutAndStopServices() {
-        stopService(new Intent(context, SupervisonCalledService.class));
-        stopService(new Intent(context, ListenerCalledService.class));
-        stopService(new Intent(context, ConfiderCallerService.class));
-        stopService(new Intent(context, ListenerCallerService.class));
-        stopService(new Intent(context, SupervisonCallerService.class));
+        stopService(new Intent(mContext, SupervisonCalledService.class));
+        stopService(new Intent(mContext, ListenerCalledService.class));
+        stopService(new Intent(mContext, ConfiderCallerService.class));
+        stopService(new Intent(mContext, ListenerCallerService.class));
+        stopService(new Intent(mContext, SupervisonCallerService.class));
         // Logs out and navigates with both flags false; this activity is then closed.
         UserPrefs.logoutAndNavigate(false, false);
         finish();

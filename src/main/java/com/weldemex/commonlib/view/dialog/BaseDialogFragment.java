@@ -172,6 +172,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         FragmentTrackHelper.onFragmentViewCreated(this,view,savedInstanceState);
     }
 
+    /** The answer of a two-button dialog, given to whoever opened it. */
+    public interface DialogClickListener {
+        void onCancel();
+
+        void onConfirm();
+    }
+
     /* 返回键是否可关闭弹框由 backCancelable 决定 */
     public class CancelKeyListener implements DialogInterface.OnKeyListener {
         @Override

@@ -19,7 +19,7 @@ import com.ralronex.common.verification.VerificationCodeDialog;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarFragment;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.view.edit.ESClearEditText;
+import com.weldemex.commonlib.view.ESClearEditText;
 import com.ralronex.wujiaxinli.module.login.LoginActivity;
 import com.ralronex.wujiaxinli.module.login.bean.CodeSmsBean;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
@@ -141,7 +141,7 @@ public class SignInByCodeFragment extends BaseToolbarFragment<SignInByCodePresen
         map.put("captchaData", captchaData);
         map.put("codeType", "1");
         map.put("phone", readMobileText());
-        presenter.getSmsCode(map);
+        mPresenter.getSmsCode(map);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class SignInByCodeFragment extends BaseToolbarFragment<SignInByCodePresen
     @Override
     public void  showError( String error) {
         ((LoginActivity) getActivity()).onLoginFailed("code", error);
-        ToastUtils.showShortToast(this.context, error);
+        ToastUtils.showShortToast(this.mContext, error);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class SignInByCodeFragment extends BaseToolbarFragment<SignInByCodePresen
         this.codeEdit = view.findViewById(R.id.et_code);
         this.sendCodeView =  view.findViewById(R.id.tv_send_code);
         this.signInButton = view.findViewById(R.id.btn_signin);
-        this.loadingDialog = LoadingDialog.create(this.context);
+        this.loadingDialog = LoadingDialog.create(this.mContext);
         this.sendCodeView.setOnClickListener(this);
         this.signInButton.setOnClickListener(this);
         initListener();
@@ -202,7 +202,7 @@ public class SignInByCodeFragment extends BaseToolbarFragment<SignInByCodePresen
         map.put("loginType", "2");
         map.put("phone", readMobileText());
         map.put("info", readCodeText());
-        presenter.signIn(map);
+        mPresenter.signIn(map);
     }
 
     public static boolean isAgreedToTerms(SignInByCodeFragment fragment) {

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarFragment;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.view.edit.ESClearEditText;
+import com.weldemex.commonlib.view.ESClearEditText;
 import com.ralronex.wujiaxinli.module.login.LoginActivity;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -56,7 +56,7 @@ public class SignInByPwdFragment extends BaseToolbarFragment<SignInPresenter> im
     public LoadingDialog loadingDialog;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.qb_fragment_signin_by_pwd, container, false);
     }
 
@@ -68,7 +68,7 @@ public class SignInByPwdFragment extends BaseToolbarFragment<SignInPresenter> im
         pwdSwitch = view.findViewById(R.id.cb_pwd_switch);
         signInButton = view.findViewById(R.id.btn_signin);
         forgetPwdView = view.findViewById(R.id.tv_forget_pwd);
-        loadingDialog = LoadingDialog.create(context);
+        loadingDialog = LoadingDialog.create(mContext);
         KeyboardUtils2.showKeyboard(activity, mobileEdit);
         signInButton.setOnClickListener(this);
         forgetPwdView.setOnClickListener(this);
@@ -221,7 +221,7 @@ public class SignInByPwdFragment extends BaseToolbarFragment<SignInPresenter> im
             submitLogin();
 
         } else if (id == R.id.tv_forget_pwd) {
-            ARouter.getInstance().build("/weldemex/recover_pwd").navigation(context);
+            ARouter.getInstance().build("/weldemex/recover_pwd").navigation(mContext);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -237,7 +237,7 @@ public class SignInByPwdFragment extends BaseToolbarFragment<SignInPresenter> im
         params.put("phone", getMobileText());
 
         params.put("info", getPwdText());
-        presenter.login(params);
+        mPresenter.login(params);
     }
 
     /**
@@ -252,21 +252,21 @@ public class SignInByPwdFragment extends BaseToolbarFragment<SignInPresenter> im
     @Override
     public void showError(String error) {
         ((LoginActivity) getActivity()).onLoginFailed("psw", error);
-        ToastUtils.showShortToast(context, error);
+        ToastUtils.showShortToast(mContext, error);
     }
 
     /**
-     * The loading dialog is shown when a load starts and dismissed on load error.
+     * The loading dialog is shown when a load starts and dismissed when it ends.
      */
     @Override
-    public void onLoadError(String message) {
-        super.onLoadError(message);
+    public void hideLoading(String message) {
+        super.hideLoading(message);
         loadingDialog.dismiss();
     }
 
     @Override
-    public void onLoadStart(String message) {
-        super.onLoadStart(message);
+    public void showLoading(String message) {
+        super.showLoading(message);
         loadingDialog.show();
     }
 
