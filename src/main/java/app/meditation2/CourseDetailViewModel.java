@@ -126,12 +126,12 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                         // loadState changes only for the first page, to 4 when it has records and
                         // to 3 when it is empty; later pages leave it as it is.
                         if(1 == page){
-                            loadState.setValue(4);
+                            count.setValue(4);
                         }
                         listData.setValue(data.getData().getRecords());
                     } else {
                         if(1 == page){
-                            loadState.setValue(3);
+                            count.setValue(3);
                         }
                         // Posting null marks an empty page for observers.
                         listData.setValue(null);
@@ -142,7 +142,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                     }
                 } else {
                     if(1 == page){
-                        loadState.setValue(3);
+                        count.setValue(3);
                     }
                     listData.setValue(null);
                 }
@@ -152,7 +152,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
             public void onFailure(ApiException e) {
                 // Failure sets state 1 and leaves page unchanged, so a retry asks for the same
                 // page again.
-                loadState.setValue(1);
+                count.setValue(1);
                 ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
             }
         };

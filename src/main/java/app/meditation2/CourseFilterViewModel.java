@@ -33,7 +33,7 @@ public class CourseFilterViewModel extends BaseListViewModel {
     public boolean initialized;
 
     public void loadFilter(int kind, int pidValue) {
-        new CourseApi().getFilter(kind, pidValue)
+        new CourseApi().getCourseFilter(kind, pidValue)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> trackDisposable(disposable))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

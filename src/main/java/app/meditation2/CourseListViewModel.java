@@ -35,12 +35,12 @@ public class CourseListViewModel extends BaseListViewModel<CourseBean> {
                     hasMore = (page != resultBean.getPages());
                     if(resultBean.getRecords() != null && resultBean.getRecords().size() > 0) {
                         if(1 == page){
-                            loadState.setValue(4);
+                            count.setValue(4);
                         }
                         listData.setValue(resultBean.getRecords());
                     } else {
                         if(1 == page){
-                            loadState.setValue(3);
+                            count.setValue(3);
                         }
                         listData.setValue(null);
                     }
@@ -50,7 +50,7 @@ public class CourseListViewModel extends BaseListViewModel<CourseBean> {
                     }
                 } else {
                     if(1 == page) {
-                        loadState.setValue(3);
+                        count.setValue(3);
                     }
                     listData.setValue(null);
                 }
@@ -59,7 +59,7 @@ public class CourseListViewModel extends BaseListViewModel<CourseBean> {
             @Override
             public void onFailure(ApiException e) {
                 // Failure sets state 1 and leaves page unchanged, so the same page can be retried.
-                loadState.setValue(1);
+                count.setValue(1);
                 ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
             }
         };

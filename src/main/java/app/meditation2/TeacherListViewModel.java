@@ -37,12 +37,12 @@ public class TeacherListViewModel extends BaseListViewModel<TeacherInfoBean> {
                     hasMore = (page != resultBean.getPages());
                     if(resultBean.getRecords() != null && resultBean.getRecords().size() > 0) {
                         if(1 == page){
-                            loadState.setValue(4);
+                            count.setValue(4);
                         }
                         listData.setValue(resultBean.getRecords());
                     } else {
                         if(1 == page) {
-                            loadState.setValue(3);
+                            count.setValue(3);
                         }
                         listData.setValue(null);
                     }
@@ -54,7 +54,7 @@ public class TeacherListViewModel extends BaseListViewModel<TeacherInfoBean> {
                     // A missing payload stops further loading, unlike the course list.
                     hasMore = false;
                     if(1 == page) {
-                        loadState.setValue(3);
+                        count.setValue(3);
                     }
                     listData.setValue(null);
                 }
@@ -63,12 +63,12 @@ public class TeacherListViewModel extends BaseListViewModel<TeacherInfoBean> {
             @Override
             public void onFailure(ApiException e) {
                 // Failure sets state 1 and leaves page unchanged, so the same page can be retried.
-                loadState.setValue(1);
+                count.setValue(1);
                 ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
             }
         };
 
-        new CourseApi().getTeachers(region, gender, subjectIds, type, freetimeAt, grades, page, pageSize, tags)
+        new CourseApi().getTeacherList(region, gender, subjectIds, type, freetimeAt, grades, page, pageSize, tags)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

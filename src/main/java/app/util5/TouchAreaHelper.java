@@ -62,7 +62,7 @@ public class TouchAreaHelper {
      * @param dp 四周扩展大小
      */
     public static void expandTouchAreaDp(final View view, final int dp) {
-        final int px = DensityUtils.dp2px(view.getContext(), dp);
+        final int px = DensityUtil.dp2px(view.getContext(), dp);
         final View parent = (View) view.getParent();
         parent.post(new Runnable() {
             @Override

@@ -87,7 +87,7 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
                         exerciseAdapter.getData().clear();
                         // Send mode is set before notifying so rows bind with the right layout
                         // mode.
-                        exerciseAdapter.setSendMode(true);
+                        exerciseAdapter.setShowPracticeTime(true);
                         if (practiceRecordParseBean.getSendPractice() != null && practiceRecordParseBean.getSendPractice().size() > 0) {
                             exerciseAdapter.getData().addAll(practiceRecordParseBean.getSendPractice());
                             // State 4 is used when there are rows, state 3 when the list is empty
@@ -101,7 +101,7 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
                         break;
                     case "1":
                         exerciseAdapter.getData().clear();
-                        exerciseAdapter.setSendMode(false);
+                        exerciseAdapter.setShowPracticeTime(false);
                         if (practiceRecordParseBean.getReceivePractice() != null && practiceRecordParseBean.getReceivePractice().size() > 0) {
                             exerciseAdapter.getData().addAll(practiceRecordParseBean.getReceivePractice());
                             setPageStatues(4);
@@ -133,8 +133,8 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 PracticeBean practiceBean = exerciseAdapter.getItem(position);
-                switch (view.getId()) {
-                    case R.id.operationTv:
+                int id = view.getId();
+                if (id == R.id.operationTv) {
                         // Parses the user id as an int; a non-numeric id throws
                         // NumberFormatException.
                         ARouter.getInstance().build("/wujia/listener/linking")
@@ -142,13 +142,10 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
                                 .withBoolean("is_pair_exercise", true)
                                 .withBoolean("is_call_back", "1".equalsIgnoreCase(dataArg))
                                 .navigation(mContext);
-                        break;
-
-                    case R.id.tv_close_order: // 取消邀请
+                } else if (id == R.id.tv_close_order) { // 取消邀请
                         if (presenter != null) {
                             presenter.submit(practiceBean.getId());
                         }
-                        break;
                 }
             }
         });
