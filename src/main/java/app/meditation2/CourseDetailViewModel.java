@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
 
 import app.AppConfig;
@@ -26,7 +26,7 @@ import app.util5.UserPrefs;
 import subscriber2.CommonSubscriber;
 
 import app.repository2.ServiceRepository;
-import app.course.CourseApi;
+import course.CourseApi;
 
 /**
  * Course detail, its paged comments, and user actions on the course: note, unlock, collect and
@@ -126,12 +126,12 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                         // loadState changes only for the first page, to 4 when it has records and
                         // to 3 when it is empty; later pages leave it as it is.
                         if(1 == page){
-                            loadState.setValue(4);
+                            count.setValue(4);
                         }
                         listData.setValue(data.getData().getRecords());
                     } else {
                         if(1 == page){
-                            loadState.setValue(3);
+                            count.setValue(3);
                         }
                         // Posting null marks an empty page for observers.
                         listData.setValue(null);
@@ -142,7 +142,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                     }
                 } else {
                     if(1 == page){
-                        loadState.setValue(3);
+                        count.setValue(3);
                     }
                     listData.setValue(null);
                 }
@@ -152,7 +152,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
             public void onFailure(ApiException e) {
                 // Failure sets state 1 and leaves page unchanged, so a retry asks for the same
                 // page again.
-                loadState.setValue(1);
+                count.setValue(1);
                 ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
             }
         };
@@ -318,7 +318,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                 praiseComment.setPraiseCount(praiseCount);
                 // Sends the new praise state under event code 10117, so comment lists update
                 // without a reload.
-                EventBus.instance().send(new EventMessage<>(praiseComment, 10117));
+                EventBus.getDefault().post(new EventMessage<>(praiseComment, 10117));
             }
 
             @Override
