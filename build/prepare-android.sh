@@ -28,8 +28,8 @@ for aar in $T/aar-files/*.aar; do
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d $T/classes; fi
   done
-  # the old support library (arouter-api's dependency) brings classes only: its res repeats androidx's
-  case "$(basename "$aar")" in com.android.support.*) rm -rf "$d/res" "$d/R.txt" ;; esac
+  # the old support library (for arouter-api, SmartRefreshLayout, Sensors) brings classes only: its res repeats androidx's
+  case "$(basename "$aar")" in com.android.support.*|android.arch.*) rm -rf "$d/res" "$d/R.txt" ;; esac
   if [ -d "$d/res" ]; then
     # aapt 1 (Android 10) rejects what aapt2 accepts in AAR res; rewrite it:
     #   <id name="x"/>                     -> <item type="id" name="x"/>
