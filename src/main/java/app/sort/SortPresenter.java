@@ -12,14 +12,14 @@ import subscriber.CommonSubscriber;
 import sort.view.MainSortView;
 
 import base.BasePresenter;
-import base.IPresenter;
+import base.BasePresenter2;
 
 import app.http.ApiException;
 
 /**
  * Loads the category list and forwards loading state, errors and results to the view.
  */
-public class SortPresenter extends BasePresenter<MainSortView> implements IPresenter {
+public class SortPresenter extends BasePresenter<MainSortView> implements BasePresenter2 {
 
     public SortPresenter(MainSortView view) {
         super(view);
@@ -35,14 +35,14 @@ public class SortPresenter extends BasePresenter<MainSortView> implements IPrese
                         // Registers the subscription so the presenter can dispose it later, and
                         // shows loading as soon as the request starts.
                         addDisposable(disposable);
-                        mView.showLoading("");
+                        view.showLoading("");
                     }
                 }).doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         // Runs on both success and failure, so the loading indicator is always
                         // hidden.
-                        mView.hideLoading("");
+                        view.hideLoading("");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -50,12 +50,12 @@ public class SortPresenter extends BasePresenter<MainSortView> implements IPrese
                     @Override
                     public void onFail(ApiException e) {
                         // Only the error message reaches the view, not the exception.
-                        mView.showErrorMessage(e.getErrorMessage());
+                        view.showErrorMessage(e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<MainSortBean> info) {
-                        mView.showSortList(info);
+                        view.showSortList(info);
                     }
                 });
     }

@@ -8,7 +8,8 @@ import app.AppConfig;
 import app.authentication.LoginApi;
 import base.BasePresenter;
 import app.common.VersionUtils;
-import app.contract.UpdateView;
+import app.endpoint.ApiUrls;
+import app.contract.MainView;
 import app.http.ApiException;
 import app.model.CheckUserApi;
 import app.util.DensityUtil;
@@ -36,10 +37,10 @@ import subscriber.CommonSubscriber;
  * Presenter for the update screen. Network results are delivered through the view, and each
  * subscription is registered with addDisposable so the base presenter can dispose of it.
  */
-public class UpdatePresenter extends BasePresenter<UpdateView> {
+public class UpdatePresenter extends BasePresenter<MainView> {
 
 
-    public UpdatePresenter(UpdateView view) {
+    public UpdatePresenter(MainView view) {
         super(view);
     }
 
@@ -56,12 +57,12 @@ public class UpdatePresenter extends BasePresenter<UpdateView> {
                 .subscribe(new CommonSubscriber<BaseEntity<CheckUserBean>>() {
                     @Override
                     public void onFail(ApiException error) {
-                        view.onCheckUserFailed(error.getErrorMessage());
+                        view.onRequestFailed(error.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<CheckUserBean> checkUserBaseEntity) {
-                        view.onCheckUserSuccess(checkUserBaseEntity.getData());
+                        view.onCheckUserResult(checkUserBaseEntity.getData());
                     }
                 });
     }
@@ -103,13 +104,19 @@ public class UpdatePresenter extends BasePresenter<UpdateView> {
                 });
     }
 
+    /** The host of the update config files: the backend on this machine when the setting names one. */
+    public static String updateConfigHost() {
+        String local = ApiUrls.localBackend();
+        return local != null ? local : "https://updates.example";
+    }
+
     //从远程配置文件读取更新信息
     public final void requestUpdateConfig() {
         OkHttpClient client = new OkHttpClient.Builder().build();
         // The file name is the app type prefixed to the fixed suffix, so type "x" requests
         // ".../xAppUpdateConfig.json".
         Request request = new Request.Builder()
-                .url("https://updates.example/app/android/" + AppConfig.getAppType() + "AppUpdateConfig.json")
+                .url(updateConfigHost() + "/app/android/" + AppConfig.getAppType() + "AppUpdateConfig.json")
                 .build();
         Call call = client.newCall(request);
         // OkHttp runs these callbacks on its own worker thread, not the main scheduler used by the
@@ -202,12 +209,12 @@ public class UpdatePresenter extends BasePresenter<UpdateView> {
                 .subscribe(new CommonSubscriber<BaseEntity<UserBean>>() {
                     @Override
                     public void onFail(ApiException error) {
-                        view.onLoginFailed(error.getErrorMessage());
+                        view.onUpdateNicknameError(error.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<UserBean> result) {
-                        view.onLoginSuccess(result);
+                        view.onUpdateUserSuccess(result);
                     }
                 });
     }

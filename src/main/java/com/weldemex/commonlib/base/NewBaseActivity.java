@@ -100,6 +100,13 @@ public abstract class NewBaseActivity<P> extends AppCompatActivity {
         hideLoading();
     }
 
+    /** The request keyed by key has ended: the loading dialog goes, whatever the outcome. */
+    public void dismissLoading(String key) {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
     public void showError(String message) {
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.showShortToast(this, message);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.endpoint.ApiUrls;
 import app.util.DensityUtil;
-import environment.Environment2;
+import env.Environment2;
 import tracking.ClickTrackAspect;
 
 import com.weldemex.commonlib.R;

@@ -101,6 +101,16 @@ public abstract class BaseToolbarFragment<P> extends Fragment {
     }
 
     public void showLoading() {
+        showLoadingDialog();
+    }
+
+    // Screens use showLoading() for their own loading step (SortFragment requests its list
+    // there), so the presenter's showLoading(key) shows the dialog itself.
+    public void showLoading(String key) {
+        showLoadingDialog();
+    }
+
+    private void showLoadingDialog() {
         if (getContext() == null) {
             return;
         }
@@ -108,10 +118,6 @@ public abstract class BaseToolbarFragment<P> extends Fragment {
             loadingDialog = LoadingDialog.create(getContext());
         }
         loadingDialog.show();
-    }
-
-    public void showLoading(String key) {
-        showLoading();
     }
 
     public void hideLoading() {

@@ -27,7 +27,7 @@ public class MainHomeActivity extends BaseToolbarActivity {
         FragmentManager fm = getSupportFragmentManager();
         // Uses a single transaction that places the fragment into the container and commits.
         // Running initView again replaces the fragment instead of stacking a second one.
-        FragmentTransaction transaction = fm.p();
+        FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(R.id.main_home_fragment_container, mainHomeFragment);
         transaction.commitAllowingStateLoss();
     }

@@ -180,14 +180,14 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
      * 通知未开启时询问是否打开推送
      */
     private void showOpenNotificationDialog() {
-        if (!AliasManager.INSTANCE.isNotificationEnabled(this)) {
+        if (!AliasManager.INSTANCE.areNotificationsEnabled2(this)) {
             new SureTitleDialog()
                     .setTitleText(getString(R.string.open_notice))
                     .setContent("及时获得最新消息通知")
                     .setButtonTexts(getString(R.string.go_ahead), getString(R.string.cancel))
                     .setListener(new SureTitleDialog.ButtonListener() {
                         @Override
-                        public void onConfirm(SureTitleDialog dialog, View v) {
+                        public void onSure(SureTitleDialog dialog, View v) {
                             dialog.dismissFragment(getSupportFragmentManager());
                             ARouter.getInstance().build("/weldemex/mine_set/msg_push")
                                     .navigation(activity);

@@ -419,7 +419,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
     
     public final void refreshLoginState() {
         if (!AppRuntime.isYhj()) {
-            presenter.checkUser();
+            presenter.checkUserStatus();
         }
     }
 
@@ -826,7 +826,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
 
 
     public final void submitNickname(String text) {
-        presenter.updateNickname(
+        presenter.loginByToken(
                 UserSession.INSTANCE.getToken(), text);
     }
 

@@ -36,9 +36,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.sort.SortPresenter;
 
-import core.AppContext;
+import app.util.ToastUtils;
 
-import message.MessageUtils;
 
 import sort.view.MainSortView;
 
@@ -106,7 +105,7 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
             int position = parent.getChildAdapterPosition(view);
             GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) view.getLayoutParams();
             // A span size of 2 means a full-width header; only the first row gets a top gap.
-            if (params.g() == 2) {
+            if (params.getSpanSize() == 2) {
                 if (position == 0) {
                     outRect.top = DensityUtil.dpToPx(context, dp5);
                 }
@@ -145,7 +144,7 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
 
     @Override
     public void showErrorMessage(String message) {
-        MessageUtils.showMessage(AppContext.getContext(), message);
+        ToastUtils.showShortToast(AppConfig.getContext(), message);
         emptyLayout.setErrorType(1);
     }
 
@@ -211,16 +210,16 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
                 // screens, then posts events 1002 and 1003.
                 SortBean sortBean = rightAdapter.getItem(position);
                 PrefsManager prefsHelper = PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName);
-                prefsHelper.putString2(AppConfig.sortId, sortBean.getId());
-                prefsHelper.putString2(AppConfig.sortName, sortBean.getName());
-                prefsHelper.putString2(AppConfig.sortParentId, sortBean.getParentId());
-                prefsHelper.putString2(AppConfig.sortParentName, sortBean.getParentName());
-                prefsHelper.putString2(AppConfig.sortLiveShare, sortBean.getWechatImage());
-                prefsHelper.putInt2(AppConfig.showPageType, sortBean.getPageType());
-                prefsHelper.putInt2(AppConfig.showLearnType, sortBean.getIsFamilyBc());
-                prefsHelper.putInt2(AppConfig.showCircle, sortBean.getCicleTabType());
-                prefsHelper.putInt2(AppConfig.showQbConsult, sortBean.getConsultTabType());
-                prefsHelper.putInt2(AppConfig.showQbMessage, sortBean.getNoticeTabType());
+                prefsHelper.putString(AppConfig.sortId, sortBean.getId());
+                prefsHelper.putString(AppConfig.sortName, sortBean.getName());
+                prefsHelper.putString(AppConfig.sortParentId, sortBean.getParentId());
+                prefsHelper.putString(AppConfig.sortParentName, sortBean.getParentName());
+                prefsHelper.putString(AppConfig.sortLiveShare, sortBean.getWechatImage());
+                prefsHelper.putInt(AppConfig.showPageType, sortBean.getPageType());
+                prefsHelper.putInt(AppConfig.showLearnType, sortBean.getIsFamilyBc());
+                prefsHelper.putInt(AppConfig.showCircle, sortBean.getCicleTabType());
+                prefsHelper.putInt(AppConfig.showQbConsult, sortBean.getConsultTabType());
+                prefsHelper.putInt(AppConfig.showQbMessage, sortBean.getNoticeTabType());
                 rightAdapter.setSelectedPosition(position);
                 EventBus.getDefault().post(new EventMessage<>(1002));
                 EventBus.getDefault().post(new EventMessage<>(1003));

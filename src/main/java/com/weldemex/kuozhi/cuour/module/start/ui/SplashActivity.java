@@ -16,9 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.base.BaseToolbarActivity;
-import com.ralronex.baselib.widget.jazzyviewpager.JazzyViewPager;
-import com.ralronex.baselib.widget.jazzyviewpager.OutlineContainer;
-import com.ralronex.baselib.widget.point.PointLayout;
+import com.ralronex.wujiaxinli.commonlib.view.jazzyviewpager.JazzyViewPager;
+import com.ralronex.wujiaxinli.commonlib.view.jazzyviewpager.OutlineContainer;
+import com.ralronex.wujiaxinli.commonlib.view.point.PointLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -95,7 +95,7 @@ public class SplashActivity extends BaseToolbarActivity {
         // The pager must be attached to the indicator before initPoints so the dots can follow
         // page changes.
         pointLayout.setViewPaper(pager);
-        pointLayout.initPoints(pages.size());
+        pointLayout.addPointImages(pages.size());
 
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -116,7 +116,7 @@ public class SplashActivity extends BaseToolbarActivity {
 
             @Override
             public void onPageSelected(int arg0) {
-                pointLayout.refreshPoints();
+                pointLayout.refresh();
             }
         });
 
