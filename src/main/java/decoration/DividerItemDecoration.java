@@ -6,18 +6,13 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A solid divider of one colour between a list's rows: under each row but the last for a
- * vertical list (orientation 1, LinearLayout.VERTICAL), right of each column but the last for a
- * horizontal one (0).
+ * A plain divider of a given size and colour between a list's rows: below each row but the last
+ * when the orientation is vertical (1), to the right of it when horizontal (0).
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
-
-    public static final int HORIZONTAL = 0;
-    public static final int VERTICAL = 1;
 
     public final int orientation;
     public final int size;
@@ -30,17 +25,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         paint.setStyle(Paint.Style.FILL);
     }
 
-    public boolean isLast(View view, RecyclerView parent) {
-        RecyclerView.Adapter<?> adapter = parent.getAdapter();
-        int position = parent.getChildAdapterPosition(view);
-        return adapter != null && position == adapter.getItemCount() - 1;
-    }
-
     @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (isLast(view, parent)) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        int count = state.getItemCount();
+        if (position == RecyclerView.NO_POSITION || position >= count - 1) {
             outRect.set(0, 0, 0, 0);
-        } else if (orientation == VERTICAL) {
+        } else if (orientation == 1) {
             outRect.set(0, 0, 0, size);
         } else {
             outRect.set(0, 0, size, 0);
@@ -48,18 +39,17 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            if (isLast(child, parent)) {
-                continue;
-            }
-            if (orientation == VERTICAL) {
+            int position = parent.getChildAdapterPosition(child);
+            if (position == RecyclerView.NO_POSITION || position >= state.getItemCount() - 1) continue;
+            if (orientation == 1) {
                 int top = child.getBottom();
-                canvas.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + size, paint);
+                c.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + size, paint);
             } else {
                 int left = child.getRight();
-                canvas.drawRect(left, parent.getPaddingTop(), left + size, parent.getHeight() - parent.getPaddingBottom(), paint);
+                c.drawRect(left, parent.getPaddingTop(), left + size, parent.getHeight() - parent.getPaddingBottom(), paint);
             }
         }
     }

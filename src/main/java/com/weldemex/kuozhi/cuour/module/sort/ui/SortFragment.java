@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.sort.SortPresenter;
 
-import app.util.ToastUtils;
+import message.MessageUtils;
 
 
 import sort.view.MainSortView;
@@ -144,7 +144,7 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
 
     @Override
     public void showErrorMessage(String message) {
-        ToastUtils.showShortToast(AppConfig.getContext(), message);
+        MessageUtils.showMessage(AppConfig.getContext(), message);
         emptyLayout.setErrorType(1);
     }
 
