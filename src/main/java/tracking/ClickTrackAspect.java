@@ -330,10 +330,17 @@ public final class ClickTrackAspect {
         trackFragmentUserVisibleHint(fragment, isVisibleToUser);
     }
 
-    // ---- web pages (either web view kind): recorded only, the caller loads the page ----
+    // ---- web pages (either web view kind): these hooks stand where the page load was (the
+    // statistics SDK's JSHookAop call after them only sets up its JS bridge), so they record the
+    // load and then load the page ----
 
     public static void trackLoadUrl(Object webView, String url) {
         record("loadUrl", describe(webView), url);
+        if (webView instanceof android.webkit.WebView) {
+            ((android.webkit.WebView) webView).loadUrl(url);
+        } else if (webView instanceof com.tencent.smtt.sdk.WebView) {
+            ((com.tencent.smtt.sdk.WebView) webView).loadUrl(url);
+        }
     }
 
     public static void trackWebUrl(Object webView, String url) {
@@ -353,11 +360,21 @@ public final class ClickTrackAspect {
     }
 
     public static void trackWebUrlWithHeaders(Object webView, String url, Map<String, String> headers) {
-        trackLoadUrl(webView, url);
+        record("loadUrl", describe(webView), url);
+        if (webView instanceof android.webkit.WebView) {
+            ((android.webkit.WebView) webView).loadUrl(url, headers);
+        } else if (webView instanceof com.tencent.smtt.sdk.WebView) {
+            ((com.tencent.smtt.sdk.WebView) webView).loadUrl(url, headers);
+        }
     }
 
     public static void loadDataWithBaseURL(Object webView, String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
         record("loadData", describe(webView), baseUrl);
+        if (webView instanceof android.webkit.WebView) {
+            ((android.webkit.WebView) webView).loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        } else if (webView instanceof com.tencent.smtt.sdk.WebView) {
+            ((com.tencent.smtt.sdk.WebView) webView).loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        }
     }
 
     public static void trackProgressChanged(Object chromeClient, Object webView, int progress) {
