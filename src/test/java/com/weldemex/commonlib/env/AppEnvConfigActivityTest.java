@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
 import app.AppConfig;
+import com.weldemex.kuozhi.cuour.module.Screens;
 import app.endpoint.ApiUrls;
 import app.env.EnvironmentStore;
 import env.Environment2;
@@ -50,9 +51,14 @@ public class AppEnvConfigActivityTest {
         EnvironmentStore.INSTANCE.init(app, false);
     }
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void pickedEnvironmentIsSavedAndTheAppRestarts() {
-        AppEnvConfigActivity a = Robolectric.buildActivity(AppEnvConfigActivity.class).setup().get();
+        AppEnvConfigActivity a = Screens.open(AppEnvConfigActivity.class);
         TextView domain = a.findViewById(R.id.api_host_config);
         assertEquals("域名配置:ONLINE", domain.getText().toString());
 

@@ -15,6 +15,7 @@ import com.weldemex.kuozhi.cuour.common.dialog.DeveloperModeChangeNumer;
 import com.weldemex.kuozhi.cuour.common.dialog.SettingPwdDialog;
 import com.weldemex.kuozhi.cuour.module.mainMine.ui.DeveloperModeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,9 +43,14 @@ public class DeveloperModeTest {
         LostRoutes.init(app);
     }
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void onlyTheRightPasswordOpensDeveloperMode() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = Screens.open(FragmentActivity.class);
         SettingPwdDialog dialog = new SettingPwdDialog();
         dialog.showFragment(host.getSupportFragmentManager());
         ShadowLooper.idleMainLooper();
@@ -65,7 +71,7 @@ public class DeveloperModeTest {
 
     @Test
     public void theEnvironmentRowOpensTheNumberWheel() {
-        DeveloperModeActivity a = Robolectric.buildActivity(DeveloperModeActivity.class).setup().get();
+        DeveloperModeActivity a = Screens.open(DeveloperModeActivity.class);
         assertEquals("开发者模式", a.toolbarTitle.getText().toString());
         a.findViewById(R.id.ll_change_host_num).performClick();
         ShadowLooper.idleMainLooper();

@@ -18,6 +18,7 @@ import com.weldemex.kuozhi.cuour.module.start.ui.SplashActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,9 +53,14 @@ public class EduShellTest {
         AppConfig.initDefault(app);
     }
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void guideShowsThreePagesAndOnlyTheLastPageJoinsAndCloses() {
-        SplashActivity a = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity a = Screens.open(SplashActivity.class);
         ViewPager pager = a.findViewById(R.id.jazzy_pager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(3, ((PointLayout) a.findViewById(R.id.pointlayout)).getChildCount());
@@ -81,7 +87,7 @@ public class EduShellTest {
     @Test
     public void yhjGuideShowsPicturesOnly() {
         AppConfig.init(app, "yhj", "0");
-        SplashActivity a = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity a = Screens.open(SplashActivity.class);
         assertEquals(R.mipmap.bg_splash_1_yhj, a.splashImages[0]);
         assertEquals(View.GONE, a.pages.get(1).findViewById(R.id.tv_1).getVisibility());
     }

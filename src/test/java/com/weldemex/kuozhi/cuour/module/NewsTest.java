@@ -13,6 +13,7 @@ import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.homeNews.ui.NewsDetailActivity;
 import com.weldemex.kuozhi.cuour.module.homeNews.ui.NewsListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,10 +44,15 @@ public class NewsTest {
         LostRoutes.init(app);
     }
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void listPagesThroughTheSubjectsNewsAndOpensAnArticle() throws Exception {
         PrefsManager.getInstance(app).getPrefs(PrefsManager.configPrefsName).putString(AppConfig.sortId, "11");
-        NewsListActivity a = Robolectric.buildActivity(NewsListActivity.class).setup().get();
+        NewsListActivity a = Screens.open(NewsListActivity.class);
         Wait.until("the first page", () -> a.adapter.getItemCount() == 2);
         assertEquals("报考指南：今年的考试时间", a.newsList.get(0).getTitle());
         assertEquals(View.GONE, a.emptyLayout.getVisibility());
@@ -69,7 +75,7 @@ public class NewsTest {
     public void articleShowsItsTitleDateAndBodyUnderTheAdviceBubble() {
         PrefsManager.getInstance(app).getPrefs(PrefsManager.configPrefsName).putString(AppConfig.advisoryNewText, "资讯咨询");
         Intent open = new Intent(app, NewsDetailActivity.class).putExtra("id", 501);
-        NewsDetailActivity a = Robolectric.buildActivity(NewsDetailActivity.class, open).setup().get();
+        NewsDetailActivity a = Screens.open(NewsDetailActivity.class, open);
         ShadowWebView web = shadowOf(a.webView);
         Wait.until("the article", () -> web.getLastLoadDataWithBaseURL() != null);
 
@@ -89,7 +95,7 @@ public class NewsTest {
     @Test
     public void anArticleWithoutAnIdShowsTheEmptyState() {
         Intent open = new Intent(app, NewsDetailActivity.class).putExtra("id", 404);
-        NewsDetailActivity a = Robolectric.buildActivity(NewsDetailActivity.class, open).setup().get();
+        NewsDetailActivity a = Screens.open(NewsDetailActivity.class, open);
         Wait.until("the empty state", () -> a.emptyLayout.getErrorState() == 3);
         assertEquals(View.VISIBLE, a.emptyLayout.getVisibility());
     }

@@ -18,6 +18,7 @@ import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.notice.ExamNewsActivity;
 import com.weldemex.kuozhi.cuour.module.notice.MessageListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,9 +51,14 @@ public class NoticeTest {
         return request.getAsJsonObject("params").get(name).getAsString();
     }
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void noticesListAndAnOpenedOneIsReadAndReported() throws Exception {
-        MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        MessageListActivity a = Screens.open(MessageListActivity.class);
         Wait.until("the notices", () -> a.adapter.getItemCount() == 2);
         assertEquals("课程更新通知", a.messages.get(0).getNotice_title());
         assertEquals("1", param(backend.requests("/api/notice/noticeList").get(0).getAsJsonObject(), "notice_type"));
@@ -75,7 +81,7 @@ public class NoticeTest {
     @Test
     public void examNoticesAskToTurnOnNotificationsWhenTheyAreOff() throws Exception {
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-        ExamNewsActivity a = Robolectric.buildActivity(ExamNewsActivity.class).setup().get();
+        ExamNewsActivity a = Screens.open(ExamNewsActivity.class);
         Wait.until("the exam notices", () -> a.adapter.getItemCount() == 1);
         assertEquals("2", param(backend.requests("/api/notice/noticeList").get(0).getAsJsonObject(), "notice_type"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,7 +98,7 @@ public class NoticeTest {
         String real = System.getProperty("app.backend");
         System.setProperty("app.backend", "http://127.0.0.1:1");
         try {
-            MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+            MessageListActivity a = Screens.open(MessageListActivity.class);
             Wait.until("the error state", () -> a.emptyLayout.getErrorState() == 1);
             assertNull(a.getSupportFragmentManager().findFragmentByTag("SureTitleDialog"));
         } finally {

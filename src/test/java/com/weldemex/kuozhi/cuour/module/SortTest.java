@@ -14,6 +14,7 @@ import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.sort.ui.SortFragment;
 import com.weldemex.kuozhi.cuour.module.sort.ui.SortListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,9 +46,14 @@ public class SortTest {
         return (SortFragment) a.getSupportFragmentManager().findFragmentById(R.id.rootView);
     }
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void choosingASubjectKeepsItAndCloses() throws Exception {
-        SortListActivity a = Robolectric.buildActivity(SortListActivity.class).setup().get();
+        SortListActivity a = Screens.open(SortListActivity.class);
         SortFragment f = fragment(a);
         Wait.until("the category tree", () -> f.rightAdapter.getItemCount() > 0);
 
@@ -80,7 +86,7 @@ public class SortTest {
         PrefsManager prefs = PrefsManager.getInstance(app).getPrefs(PrefsManager.configPrefsName);
         prefs.putString(AppConfig.sortParentId, "20");
         prefs.putString(AppConfig.sortId, "21");
-        SortListActivity a = Robolectric.buildActivity(SortListActivity.class).setup().get();
+        SortListActivity a = Screens.open(SortListActivity.class);
         SortFragment f = fragment(a);
         Wait.until("the category tree", () -> f.rightAdapter.getItemCount() > 0);
 
@@ -94,7 +100,7 @@ public class SortTest {
         System.setProperty("app.backend", "http://127.0.0.1:1");
         SortFragment f;
         try {
-            SortListActivity a = Robolectric.buildActivity(SortListActivity.class).setup().get();
+            SortListActivity a = Screens.open(SortListActivity.class);
             f = fragment(a);
             SortFragment frag = f;
             Wait.until("the error state", () -> frag.emptyLayout.getErrorState() == 1);

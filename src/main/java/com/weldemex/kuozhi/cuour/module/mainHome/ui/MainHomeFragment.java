@@ -88,7 +88,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import contract.HomeView;
+import homepage.view.HomeView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -148,7 +148,7 @@ public class MainHomeFragment
 
     /**
      * One flag per home section, indexed 0..5 in the order banner, news, live_course, free_topic,
-     * free_course, hot_class as set in onLoadStatus. The length must match the number of those
+     * free_course, hot_class as set in hideLoading. The length must match the number of those
      * cases, or a slot stays false forever and the reset loop never runs.
      */
     public boolean[] loadedFlags = new boolean[6];
@@ -424,7 +424,7 @@ public class MainHomeFragment
                 sureTitleDialog.showFragment(getChildFragmentManager());
                 return;
             }
-            // Remembered so the asynchronous mode result in onModeInfoLoaded knows which topic to
+            // Remembered so the asynchronous mode result in showEllaRiaModes knows which topic to
             // open.
             selectedEllaRia = bean;
             requestModeInfo(bean.getModeId());
@@ -519,7 +519,7 @@ public class MainHomeFragment
      * 请求优题库模式信息
      */
     public final void requestModeInfo(int modeId) {
-        // Dismissed when onLoadStatus receives "mode_info".
+        // Dismissed when hideLoading receives "mode_info".
         progressDialog.show();
         presenter.loadEllaRiaMode(modeId);
 
@@ -673,7 +673,7 @@ public class MainHomeFragment
     }
 
     @Override
-    public void onNewsLoaded(BaseEntity<NewsBean> newsEntity) {
+    public void showNews(BaseEntity<NewsBean> newsEntity) {
         // An empty or null article list hides the whole news strip and stops the marquee. The
         // earlier newsEntity is kept.
         if (newsEntity.getData().getArticles() == null || newsEntity.getData().getArticles().size() <= 0) {
@@ -692,7 +692,7 @@ public class MainHomeFragment
     }
 
     @Override
-    public void onUserChecked(CheckUserBean bean) {
+    public void showCheckUser(CheckUserBean bean) {
         if (bean == null) return;
         UserSession userSession = UserSession.instance;
         UserBean userBean = userSession.getCurrentUser();
@@ -706,7 +706,7 @@ public class MainHomeFragment
     }
 
     @Override
-    public void onBannerLoaded(BaseEntity<BannerBean> bannerEntity) {
+    public void showBanners(BaseEntity<BannerBean> bannerEntity) {
         // The banner is shown only in the isSykt layout; other builds always hide it, whatever the
         // data.
         if (!AppConfig.isSykt()) {
@@ -737,7 +737,7 @@ public class MainHomeFragment
     }
 
     @Override
-    public void onLiveCourseLoaded(BaseEntity<LiveCourseBean> liveCourseBeanBaseEntity) {
+    public void showLatestLiveCourses(BaseEntity<LiveCourseBean> liveCourseBeanBaseEntity) {
         if (liveCourseBeanBaseEntity.getData() == null) {
             return;
         }
@@ -752,7 +752,7 @@ public class MainHomeFragment
     }
 
     @Override
-    public void onReserveSuccess(BaseEntity<LiveCourseBean> liveCourseLessonBeanBaseEntity) {
+    public void showLiveCourses(BaseEntity<LiveCourseBean> liveCourseLessonBeanBaseEntity) {
         if (liveCourseLessonBeanBaseEntity.getData() != null) {
             ToastUtils.showLongToast(context, getString(R.string.reserve_success));
             // A successful reservation reloads the live list so the item shows its new reserved
@@ -762,7 +762,7 @@ public class MainHomeFragment
     }
 
     @Override
-    public void onEllaRiaLoaded(BaseEntity<EllaRiaHomeBean> ellaRiaHomeBean) {
+    public void showEllaRiaHome(BaseEntity<EllaRiaHomeBean> ellaRiaHomeBean) {
         if (ellaRiaHomeBean.getData() == null) return;
         // Null data leaves the section untouched. Otherwise, at most the first 4 exams are shown:
         // 7 exams show items 0..3, and 3 exams show all 3.
@@ -781,7 +781,7 @@ public class MainHomeFragment
     }
 
     @Override
-    public void onModeInfoLoaded(BaseEntity<EllaRiaModeBean> ellaRiaModeBeanBaseEntity) {
+    public void showEllaRiaModes(BaseEntity<EllaRiaModeBean> ellaRiaModeBeanBaseEntity) {
         // Opens the exam only if a topic was chosen by a tap. selectedEllaRia is not cleared, so
         // a later mode result reopens the same topic.
         if (selectedEllaRia != null) {
@@ -790,7 +790,7 @@ public class MainHomeFragment
     }
 
     @Override
-    public void onFreeCourseLoaded(BaseEntity<FreeCourseBean> freeCourseBeanBaseEntity) {
+    public void showFreeCourses(BaseEntity<FreeCourseBean> freeCourseBeanBaseEntity) {
         if (freeCourseBeanBaseEntity.getData() == null) return;
         // Null data leaves the free-course section as it was; an empty list hides it.
         if (freeCourseBeanBaseEntity.getData().getFreeCourses().size() == 0) {
@@ -802,7 +802,7 @@ public class MainHomeFragment
     }
 
     @Override
-    public void onHotClassLoaded(BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
+    public void showHotClasses(BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
         if (classInfoBeanBaseEntity.getData() == null) return;
         // Any non-null hot-class result hides the section; the adapter is never filled from this
         // callback.
@@ -810,8 +810,8 @@ public class MainHomeFragment
     }
 
     @Override
-    public void onLoadStatus(String status) {
-        super.onLoadStatus(status);
+    public void hideLoading(String status) {
+        super.hideLoading(status);
         switch (status) {
             case "banner":
                 loadedFlags[0] = true;
@@ -887,13 +887,13 @@ public class MainHomeFragment
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showMessage(String message) {
         ToastUtils.showLongToast(getContext(), message);
     }
 
     @Override
-    public void onLiveUrlRequested(String url) {
-        super.onLiveUrlRequested(url);
+    public void showLoading(String url) {
+        super.showLoading(url);
         switch (url) {
             case "live_url":
                 progressDialog.show();
