@@ -41,7 +41,6 @@ import app.util5.UserPrefs;
 import app.util.DensityUtil;
 import app.util5.PrefKeys;
 import app.util5.SearchHistoryPrefs;
-import app.proxy.UserSyncManager;
 import app.AppConfig;
 import app.http.ApiException;
 import analytics.sensors.AnalyticsTracker;
@@ -369,8 +368,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
         // login.
         shouldCleanupSession = false;
         LoginManager.Companion.getInstance().onLogin(userBean);
-        UserSyncManager.INSTANCE.syncUserToken(userBean.getUserId(),
-                userBean.getUserToken(), null);
+        CallManager.updateSelfInfo(userBean.getUserNickname(), userBean.getUserIcon());
         finish();
     }
 
