@@ -65,14 +65,26 @@ public class AccountScreensTest {
         UserPrefs.saveUser(application, user);
     }
 
+    /** Screens this test opened: destroyed after it, so none stays on the shared event bus. */
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    private <T extends android.app.Activity> org.robolectric.android.controller.ActivityController<T> track(
+            org.robolectric.android.controller.ActivityController<T> c) {
+        opened.add(c);
+        return c;
+    }
+
     @After
     public void tearDown() {
+        for (org.robolectric.android.controller.ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
         RxJavaPlugins.reset();
     }
 
     @Test
     public void accountSettingsShowTheAccountAndLogOffAsks() {
-        AccountSettingActivity a = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
+        AccountSettingActivity a = track(Robolectric.buildActivity(AccountSettingActivity.class).setup()).get();
         assertEquals("10001", ((TextView) a.findViewById(R.id.userIdTv)).getText().toString());
         assertEquals("13800000000", ((TextView) a.findViewById(R.id.phoneNumTv)).getText().toString());
 
@@ -89,7 +101,7 @@ public class AccountScreensTest {
 
     @Test
     public void passwordChangeSendsTheCodeThenTheNewPassword() throws Exception {
-        UpdatePwdActivity a = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
+        UpdatePwdActivity a = track(Robolectric.buildActivity(UpdatePwdActivity.class).setup()).get();
         assertEquals("13800000000", a.mobileTv.getText().toString());
 
         tap(a.sendCodeTv);
@@ -128,7 +140,7 @@ public class AccountScreensTest {
 
     @Test
     public void logOutAsksThenSignsTheUserOut() {
-        SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity a = track(Robolectric.buildActivity(SettingActivity.class).setup()).get();
         tap(a.findViewById(R.id.accountSettingLyt));
         assertEquals(Collections.singletonList("/wujia/mine/accountSetting"), LostRoutes.paths());
 
@@ -154,7 +166,7 @@ public class AccountScreensTest {
         });
         PendingActionGate.instance = gate;
         boolean[] confirmed = new boolean[1];
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = track(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         ProtocolDialog dialog = new ProtocolDialog().setListener(new ProtocolDialog.OnProtocolActionListener() {
             @Override
             public void onCancel() {
