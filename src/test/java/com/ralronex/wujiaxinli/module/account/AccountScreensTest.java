@@ -65,14 +65,24 @@ public class AccountScreensTest {
         UserPrefs.saveUser(application, user);
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    private <T extends android.app.Activity> T open(org.robolectric.android.controller.ActivityController<T> c) {
+        opened.add(c);
+        return c.setup().get();
+    }
+
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        for (org.robolectric.android.controller.ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
     }
 
     @Test
     public void accountSettingsShowTheAccountAndLogOffAsks() {
-        AccountSettingActivity a = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
+        AccountSettingActivity a = open(Robolectric.buildActivity(AccountSettingActivity.class));
         assertEquals("10001", ((TextView) a.findViewById(R.id.userIdTv)).getText().toString());
         assertEquals("13800000000", ((TextView) a.findViewById(R.id.phoneNumTv)).getText().toString());
 
@@ -89,7 +99,7 @@ public class AccountScreensTest {
 
     @Test
     public void passwordChangeSendsTheCodeThenTheNewPassword() throws Exception {
-        UpdatePwdActivity a = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
+        UpdatePwdActivity a = open(Robolectric.buildActivity(UpdatePwdActivity.class));
         assertEquals("13800000000", a.mobileTv.getText().toString());
 
         tap(a.sendCodeTv);
@@ -128,7 +138,7 @@ public class AccountScreensTest {
 
     @Test
     public void logOutAsksThenSignsTheUserOut() {
-        SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity a = open(Robolectric.buildActivity(SettingActivity.class));
         tap(a.findViewById(R.id.accountSettingLyt));
         assertEquals(Collections.singletonList("/wujia/mine/accountSetting"), LostRoutes.paths());
 
@@ -154,7 +164,7 @@ public class AccountScreensTest {
         });
         PendingActionGate.instance = gate;
         boolean[] confirmed = new boolean[1];
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
         ProtocolDialog dialog = new ProtocolDialog().setListener(new ProtocolDialog.OnProtocolActionListener() {
             @Override
             public void onCancel() {

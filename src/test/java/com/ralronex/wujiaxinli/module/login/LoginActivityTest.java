@@ -66,9 +66,19 @@ public class LoginActivityTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    private <T extends android.app.Activity> T open(org.robolectric.android.controller.ActivityController<T> c) {
+        opened.add(c);
+        return c.setup().get();
+    }
+
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        for (org.robolectric.android.controller.ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
     }
 
     /** The page of the graphic check reports a passed check, as its script does. */
@@ -88,7 +98,7 @@ public class LoginActivityTest {
     @Test
     public void signInByCodeStoresTheUserBindsTheAliasAndOpensHome() throws Exception {
         PushManager.getInstance().initialize(app);
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity a = open(Robolectric.buildActivity(LoginActivity.class));
         idle();
         SignInByCodeFragment f = (SignInByCodeFragment) a.fragments.get(0);
 
@@ -133,7 +143,7 @@ public class LoginActivityTest {
         assertEquals(Collections.singletonList("/wujia/login"), LostRoutes.paths());
         Intent asked = new Intent(app, LoginActivity.class).putExtras(LostRoutes.lost.get(0).getExtras());
 
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class, asked).setup().get();
+        LoginActivity a = open(Robolectric.buildActivity(LoginActivity.class, asked));
         idle();
         SignInByPwdFragment f = (SignInByPwdFragment) a.fragments.get(1);
         f.mobileEdit.setText("13800000001");
@@ -153,7 +163,7 @@ public class LoginActivityTest {
 
     @Test
     public void malformedPhoneMissingConsentAndWrongCodeAreRefused() throws Exception {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity a = open(Robolectric.buildActivity(LoginActivity.class));
         idle();
         SignInByCodeFragment f = (SignInByCodeFragment) a.fragments.get(0);
 
@@ -189,7 +199,7 @@ public class LoginActivityTest {
         // the carrier SDK set up as the app's start does, after the consent
         auth.login.PhoneAuthManager.getInstance().setSdkInfo("sdk-key");
         auth.login.PhoneAuthManager.getInstance().init(app);
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity a = open(Robolectric.buildActivity(LoginActivity.class));
         idle();
         assertNotNull(OneKeyLoginService.INSTANCE.getService());
         assertSame(com.alimobile.auth.AliOnekeyLoginServiceImpl.class, OneKeyLoginService.INSTANCE.getService().getClass());
