@@ -16,7 +16,7 @@ import app.AppConfig;
 
 import subscriber2.CommonSubscriber;
 
-import app.course.CourseApi;
+import course.CourseApi;
 
 /**
  * Loads filter options and reports which option is chosen in each group.
@@ -33,7 +33,7 @@ public class CourseFilterViewModel extends BaseListViewModel {
     public boolean initialized;
 
     public void loadFilter(int kind, int pidValue) {
-        new CourseApi().getFilter(kind, pidValue)
+        new CourseApi().getCourseFilter(kind, pidValue)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> trackDisposable(disposable))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -8,11 +8,12 @@ import app.http.ApiException;
 
 import message.MessageRepository;
 
+import base.BasePresenter2;
 import base.BasePresenter;
 
 import subscriber2.CommonSubscriber;
 
-public class ChatMessagePresenter extends BasePresenter<MessageView> {
+public class ChatMessagePresenter extends BasePresenter<MessageView> implements BasePresenter2 {
 
     public ChatMessagePresenter(MessageView baseLoadView) {
         super(baseLoadView);

@@ -29,7 +29,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 
 import app.meditation.FilterOptionAdapter;
 import app.meditation.IndicatorTabAdapter;
@@ -38,8 +38,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import app.nav.search.SearchRouter;
-import tracker.PageTracker;
-import app.util5.DisplayUtils2;
+import tracking.ClickTrackAspect;
+import app.util5.StatusBarUtils;
 import app.util5.UserPrefs;
 import app.meditation2.CourseFilterViewModel;
 
@@ -279,7 +279,7 @@ public class MeditationIndexFragment extends Fragment implements View.OnClickLis
     public final void trackFilterSelected(FilterSelectedOptions selectedOptions) {
 
         filterViewModel.loadingLiveData.postValue(true);
-        AnalyticsTracker.track("psy_app_list_filter", "talkout",
+        AnalyticsTracker.trackWithProps("psy_app_list_filter", "talkout",
                 new Pair<>("s_synthetic_sort", selectedOptions.getSortTypeDesc()),
                 new Pair<>("s_price_options", selectedOptions.getPriceTypeDesc()),
                 new Pair<>("s_sex_options", selectedOptions.getGenderDesc()));
@@ -306,7 +306,7 @@ public class MeditationIndexFragment extends Fragment implements View.OnClickLis
         // The top spacer is sized to the status bar height, so content starts below the status
         // bar.
         ViewGroup.LayoutParams tabBarLayoutParams = topBar.getLayoutParams();
-        tabBarLayoutParams.height = DisplayUtils2.StatusBarUtils.getStatusBarHeight(
+        tabBarLayoutParams.height = StatusBarUtils.getStatusBarHeight(
                 getContext());
 
         // The filter view must be found before initViewPager, because the page callback
@@ -321,7 +321,7 @@ public class MeditationIndexFragment extends Fragment implements View.OnClickLis
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        PageTracker.onClick(v);
+        ClickTrackAspect.onClick(v);
         int id = v.getId();
         if (id == R.id.iv_back) {
             getActivity().finish();
@@ -396,25 +396,25 @@ public class MeditationIndexFragment extends Fragment implements View.OnClickLis
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        PageTracker.onHiddenChanged(this, hidden);
+        ClickTrackAspect.trackHiddenChanged(this, hidden);
         super.onHiddenChanged(hidden);
     }
 
     @Override
     public void onPause() {
-        PageTracker.onPause(this);
+        ClickTrackAspect.trackPause(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        PageTracker.onResume(this);
+        ClickTrackAspect.trackResume(this);
         super.onResume();
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        PageTracker.setUserVisibleHint(this, isVisibleToUser);
+        ClickTrackAspect.trackUserVisibleHint(this, isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
     }
 

@@ -16,7 +16,7 @@ import com.ralronex.wujiaxinli.module.myexercise.bean.PracticeBean;
 import com.ralronex.wujiaxinli.module.myexercise.bean.PracticeRecordParseBean;
 
 import app.util.DensityUtil;
-import viewmodel.ExerciseListViewModel;
+import practice.ExerciseListViewModel;
 
 import java.util.ArrayList;
 
@@ -67,14 +67,14 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
     public void loadData() {
         // Any reload event from the shared view model triggers a refresh on every tab observing
         // it.
-        presenter.getReloadEvent().observe(this, new Observer<Boolean>() {
+        presenter.getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
-                reloadData();
+                refreshData();
             }
         });
 
-        presenter.getRecordData().observe(this, new Observer<PracticeRecordParseBean>() {
+        presenter.getRecords().observe(this, new Observer<PracticeRecordParseBean>() {
             @Override
             public void onChanged(PracticeRecordParseBean practiceRecordParseBean) {
                 // Ends the pull-to-refresh state before the list is rebuilt.
@@ -87,26 +87,26 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
                         exerciseAdapter.getData().clear();
                         // Send mode is set before notifying so rows bind with the right layout
                         // mode.
-                        exerciseAdapter.setSendMode(true);
+                        exerciseAdapter.setShowPracticeTime(true);
                         if (practiceRecordParseBean.getSendPractice() != null && practiceRecordParseBean.getSendPractice().size() > 0) {
                             exerciseAdapter.getData().addAll(practiceRecordParseBean.getSendPractice());
                             // State 4 is used when there are rows, state 3 when the list is empty
                             // or null.
-                            setViewState(4);
+                            setPageStatues(4);
                         } else {
-                            setViewState(3);
+                            setPageStatues(3);
                         }
                         exerciseAdapter.notifyDataSetChanged();
 
                         break;
                     case "1":
                         exerciseAdapter.getData().clear();
-                        exerciseAdapter.setSendMode(false);
+                        exerciseAdapter.setShowPracticeTime(false);
                         if (practiceRecordParseBean.getReceivePractice() != null && practiceRecordParseBean.getReceivePractice().size() > 0) {
                             exerciseAdapter.getData().addAll(practiceRecordParseBean.getReceivePractice());
-                            setViewState(4);
+                            setPageStatues(4);
                         } else {
-                            setViewState(3);
+                            setPageStatues(3);
                         }
                         exerciseAdapter.notifyDataSetChanged();
 
@@ -133,8 +133,8 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 PracticeBean practiceBean = exerciseAdapter.getItem(position);
-                switch (view.getId()) {
-                    case R.id.operationTv:
+                int id = view.getId();
+                if (id == R.id.operationTv) {
                         // Parses the user id as an int; a non-numeric id throws
                         // NumberFormatException.
                         ARouter.getInstance().build("/wujia/listener/linking")
@@ -142,13 +142,10 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
                                 .withBoolean("is_pair_exercise", true)
                                 .withBoolean("is_call_back", "1".equalsIgnoreCase(dataArg))
                                 .navigation(mContext);
-                        break;
-
-                    case R.id.tv_close_order: // 取消邀请
+                } else if (id == R.id.tv_close_order) { // 取消邀请
                         if (presenter != null) {
-                            presenter.cancelPractice(practiceBean.getId());
+                            presenter.submit(practiceBean.getId());
                         }
-                        break;
                 }
             }
         });
@@ -159,7 +156,7 @@ public class MyExerciseListFragment extends BaseListFragment<ExerciseListViewMod
 
     @Override
     public void refreshData() {
-        presenter.refresh();
+        presenter.loadRecords();
     }
 
 
