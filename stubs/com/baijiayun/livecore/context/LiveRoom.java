@@ -38,6 +38,11 @@ public class LiveRoom {
     private final OnlineUserVM onlineUserVM;
     private final SpeakQueueVM speakQueueVM;
     private final LPLiveEEViewModel liveEEVM;
+    private final com.baijiayun.livecore.viewmodels.ToolBoxVM toolBoxVM;
+    private final com.baijiayun.livecore.viewmodels.StudyRoomVM studyRoomVM;
+    private final com.baijiayun.livecore.viewmodels.LiveShowVM liveShowVM;
+    private com.baijiayun.livecore.models.LPAdminAuthModel adminAuth;
+    private final com.baijiayun.livecore.models.LPPartnerConfig partnerConfig = new com.baijiayun.livecore.models.LPPartnerConfig();
     private final LPRecorder recorder;
     private final LPPlayer player = new LPPlayer();
     private final PublishSubject<Integer> classStart = PublishSubject.create();
@@ -57,6 +62,12 @@ public class LiveRoom {
         speakQueueVM = new SpeakQueueVM(sdkContext);
         liveEEVM = new LPLiveEEViewModel(sdkContext);
         recorder = new LPRecorder(sdkContext);
+        toolBoxVM = new com.baijiayun.livecore.viewmodels.ToolBoxVM(sdkContext);
+        studyRoomVM = new com.baijiayun.livecore.viewmodels.StudyRoomVM(sdkContext);
+        liveShowVM = new com.baijiayun.livecore.viewmodels.LiveShowVM(sdkContext);
+        if (sdkContext.getCurrentUser().type == LPConstants.LPUserType.Assistant) {
+            adminAuth = new com.baijiayun.livecore.models.LPAdminAuthModel();
+        }
         disposables.add(server().observe("class_start", LPJsonModel.class).subscribe(m -> {
             classStarted = true;
             classStart.onNext(0);
@@ -89,6 +100,7 @@ public class LiveRoom {
             server().send("message_pull_req", null);
             server().send("user_more_req", null);
             server().send("media_list_req", null);
+            requestBroadcastCache(ChatVM.STICKY_KEY);
             if (statusListener != null) {
                 statusListener.onLaunchSteps(2, 2);
                 statusListener.onLaunchSuccess(this);
@@ -134,6 +146,50 @@ public class LiveRoom {
 
     public LiveEEVM getLiveEEVM() {
         return liveEEVM;
+    }
+
+    public com.baijiayun.livecore.viewmodels.ToolBoxVM getToolBoxVM() {
+        return toolBoxVM;
+    }
+
+    public com.baijiayun.livecore.models.LPPartnerConfig getPartnerConfig() {
+        return partnerConfig;
+    }
+
+    public com.baijiayun.livecore.viewmodels.StudyRoomVM getStudyRoomVM() {
+        return studyRoomVM;
+    }
+
+    public com.baijiayun.livecore.viewmodels.LiveShowVM getLiveShowVM() {
+        return liveShowVM;
+    }
+
+    /** An assistant's permissions (null for other users). */
+    public com.baijiayun.livecore.models.LPAdminAuthModel getAdminAuth() {
+        return adminAuth;
+    }
+
+    public LPConstants.TemplateType getTemplateType() {
+        return LPConstants.TemplateType.LIVE_WALL;
+    }
+
+    /** In a grouped room: this user is in the parent (whole-class) room, not a group's. */
+    public boolean isParentRoom() {
+        return getCurrentUser().getGroup() == 0;
+    }
+
+    /** In a grouped room: everyone is in the parent room. */
+    public boolean isAllInParentRoom() {
+        return getRoomInfo().newGroupLive == 0;
+    }
+
+    /** Teachers, assistants and the room's administrators. */
+    public boolean isAdmin() {
+        return isTeacherOrAssistant();
+    }
+
+    public java.util.List<com.baijiayun.livebase.models.LPExpressionModel> getExpressions() {
+        return chatVM.getExpressions();
     }
 
     public LPRecorder getRecorder() {
@@ -241,6 +297,9 @@ public class LiveRoom {
         onlineUserVM.destroy();
         speakQueueVM.destroy();
         liveEEVM.destroy();
+        toolBoxVM.destroy();
+        studyRoomVM.destroy();
+        liveShowVM.destroy();
         sdkContext.getGlobalVM().destroy();
         disposables.clear();
         if (statusListener != null) statusListener.onQuitRoom();

@@ -8,7 +8,6 @@ import com.baijiayun.livebase.models.LPDataModel;
 import com.baijiayun.livebase.models.LPUserModel;
 import com.baijiayun.livebase.models.imodels.IUserModel;
 import com.baijiayun.livecore.models.imodels.IMessageModel;
-import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
@@ -26,7 +25,7 @@ public class LPMessageModel extends LPDataModel implements IMessageModel {
     public LPUserModel toUser;
     /** Milliseconds since the epoch. */
     public long time;
-    public JsonObject data;
+    public LPChatDataModel data;
     public int group;
     public transient LPConstants.MessageType type = LPConstants.MessageType.Text;
     public transient String url;
@@ -87,7 +86,8 @@ public class LPMessageModel extends LPDataModel implements IMessageModel {
         return to != null && !"-1".equals(to);
     }
 
-    public JsonObject getData() {
+    @Override
+    public LPChatDataModel getData() {
         return data;
     }
 

@@ -78,8 +78,11 @@ public class PPTView extends FrameLayout {
         setBackground(drawable);
     }
 
-    public void setAnimPPTEnable(boolean enable) {
+    /** Turns animated courseware on or off; true when that changed the setting. */
+    public boolean setAnimPPTEnable(boolean enable) {
+        if (animPPTEnable == enable) return false;
         this.animPPTEnable = enable;
+        return true;
     }
 
     public boolean isAnimPPTEnable() {

@@ -46,7 +46,8 @@ public class ChatVM extends LPBaseViewModel {
     private final BehaviorSubject<List<IMessageModel>> dataChange = BehaviorSubject.create();
     private final PublishSubject<Boolean> selfForbid = PublishSubject.create();
     private final PublishSubject<LPRoomForbidChatResult> forbidAll = PublishSubject.create();
-    private final PublishSubject<String> revoke = PublishSubject.create();
+    private final PublishSubject<com.baijiayun.livecore.models.LPMessageRevokeModel> revoke = PublishSubject.create();
+    private final BehaviorSubject<List<IMessageModel>> sticky = BehaviorSubject.createDefault(new ArrayList<>());
     private boolean forbidAllChat;
     private boolean selfForbidden;
 
@@ -55,16 +56,66 @@ public class ChatVM extends LPBaseViewModel {
         LPRoomServerClient server = context.getRoomServer();
         disposables.add(server.observe("message_receive", LPMessageModel.class).subscribe(this::onReceive));
         disposables.add(server.observe("message_pull_res", LPJsonModel.class).subscribe(this::onPull));
-        disposables.add(server.observe("message_revoke", LPJsonModel.class).subscribe(this::onRevoke));
+        disposables.add(server.observe("message_revoke", com.baijiayun.livecore.models.LPMessageRevokeModel.class).subscribe(this::onRevoke));
         disposables.add(server.observe("forbid_all_change", LPRoomForbidChatResult.class).subscribe(r -> {
             forbidAllChat = r.isForbid;
             forbidAll.onNext(r);
         }));
+        disposables.add(context.getGlobalVM().getPublishSubjectForBroadcastRev()
+                .filter(kv -> STICKY_KEY.equals(kv.key))
+                .subscribe(kv -> sticky.onNext(parseSticky(kv.value))));
+        disposables.add(server.observe("broadcast_cache_res", com.baijiayun.livecore.models.LPKVModel.class)
+                .filter(kv -> STICKY_KEY.equals(kv.key))
+                .subscribe(kv -> sticky.onNext(parseSticky(kv.value))));
         disposables.add(server.observe("forbid_chat", LPJsonModel.class).subscribe(m -> {
             JsonElement d = m.data.get("duration");
             selfForbidden = d != null && d.getAsLong() > 0;
             selfForbid.onNext(selfForbidden);
         }));
+    }
+
+    /** Broadcast key of the messages pinned at the top of the chat. */
+    public static final String STICKY_KEY = "chat_sticky";
+
+    private List<IMessageModel> parseSticky(JsonElement value) {
+        List<IMessageModel> list = new ArrayList<>();
+        if (value != null && value.isJsonArray()) {
+            for (JsonElement e : value.getAsJsonArray()) {
+                LPMessageModel m = com.baijiayun.livecore.utils.LPJsonUtils.gson.fromJson(e, LPMessageModel.class);
+                prepare(m);
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    /** Pins these messages at the top of everyone's chat (teachers and assistants), at most three. */
+    public void requestStickyMessages(List<IMessageModel> messages) {
+        JsonArray array = new JsonArray();
+        for (IMessageModel m : messages) {
+            array.add(com.baijiayun.livecore.utils.LPJsonUtils.gson.toJsonTree(m));
+            if (array.size() == 3) break;
+        }
+        List<IMessageModel> local = parseSticky(array);
+        sticky.onNext(local);
+        getLPSDKContext().getRoomServer().send("broadcast_send", stickyBroadcast(array));
+    }
+
+    private JsonObject stickyBroadcast(JsonArray array) {
+        JsonObject m = new JsonObject();
+        m.addProperty("key", STICKY_KEY);
+        m.add("value", array);
+        m.addProperty("cache", true);
+        return m;
+    }
+
+    public List<IMessageModel> getStickyMessages() {
+        List<IMessageModel> list = sticky.getValue();
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    public Observable<List<IMessageModel>> getObservableOfStickyInfo() {
+        return sticky;
     }
 
     /** Sets the bans the room had when this user entered. */
@@ -113,12 +164,13 @@ public class ChatVM extends LPBaseViewModel {
         dataChange.onNext(new ArrayList<>(messages));
     }
 
-    private void onRevoke(LPJsonModel model) {
-        JsonElement id = model.data.get("message_id");
-        if (id == null) return;
-        String messageId = id.getAsString();
-        messages.removeIf(m -> messageId.equals(m.getId()));
-        revoke.onNext(messageId);
+    private void onRevoke(com.baijiayun.livecore.models.LPMessageRevokeModel model) {
+        List<String> ids = new ArrayList<>();
+        if (model.messageId != null) ids.add(model.messageId);
+        if (model.ids != null) ids.addAll(model.ids);
+        List<String> numbers = model.userNumbers == null ? new ArrayList<>() : model.userNumbers;
+        messages.removeIf(m -> ids.contains(m.getId()) || (m.getFrom() != null && numbers.contains(m.getFrom().getNumber())));
+        revoke.onNext(model);
         dataChange.onNext(new ArrayList<>(messages));
     }
 
@@ -230,7 +282,12 @@ public class ChatVM extends LPBaseViewModel {
         return forbidAll;
     }
 
-    public Observable<String> getObservableOfMsgRevoke() {
+    /** The users banned from chatting, when the server sends the list (forbid_list_res). */
+    public Observable<com.baijiayun.livecore.models.roomresponse.LPResRoomForbidListModel> getObservableOfForbidList() {
+        return getLPSDKContext().getRoomServer().observe("forbid_list_res", com.baijiayun.livecore.models.roomresponse.LPResRoomForbidListModel.class);
+    }
+
+    public Observable<com.baijiayun.livecore.models.LPMessageRevokeModel> getObservableOfMsgRevoke() {
         return revoke;
     }
 }

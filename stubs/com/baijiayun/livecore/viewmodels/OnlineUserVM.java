@@ -54,6 +54,11 @@ public class OnlineUserVM extends LPBaseViewModel {
                 kickOut.onNext(new LPError(LPError.CODE_ERROR_LOGIN_KICK_OUT, "kicked out"))));
     }
 
+    /** Whether group members see only their own group's streams (grouped rooms). */
+    public boolean enableMyGroupUsersPublish() {
+        return getLPSDKContext().getCurrentUser().getGroup() != 0;
+    }
+
     /** Asks the server for the users in the room. */
     public void loadMoreUser() {
         getLPSDKContext().getRoomServer().send("user_more_req", new JsonObject());

@@ -166,8 +166,16 @@ public class SpeakQueueVM extends LPBaseViewModel {
         getLPSDKContext().getRoomServer().send("speak_invite_res", m);
     }
 
+    /** The invited user (this number) accepts (true) or declines the teacher's invitation. */
+    public void sendSpeakInviteReq(String userNumber, boolean accept) {
+        JsonObject m = new JsonObject();
+        m.addProperty("to", userNumber);
+        m.addProperty("invite", accept ? 1 : 0);
+        getLPSDKContext().getRoomServer().send("speak_invite_res", m);
+    }
+
     /** A teacher invites a user to speak (true) or withdraws the invitation. */
-    public void sendSpeakInviteReq(String userNumber, boolean invite) {
+    public void requestSpeakInvite(String userNumber, boolean invite) {
         JsonObject m = new JsonObject();
         m.addProperty("to", userNumber);
         m.addProperty("invite", invite ? 1 : 0);
@@ -181,6 +189,15 @@ public class SpeakQueueVM extends LPBaseViewModel {
         m.addProperty("audio_on", audioOn);
         m.addProperty("video_on", videoOn);
         getLPSDKContext().getRoomServer().send("media_remote_control", m);
+    }
+
+    /** A teacher stops this user's speaking (audio and video off). */
+    public void closeOtherSpeak(String userId) {
+        for (IMediaModel m : active.values()) {
+            if (m.getUser() != null && userId != null && userId.equals(m.getUser().getUserId())) {
+                requestMediaControl(m.getUser().getNumber(), false, false);
+            }
+        }
     }
 
     public Observable<IMediaModel> getObservableOfMediaPublish() {

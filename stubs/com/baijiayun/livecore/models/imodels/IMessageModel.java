@@ -31,4 +31,6 @@ public interface IMessageModel {
     int getGroup();
 
     boolean isPrivateChat();
+
+    com.baijiayun.livecore.models.LPChatDataModel getData();
 }

@@ -12,7 +12,10 @@ public class LPRoomInfo extends LPDataModel {
     public long roomId;
     public String title;
     public LPConstants.LPRoomType roomType = LPConstants.LPRoomType.Multi;
-    public boolean newGroupLive;
+    /** When class is to start, in seconds since the epoch (0: not set). */
+    public long startTime;
+    /** Group live mode: 0 none, 1 grouped, 2 grouped with the parent room's teacher. */
+    public int newGroupLive;
     public boolean isPushLive;
     public boolean isMockLive;
     public LPGraphicLiveConfigModel graphicLiveConfig = new LPGraphicLiveConfigModel();

@@ -3,18 +3,18 @@ package com.baijiayun.liveuibase.base
 import androidx.annotation.CallSuper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import lifecycle.AndroidLifecycle
-import lifecycle.CorrespondingEventsFunction
-import lifecycle.LifecycleProvider
-import lifecycle.OutsideLifecycleException
+import com.uber.autodispose.lifecycle.LifecycleScopes
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleEndedException
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.Observable
-import reactive.Observer2
-import reactive.RequestScope
+import io.reactivex.Observer
+import io.reactivex.CompletableSource
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.CompositeDisposable
 
-abstract class BaseViewModel : ViewModel(), LifecycleProvider<BaseViewModel.ViewModelEvent> {
+abstract class BaseViewModel : ViewModel(), LifecycleScopeProvider<BaseViewModel.ViewModelEvent> {
 
     /**
      * Starts at CREATED so peekLifecycle is never null before onCleared and late subscribers get
@@ -49,8 +49,8 @@ abstract class BaseViewModel : ViewModel(), LifecycleProvider<BaseViewModel.View
         return lifecycleEvents.value
     }
 
-    override fun requestScope(): RequestScope {
-        return AndroidLifecycle.createRequestScope(this)
+    override fun requestScope(): CompletableSource {
+        return LifecycleScopes.resolveScopeFromLifecycle(this)
     }
 
     open fun subscribe(){
@@ -58,7 +58,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleProvider<BaseViewModel.View
     }
 
     @Deprecated("")
-    abstract inner class DisposingObserver<T> : Observer2<T> {
+    abstract inner class DisposingObserver<T> : Observer<T> {
         override fun onError(e: Throwable) {
             e.printStackTrace()
         }
@@ -81,7 +81,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleProvider<BaseViewModel.View
             CorrespondingEventsFunction<ViewModelEvent> { lastEvent ->
                 when (lastEvent) {
                     ViewModelEvent.CREATED -> ViewModelEvent.CLEARED
-                    else -> throw OutsideLifecycleException("Cannot bind to ViewModel lifecycle after onCleared.")
+                    else -> throw LifecycleEndedException("Cannot bind to ViewModel lifecycle after onCleared.")
                 }
             }
     }

@@ -3,7 +3,6 @@ package com.baijiayun.liveuibase.base
 import android.net.Uri
 import android.os.Bundle
 import com.baijiayun.liveuibase.viewmodel.RouterViewModel
-import webpage.WebPageLoader
 
 internal class LiveRoomActivityObserveSuccess2_6(
     private val model: RouterViewModel,
@@ -21,7 +20,7 @@ internal class LiveRoomActivityObserveSuccess2_6(
         activity.customWebPageDialogFragment.listener = LiveRoomActivityObserveSuccess2_6_1(realUrl, activity)
         // If already added, only the URL is reloaded; size and position from the first show stay.
         if (activity.customWebPageDialogFragment.isAdded) {
-            WebPageLoader.loadUrl(activity.customWebPageDialogFragment, realUrl)
+            activity.customWebPageDialogFragment.loadUrl(realUrl)
         } else {
             val params = Bundle()
             // Live EE uses the portrait config; each array needs at least two entries,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Each invocation sets action2Discussion to true.
  */
-private class ChatPadFragmentFloatingAdapterAction(private val fragment: ChatPadFragment) : Function0<Unit> {
+internal class ChatPadFragmentFloatingAdapterAction(private val fragment: ChatPadFragment) : Function0<Unit> {
     override fun invoke() {
         fragment.routerViewModel.action2Discussion.value = true
     }

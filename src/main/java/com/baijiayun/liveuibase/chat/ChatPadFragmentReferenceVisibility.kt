@@ -6,7 +6,7 @@ import com.baijiayun.livecore.models.LPMessageReferenceModel
 import com.baijiayun.liveuibase.databinding.BjyBaseLayoutMessageReferenceBinding
 import kotlin.jvm.functions.Function1
 
-private class ChatPadFragmentReferenceVisibility(private val binding: BjyBaseLayoutMessageReferenceBinding, private val fragment: ChatPadFragment) : Function1<Pair<LPMessageReferenceModel?, SpannableStringBuilder?>?, Unit> {
+internal class ChatPadFragmentReferenceVisibility(private val binding: BjyBaseLayoutMessageReferenceBinding, private val fragment: ChatPadFragment) : Function1<Pair<LPMessageReferenceModel?, SpannableStringBuilder?>?, Unit> {
     override fun invoke(pair: Pair<LPMessageReferenceModel?, SpannableStringBuilder?>?) {
         if (pair?.first == null) {
             binding.root.visibility = View.GONE

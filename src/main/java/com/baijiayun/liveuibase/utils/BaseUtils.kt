@@ -17,8 +17,6 @@ import android.view.ViewParent
 
 import androidx.core.content.FileProvider
 
-import bj.b_2
-import bj.i_2
 
 import com.baijiahulian.common.permission.AppPermissions
 import com.baijiayun.bjyutils.kt.isBluetoothEnable
@@ -38,7 +36,9 @@ import com.baijiayun.liveuibase.toolbox.responder.model.ResponderRecordModel
 import com.baijiayun.liveuibase.toolbox.rollcall.RollCallStatus
 import com.baijiayun.liveuibase.viewmodel.RouterViewModel
 import com.baijiayun.liveuibase.widgets.dialog.ThemeMaterialDialogBuilder
+import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGASoundManager
 
 import java.io.File
 import java.io.FileOutputStream
@@ -188,8 +188,8 @@ fun initSVGAConfig(context: Context) {
     HttpResponseCache.install(cacheDir, 1024 * 1024 * 128.toLong())
     SVGAParser.shareParser().init(context)
 
-    b_2.c.l(context, b_2.a_2.FILE)
-    i_2.e.e()
+    SVGACache.INSTANCE.onCreate(context, SVGACache.Type.FILE)
+    SVGASoundManager.INSTANCE.init()
 }
 
 fun isAdmin(liveRoom: LiveRoom): Boolean {

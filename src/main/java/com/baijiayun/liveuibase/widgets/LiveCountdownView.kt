@@ -76,13 +76,13 @@ class LiveCountdownView : ConstraintLayout, LifecycleObserver {
         textContainer.orientation = LinearLayout.VERTICAL
         textContainer.setPadding(getDp(12f).toInt(), getDp(10f).toInt(), getDp(12f).toInt(), getDp(5f).toInt())
         textContainer.removeAllViews()
-        textContainer.addView(tipTv, ConstraintLayout.b_2.WRAP_CONTENT, ConstraintLayout.b_2.WRAP_CONTENT)
-        textContainer.addView(timeTv, ConstraintLayout.b_2.WRAP_CONTENT, ConstraintLayout.b_2.WRAP_CONTENT)
+        textContainer.addView(tipTv, ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+        textContainer.addView(timeTv, ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
 
         arrowIv.setImageResource(R.drawable.bjy_base_ic_live_countdown_min)
         buttonContainer.background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.bjy_base_live_count_down_bg)
 
-        val params = RelativeLayout.LayoutParams(ConstraintLayout.b_2.WRAP_CONTENT, ConstraintLayout.b_2.WRAP_CONTENT)
+        val params = RelativeLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
         params.addRule(RelativeLayout.CENTER_IN_PARENT)
         buttonContainer.removeAllViews()
         buttonContainer.addView(arrowIv, params)
@@ -96,16 +96,16 @@ class LiveCountdownView : ConstraintLayout, LifecycleObserver {
 
         removeAllViews()
         // 0 means the parent
-        val params1 = ConstraintLayout.b_2(getDp(200f).toInt(), ConstraintLayout.b_2.WRAP_CONTENT)
-        params1.t = 0
-        params1.i = 0
-        params1.l = 0
+        val params1 = ConstraintLayout.LayoutParams(getDp(200f).toInt(), ConstraintLayout.LayoutParams.WRAP_CONTENT)
+        params1.startToStart = 0
+        params1.topToTop = 0
+        params1.bottomToBottom = 0
         addView(textContainer, params1)
 
-        val params2 = ConstraintLayout.b_2(ConstraintLayout.b_2.WRAP_CONTENT, 0)
-        params2.i = 0
-        params2.l = 0
-        params2.s = R.id.bjy_base_live_countdown_text_container
+        val params2 = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, 0)
+        params2.topToTop = 0
+        params2.bottomToBottom = 0
+        params2.startToEnd = R.id.bjy_base_live_countdown_text_container
         params2.marginStart = getDp(4f).toInt()
         addView(buttonContainer, params2)
 
@@ -165,10 +165,10 @@ class LiveCountdownView : ConstraintLayout, LifecycleObserver {
         arrowIv.setImageResource(R.drawable.bjy_base_ic_live_countdown_min)
         timeTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28f)
         // This replaces the 200 dp width set in init with wrap content.
-        val params2 = ConstraintLayout.b_2(ConstraintLayout.b_2.WRAP_CONTENT, ConstraintLayout.b_2.WRAP_CONTENT)
-        params2.t = 0
-        params2.i = 0
-        params2.l = 0
+        val params2 = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+        params2.startToStart = 0
+        params2.topToTop = 0
+        params2.bottomToBottom = 0
         textContainer.setLayoutParams(params2)
         isMax = true
         sizeChangeListener?.invoke(isMax)
@@ -179,15 +179,15 @@ class LiveCountdownView : ConstraintLayout, LifecycleObserver {
         textContainer.setPadding(getDp(5f).toInt(), getDp(4f).toInt(), getDp(5f).toInt(), getDp(4f).toInt())
         arrowIv.setImageResource(R.drawable.bjy_base_ic_live_countdown_max)
         timeTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-        val params2: ConstraintLayout.b_2?
+        val params2: ConstraintLayout.LayoutParams?
         if (isShowDay) {
-            params2 = ConstraintLayout.b_2(getDp(100f).toInt(), ConstraintLayout.b_2.WRAP_CONTENT)
+            params2 = ConstraintLayout.LayoutParams(getDp(100f).toInt(), ConstraintLayout.LayoutParams.WRAP_CONTENT)
         } else {
-            params2 = ConstraintLayout.b_2(ConstraintLayout.b_2.WRAP_CONTENT, ConstraintLayout.b_2.WRAP_CONTENT)
+            params2 = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
         }
-        params2.t = 0
-        params2.i = 0
-        params2.l = 0
+        params2.startToStart = 0
+        params2.topToTop = 0
+        params2.bottomToBottom = 0
         textContainer.layoutParams = params2
         isMax = false
         sizeChangeListener?.invoke(isMax)

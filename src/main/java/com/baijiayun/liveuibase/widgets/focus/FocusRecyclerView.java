@@ -154,7 +154,7 @@ public class FocusRecyclerView extends RecyclerView {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             // Takes only the first span's value from the returned array.
-            position = ((StaggeredGridLayoutManager) layoutManager).w(null)[0];
+            position = ((StaggeredGridLayoutManager) layoutManager).findFirstCompletelyVisibleItemPositions(null)[0];
         } else if (layoutManager instanceof LinearLayoutManager) {
             position = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
         }
@@ -175,7 +175,7 @@ public class FocusRecyclerView extends RecyclerView {
         int position = -1;
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            position = ((StaggeredGridLayoutManager) layoutManager).B(null)[0];
+            position = ((StaggeredGridLayoutManager) layoutManager).findLastCompletelyVisibleItemPositions(null)[0];
         } else if (layoutManager instanceof LinearLayoutManager) {
             position = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
         }

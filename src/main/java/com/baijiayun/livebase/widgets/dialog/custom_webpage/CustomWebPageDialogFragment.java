@@ -41,6 +41,10 @@ public class CustomWebPageDialogFragment extends BaseWebViewDialogFragment {
         listener = null;
     }
 
+    public Callback getListener() {
+        return listener;
+    }
+
     public void setListener(Callback listener) {
         this.listener = listener;
     }

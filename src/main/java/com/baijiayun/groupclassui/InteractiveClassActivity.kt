@@ -1,0 +1,73 @@
+package com.baijiayun.groupclassui
+
+import com.baijiayun.groupclassui.global.EventCode
+import com.baijiayun.groupclassui.global.EventKey
+import com.baijiayun.groupclassui.global.IRouter
+import com.baijiayun.groupclassui.global.RouterListener
+import com.baijiayun.groupclassui.window.IRoomStatusListener
+import com.baijiayun.livecore.context.LiveRoom
+import com.baijiayun.liveuibase.base.LiveRoomActivity
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedQueue
+
+/**
+ * The small-class live room: the live room screen plus the event bus (IRouter) its windows share,
+ * and telling them when the room is active.
+ */
+class InteractiveClassActivity : LiveRoomActivity(), RouterListener {
+    private val roomStatusListeners = LinkedHashSet<IRoomStatusListener>()
+
+    private val router = object : IRouter {
+        private val subjects = ConcurrentHashMap<EventKey, Subject<Any>>()
+        private val publishSubjects = ConcurrentHashMap<EventCode, PublishSubject<Any>>()
+        private val values = ConcurrentHashMap<EventKey, Any>()
+        private val queues = ConcurrentHashMap<EventKey, ConcurrentLinkedQueue<*>>()
+
+        override fun getLiveRoom(): LiveRoom = this@InteractiveClassActivity.getLiveRoom()
+
+        override fun getSubjectByKey(key: EventKey): Subject<Any> =
+            subjects.getOrPut(key) { PublishSubject.create<Any>().toSerialized() }
+
+        override fun getPublishSubjectByKey(code: EventCode): PublishSubject<Any> =
+            publishSubjects.getOrPut(code) { PublishSubject.create() }
+
+        override fun <T> getValueByKey(key: EventKey, clazz: Class<T>): T? = clazz.cast(values[key])
+
+        override fun <T> getValueByKey(key: EventKey, clazz: Class<T>, defaultValue: T): T =
+            values[key]?.let { clazz.cast(it) } ?: defaultValue
+
+        override fun setValueByKey(key: EventKey, value: Any?) {
+            if (value == null) values.remove(key) else values[key] = value
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun <T> getQueueByKey(key: EventKey, clazz: Class<T>): ConcurrentLinkedQueue<T> =
+            queues.getOrPut(key) { ConcurrentLinkedQueue<T>() } as ConcurrentLinkedQueue<T>
+    }
+
+    override fun getRouter(): IRouter = router
+
+    override fun addRoomStatusListener(listener: IRoomStatusListener) {
+        roomStatusListeners.add(listener)
+        if (getRouterListener().isLiveRoomInitialized && getLiveRoom().isInitialized) listener.onRoomStatusChange(true)
+    }
+
+    override fun removeRoomStatusListener(listener: IRoomStatusListener) {
+        roomStatusListeners.remove(listener)
+    }
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        getRouterListener().actionNavigateToMain.observe(this) { active ->
+            roomStatusListeners.toList().forEach { it.onRoomStatusChange(active == true) }
+        }
+    }
+
+    override fun onDestroy() {
+        roomStatusListeners.toList().forEach { it.onRoomStatusChange(false) }
+        roomStatusListeners.clear()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,321 @@
+package com.baijiayun.liveuibase.base
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.baijiayun.bjyutils.kt.isAppForeground
+import com.baijiayun.livebase.base.BaseViewModelFactory
+import com.baijiayun.livebase.context.LPError
+import com.baijiayun.livebase.models.LPSignEnterRoomModel
+import com.baijiayun.livebase.widgets.dialog.custom_webpage.CustomWebPageDialogFragment
+import com.baijiayun.livecore.LiveSDK
+import com.baijiayun.livecore.context.LiveRoom
+import com.baijiayun.livecore.listener.LPRoomStatusListener
+import com.baijiayun.livecore.models.LPLotteryResultModel
+import com.baijiayun.liveuibase.R
+import com.baijiayun.liveuibase.chat.ChatPadFragment
+import com.baijiayun.liveuibase.chat.messagesend.MessageSendFragment
+import com.baijiayun.liveuibase.error.ErrorFragmentModel
+import com.baijiayun.liveuibase.error.ErrorPadFragment
+import com.baijiayun.liveuibase.listeners.CallbackManager
+import com.baijiayun.liveuibase.loading.LoadingWindow2
+import com.baijiayun.liveuibase.toolbox.lottery.LotteryAnimFragment
+import com.baijiayun.liveuibase.toolbox.screenshare.ScreenShareHelper
+import com.baijiayun.liveuibase.viewmodel.LiveRoomViewModel
+import com.baijiayun.liveuibase.viewmodel.RouterViewModel
+import com.baijiayun.liveuibase.widgets.LiveCountdownView
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.TimeUnit
+
+/**
+ * The live room screen. It enters the room given in its intent (an LPSignEnterRoomModel) behind
+ * the loading page, then shows the courseware area and the chat panel, and the tools the room
+ * starts (lottery, message wall, web page, screen share, countdown to class). Login conflicts and
+ * launch errors end on the error page or a prompt; leaving quits the room.
+ */
+open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
+
+    val routerViewModel: RouterViewModel by lazy {
+        ViewModelProvider(this, BaseViewModelFactory { LiveRoomActivityOnCreate1.invoke() }).get(RouterViewModel::class.java)
+    }
+    private val liveRoomViewModel: LiveRoomViewModel by lazy {
+        ViewModelProvider(this, BaseViewModelFactory { LiveRoomViewModel(routerViewModel) }).get(LiveRoomViewModel::class.java)
+    }
+    private val messageSentFragment: MessageSendFragment by lazy { LiveRoomActivityMessageSentFragment2.invoke() }
+    val customWebPageDialogFragment: CustomWebPageDialogFragment by lazy { LiveRoomActivityCustomWebPageDialogFragment2.invoke() }
+    private val errorModel: ErrorFragmentModel by lazy { LiveRoomActivityShowErrorDlgErrorModel1.invoke() }
+    private val loadingWindow by lazy { LoadingWindow2(this) }
+    private val disposables = CompositeDisposable()
+
+    var responderButtonContainer: FrameLayout? = null
+    val responderRobButton: View by lazy { layoutInflater.inflate(R.layout.bjy_base_responder_button, null) }
+    val responderPrepareView: View by lazy { layoutInflater.inflate(R.layout.bjy_base_responder_prepare, null) }
+    var msgWallTextView: TextView? = null
+    var lotteryAnimFragment: LotteryAnimFragment? = null
+    var disposableOfReport: Disposable? = null
+    var isVideoOnBeforeScreenShare = false
+    private var screenShareHelper: ScreenShareHelper? = null
+    private var errorFragment: ErrorPadFragment? = null
+    private var countdownView: LiveCountdownView? = null
+    private lateinit var liveRoom: LiveRoom
+    private var launched = false
+
+    val isAppForeground: Boolean
+        get() = isAppForeground(this)
+
+    override fun getRouterListener(): RouterViewModel = routerViewModel
+
+    override fun getLiveRoom(): LiveRoom = routerViewModel.liveRoom
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.bjy_base_activity_live_room)
+        responderButtonContainer = findViewById(R.id.live_room_responder_container)
+        msgWallTextView = findViewById(R.id.live_room_msg_wall_tv)
+        findViewById<FrameLayout>(R.id.live_room_loading_container).addView(loadingWindow.getView())
+        findViewById<View>(R.id.live_room_exit).setOnClickListener { finish() }
+        if (CallbackManager.getInstance().enterRoomConflictListener == null) {
+            CallbackManager.getInstance().addDefaultLoginConflictCallback(this)
+        }
+        observeActions()
+        loadingWindow.checkDevice { enterRoom() }
+    }
+
+    private fun enterModel(): LPSignEnterRoomModel? =
+        intent.getSerializableExtra(EXTRA_ENTER_ROOM_MODEL) as? LPSignEnterRoomModel
+
+    private fun enterRoom() {
+        val model = enterModel()
+        if (model == null) {
+            showErrorDlg(LPError(LPError.CODE_ERROR_INVALID_PARAMS, getString(R.string.live_enter_room_param_error)))
+            return
+        }
+        liveRoom = LiveSDK.enterRoom(this, model, object : LPRoomStatusListener {
+            override fun onLaunchSteps(step: Int, totalStep: Int) = loadingWindow.onLaunchSteps(step, totalStep)
+
+            override fun onLaunchError(error: LPError) {
+                loadingWindow.onLaunchError(error)
+                showErrorDlg(error)
+            }
+
+            override fun onLaunchSuccess(room: LiveRoom) {
+                loadingWindow.onLaunchSuccess(room)
+                onLaunched()
+            }
+
+            override fun onLivingError(error: LPError) = showErrorDlg(error)
+
+            override fun onQuitRoom() {}
+        })
+        routerViewModel.liveRoom = liveRoom
+    }
+
+    private fun onLaunched() {
+        launched = true
+        findViewById<View>(R.id.live_room_loading_container).visibility = View.GONE
+        findViewById<TextView>(R.id.live_room_title).text = liveRoom.roomInfo.title ?: liveRoom.roomInfo.roomId.toString()
+        liveRoomViewModel.subscribe()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.live_room_chat_container, ChatPadFragment())
+            .commitAllowingStateLoss()
+        disposables.add(liveRoom.observableOfLoginConflict.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            CallbackManager.getInstance().enterRoomConflictListener
+                ?.onConflict(this, it.conflictEndType, LiveRoomActivityHandleLoginConflict1_1(this))
+        })
+        val toolBox = liveRoom.toolBoxVM
+        disposables.add(toolBox.observableOfResponderStart.observeOn(AndroidSchedulers.mainThread()).subscribe({ start ->
+            val prepareTime = start.data?.get("prepare_time")?.asInt ?: 0
+            responderButtonContainer?.addView(responderPrepareView)
+            val prepare = LiveRoomActivityShowResponderPrepare1(prepareTime, this)
+            disposables.add(Observable.intervalRange(1, prepareTime.toLong(), 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ prepare(it) }, { LiveRoomActivityAfterNavigateToMain2.invoke(it) }))
+        }, { LiveRoomActivityAfterNavigateToMain2.invoke(it) }))
+        val endResponder = LiveRoomActivityEndResponderObserver2_1_1(this)
+        disposables.add(toolBox.observableOfResponderEnd.observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ endResponder.invoke(it) }, { LiveRoomActivityAfterNavigateToMain2.invoke(it) }))
+        responderRobButton.setOnClickListener {
+            toolBox.requestResponderAnswer()
+            responderButtonContainer?.removeView(responderRobButton)
+        }
+        disposables.add(liveRoom.speakQueueVM.observableOfSpeakInvite
+            .filter { it.invite == 1 }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { showSpeakInvite(it.to) })
+        showLiveCountDownView()
+        routerViewModel.actionNavigateToMain.value = true
+        CallbackManager.getInstance().roomStateListener?.onRoomEntered(liveRoom.roomInfo.roomId)
+    }
+
+    private fun observeActions() {
+        routerViewModel.actionShowSendMessageFragment.observe(this) {
+            if (it == true && !messageSentFragment.isAdded) showDialogFragment(messageSentFragment)
+        }
+        routerViewModel.action2Lottery.observe(this) { it?.let { result -> showLotteryAnim(result) } }
+        routerViewModel.actionMsgWallState.observe(this) { message ->
+            message ?: return@observe
+            msgWallTextView?.text = getString(R.string.live_msg_wall_format, message.from?.name ?: "", message.content ?: "")
+            msgWallTextView?.visibility = View.VISIBLE
+            val hideMsgWall = LiveRoomActivityInitMsgWallTextView1_1_1(this)
+            disposables.add(Observable.timer(MSG_WALL_SECONDS, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { hideMsgWall.invoke(it) })
+        }
+        routerViewModel.actionOpenCustomWebPage.observe(this) { url ->
+            if (!url.isNullOrEmpty()) LiveRoomActivityObserveSuccess2_6(routerViewModel, this).invoke(url)
+        }
+    }
+
+    /** The teacher invites this user to speak; unanswered in 30 s it is declined. */
+    private fun showSpeakInvite(number: String) {
+        val decline = LiveRoomActivityTimeOutObserver2_1_1_timeDispose1(this, number to false)
+        val timeout = Observable.timer(SPEAK_INVITE_SECONDS, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ decline.invoke(it) }, { LiveRoomActivityAfterNavigateToMain2.invoke(it) })
+        disposables.add(timeout)
+        com.baijiayun.liveuibase.widgets.dialog.ThemeMaterialDialogBuilder(this)
+            .content(R.string.live_speak_invite_content)
+            .positiveText(R.string.live_agree)
+            .negativeText(R.string.live_disagree)
+            .cancelable(false)
+            .canceledOnTouchOutside(false)
+            .onPositive { dialog, _ ->
+                timeout.dispose()
+                liveRoom.speakQueueVM.sendSpeakInviteReq(number, true)
+                dialog.dismiss()
+            }
+            .onNegative { dialog, _ ->
+                timeout.dispose()
+                liveRoom.speakQueueVM.sendSpeakInviteReq(number, false)
+                dialog.dismiss()
+            }
+            .show()
+    }
+
+    private fun showLotteryAnim(result: LPLotteryResultModel) {
+        val fragment = LotteryAnimFragment()
+        fragment.setAnimListener(LiveRoomActivityObserveActions1_10_1_1(this, result))
+        lotteryAnimFragment = fragment
+        supportFragmentManager.beginTransaction().add(R.id.live_room_overlay_container, fragment).commitAllowingStateLoss()
+    }
+
+    /** Shows who won the lottery (after its animation). */
+    fun showLotteryInfo(result: LPLotteryResultModel) {
+        val fragment = com.baijiayun.liveuibase.toolbox.lottery.LotteryFragment()
+        fragment.setResultModel(result)
+        supportFragmentManager.beginTransaction().add(R.id.live_room_overlay_container, fragment).commitAllowingStateLoss()
+    }
+
+    fun removeFragment(fragment: Fragment?) {
+        fragment ?: return
+        supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+        if (fragment === lotteryAnimFragment) lotteryAnimFragment = null
+    }
+
+    fun showDialogFragment(fragment: DialogFragment) {
+        if (isFinishing || fragment.isAdded) return
+        fragment.show(supportFragmentManager, fragment.javaClass.simpleName)
+    }
+
+    /** Starts or stops sharing this device's screen. */
+    fun switchScreenShare(start: Boolean) {
+        if (!routerViewModel.isLiveRoomInitialized) return
+        val helper = screenShareHelper
+            ?: ScreenShareHelper(liveRoom, LiveRoomActivityObserveActions1_12_1(routerViewModel, this)).also { screenShareHelper = it }
+        if (start) {
+            isVideoOnBeforeScreenShare = liveRoom.recorder.isVideoAttached
+            val manager = getSystemService(Context.MEDIA_PROJECTION_SERVICE) as android.media.projection.MediaProjectionManager
+            startActivityForResult(manager.createScreenCaptureIntent(), REQUEST_SCREEN_CAPTURE)
+        } else {
+            helper.stopScreenShare()
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_SCREEN_CAPTURE && resultCode == Activity.RESULT_OK && data != null) {
+            LiveRoomActivityCaptureScreen2(resultCode, data, this).invoke(true)
+            screenShareHelper?.startScreenShare()
+        }
+    }
+
+    fun closeScreenShareDialog() {
+        supportFragmentManager.findFragmentByTag(SCREEN_SHARE_DIALOG)?.let { removeFragment(it) }
+    }
+
+    /** The quick-answer button, once its prepare countdown has run. */
+    fun showResponderButton() {
+        val container = responderButtonContainer ?: return
+        val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
+        container.post(LiveRoomActivityShowResponderButtonInlinedRunnable1(
+            params, container.width - RESPONDER_BUTTON_SIZE, java.util.Random(), container.height - RESPONDER_BUTTON_SIZE, this))
+    }
+
+    private fun showLiveCountDownView() {
+        val startTime = liveRoom.roomInfo.startTime
+        if (liveRoom.isClassStarted || startTime <= System.currentTimeMillis() / 1000) return
+        val view = LiveCountdownView(this)
+        countdownView = view
+        view.setStartTime(startTime)
+        val hideCountdown = LiveRoomActivityShowLiveCountDownView1_2(view)
+        view.setCountdownOverListener { hideCountdown.invoke() }
+        findViewById<FrameLayout>(R.id.live_room_overlay_container).addView(view)
+        view.startCountDown()
+    }
+
+    fun showErrorDlg(error: LPError) {
+        errorModel.title = getString(R.string.live_room_error_title)
+        errorModel.content = error.message ?: ""
+        errorModel.code = error.code
+        val fragment = ErrorPadFragment().also { errorFragment = it }
+        fragment.errorModel = errorModel
+        fragment.onExit = { finish() }
+        fragment.onRetry = {
+            removeFragment(errorFragment)
+            if (routerViewModel.isLiveRoomInitialized) liveRoom.quitRoom()
+            enterRoom()
+        }
+        findViewById<View>(R.id.live_room_overlay_container).visibility = View.VISIBLE
+        supportFragmentManager.beginTransaction().replace(R.id.live_room_overlay_container, fragment).commitAllowingStateLoss()
+    }
+
+    override fun onDismissRollCall(byUser: Boolean) {}
+
+    override fun onDismissSetting() {}
+
+    override fun onDestroy() {
+        disposables.clear()
+        disposableOfReport?.dispose()
+        countdownView?.onDestroy()
+        if (routerViewModel.isLiveRoomInitialized) {
+            CallbackManager.getInstance().roomStateListener?.onRoomQuit(liveRoom.roomInfo.roomId)
+            liveRoom.quitRoom()
+        }
+        super.onDestroy()
+    }
+
+    companion object {
+        const val EXTRA_ENTER_ROOM_MODEL = "enter_room_model"
+        private const val SCREEN_SHARE_DIALOG = "screen_share"
+        private const val MSG_WALL_SECONDS = 5L
+        private const val RESPONDER_BUTTON_SIZE = 160
+        private const val SPEAK_INVITE_SECONDS = 30L
+        private const val REQUEST_SCREEN_CAPTURE = 1201
+
+        /** The intent that opens the live room with this user and sign. */
+        @JvmStatic
+        fun intent(context: Context, model: LPSignEnterRoomModel, target: Class<out Activity> = LiveRoomActivity::class.java): Intent =
+            Intent(context, target).putExtra(EXTRA_ENTER_ROOM_MODEL, model)
+    }
+}

@@ -1,0 +1,6 @@
+package com.baijiayun.liveuibase.speaklist
+
+/** Where a switchable is shown. */
+enum class SwitchableStatus {
+    None, MainVideo, SpeakList, MaxScreen, FullScreen
+}

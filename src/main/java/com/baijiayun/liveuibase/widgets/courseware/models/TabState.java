@@ -1,0 +1,6 @@
+package com.baijiayun.liveuibase.widgets.courseware.models;
+
+/** The courseware window's tabs. */
+public enum TabState {
+    DocFile, CloudFile, HomeworkFile
+}

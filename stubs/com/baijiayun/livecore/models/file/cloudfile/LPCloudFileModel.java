@@ -1,0 +1,9 @@
+/*
+ * Part of the live-class provider's core stand-in (stubs/com/baijiayun/livecore, see README).
+ */
+package com.baijiayun.livecore.models.file.cloudfile;
+
+import com.baijiayun.livebase.models.LPDataModel;
+
+public class LPCloudFileModel extends LPDataModel {
+}
