@@ -37,14 +37,14 @@ public class LPWSResponseEmitter<T> implements ObservableOnSubscribe<T> {
         BJYWSServer.OnResponseModelListener listener = new BJYWSServer.OnResponseModelListener<T>() {
             @Override
             public void onError(Exception e) {
-                for (ObservableEmitter observableEmitter : observableEmitterList) {
+                for (ObservableEmitter observableEmitter : new ArrayList<>(observableEmitterList)) {
                     observableEmitter.onError(e);
                 }
             }
 
             @Override
             public void onResponseModel(T response) {
-                for (ObservableEmitter observableEmitter : observableEmitterList) {
+                for (ObservableEmitter observableEmitter : new ArrayList<>(observableEmitterList)) {
                     observableEmitter.onNext(response);
                 }
             }

@@ -58,7 +58,7 @@ class ChatMessageAdapter(private val context: Context, private val viewModel: Ch
             image.itemChatImageExclamation.visibility = View.GONE
             Glide.with(context).load(message.url).into(image.itemChatImage)
         } else {
-            val text = ItemPadChatTextBinding.bind(content)
+            val text = ItemPadChatTextBinding.bind(holder.binding.chatContainer)
             text.chatMessageContent.text = getMixText(message.content ?: "", text.chatMessageContent)
         }
         holder.itemView.setOnLongClickListener {
