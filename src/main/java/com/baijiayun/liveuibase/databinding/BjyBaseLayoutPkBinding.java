@@ -1,0 +1,118 @@
+package com.baijiayun.liveuibase.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.baijiayun.liveuibase.R;
+import com.baijiayun.liveuibase.widgets.PKView;
+
+/** Binds the views of layout bjy_base_layout_pk. */
+public final class BjyBaseLayoutPkBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView leftAvatarIv;
+
+  @NonNull
+  public final TextView leftUsernameTv;
+
+  @NonNull
+  public final TextView leftVoteTv;
+
+  @NonNull
+  public final PKView pkView;
+
+  @NonNull
+  public final ImageView rightAvatarIv;
+
+  @NonNull
+  public final TextView rightUsernameTv;
+
+  @NonNull
+  public final TextView rightVoteTv;
+
+  private BjyBaseLayoutPkBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView leftAvatarIv, @NonNull TextView leftUsernameTv, @NonNull TextView leftVoteTv, @NonNull PKView pkView, @NonNull ImageView rightAvatarIv, @NonNull TextView rightUsernameTv, @NonNull TextView rightVoteTv) {
+    this.rootView = rootView;
+    this.leftAvatarIv = leftAvatarIv;
+    this.leftUsernameTv = leftUsernameTv;
+    this.leftVoteTv = leftVoteTv;
+    this.pkView = pkView;
+    this.rightAvatarIv = rightAvatarIv;
+    this.rightUsernameTv = rightUsernameTv;
+    this.rightVoteTv = rightVoteTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BjyBaseLayoutPkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BjyBaseLayoutPkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bjy_base_layout_pk, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BjyBaseLayoutPkBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.left_avatar_iv;
+      ImageView leftAvatarIv = ViewBindings.findChildViewById(rootView, id);
+      if (leftAvatarIv == null) {
+        break missingId;
+      }
+      id = R.id.left_username_tv;
+      TextView leftUsernameTv = ViewBindings.findChildViewById(rootView, id);
+      if (leftUsernameTv == null) {
+        break missingId;
+      }
+      id = R.id.left_vote_tv;
+      TextView leftVoteTv = ViewBindings.findChildViewById(rootView, id);
+      if (leftVoteTv == null) {
+        break missingId;
+      }
+      id = R.id.pk_view;
+      PKView pkView = ViewBindings.findChildViewById(rootView, id);
+      if (pkView == null) {
+        break missingId;
+      }
+      id = R.id.right_avatar_iv;
+      ImageView rightAvatarIv = ViewBindings.findChildViewById(rootView, id);
+      if (rightAvatarIv == null) {
+        break missingId;
+      }
+      id = R.id.right_username_tv;
+      TextView rightUsernameTv = ViewBindings.findChildViewById(rootView, id);
+      if (rightUsernameTv == null) {
+        break missingId;
+      }
+      id = R.id.right_vote_tv;
+      TextView rightVoteTv = ViewBindings.findChildViewById(rootView, id);
+      if (rightVoteTv == null) {
+        break missingId;
+      }
+      return new BjyBaseLayoutPkBinding((ConstraintLayout) rootView, leftAvatarIv, leftUsernameTv, leftVoteTv, pkView, rightAvatarIv, rightUsernameTv, rightVoteTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
