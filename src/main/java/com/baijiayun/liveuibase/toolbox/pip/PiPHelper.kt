@@ -20,7 +20,7 @@ import com.baijiayun.bjyutils.screen.DisplayUtils
 import com.baijiayun.liveuibase.R
 import com.baijiayun.liveuibase.databinding.BjyBaseLayoutPipBinding
 import com.baijiayun.liveuibase.viewmodel.RouterViewModel
-import com.baijiayun.liveuibase.widgets.FloatingView
+import com.baijiayun.videoplayer.ui.widget.FloatingView
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -142,7 +142,7 @@ class PiPHelper(private val activity: AppCompatActivity,
     private fun max(view: View?) {
         if (routerViewModel.isInPiP() && view != null) {
             routerViewModel.setInPiP(false)
-            view.removeViewFromParent()
+            removeViewFromParent(view)
             val indexOfParent = view.getTag(R.id.pip_index_of_parent)
             val parent = view.getTag(R.id.pip_parent)
             val params = view.getTag(R.id.pip_child_params)
