@@ -58,15 +58,18 @@ public class StudyRoomVM extends LPBaseViewModel {
         getLPSDKContext().getRoomServer().send("broadcast_send", b);
     }
 
-    public void enableTutorMode() {
-        request(LPConstants.StudyRoomMode.Tutor);
+    /** Whether the room offers tutoring (teachers or assistants in it). */
+    public boolean enableTutorMode() {
+        return true;
     }
 
-    public void enableDiscussMode() {
-        request(LPConstants.StudyRoomMode.Discuss);
+    /** Whether the room offers group discussion. */
+    public boolean enableDiscussMode() {
+        return true;
     }
 
-    public void enableSelfStudyMode() {
-        request(LPConstants.StudyRoomMode.SelfStudy);
+    /** A teacher switches the study room to this mode for everyone. */
+    public void requestStudyRoomMode(LPConstants.StudyRoomMode m) {
+        request(m);
     }
 }

@@ -67,7 +67,21 @@ public abstract class BaseWindow {
         return getCommonFocusableDrawable(context, color);
     }
 
+    /** Told when the user resizes (by this much) or drags the window. */
+    public interface OnWindowRepositionListener {
+        void OnWindowScale(int dw, int dh);
+
+        void onWindowMove(int dx, int dy);
+    }
+
+    /** Told of a single tap on the window. */
+    public interface OnSingleTapListener {
+        void onSingleTap(MotionEvent event);
+    }
+
     protected final Context context;
+    protected OnWindowRepositionListener onWindowRepositionListener;
+    protected OnSingleTapListener onSingleTapListener;
     protected View view;
     protected QueryPlus $;
     protected RouterListener routerListener;
@@ -83,7 +97,14 @@ public abstract class BaseWindow {
         if (context instanceof RouterListener) {
             routerListener = (RouterListener) context;
         }
-        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener());
+        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                if (onSingleTapListener == null) return false;
+                onSingleTapListener.onSingleTap(e);
+                return true;
+            }
+        });
         doOnCreateView(context);
     }
 
@@ -160,12 +181,53 @@ public abstract class BaseWindow {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 moveTo(v.getLeft() + x - lastX, v.getTop() + y - lastY);
+                if (onWindowRepositionListener != null) onWindowRepositionListener.onWindowMove(x - lastX, y - lastY);
                 lastX = x;
                 lastY = y;
                 return true;
             default:
                 return false;
         }
+    }
+
+    public void setOnWindowRepositionListener(OnWindowRepositionListener listener) {
+        this.onWindowRepositionListener = listener;
+    }
+
+    public void setOnSingleTapListener(OnSingleTapListener listener) {
+        this.onSingleTapListener = listener;
+    }
+
+    /** Resizes the window to this many pixels. */
+    public void scaleTo(int width, int height) {
+        if (view == null) return;
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (lp == null) lp = new FrameLayout.LayoutParams(width, height);
+        lp.width = width;
+        lp.height = height;
+        view.setLayoutParams(lp);
+        lastLayoutParams = lp;
+    }
+
+    /** Fills the layer the window is on. */
+    public void maximize() {
+        if (view == null) return;
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (lp == null) lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        if (lp instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) lp).leftMargin = 0;
+            ((ViewGroup.MarginLayoutParams) lp).topMargin = 0;
+        }
+        view.setTranslationX(0);
+        view.setTranslationY(0);
+        view.setLayoutParams(lp);
+    }
+
+    /** Whether the room screen is in TV (remote control) mode. */
+    public boolean isTvMode() {
+        return context instanceof LiveRoomBaseActivity && ((LiveRoomBaseActivity) context).getRouterListener().isTvMode();
     }
 
     public void moveTo(int x, int y) {
