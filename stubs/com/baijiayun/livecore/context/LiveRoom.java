@@ -32,6 +32,8 @@ import io.reactivex.subjects.PublishSubject;
  * ones, class start and end, and the room's broadcasts. Made by LiveSDK.enterRoom.
  */
 public class LiveRoom {
+    /** Seats on stage of the stand-in rooms. */
+    public static final int MAX_ACTIVE_USERS = 6;
     private final LPSDKContext sdkContext;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final ChatVM chatVM;
@@ -181,6 +183,11 @@ public class LiveRoom {
     /** In a grouped room: everyone is in the parent room. */
     public boolean isAllInParentRoom() {
         return getRoomInfo().newGroupLive == 0;
+    }
+
+    /** How many users may speak (be on stage) at once. */
+    public int getMaxActiveUsers() {
+        return MAX_ACTIVE_USERS;
     }
 
     /** Teachers, assistants and the room's administrators. */

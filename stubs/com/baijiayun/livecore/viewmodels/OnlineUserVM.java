@@ -59,6 +59,11 @@ public class OnlineUserVM extends LPBaseViewModel {
         return getLPSDKContext().getCurrentUser().getGroup() != 0;
     }
 
+    /** In a one-to-one class the teacher may leave the stage, which frees a seat for a student. */
+    public boolean enable1v1TeacherOffStage() {
+        return getLPSDKContext().getRoomInfo().roomType == com.baijiayun.livebase.context.LPConstants.LPRoomType.OneOnOne;
+    }
+
     /** Asks the server for the users in the room. */
     public void loadMoreUser() {
         getLPSDKContext().getRoomServer().send("user_more_req", new JsonObject());

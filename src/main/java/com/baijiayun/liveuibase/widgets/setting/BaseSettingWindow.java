@@ -25,7 +25,7 @@ import com.baijiayun.livebase.utils.ThemeDataUtil;
 import com.baijiayun.livecore.models.LPBleDevice;
 import com.baijiayun.livecore.models.LPMirrorModeModel;
 import com.baijiayun.liveuibase.R;
-import com.baijiayun.liveuibase.base.BaseTitleWindow;
+import com.baijiayun.liveuibase.base.BaseTitleWindow2;
 import com.baijiayun.liveuibase.widgets.SettingSwitch;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -43,7 +43,7 @@ import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
-public abstract class BaseSettingWindow extends BaseTitleWindow implements BaseSettingContract.BaseSettingView {
+public abstract class BaseSettingWindow extends BaseTitleWindow2 implements BaseSettingContract.BaseSettingView {
 
     /**
      * These are static, so they are shared by every settings window and outlive a closed one. They
