@@ -21,7 +21,7 @@ import com.baijiayun.livecore.models.imodels.IMessageModel;
 import com.baijiayun.liveuibase.widgets.chat.FloatChatMessageCommonAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import tracking.tracking;
+import tracking.ClickTrackAspect;
 
 /**
  * Floating chat overlay for the group class: shows at most three recent messages, each for five
@@ -62,7 +62,7 @@ public class FloatChatMessageAdapter extends FloatChatMessageCommonAdapter {
     @Override
     public void setItemViewClickListener(View itemView) {
         itemView.setOnClickListener((view) -> {
-            tracking.trackViewClick(view);
+            ClickTrackAspect.trackViewClick(view);
             // Emits true on the DisplayChat subject; the router subscribers decide how the chat
             // panel is shown.
             router.getSubjectByKey(EventKey.DisplayChat).onNext(true);
