@@ -67,6 +67,15 @@ abstract class BasePadFragment : Fragment() {
     fun getCommonFocusableDrawable(color: Int): android.graphics.drawable.Drawable =
         BaseWindow.getCommonFocusableDrawable(contextReference, color)
 
+    fun showToastMessage(msg: String?) {
+        showToast(msg ?: return)
+    }
+
+    fun showDialogFragment(fragment: androidx.fragment.app.DialogFragment) {
+        if (activity?.isFinishing != false || fragment.isAdded) return
+        fragment.show(childFragmentManager, fragment.javaClass.simpleName)
+    }
+
     open fun showToast(msg: String) {
         if (activity?.isFinishing != false) return
         ToastCompat.showToastCenter(context, msg, 0)

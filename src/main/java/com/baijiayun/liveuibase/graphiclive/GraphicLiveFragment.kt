@@ -145,7 +145,7 @@ class GraphicLiveFragment : BasePadFragment() {
             .requestGraphicLiveData(page)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model ->
-                binding?.smartRefreshLayout?.r(true)
+                binding?.smartRefreshLayout?.finishLoadMore(true)
                 // maxPage and the model are replaced only for the initial request.
                 if (page == 0) {
                     maxPage = model.page
@@ -166,7 +166,7 @@ class GraphicLiveFragment : BasePadFragment() {
             }, { e ->
                 e.printStackTrace()
                 showToastMessage("加载失败")
-                binding?.smartRefreshLayout?.r(false)
+                binding?.smartRefreshLayout?.finishLoadMore(false)
             })
     }
 
@@ -547,7 +547,7 @@ class GraphicLiveFragment : BasePadFragment() {
                         )
                         // The value passed grows by one every three images. Indices 0–2 give 1,
                         // 3–5 give 2, and 6–8 give 3.
-                        layoutParams.b(i / 3 + 1)
+                        layoutParams.order = i / 3 + 1
 
                         flexboxLayout.addView(imageView, layoutParams)
                     }

@@ -119,7 +119,7 @@ class TCPathAnimator(config: TCAbstractPathAnimator.Config?) : TCAbstractPathAni
             })
 
             playTogether(translator, rotator, xAnim, yAnim)
-            duration = mConfig.animDuration
+            duration = mConfig.animDuration.toLong()
             interpolator = LinearInterpolator()
             start()
         }
