@@ -137,6 +137,10 @@ public abstract class BaseWindow {
         return context.getString(resId);
     }
 
+    public String getString(int resId, Object... formatArgs) {
+        return context.getString(resId, formatArgs);
+    }
+
     public void setNeedShowShadow(boolean needShowShadow) {
         this.needShowShadow = needShowShadow;
         if (view != null && needShowShadow) {

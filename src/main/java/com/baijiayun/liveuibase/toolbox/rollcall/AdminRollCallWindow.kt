@@ -344,7 +344,7 @@ class AdminRollCallWindow(context: Context) : BaseWindow(context) {
         return null
     }
 
-    fun setRouterListener(routerListener: RouterListener) {
+    override fun setRouterListener(routerListener: RouterListener) {
         this.routerListener = routerListener
     }
 
