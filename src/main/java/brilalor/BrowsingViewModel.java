@@ -26,6 +26,9 @@ import app.http.ApiException;
  */
 public class BrowsingViewModel extends BaseListViewModel<BrowsingBean> {
 
+    /** Whether the last page request failed. */
+    public boolean hasError;
+
     public void loadBrowsingRecords() {
         new BrilaLorRepository().fetchBrowsingRecords(page, pageSize)
                 .subscribeOn(Schedulers.io())
@@ -37,12 +40,14 @@ public class BrowsingViewModel extends BaseListViewModel<BrowsingBean> {
                     @Override
                     public void onFailure(ApiException e) {
                         // Status 1 is set on every failure, whatever the page.
+                        hasError = true;
                         loadStatus.setValue(1);
                         ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<BrowsingRecordResultBean> entity) {
+                        hasError = false;
                         BrowsingRecordResultBean bean = entity.getData();
                         // status 4: records loaded, 3: nothing to show
                         if (bean != null) {

@@ -29,6 +29,9 @@ import app.http.ApiException;
  */
 public class OrderViewModel extends BaseListViewModel<OrderInfoBean> {
 
+    /** Whether the last page request failed. */
+    public boolean hasError;
+
     public OrderPassInfo passInfo;
 
     /**
@@ -78,12 +81,14 @@ public class OrderViewModel extends BaseListViewModel<OrderInfoBean> {
                 .subscribe(new CommonSubscriber<BaseEntity<BoardOrderResultBean>>() {
                     @Override
                     public void onFailure(ApiException e) {
+                        hasError = true;
                         loadStatus.setValue(1);
                         ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<BoardOrderResultBean> entity) {
+                        hasError = false;
                         BoardOrderResultBean bean = entity.getData();
                         // status 4: records loaded, 3: nothing to show
                         if (bean != null) {

@@ -11,12 +11,30 @@ import java.util.Locale;
 /**
  * Message times: a date as the server writes it (yyyy-MM-dd HH:mm:ss), a date from one pattern to
  * another, and a list's short form of a time (the clock today, "昨天" yesterday, month and day this
- * year, else the date).
+ * year, else the date). Order times come as epoch milliseconds (0 for none): format shows the date
+ * and time, formatDate the date alone.
  */
 public class DateFormatter {
 
     public static String format(Date date) {
         return new SimpleDateFormat(DateFormat2.YYYY_MM_DD_HH_MM_SS, Locale.getDefault()).format(date);
+    }
+
+    public static String format(long millis) {
+        return millis <= 0 ? "" : format(new Date(millis));
+    }
+
+    public static String formatDate(long millis) {
+        return millis <= 0 ? "" : new SimpleDateFormat(DateFormat2.YYYY_MM_DD, Locale.getDefault()).format(new Date(millis));
+    }
+
+    /** A list row's short form of an order time (see formatTime(String)). */
+    public static String formatTime(long millis) {
+        return millis <= 0 ? "" : formatTime(format(millis));
+    }
+
+    public static int currentYear() {
+        return Calendar.getInstance().get(Calendar.YEAR);
     }
 
     /** date read with fromPattern and written with toPattern; the input as it is when unreadable. */

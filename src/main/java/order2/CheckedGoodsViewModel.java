@@ -29,6 +29,7 @@ import io.reactivex.functions.Consumer;
 public class CheckedGoodsViewModel extends BaseListViewModel<PricePageBean> {
 
     public BaseEntity<TeacherProduceResultBean> produceResult = new BaseEntity<>();//商品
+    public NoStickyLiveData<BaseEntity> produceResultData = new NoStickyLiveData<>();// 商品结果
     public NoStickyLiveData<BaseEntity<TeacherUseCouponResultBean>> couponResult = new NoStickyLiveData<>();// 优惠券
     public BaseEntity<TeacherUseCouponResultBean> couponData = new BaseEntity<>();// 优惠券
     public NoStickyLiveData<CheckedGoodsInfoBean> checkedGoodsLiveData = new NoStickyLiveData<>();// 商品明细
@@ -144,7 +145,7 @@ public class CheckedGoodsViewModel extends BaseListViewModel<PricePageBean> {
                         produceResult.setSuccess(false);
                         produceResult.setData(null);
                         produceResult.setMessage(throwable.getErrorMessage());
-                        produceLiveData.postValue(produceResult);
+                        produceResultData.postValue(produceResult);
                     }
 
                     @Override
@@ -179,7 +180,7 @@ public class CheckedGoodsViewModel extends BaseListViewModel<PricePageBean> {
                             produceResult.setData(data.getData());
                         }
 
-                        produceLiveData.postValue(produceResult);
+                        produceResultData.postValue(produceResult);
                     }
                 });
     }

@@ -1,12 +1,13 @@
 package order2;
 
 import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
 import com.ralronex.wujiaxinli.module.order.bean.PayListBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pay.PayOrderInfo;
+import order.PayOrderInfo;
 
 import app.base.BaseListViewModel;
 
@@ -14,6 +15,9 @@ import app.base.BaseListViewModel;
  * The pay types are built locally with no network call.
  */
 public class PayTypeViewModel extends BaseListViewModel<PayListBean> {
+
+    /** The pay types, WeChat first. */
+    public NoStickyLiveData<List<PayListBean>> payListData = new NoStickyLiveData<>();
 
     /**
      * 获取支付方式
@@ -34,6 +38,6 @@ public class PayTypeViewModel extends BaseListViewModel<PayListBean> {
 
         resultData.add(bean1);
         resultData.add(bean2);
-        payTypeLiveData.postValue(resultData);
+        payListData.postValue(resultData);
     }
 }

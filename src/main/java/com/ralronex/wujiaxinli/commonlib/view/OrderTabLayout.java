@@ -183,10 +183,10 @@ public class OrderTabLayout extends ConstraintLayout implements View.OnClickList
                     if (spacer1.getVisibility() != View.VISIBLE && spacer2.getVisibility() != View.VISIBLE) {
                         //前面的tab都不可见时，tabTitle2的start约束到父布局
                         ConstraintSet constraintSet = new ConstraintSet();
-                        constraintSet.p(container);
+                        constraintSet.clone(container);
                         constraintSet.connect(tabTitle2.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID,
                                         ConstraintSet.START);
-                        constraintSet.i(container);
+                        constraintSet.applyTo(container);
                     }
                     break;
                 }

@@ -241,7 +241,7 @@ public class BrilaLorActivity extends NewBaseActivity implements View.OnClickLis
     @Override
     public void initViewModel() {
         viewModel = ViewModelProviders.of(this).get(BrilaLorViewModel.class);
-        viewModel.boardResult.observe(this, new Observer<BaseEntity>() {
+        viewModel.resultData.observe(this, new Observer<BaseEntity>() {
             @Override
             public void onChanged(BaseEntity result) {
                 // On failure, or on success with no data, the server message is shown and the
@@ -263,10 +263,10 @@ public class BrilaLorActivity extends NewBaseActivity implements View.OnClickLis
             public void onChanged(Boolean isLoadServerOrder) {
                 // A tab switch before the first board has loaded does nothing. The lists are
                 // filled once data arrives and the tab is toggled again.
-                if (viewModel.boardResult == null || viewModel.boardResult.getValue() == null) {
+                if (viewModel.resultData == null || viewModel.resultData.getValue() == null) {
                     return;
                 }
-                BrilaLorResultBean data = (BrilaLorResultBean) viewModel.boardResult.getValue().getData();
+                BrilaLorResultBean data = (BrilaLorResultBean) viewModel.resultData.getValue().getData();
                 if (data == null) {
                     return;
                 }

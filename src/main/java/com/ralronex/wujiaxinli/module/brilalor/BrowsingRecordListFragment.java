@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 import app.util.DensityUtil;
 import app.util5.LoadMoreHelper;
 
-import decoration.SpaceItemDecoration;
+import app.ui.spacing.SpaceItemDecoration;
 
 import brilalor.BrowsingViewModel;
 
@@ -54,7 +54,7 @@ public class BrowsingRecordListFragment extends BaseListFragment<BrowsingViewMod
     @Override
     public void initView(View view) {
         super.initView(view);
-        refreshLayout.setBackgroundColor(context.getColor(R.color.white));
+        refreshLayout.setBackgroundColor(mContext.getColor(R.color.white));
     }
 
     @Override
@@ -78,10 +78,10 @@ public class BrowsingRecordListFragment extends BaseListFragment<BrowsingViewMod
             }
         });
 
-        presenter.loadState.observe(this, new Observer<Integer>() {
+        presenter.loadStatus.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer loadState) {
-                BrowsingRecordListFragment.this.showLoadState(loadState);
+                BrowsingRecordListFragment.this.setPageStatues(loadState);
                 if (1 == loadState) {
                     // 加载请求失败
                     if (1 == presenter.page) {
@@ -89,7 +89,7 @@ public class BrowsingRecordListFragment extends BaseListFragment<BrowsingViewMod
                         historyAdapter.notifyDataSetChanged();
                     } else {
                         // 加载更多，显示加载失败
-                        BrowsingRecordListFragment.this.showLoadState(4);
+                        BrowsingRecordListFragment.this.setPageStatues(4);
                     }
                     historyAdapter.loadMoreFail();
                 }
@@ -118,14 +118,14 @@ public class BrowsingRecordListFragment extends BaseListFragment<BrowsingViewMod
                 if (historyAdapter != null && historyAdapter.getItem(position) != null) {
                     ARouter.getInstance().build("/wujia/chatv2")
                             .withString("im_id", historyAdapter.getItem(position).getClientIm())
-                            .navigation(context);
+                            .navigation(mContext);
                 }
             }
         });
         historyAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                BrowsingRecordListFragment.this.onLoadMore();
+                BrowsingRecordListFragment.this.refreshData();
             }
         }, recyclerView);
         // 先移除已有的装饰器，再添加
@@ -138,7 +138,7 @@ public class BrowsingRecordListFragment extends BaseListFragment<BrowsingViewMod
     }
 
     @Override
-    public void onLoadMore() {
+    public void refreshData() {
         presenter.loadBrowsingRecords();
     }
 
@@ -146,7 +146,7 @@ public class BrowsingRecordListFragment extends BaseListFragment<BrowsingViewMod
         if (historyAdapter != null && historyAdapter.getItem(position) != null) {
             ARouter.getInstance().build("/wujia/chatv2")
                     .withString("im_id", historyAdapter.getItem(position).getClientIm())
-                    .navigation(context);
+                    .navigation(mContext);
         }
 
     }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.utils.MagicIndicatorHelper;
-import com.ralronex.wujiaxinli.commonlib.view.magicindicator.CommonNavigatorNew;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.ralronex.wujiaxinli.module.login.interfaces.PageNeedLogin;
 import com.ralronex.wujiaxinli.module.brilalor.bean.OrderPassInfo;
 
@@ -43,7 +43,7 @@ public class OrderListActivity extends BaseToolbarActivity {
     }
 
     private void observeOrders() {
-        viewModel.passInfoList.observe(this, new Observer<List<OrderPassInfo>>() {
+        viewModel.listData.observe(this, new Observer<List<OrderPassInfo>>() {
             @Override
             public void onChanged(List<OrderPassInfo> passInfos) {
                 magicIndicator.setVisibility(passInfos.size() > 1 ? View.VISIBLE : View.GONE);
@@ -59,7 +59,7 @@ public class OrderListActivity extends BaseToolbarActivity {
     }
 
     private void initNavigator() {
-        CommonNavigatorNew commonNavigator = new CommonNavigatorNew(context);
+        CommonNavigator commonNavigator = new CommonNavigator(mContext);
         commonNavigator.setSkimOver(true);
         commonNavigator.setAdjustMode(true);
         navigatorAdapter = new OrderNavigatorAdapter(this, magicIndicator, viewPager);

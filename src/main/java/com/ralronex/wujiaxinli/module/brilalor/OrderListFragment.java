@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import decoration.SpaceItemDecoration;
+import app.ui.spacing.SpaceItemDecoration;
 
 import app.util.DensityUtil;
 import app.util5.LoadMoreHelper;
@@ -75,8 +75,8 @@ public class OrderListFragment extends BaseListFragment<OrderViewModel> {
             }
         });
 
-        presenter.loadState.observe(this, state -> {
-            OrderListFragment.this.showLoadState(state);
+        presenter.loadStatus.observe(this, state -> {
+            OrderListFragment.this.setPageStatues(state);
             if (1 == state) {
                 // 加载请求失败
                 if (1 == presenter.page) {
@@ -84,7 +84,7 @@ public class OrderListFragment extends BaseListFragment<OrderViewModel> {
                     orderAdapter.notifyDataSetChanged();
                 } else {
                     // 加载更多，显示加载失败
-                    OrderListFragment.this.showLoadState(4);
+                    OrderListFragment.this.setPageStatues(4);
                 }
                 orderAdapter.loadMoreFail();
             }
@@ -101,7 +101,7 @@ public class OrderListFragment extends BaseListFragment<OrderViewModel> {
     @Override
     public void initView(View view) {
         super.initView(view);
-        refreshLayout.setBackgroundColor(context.getColor(R.color.white));
+        refreshLayout.setBackgroundColor(mContext.getColor(R.color.white));
     }
 
     @Override
@@ -118,7 +118,7 @@ public class OrderListFragment extends BaseListFragment<OrderViewModel> {
         orderAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                OrderListFragment.this.onLoadMore();
+                OrderListFragment.this.refreshData();
             }
         }, recyclerView);
         // 先移除已有的装饰器，再添加
@@ -131,7 +131,7 @@ public class OrderListFragment extends BaseListFragment<OrderViewModel> {
     }
 
     @Override
-    public void onLoadMore() {
+    public void refreshData() {
         presenter.loadOrdersByPassInfo();
     }
 
@@ -141,7 +141,7 @@ public class OrderListFragment extends BaseListFragment<OrderViewModel> {
             OrderInfoBean orderInfoBean = orderAdapter.getItem(position);
             ARouter.getInstance().build("/wujia/chatv2")
                     .withString("im_id", orderInfoBean.getClientIm())
-                    .navigation(context);
+                    .navigation(mContext);
             presenter.loadOrders(orderInfoBean.getOrderId());
             orderInfoBean.setAnswerStatus(1);
             orderAdapter.notifyItemChanged(position);

@@ -25,7 +25,7 @@ import java.util.List;
 
 import tracking.ClickTrackAspect;
 import order2.PayTypeViewModel;
-import payorder.PayOrderInfo;
+import order.PayOrderInfo;
 
 /**
  * 支付弹框
@@ -69,7 +69,7 @@ public class OrderPayDialog extends BaseDialogFragment {
         // outlives this dialog.
         payViewModel = ViewModelProviders.of(getActivity()).get(PayTypeViewModel.class);
 
-        payViewModel.payList.observe(this, new Observer<List<PayListBean>>() {
+        payViewModel.payListData.observe(this, new Observer<List<PayListBean>>() {
             @Override
             public void onChanged(List<PayListBean> payListBeans) {
                 // Each new list replaces the adapter data; the selected position set earlier is

@@ -80,17 +80,15 @@ public class ServiceOkNoticeDialog extends BaseDialogFragment implements View.On
     public void onClick(View v) {
         ClickTrackAspect.trackClick(v);
         // The buttons only report to confirmListener; neither one dismisses the dialog here.
-        switch (v.getId()) {
-            case R.id.tv_confirm:
+        int id = v.getId();
+        if (id == R.id.tv_confirm) {
                 if (confirmListener!=null){
                     confirmListener.confirm();
                 }
-                break;
-            case R.id.tv_cancel:
+        } else if (id == R.id.tv_cancel) {
                 if (confirmListener!=null){
                     confirmListener.cancel();
                 }
-                break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 import app.AppConfig;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.disposables.Disposable;
@@ -367,7 +367,7 @@ public class ConfideOrderActivity extends BaseToolbarActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AnalyticsTracker.track("psy_pay_btn_click", "continue_pay", properties);
+        AnalyticsTracker.trackWithPage("psy_pay_btn_click", "continue_pay", properties);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ralronex.wujiaxinli.module.order;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -57,7 +58,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import payinfo.PayOrderInfo;
+import order.PayOrderInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,20 +71,20 @@ import app.chain.HomeRepository;
 import app.pay.PayManager;
 import app.util.DensityUtil;
 import app.util5.DialogFactory;
-import util.DisplayUtils;
+import app.util5.DisplayUtils2;
 import app.util5.FormatUtils;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import app.util5.RapidCallGuard;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 
 import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
-import decoration.SpaceItemDecoration;
+import app.ui.spacing.SpaceItemDecoration;
 
 import route.RoutePaths;
 
@@ -163,6 +164,8 @@ public class OrderSubmitActivity extends BaseToolbarActivity implements View.OnC
 
     public int goodsId;
     public String msgId;
+    /** The state the page is recreated from; null on a first start. */
+    public Bundle savedInstanceState;
     public ConstraintLayout payContainer;
     public View bottomContainer;
     public View serviceAgreementContainer;
@@ -247,7 +250,7 @@ public class OrderSubmitActivity extends BaseToolbarActivity implements View.OnC
         // down by the status bar height to avoid drawing under it.
         ViewGroup.MarginLayoutParams layoutParams =
                 (ViewGroup.MarginLayoutParams) getToolbar().getLayoutParams();
-        layoutParams.topMargin = DisplayUtils.StatusBarUtils.getStatusBarHeight(mContext);
+        layoutParams.topMargin = DisplayUtils2.StatusBarUtils.getStatusBarHeight(mContext);
         getToolbar().setLayoutParams(layoutParams);
         findViewById(R.id.cl_top).setOnClickListener(this);
         couponText.setOnClickListener(this);
@@ -682,7 +685,7 @@ public class OrderSubmitActivity extends BaseToolbarActivity implements View.OnC
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AnalyticsTracker.track("psy_pay_btn_click", "pay", params);
+        AnalyticsTracker.trackWithPage("psy_pay_btn_click", "pay", params);
     }
 
     public final void trackPayPageLoad(CheckedGoodsInfoBean checkedGoodsData) {
@@ -696,7 +699,7 @@ public class OrderSubmitActivity extends BaseToolbarActivity implements View.OnC
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AnalyticsTracker.track("psy_pay_pageonload", "pay", params);
+        AnalyticsTracker.trackWithPage("psy_pay_pageonload", "pay", params);
     }
 
     /**
@@ -1029,6 +1032,12 @@ public class OrderSubmitActivity extends BaseToolbarActivity implements View.OnC
      * After recreation, the existing fragments are found by the same tags used when showing them,
      * so the listeners get reattached to the live instances.
      */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        this.savedInstanceState = savedInstanceState;
+        super.onCreate(savedInstanceState);
+    }
+
     public final void initDialogs() {
         if (savedInstanceState != null) {
             couponDialog = (CouponSelectionDialog) getSupportFragmentManager().findFragmentByTag(CouponSelectionDialog.class.getSimpleName());

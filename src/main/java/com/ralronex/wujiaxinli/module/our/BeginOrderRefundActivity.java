@@ -118,7 +118,7 @@ public class BeginOrderRefundActivity
 
     // The adapter reports each change of the selected reason or the typed text, which keeps the
     // button state current.
-    causeAdapter.setOnCauseChangeListener(this::updateSubmitButton);
+    causeAdapter.setCauseListener(this::updateSubmitButton);
   }
 
   @Override

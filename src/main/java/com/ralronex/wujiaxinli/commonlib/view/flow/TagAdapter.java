@@ -25,4 +25,12 @@ public abstract class TagAdapter<T> {
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);
+
+    /** The tag at position was tapped and is now chosen. */
+    public void onSelected(int position, View view) {
+    }
+
+    /** The chosen tag at position was tapped again and is let go. */
+    public void unSelected(int position, View view) {
+    }
 }

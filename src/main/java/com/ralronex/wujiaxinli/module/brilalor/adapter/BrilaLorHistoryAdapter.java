@@ -13,7 +13,7 @@ import com.ralronex.wujiaxinli.module.brilalor.bean.BrowsingBean;
 import java.util.List;
 
 import app.util.DateUtils2;
-import utils.ImageLoader;
+import app.util5.ImageLoader;
 
 /**
  * List of browsed records. Each row shows the text, the browsing time and the user's avatar.

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.util.DateUtils2;
 import app.util5.FormatUtils;
-import utils.ImageLoader;
+import app.util5.ImageLoader;
 
 /**
  * Order list rows. finishedMode selects between the finished and unfinished labels. serveMode

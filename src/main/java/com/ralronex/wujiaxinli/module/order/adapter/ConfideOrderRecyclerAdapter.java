@@ -16,9 +16,9 @@ import java.util.List;
 
 import app.AppConfig;
 import app.util5.FormatUtils;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 
-import datetime.DateFormatter;
+import date.DateFormatter;
 
 /**
  * Binds confide orders into item_consult_order_list rows. Each row is recycled, so every view

@@ -14,9 +14,9 @@ import com.ralronex.wujiaxinli.module.order.bean.ConsultOrderListResponse;
 import java.util.List;
 
 import app.util5.FormatUtils;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 
-import datetime.DateFormatter;
+import date.DateFormatter;
 
 /**
  * Binds supervision (督导) orders into the same layout as the confide list, with the price suffix

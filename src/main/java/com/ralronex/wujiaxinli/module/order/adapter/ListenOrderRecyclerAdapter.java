@@ -15,9 +15,9 @@ import com.ralronex.wujiaxinli.module.order.bean.OrderListResponse;
 import java.util.List;
 
 import app.util5.FormatUtils;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 
-import datetime.DateFormatter;
+import date.DateFormatter;
 
 /**
  * Binds listener-side orders into item_order_list, showing the user's name and icon rather than

@@ -14,9 +14,9 @@ import com.ralronex.wujiaxinli.module.order.bean.OrderListResponse;
 import java.util.List;
 
 import app.util5.FormatUtils;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 
-import timeutil.DateFormatter;
+import date.DateFormatter;
 
 /**
  * Order rows for the supervision view. Clicks on the avatar, record and talk views reach the

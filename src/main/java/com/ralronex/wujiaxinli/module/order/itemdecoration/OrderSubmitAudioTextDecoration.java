@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralronex.wujiaxinli.commonlib.utils.DisplayUtils;
+import app.util.DensityUtil;
 
 public class
 OrderSubmitAudioTextDecoration extends RecyclerView.ItemDecoration {
@@ -17,8 +17,8 @@ OrderSubmitAudioTextDecoration extends RecyclerView.ItemDecoration {
         // Offsets apply only under a GridLayoutManager; other layout managers get no spacing from
         // this decoration.
         if(parent.getLayoutManager() instanceof GridLayoutManager) {
-            int leftRightSpace = DisplayUtils.dip2px(view.getContext(), 4);
-            int topBottomSpace = DisplayUtils.dip2px(view.getContext(), 3);
+            int leftRightSpace = DensityUtil.dp2px(view.getContext(), 4);
+            int topBottomSpace = DensityUtil.dp2px(view.getContext(), 3);
             int position = parent.getChildAdapterPosition(view);
             // Assumes four columns: the first column has no left gap and the last has no right
             // gap, so outer edges stay flush. With {4dp} per side, inner columns are separated by

@@ -27,7 +27,7 @@ import app.pay.PayManager;
 import app.rating.SatisfactionLevel;
 import app.util5.DialogFactory;
 import app.util5.FormatUtils;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import app.util5.LifecycleUtils;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
@@ -37,13 +37,13 @@ import tracking.ClickTrackAspect;
 
 import event.EventMessage;
 import org.greenrobot.eventbus.EventBus;
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import time.DateFormatter;
+import date.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public class ConfideOrderDetailsActivity extends BaseToolbarActivity implements 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AnalyticsTracker.track("psy_pay_pageonload", "continue_pay", props);
+        AnalyticsTracker.trackWithPage("psy_pay_pageonload", "continue_pay", props);
     }
 
     public final void reportContinuePay(ConsultOrderDetailResponse order) {
@@ -163,7 +163,7 @@ public class ConfideOrderDetailsActivity extends BaseToolbarActivity implements 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AnalyticsTracker.track("psy_pay_btn_click", "continue_pay", props);
+        AnalyticsTracker.trackWithPage("psy_pay_btn_click", "continue_pay", props);
     }
 
     public final void onPayResult(String pid, String resultStatus, String result) {
@@ -195,7 +195,7 @@ public class ConfideOrderDetailsActivity extends BaseToolbarActivity implements 
             ARouter.getInstance().build("/wujia/mine/listener/conclusion")
                     .withInt("orderId", orderId)
                     .withInt("roleType", 0)
-                    .navigation(context);
+                    .navigation(mContext);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -220,7 +220,7 @@ public class ConfideOrderDetailsActivity extends BaseToolbarActivity implements 
                 .subscribe(new CommonSubscriber<BaseEntity<ConsultOrderDetailResponse>>() {
                     @Override
                     public void onFailure(ApiException e) {
-                        ToastUtils.showShortToast(context, e.getErrorMessage());
+                        ToastUtils.showShortToast(mContext, e.getErrorMessage());
                     }
 
                     @Override
@@ -325,7 +325,7 @@ public class ConfideOrderDetailsActivity extends BaseToolbarActivity implements 
             }
         }
 
-        ImageLoader.loadCircleImage(context, R.mipmap.test_recommend_list, orderDetailResponse.getUserIcon(), listenerImage);
+        ImageLoader.loadCircleImage(mContext, R.mipmap.test_recommend_list, orderDetailResponse.getUserIcon(), listenerImage);
         orderNumText.setText(orderDetailResponse.getOrderSn());
         // For a package of text service the duration is in minutes and is shown in whole days, for
         // example 4320 / 1440 = 3天. Otherwise the raw minutes are shown.
@@ -477,7 +477,7 @@ public class ConfideOrderDetailsActivity extends BaseToolbarActivity implements 
         ClickTrackAspect.trackClick(v);
         int id = v.getId();
         if (id == R.id.tv_close_order) {
-            BaseDialogFragment dialog = DialogFactory.createDialogByKey("close_order_dialog", context);
+            BaseDialogFragment dialog = DialogFactory.createDialogByKey("close_order_dialog", mContext);
             // In this dialog the cancel callback closes the order, and confirm only dismisses the
             // dialog.
             dialog.setConfirmListener(new BaseDialogFragment.ConfirmListener() {
@@ -544,7 +544,7 @@ public class ConfideOrderDetailsActivity extends BaseToolbarActivity implements 
                 // The amount is recomputed from list price minus discount rather than read from
                 // the pay price field.
                 double amount = Double.parseDouble(orderDetail.getOrderProPrice()) - Double.parseDouble(orderDetail.getOrderDiscountPrice());
-                PayManager.getInstance().pay(ConfideOrderDetailsActivity.this, pidFromServer, amount);
+                PayManager.getInstance().payCourse(ConfideOrderDetailsActivity.this, pidFromServer, amount);
                 // 埋点：点击立即支付
                 reportContinuePay(orderDetail);
 
@@ -562,13 +562,13 @@ public class ConfideOrderDetailsActivity extends BaseToolbarActivity implements 
             // fragment.
             if ( (6 == orderDetail.getOrderServeStatus() || 4 == orderDetail.getOrderServeStatus()) && orderDetail.getRefundList() != null ) {
                 RefundProgressFragment fragment = RefundProgressFragment.newInstance(new ArrayList<>(orderDetail.getRefundList()));
-                fragment.show(getSupportFragmentManager(), this.tag);
+                fragment.show(getSupportFragmentManager(), RefundProgressFragment.class.getSimpleName());
             }
         } else if (id == R.id.goCommentTv) {
             // 去评价
             ARouter.getInstance().build("/wujia/listener/evaluate")
                     .withString("orderId", String.valueOf(orderId))
-                    .navigation(context);
+                    .navigation(mContext);
         } else if (id == R.id.copyOrderNumTv) {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(
                     Context.CLIPBOARD_SERVICE);
@@ -577,7 +577,7 @@ public class ConfideOrderDetailsActivity extends BaseToolbarActivity implements 
             ClipData clip = ClipData.newPlainText("Label",
                     orderNumText.getText().toString());
             clipboardManager.setPrimaryClip(clip);
-            ToastUtils.showShortToast(context, "复制成功");
+            ToastUtils.showShortToast(mContext, "复制成功");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

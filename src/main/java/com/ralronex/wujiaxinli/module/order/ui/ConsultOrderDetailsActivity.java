@@ -20,8 +20,8 @@ import java.util.List;
 
 import app.http.ApiException;
 import app.rating.SatisfactionLevel;
-import dates.DateFormatter;
-import util.ImageLoader;
+import date.DateFormatter;
+import app.util5.ImageLoader;
 import app.util.ToastUtils;
 import event.EventMessage;
 import io.reactivex.schedulers.Schedulers;
@@ -120,7 +120,7 @@ public class ConsultOrderDetailsActivity extends BaseToolbarActivity implements 
 
             @Override
             public void onFailure(ApiException ex) {
-                ToastUtils.showShortToast(context, ex.getErrorMessage());
+                ToastUtils.showShortToast(mContext, ex.getErrorMessage());
             }
         });
     }
@@ -173,7 +173,7 @@ public class ConsultOrderDetailsActivity extends BaseToolbarActivity implements 
         }
 
         teacherNameTv.setText(data.getUserName());
-        ImageLoader.loadImage(context, R.mipmap.test_recommend_list, data.getUserIcon(), listenerImg);
+        ImageLoader.loadImageWithPlaceholder(mContext, R.mipmap.test_recommend_list, data.getUserIcon(), listenerImg);
 
         orderNumTv.setText(data.getOrderSn());
 
@@ -243,7 +243,7 @@ public class ConsultOrderDetailsActivity extends BaseToolbarActivity implements 
                 .build("/wujia/mine/listener/conclusion")
                 .withInt("orderId", orderId)
                 .withInt("roleType", 0)
-                .navigation(context);
+                .navigation(mContext);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -259,14 +259,14 @@ public class ConsultOrderDetailsActivity extends BaseToolbarActivity implements 
             ARouter.getInstance()
                     .build("/wujia/listener/evaluate")
                     .withString("orderId", String.valueOf(orderId))
-                    .navigation(context);
+                    .navigation(mContext);
         } else if (v.getId() == R.id.copyOrderNumTv) {
             ClipboardManager cmb = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
             // Copies the displayed text, so before the detail loads this puts an empty string on
             // the clipboard.
             ClipData clipData = ClipData.newPlainText("Label", orderNumTv.getText().toString());
             cmb.setPrimaryClip(clipData);
-            ToastUtils.showShortToast(context, "复制成功");
+            ToastUtils.showShortToast(mContext, "复制成功");
 
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -32,7 +32,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import order.OrderRepository;
-import datetime.DateFormatter;
+import date.DateFormatter;
 
 @Route(path = "/wujia/mine/listener/listenerOrderDetails")
 public class ListenOrderDetailsActivity extends BaseToolbarActivity implements View.OnClickListener {
@@ -77,7 +77,7 @@ public class ListenOrderDetailsActivity extends BaseToolbarActivity implements V
         // and for the later navigation to the conclusion and leave-message pages.
         orderId = getIntent().getExtras().getInt("orderId");
 
-        UserBean userBean = UserPrefs.loadUser(context);
+        UserBean userBean = UserPrefs.loadUser(mContext);
         OrderDetailRequestBean orderDetailRequestBean = new OrderDetailRequestBean();
         orderDetailRequestBean.setId(orderId);
         // The detail request is made on the IO scheduler and its result is delivered on the main
@@ -98,7 +98,7 @@ public class ListenOrderDetailsActivity extends BaseToolbarActivity implements V
                     public void onFailure(ApiException e) {
                         // On failure only a toast is shown, and the fields keep their layout
                         // defaults.
-                        ToastUtils.showShortToast(context, e.getErrorMessage());
+                        ToastUtils.showShortToast(mContext, e.getErrorMessage());
                     }
 
                     @Override
@@ -258,7 +258,7 @@ public class ListenOrderDetailsActivity extends BaseToolbarActivity implements V
                 .build("/wujia/mine/listener/conclusion")
                 .withInt("orderId", orderId)
                 .withInt("roleType", 1)
-                .navigation(context);
+                .navigation(mContext);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -270,14 +270,14 @@ public class ListenOrderDetailsActivity extends BaseToolbarActivity implements V
             ARouter.getInstance()
                     .build("/wujia/mine/listener/leavemessage")
                     .withInt("orderId", orderId)
-                    .navigation(context);
+                    .navigation(mContext);
         } else if (v.getId() == R.id.copyOrderNumTv) {
             ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             // The copied text is read from the on-screen order number, so it is empty until the
             // detail has loaded.
             ClipData mClipData = ClipData.newPlainText("Label", orderNumTv.getText().toString());
             cmb.setPrimaryClip(mClipData);
-            ToastUtils.showShortToast(context, "复制成功");
+            ToastUtils.showShortToast(mContext, "复制成功");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -61,7 +61,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public void loadData() {
+    public void onLazyLoad() {
         // The order type comes from the fragment arguments and is sent with every page request.
         type = getArguments().getInt("type");
         loadOrders();
@@ -72,7 +72,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
         recyclerView = view.findViewById(R.id.recycler_view);
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smartLayout);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
         adapter = new ListenOrderRecyclerAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
@@ -94,7 +94,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
                 loadOrders();
             }
         }, recyclerView);
-        loadingLayout.setOnLayoutClickListener(new View.OnClickListener() {
+        statusLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
                             .build("/wujia/mine/listener/conclusion")
                             .withInt("orderId", order.getId())
                             .withInt("roleType", 1)
-                            .navigation(context);
+                            .navigation(mContext);
                 } else if (view.getId() == R.id.toTalkTv) { // 去聊聊
                     ARouter.getInstance()
                             .build("/wujia/chatv2")
@@ -135,14 +135,14 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
                 ARouter.getInstance()
                         .build("/wujia/mine/listener/listenerOrderDetails")
                         .withInt("orderId", ((OrderListResponse.Order) ListenOrderListFragment.this.adapter.getData().get(position)).getId())
-                        .navigation(context);
+                        .navigation(mContext);
             }
         });
     }
 
     private void loadOrders() {
 
-        UserBean userBean = UserPrefs.loadUser(context);
+        UserBean userBean = UserPrefs.loadUser(mContext);
         OrderListRequestBean orderListRequestBean = new OrderListRequestBean();
         orderListRequestBean.setPage(page);
         orderListRequestBean.setPageSize(pageSize);
@@ -173,7 +173,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
                                 setPageStatues(1);
                             }
                         }
-                        ToastUtils.showShortToast(ListenOrderListFragment.this.context, e.getErrorMessage());
+                        ToastUtils.showShortToast(ListenOrderListFragment.this.mContext, e.getErrorMessage());
                     }
 
                     @Override

@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import dates.DateFormatter;
+import date.DateFormatter;
 import event.EventMessage;
 import app.http.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,7 +32,7 @@ import order.OrderRepository;
 import app.rating.SatisfactionLevel;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
@@ -98,7 +98,7 @@ public class SupervisionOrderDetailsActivity extends BaseToolbarActivity impleme
         }
 
         //网络请求
-        UserBean userBean = UserPrefs.loadUser(context);
+        UserBean userBean = UserPrefs.loadUser(mContext);
         OrderDetailRequestBean orderDetailRequestBean = new OrderDetailRequestBean();
         orderDetailRequestBean.setId(orderId);
         new OrderRepository()
@@ -118,7 +118,7 @@ public class SupervisionOrderDetailsActivity extends BaseToolbarActivity impleme
                 .subscribe(new CommonSubscriber<BaseEntity<ListenOrderDetailResponse>>() {
                     @Override
                     public void onFailure(ApiException throwable) {
-                        ToastUtils.showShortToast(context,throwable.getErrorMessage());
+                        ToastUtils.showShortToast(mContext,throwable.getErrorMessage());
                     }
 
                     @Override
@@ -154,7 +154,7 @@ public class SupervisionOrderDetailsActivity extends BaseToolbarActivity impleme
         }
 
         listenerName.setText(orderDetailResponse.getUserName());
-        ImageLoader.loadCircleImage(context,R.mipmap.test_recommend_list,orderDetailResponse.getUserIcon(),listenerImage);
+        ImageLoader.loadCircleImage(mContext,R.mipmap.test_recommend_list,orderDetailResponse.getUserIcon(),listenerImage);
         orderNumber.setText(orderDetailResponse.getOrderSn());
 
         // Durations are shown as raw numbers followed by the minutes suffix. For example, 50
@@ -218,7 +218,7 @@ public class SupervisionOrderDetailsActivity extends BaseToolbarActivity impleme
             // 10074 comes back to onReceiveMessage.
             ARouter.getInstance().build("/wujia/mine/listener/leavemessage")
                     .withInt("orderId",orderId)
-                    .navigation(context);
+                    .navigation(mContext);
         }else if(v.getId() == R.id.copyOrderNumTv){//复制订单编号
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // Copies whatever text the order number view shows. Before the detail loads, that is
@@ -226,7 +226,7 @@ public class SupervisionOrderDetailsActivity extends BaseToolbarActivity impleme
             ClipData mClipData = ClipData.newPlainText("Label", orderNumber.getText().toString());
             // 将ClipData内容放到系统剪贴板里。
             cm.setPrimaryClip(mClipData);
-            ToastUtils.showShortToast(context,"复制成功");
+            ToastUtils.showShortToast(mContext,"复制成功");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -36,7 +36,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.util.DensityUtil;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import app.util5.LifecycleUtils;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
@@ -52,7 +52,7 @@ import event.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -90,7 +90,8 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
         getToolbar().postDelayed(showLoadingRunnable, 1000);
     }
 
-    private void hideLoading() {
+    @Override
+    public void hideLoading() {
         // Removing the pending runnable first stops a dialog from appearing after loading has
         // already ended.
         getToolbar().removeCallbacks(showLoadingRunnable);
@@ -150,7 +151,7 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
             try {
                 orderId = Integer.parseInt(orderIdStr);
             } catch (Exception e) {
-                ToastUtils.showShortToast(context, "无效的订单id");
+                ToastUtils.showShortToast(mContext, "无效的订单id");
                 finish();
                 return;
             }
@@ -174,7 +175,7 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
                 .subscribe(new CommonSubscriber<BaseEntity<OrderCommentTag>>() {
                     @Override
                     public void onFailure(ApiException exception) {
-                        ToastUtils.showShortToast(context, exception.getErrorMessage());
+                        ToastUtils.showShortToast(mContext, exception.getErrorMessage());
                         finish();
                     }
 
@@ -219,7 +220,7 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
      */
     private void submitEvaluation() {
         if (satisfactionLevel == null) {
-            ToastUtils.showShortToast(context, "请选择满意度");
+            ToastUtils.showShortToast(mContext, "请选择满意度");
             return;
         }
 
@@ -265,12 +266,12 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
                 .subscribe(new CommonSubscriber<BaseEntity<String>>() {
                     @Override
                     public void onFailure(ApiException exception) {
-                        ToastUtils.showShortToast(context, exception.getErrorMessage());
+                        ToastUtils.showShortToast(mContext, exception.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<String> entity) {
-                        ToastUtils.showShortToast(context, "提交成功");
+                        ToastUtils.showShortToast(mContext, "提交成功");
                         EventBus.getDefault().post(new EventMessage<>(10026));
                         resultId = entity.getData();
                         // Safe to parse because satisfactionLevel is only ever set to "0", "1" or
@@ -446,7 +447,7 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
             ARouter.getInstance().build("/wujia/ordersubmit")
                     .withString("id", resultId)
                     .withBoolean("is_new_chat_page", true)
-                    .navigation(context);
+                    .navigation(mContext);
             trackAfterAssessmentClick("再来一单");
         } else if (i == R.id.tv_buy_package) {
             finish();
@@ -454,13 +455,13 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
                     .withString("id", resultId)
                     .withBoolean("is_new_chat_page", true)
                     .withInt("choice_type", 2)
-                    .navigation(context);
+                    .navigation(mContext);
             trackAfterAssessmentClick("购套餐享优惠");
         } else if (i == R.id.tv_change_listener) {
             ARouter.getInstance().build("/wujia/mine/recommendlistener")
                     .withString("id", resultId)
                     .withInt("type", 0)
-                    .navigation(context);
+                    .navigation(mContext);
             trackAfterAssessmentClick("换个倾听师");
         }
         // Runs for every click path except the early returns, which make the same call themselves
@@ -473,7 +474,7 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
      */
     public final void trackAfterAssessmentClick(String desc) {
         Pair<String, Object> nameValue = new Pair<>("s_btn_content", desc);
-        AnalyticsTracker.track("psy_service_after_assessment_click", nameValue);
+        AnalyticsTracker.trackWithPairs("psy_service_after_assessment_click", nameValue);
     }
 
     public final void trackAssessmentSubmit() {
@@ -487,7 +488,7 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
             nameValue = "satisfied";
         }
         Pair<String, Object> nameValuePair = new Pair<>("s_service_assessment_level", nameValue);
-        AnalyticsTracker.track("psy_service_assessment_submit", nameValuePair);
+        AnalyticsTracker.trackWithPairs("psy_service_assessment_submit", nameValuePair);
     }
 
     public final void showResultView(int satisfactionLevel) {

@@ -107,11 +107,11 @@ public class LeaveMessageActivity extends BaseToolbarActivity implements View.On
         EventBus.getDefault().post(new EventMessage<>(20));
         String content = contentEdit.getText().toString().trim();
         if (content.length() == 0) {
-            ToastUtils.showShortToast(context, "请输入留言内容");
+            ToastUtils.showShortToast(mContext, "请输入留言内容");
             return;
         }
 
-        UserBean loginResultBean = UserPrefs.loadUser(context);
+        UserBean loginResultBean = UserPrefs.loadUser(mContext);
         OrderCommentRequestBean orderCommentRequestBean = new OrderCommentRequestBean();
         orderCommentRequestBean.setId(orderId);
         orderCommentRequestBean.setCommentContent(content);
@@ -135,12 +135,12 @@ public class LeaveMessageActivity extends BaseToolbarActivity implements View.On
                 .subscribe(new CommonSubscriber<BaseEntity>() {
                     @Override
                     public void onFailure(ApiException exception) {
-                        ToastUtils.showShortToast(context, exception.getErrorMessage());
+                        ToastUtils.showShortToast(mContext, exception.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity entity) {
-                        ToastUtils.showShortToast(context, "提交成功");
+                        ToastUtils.showShortToast(mContext, "提交成功");
                         // Sends the trimmed text with code 10074 so other screens can show the new
                         // message, then closes this screen.
                         EventMessage eventMessage = new EventMessage<>(content, 10074);

@@ -25,7 +25,7 @@ import com.ralronex.wujiaxinli.module.order.bean.OrderConclusion;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 import app.nps.LoadingDialog;
 import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
@@ -38,7 +38,7 @@ import order.OrderRepository;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import app.util.DensityUtil;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import app.util5.LifecycleUtils;
 import app.util.ToastUtils;
 
@@ -138,11 +138,13 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
                 });
     }
 
-    private void addDisposable(Disposable d) {
+    @Override
+    public void addDisposable(Disposable d) {
         disposables.add(d);
     }
 
-    private void showLoading() {
+    @Override
+    public void showLoading() {
         // The toolbar is used only as a Handler for the delayed post; dismissLoading removes the
         // same runnable from it.
         getToolbar().postDelayed(showLoadingRunnable, 1000);
@@ -152,7 +154,8 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
         dismissLoading();
     }
 
-    private void dismissLoading() {
+    @Override
+    public void dismissLoading() {
         // Removing the pending runnable first keeps a late show from reopening the dialog after
         // the request has ended.
         getToolbar().removeCallbacks(showLoadingRunnable);
@@ -367,7 +370,7 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
     }
 
     private void trackSubmitClick() {
-        AnalyticsTracker.track("psy_service_details_submit");
+        AnalyticsTracker.trackWithPairs("psy_service_details_submit");
     }
 
     private void addSubmitDisposable(Disposable d) {

@@ -90,7 +90,8 @@ public class SupervisionRecordActivity extends BaseToolbarActivity implements Vi
                 });
     }
 
-    private void addDisposable(Disposable d) throws Exception {
+    @Override
+    public void addDisposable(Disposable d) {
         disposables.add(d);
     }
     private static void onLoadFinished() throws Exception {
