@@ -91,7 +91,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
 
                         }
                         // Null data still posts success with whatever data was there before.
-                        resultLiveData.postValue(courseDetail);
+                        resultData.postValue(courseDetail);
                     }
 
                     @Override
@@ -100,7 +100,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                         courseDetail.setData(null);
                         courseDetail.setMessage(e.getErrorMessage());
 
-                        resultLiveData.postValue(courseDetail);
+                        resultData.postValue(courseDetail);
                         ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
                     }
                 });
@@ -126,12 +126,12 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                         // loadState changes only for the first page, to 4 when it has records and
                         // to 3 when it is empty; later pages leave it as it is.
                         if(1 == page){
-                            count.setValue(4);
+                            loadStatus.setValue(4);
                         }
                         listData.setValue(data.getData().getRecords());
                     } else {
                         if(1 == page){
-                            count.setValue(3);
+                            loadStatus.setValue(3);
                         }
                         // Posting null marks an empty page for observers.
                         listData.setValue(null);
@@ -142,7 +142,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                     }
                 } else {
                     if(1 == page){
-                        count.setValue(3);
+                        loadStatus.setValue(3);
                     }
                     listData.setValue(null);
                 }
@@ -152,13 +152,13 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
             public void onFailure(ApiException e) {
                 // Failure sets state 1 and leaves page unchanged, so a retry asks for the same
                 // page again.
-                count.setValue(1);
+                loadStatus.setValue(1);
                 ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
             }
         };
 
         // Needs courseIdText, which is set by the caller or on the first detail load.
-        new CourseApi().getComments(courseIdText, page, pageSize)
+        new CourseApi().getCourseComments(courseIdText, page, pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -197,7 +197,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                 ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
             }
         };
-        new CourseApi().updateNote(courseIdText, note)
+        new CourseApi().postComment(courseIdText, note)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -220,7 +220,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
      * server's reply is ignored.
      */
     public void markEmpowered(String courseId, String orderId) {
-        new CourseApi().markEmpowered(courseId, orderId)
+        new CourseApi().getCourseDetailByCode(courseId, orderId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -240,7 +240,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                     public void onSuccess(BaseEntity<CourseBean> t) {
                         if(courseDetail != null && courseDetail.getData() != null) {
                             courseDetail.getData().setEmpowerStatus(1);
-                            resultLiveData.postValue(courseDetail);
+                            resultData.postValue(courseDetail);
                         }
                     }
 

@@ -28,11 +28,11 @@ import java.util.List;
 
 import app.AppConfig;
 import app.http.ApiException;
-import alias.AliasManager;
+import push.AliasManager;
 import route.RoutePaths;
-import mainpage.MainTabHelper;
+import app.router.MainTabHelper;
 import course.CourseHelper;
-import push.PushSwitch;
+import com.tencent.liteav.trtccalling.model.util.BrandUtil;
 import message.MessageRepository;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -53,8 +53,8 @@ public class AppRouter {
      * linkType falls through to the jumpType switch.
      */
     public static void handleJump(Context context, boolean needLogin, int linkType, String url, int jumpType, String goodsId, int tagLevel, int oneTagId, int twoTagId) {
-        if (needLogin && !UserUtils.isLogin()) {
-            ARouter.getInstance().build(RoutePaths.loginPath).withBoolean("isStartMainActivity", false).navigation(AppConfig.getAppContext());
+        if (needLogin && !UserPrefs.isLoggedIn()) {
+            ARouter.getInstance().build(RoutePaths.loginPath).withBoolean("isStartMainActivity", false).navigation(AppConfig.getContext());
             return;
         }
         if (linkType == 1) {
@@ -161,7 +161,7 @@ public class AppRouter {
      * the id is sent as a string.
      */
     public static void openMeditationAudio(Context context, int id) {
-        if (!UserUtils.hasLoginToken(context)) {
+        if (!UserPrefs.hasLoginToken(context)) {
             LoginManager.Companion.getInstance().login("medi_detail", bean -> openMeditationAudioAfterLogin(context, id, bean), null);
         } else {
             ARouter.getInstance().build("/wujia/meditationaudioplaypage").withString("goods_id", "" + id).navigation(context);
@@ -213,7 +213,7 @@ public class AppRouter {
      * the first entry of the returned list decides the chat screen.
      */
     public static void openChatByImId(Context context, final String imId) {
-        if (!UserUtils.hasLoginToken(context)) {
+        if (!UserPrefs.hasLoginToken(context)) {
             return;
         }
         new MessageRepository().loadChatInfo(imId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommonSubscriber<BaseEntity<List<ChatInfoBean>>>() {
@@ -228,7 +228,7 @@ public class AppRouter {
                     ChatInfoBean chatInfoBean = listData.get(0);
                     // User type 0, or a chat partner whose order-receive flag is nonzero, opens
                     // chatv2; otherwise the older chat screen opens in pair-exercise mode.
-                    if (UserUtils.getUserInt(context, UserUtils.userTypeKey) == 0 || chatInfoBean.getOrderReceive() != 0) {
+                    if (UserPrefs.getUserInt(context, UserPrefs.userTypeKey) == 0 || chatInfoBean.getOrderReceive() != 0) {
                         ARouter.getInstance().build("/wujia/chatv2").withString("im_id", imId).navigation(context);
                     } else {
                         ARouter.getInstance().build("/wujia/chat").withString("im_id", imId).withBoolean("is_pair_exercise", true).navigation(context);
@@ -251,9 +251,9 @@ public class AppRouter {
             Log.e(TAG, "teacherInfoBean is null");
             return;
         }
-        if (!UserUtils.hasLoginToken(context)) {
+        if (!UserPrefs.hasLoginToken(context)) {
             LoginManager.Companion.getInstance().login("talkout", bean -> startChatAfterLogin(context, teacherInfoBean, bean), null);
-        } else if (teacherInfoBean.getId() == UserUtils.getUserInt(context, UserUtils.userIdKey)) {
+        } else if (teacherInfoBean.getId() == UserPrefs.getUserInt(context, UserPrefs.userIdKey)) {
             ToastUtils.showShortToast(context, "不能和自己聊天哦");
         } else if (teacherInfoBean.isPareExercised()) {
             ARouter.getInstance().build("/wujia/chat").withString("id", "" + teacherInfoBean.getId()).withBoolean("is_pair_exercise", teacherInfoBean.isPareExercised()).navigation(context);
@@ -279,14 +279,14 @@ public class AppRouter {
      * in. Login here passes no callback, so playback is not resumed after signing in.
      */
     public static void playCourse(final Context context, final int courseType, final CourseBean courseBean, @NonNull final Chapter selectedChapter) {
-        if (!UserUtils.hasLoginToken(context)) {
+        if (!UserPrefs.hasLoginToken(context)) {
             String p = "medi_detail";
             if (courseType == 2) {
                 p = "course_detail";
             }
             LoginManager.Companion.getInstance().login(p, null, null);
         } else if (courseType == 0) {
-            CourseHelper.getInstance().play(context, courseBean, selectedChapter, true);
+            CourseHelper.getInstance().playCourse(context, courseBean, selectedChapter, true);
         } else if (courseType == 2) {
             List<Chapter> chapters = courseBean.getChapters();
             if (chapters != null && chapters.size() > 0) {
@@ -342,8 +342,8 @@ public class AppRouter {
         }
         Log.d(TAG, "intent extras:" + intent.getExtras().toString());
         String payload = intent.getStringExtra("ext");
-        if (TextUtils.isEmpty(payload) && PushSwitch.isEnabled() && intent.getExtras() != null) {
-            payload = AliasManager.INSTANCE.parseExt(intent.getExtras());
+        if (TextUtils.isEmpty(payload) && BrandUtil.isBrandXiaoMi() && intent.getExtras() != null) {
+            payload = AliasManager.INSTANCE.extractExtra(intent.getExtras());
         }
         Log.e(TAG, "ext:" + payload);
         if (!TextUtils.isEmpty(payload)) {
@@ -387,11 +387,11 @@ public class AppRouter {
     public static void handleOfflineEvent(Context context, OfflineMessageBean offlineMessageBean) {
         if (2 == offlineMessageBean.eventType) {
             if (!TextUtils.isEmpty(offlineMessageBean.link)) {
-                if (offlineMessageBean.link.contains("/cashback/appBlessingBag") && !UserUtils.isMemberValid()) {
-                    ToastUtils.showShortToast(AppConfig.getAppContext(), "请先购买会员!");
+                if (offlineMessageBean.link.contains("/cashback/appBlessingBag") && !UserPrefs.isMemberValid()) {
+                    ToastUtils.showShortToast(AppConfig.getContext(), "请先购买会员!");
                     return;
                 }
-                ARouter.getInstance().build("/wujia/jswebview").withString("url", offlineMessageBean.link).navigation(AppConfig.getAppContext());
+                ARouter.getInstance().build("/wujia/jswebview").withString("url", offlineMessageBean.link).navigation(AppConfig.getContext());
                 return;
             }
             return;
@@ -400,28 +400,28 @@ public class AppRouter {
         // switches only route 10, 13, 37, 106 to 108 and 606; all other types do nothing.
         int i = offlineMessageBean.messageType;
         if (i == 35 || i == 36) {
-            ARouter.getInstance().build("/wujia/mine/vip").navigation(AppConfig.getAppContext());
+            ARouter.getInstance().build("/wujia/mine/vip").navigation(AppConfig.getContext());
         } else if (i != 211) {
             switch (i) {
                 case 10:
-                    if (UserUtils.getUserInt(AppConfig.getAppContext(), UserUtils.userTypeKey) == 0) {
+                    if (UserPrefs.getUserInt(AppConfig.getContext(), UserPrefs.userTypeKey) == 0) {
                         // For types 10 and 37, link must be numeric, or Integer.parseInt throws.
                         // User types other than 0 and 1 get no navigation.
-                        ARouter.getInstance().build("/wujia/mine/confideOrderDetails").withInt("orderId", Integer.parseInt(offlineMessageBean.link)).navigation(AppConfig.getAppContext());
+                        ARouter.getInstance().build("/wujia/mine/confideOrderDetails").withInt("orderId", Integer.parseInt(offlineMessageBean.link)).navigation(AppConfig.getContext());
                         return;
-                    } else if (1 == UserUtils.getUserInt(AppConfig.getAppContext(), UserUtils.userTypeKey)) {
-                        ARouter.getInstance().build("/wujia/mine/listener/consultOrderDetails").withInt("orderId", Integer.parseInt(offlineMessageBean.link)).navigation(AppConfig.getAppContext());
+                    } else if (1 == UserPrefs.getUserInt(AppConfig.getContext(), UserPrefs.userTypeKey)) {
+                        ARouter.getInstance().build("/wujia/mine/listener/consultOrderDetails").withInt("orderId", Integer.parseInt(offlineMessageBean.link)).navigation(AppConfig.getContext());
                         return;
                     } else {
                         return;
                     }
                 case 13:
-                    ARouter.getInstance().build("/wujia/listener/evaluate").withString("orderId", String.valueOf(offlineMessageBean.link)).navigation(AppConfig.getAppContext());
+                    ARouter.getInstance().build("/wujia/listener/evaluate").withString("orderId", String.valueOf(offlineMessageBean.link)).navigation(AppConfig.getContext());
                     return;
                 default:
                     switch (i) {
                         case 37:
-                            ARouter.getInstance().build("/wujia/mine/listener/conclusion").withInt("orderId", Integer.parseInt(offlineMessageBean.link)).navigation(AppConfig.getAppContext());
+                            ARouter.getInstance().build("/wujia/mine/listener/conclusion").withInt("orderId", Integer.parseInt(offlineMessageBean.link)).navigation(AppConfig.getContext());
                             return;
                         default:
                             switch (i) {
@@ -442,7 +442,7 @@ public class AppRouter {
                     }
             }
         } else {
-            ARouter.getInstance().build("/wujia/module/createArchives").withInt("teacherId", UserUtils.getUserInt(context, UserUtils.userIdKey)).navigation(context);
+            ARouter.getInstance().build("/wujia/module/createArchives").withInt("teacherId", UserPrefs.getUserInt(context, UserPrefs.userIdKey)).navigation(context);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.util5;
 import android.text.TextUtils;
 
 import app.AppConfig;
+import app.util.DensityUtil;
 
 public class UrlUtils {
 
@@ -23,9 +24,9 @@ public class UrlUtils {
         }
 
         needToAppend.append("&platform=android");
-        needToAppend.append("&statusBarHeight=" + DisplayUtils.StatusBarUtils.getStatusBarHeight(AppConfig.getContext()));
-        needToAppend.append("&appversion=" + DisplayUtils.getVersionName(AppConfig.getContext()));
-        needToAppend.append("&showTest=" + DisplayUtils.getShowTest());
+        needToAppend.append("&statusBarHeight=" + StatusBarUtils.Companion.getStatusBarHeight(AppConfig.getContext()));
+        needToAppend.append("&appversion=" + DensityUtil.getVersionName(AppConfig.getContext()));
+        needToAppend.append("&showTest=" + UserPrefs.getCachedConfigValue());
         return url + needToAppend.toString();
 
     }

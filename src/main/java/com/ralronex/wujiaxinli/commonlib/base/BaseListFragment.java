@@ -53,6 +53,10 @@ public abstract class BaseListFragment<T extends BaseListViewModel> extends NewB
 
     public abstract void loadData();
 
+    /** Where a list page subscribes to its view model, before the first load. */
+    public void observeData() {
+    }
+
     public abstract T createPresenter();
 
     public String getTitle() {
@@ -82,6 +86,7 @@ public abstract class BaseListFragment<T extends BaseListViewModel> extends NewB
         setupRecyclerView();
         setupRetryListener();
 
+        observeData();
         // Runs last, after the refresh layout, list and retry listener are all set up.
         loadData();
     }

@@ -91,7 +91,7 @@ public class VideoCourseChapterListFragment extends BaseListFragment<VideoPlayVi
         recyclerView.setPadding(margin, 0, margin, 0);
 
         chapterAdapter = new CourseChapterAdapter(new ArrayList<>());
-        chapterAdapter.setOnChapterClickListener(this::onChapterClicked);
+        chapterAdapter.setChapterClickListener(this::onChapterClicked);
         recyclerView.setAdapter(chapterAdapter);
         LoadMoreHelper.disableLoadMoreIfNotFullPage(chapterAdapter, recyclerView);
     }
@@ -106,9 +106,9 @@ public class VideoCourseChapterListFragment extends BaseListFragment<VideoPlayVi
             // The load state follows whether the adapter already holds items: 4 when it has items,
             // 3 when it is empty, matching the values used in onChaptersLoaded.
             if (chapterAdapter.getData() != null && chapterAdapter.getData().size() > 0) {
-                setLoadState(4);
+                setPageStatues(4);
             } else {
-                setLoadState(3);
+                setPageStatues(3);
             }
             LoadMoreHelper.finishRefreshAndLoadMore(refreshLayout, chapterAdapter);
         });
@@ -149,9 +149,9 @@ public class VideoCourseChapterListFragment extends BaseListFragment<VideoPlayVi
                     List<ChapterGroup> items = data.getChapterGroup();
                     if (items.size() > 0) {
                         items.get(0).setExpand(true);
-                        setLoadState(4);
+                        setPageStatues(4);
                     } else {
-                        setLoadState(3);
+                        setPageStatues(3);
                     }
                     chapterAdapter.setNewData(items);
                 }

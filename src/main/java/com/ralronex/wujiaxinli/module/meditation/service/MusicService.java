@@ -709,7 +709,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 
     public final void setDataSourceAndPrepare(MusicInfoBean musicBean) throws IOException {
         mediaPlayer.reset();
-        mediaPlayer.setDataSource(ProxyCacheManager.getInstance().getProxyUrl(musicBean.getChapter().getMeditationUrl()));
+        mediaPlayer.setDataSource(ProxyCacheManager.getProxy().getProxyUrl(musicBean.getChapter().getMeditationUrl()));
         mediaPlayer.prepareAsync();
     }
 

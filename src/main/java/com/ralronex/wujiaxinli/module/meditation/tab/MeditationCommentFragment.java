@@ -24,7 +24,7 @@ import com.ralronex.baselib.utils.RecyclerViewDivider;
 import event.EventMessage;
 import tracking.ClickTrackAspect;
 import app.util.DensityUtil;
-import util.KeyboardUtils;
+import app.util5.KeyboardUtils2;
 import app.util5.LoadMoreHelper;
 import app.util.ToastUtils;
 import app.meditation2.CourseDetailViewModel;
@@ -79,7 +79,7 @@ public class MeditationCommentFragment extends BaseListFragment<CourseDetailView
 					if (null != commentInput) {
 						commentInput.setText("");
 						if (null != activity) {
-							KeyboardUtils.hideKeyboard(activity);
+							KeyboardUtils2.hideKeyboard(activity);
 						}
 					}
 
@@ -91,7 +91,7 @@ public class MeditationCommentFragment extends BaseListFragment<CourseDetailView
 			}
 		});
 
-		presenter.commentList.observe(this, new Observer<List<CommentBean>>() {
+		presenter.listData.observe(this, new Observer<List<CommentBean>>() {
 
 			@Override
 			public void onChanged(List<CommentBean> data) {
@@ -141,12 +141,12 @@ public class MeditationCommentFragment extends BaseListFragment<CourseDetailView
 
 		sendButton.setOnClickListener(this);
 
-		emptyView.setNoDataImg(R.drawable.img_no_comment);
+		statusLayout.setNoDataImg(R.drawable.img_no_comment);
 		if (this.isPerception) {
-			emptyView.setNoDataContent(getString(R.string.there_is_no_comment1_please_come_to_publish));
+			statusLayout.setNoDataContent(getString(R.string.there_is_no_comment1_please_come_to_publish));
 			commentInput.setHint(getString(R.string.send_a_comment));
 		} else {
-			emptyView.setNoDataContent(getString(R.string.there_is_no_comment_please_come_to_publish));
+			statusLayout.setNoDataContent(getString(R.string.there_is_no_comment_please_come_to_publish));
 			commentInput.setHint(getString(R.string.send_a_perception));
 		}
 	}
