@@ -101,7 +101,7 @@ public class ConfideOrderActivity extends BaseToolbarActivity {
                 if(firstUnPayOrder != null){
                     ARouter.getInstance().build("/wujia/mine/confideOrderDetails")
                             .withInt("orderId",firstUnPayOrder.getId())
-                            .navigation(context);
+                            .navigation(mContext);
                 }
             }
         });
@@ -146,7 +146,7 @@ public class ConfideOrderActivity extends BaseToolbarActivity {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.trackViewClick(v);
-                ARouter.getInstance().build("/wujia/mine/feedback").navigation(context);
+                ARouter.getInstance().build("/wujia/mine/feedback").navigation(mContext);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -302,7 +302,7 @@ public class ConfideOrderActivity extends BaseToolbarActivity {
                 .subscribe(new CommonSubscriber<BaseEntity<OrderCountResultBean>>() {
                     @Override
                     public void onFailure(ApiException e) {
-                        ToastUtils.showShortToast(context,e.getErrorMessage());
+                        ToastUtils.showShortToast(mContext,e.getErrorMessage());
                     }
 
                     @Override
@@ -339,7 +339,7 @@ public class ConfideOrderActivity extends BaseToolbarActivity {
                     // The type string is parsed as an int, so a value that is not numeric would
                     // throw NumberFormatException here.
                     ARouter.getInstance().build("/wujia/mine/confideOrderDetails").withInt("orderId",Integer.parseInt(type))
-                            .navigation(context);
+                            .navigation(mContext);
                 } else {
                     ToastUtils.showShortToast(AppConfig.getContext(),"订单信息获取异常");
                 }
@@ -382,7 +382,7 @@ public class ConfideOrderActivity extends BaseToolbarActivity {
                     .build(RoutePaths.loginPath)
                     .withTransition(R.anim.in_from_right, R.anim.out_from_left)
                     .withBoolean("isStartMainActivity", false)
-                    .navigation(context);
+                    .navigation(mContext);
         }else{
             ARouter.getInstance()
                     .build("/wujia/chatv2")

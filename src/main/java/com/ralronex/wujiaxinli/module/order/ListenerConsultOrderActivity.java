@@ -84,7 +84,7 @@ public class ListenerConsultOrderActivity extends BaseToolbarActivity {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.trackViewClick(v);
-                ARouter.getInstance().build("/wujia/mine/feedback").navigation(context);
+                ARouter.getInstance().build("/wujia/mine/feedback").navigation(mContext);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -42,7 +42,7 @@ import java.util.Map;
 
 import order.OrderRepository;
 
-import tabs.MainTabHelper;
+import app.router.MainTabHelper;
 
 import io.reactivex.schedulers.Schedulers;
 

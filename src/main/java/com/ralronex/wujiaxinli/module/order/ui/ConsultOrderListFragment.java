@@ -28,7 +28,7 @@ import app.util5.LoadMoreHelper;
 import app.util.ToastUtils;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import event.EventMessage;
-import exercise.ExerciseListViewModel;
+import practice.ExerciseListViewModel;
 import io.reactivex.schedulers.Schedulers;
 import order.OrderRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -96,7 +96,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
         refreshLayout = contentView.findViewById(R.id.smartLayout);
 
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         orderAdapter = new ConsultOrderRecyclerAdapter(new ArrayList<>());
 
         // Stops load more from firing when the first page does not fill the screen.
@@ -137,7 +137,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.headImg) {
-                    AppRouter.openTeacherDetailById(context, String.valueOf(orderAdapter.getData().get(position).getTeacherId()));
+                    AppRouter.openTeacherDetailById(mContext, String.valueOf(orderAdapter.getData().get(position).getTeacherId()));
                 } else if (view.getId() == R.id.operationTv) {
                     ConsultOrderListResponse.ConsultOrder order = orderAdapter.getData().get(position);
                     // Status 1 opens a chat, status 2 opens the evaluation page; other statuses do
@@ -150,7 +150,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
                                 ARouter.getInstance()
                                         .build("/wujia/listener/linking")
                                         .withInt("teacherId", order.getTeacherId())
-                                        .navigation(context);
+                                        .navigation(mContext);
                             } else {
                                 ARouter.getInstance()
                                         .build("/wujia/chatv2")
@@ -177,7 +177,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
                         ARouter.getInstance()
                                 .build("/wujia/listener/evaluate")
                                 .withString("orderId", String.valueOf(order.getId()))
-                                .navigation(context);
+                                .navigation(mContext);
                     }
                 } else if (view.getId() == R.id.operationTv2) {//结论
                     ConsultOrderListResponse.ConsultOrder order = orderAdapter.getData().get(position);
@@ -186,14 +186,14 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
                                 .build("/wujia/mine/listener/conclusion")
                                 .withInt("orderId", order.getId())
                                 .withInt("roleType", 0)
-                                .navigation(context);
+                                .navigation(mContext);
                     }
                 } else if (R.id.tv_close_order == view.getId()) {
                     if (viewModel != null) {
                         ConsultOrderListResponse.ConsultOrder order = orderAdapter.getData().get(position);
                         // Closing is done by the view model; the list reloads when its refresh
                         // state turns true.
-                        viewModel.closeOrder(order.getId() + "");
+                        viewModel.submit(order.getId() + "");
                     }
                     
                 }
@@ -206,7 +206,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
                 ARouter.getInstance()
                         .build("/wujia/mine/listener/consultOrderDetails")
                         .withInt("orderId", orderAdapter.getData().get(position).getId())
-                        .navigation(context);
+                        .navigation(mContext);
             }
         });
 
@@ -216,7 +216,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
 
     private void observeRefresh() {
         if (viewModel != null) {
-            viewModel.getRefreshState().observe(this, new Observer<Boolean>() {
+            viewModel.getLoading().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
                     // A true refresh state restarts from page 1 through onLazyLoad, which also
@@ -278,7 +278,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
                                 setPageStatues(1);
                             }
                         }
-                        ToastUtils.showShortToast(context, ex.getErrorMessage());
+                        ToastUtils.showShortToast(mContext, ex.getErrorMessage());
 
                     }
                 });

@@ -67,7 +67,7 @@ public class SupervisionOrderListFragment extends BaseToolbarFragment{
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         refreshLayout = (SmartRefreshLayout)view.findViewById(R.id.smartLayout);
         //这里用线性显示 类似于listview;
-        LinearLayoutManager  manager = new LinearLayoutManager (context);
+        LinearLayoutManager  manager = new LinearLayoutManager (mContext);
         recyclerView.setLayoutManager(manager);
         adapter = new SupervisionOrderRecyclerAdapter(new ArrayList<OrderListResponse.Order>());
         // Tapping the error or empty layout restarts from page 1 and switches to the loading state
@@ -109,15 +109,15 @@ public class SupervisionOrderListFragment extends BaseToolbarFragment{
                 // still be valid when the click is handled.
                 OrderListResponse.Order order = (OrderListResponse.Order) adapter.getData().get(position);
                 if(id== R.id.headImg){ //跳转听者详情
-                    AppRouter.openTeacherDetailById(context,String.valueOf(order.getUserId()));
+                    AppRouter.openTeacherDetailById(mContext,String.valueOf(order.getUserId()));
                 }else if(id == R.id.recordTv){//问题记录
                     ARouter.getInstance().build("/wujia/mine/supervision/problemrecord")
                             .withInt("orderId",order.getId())
-                            .navigation(context);
+                            .navigation(mContext);
                 }else if(id == R.id.toTalkTv){//去聊天
                     ARouter.getInstance().build("/wujia/listener/linking")
                             .withInt("teacherId",order.getUserId())
-                            .navigation(context);
+                            .navigation(mContext);
                 }
             }
         });
@@ -126,14 +126,14 @@ public class SupervisionOrderListFragment extends BaseToolbarFragment{
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ARouter.getInstance().build("/wujia/mine/supervision/supervisionOrderDetails")
                         .withInt("orderId",((OrderListResponse.Order)adapter.getData().get(position)).getId())
-                        .navigation(context);
+                        .navigation(mContext);
 
             }
         });
     }
 
     private void loadOrderList() {
-        UserBean userBean = UserPrefs.loadUser(context);
+        UserBean userBean = UserPrefs.loadUser(mContext);
         OrderListRequestBean orderListRequestBean = new OrderListRequestBean();
         orderListRequestBean.setPage(page);
         orderListRequestBean.setPageSize(pageSize);
@@ -163,7 +163,7 @@ public class SupervisionOrderListFragment extends BaseToolbarFragment{
                         if(page == 1 && adapter.getItemCount() == 0){
                             setPageStatues(1);
                         }
-                        ToastUtils.showShortToast(context,throwable.getErrorMessage());
+                        ToastUtils.showShortToast(mContext,throwable.getErrorMessage());
                     }
 
                     @Override
@@ -212,7 +212,7 @@ public class SupervisionOrderListFragment extends BaseToolbarFragment{
     }
 
     @Override
-    public void loadData() {
+    public void onLazyLoad() {
         // Reads the "type" argument without a null check, so the fragment must be created with
         // arguments.
         listType = getArguments().getInt("type");
