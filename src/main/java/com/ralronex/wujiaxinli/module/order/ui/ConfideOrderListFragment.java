@@ -298,6 +298,7 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
                             // Old rows are dropped only when page 1 succeeds, so a refresh never
                             // empties the list before new data arrives.
                             adapter.getData().clear();
+                            adapter.notifyDataSetChanged();
                             if (response != null
                                     && response.getData() != null
                                     && response.getData().getRecords() != null

@@ -247,6 +247,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
                         // empty or missing page 1 shows state 3, otherwise state 4.
                         if (1 == pageNum) {
                             orderAdapter.getData().clear();
+                            orderAdapter.notifyDataSetChanged();
                             if (data != null && data.getData() != null && data.getData().getRecords() != null && data.getData().getRecords().size() > 0) {
                                 setPageStatues(4);
                             } else {

@@ -184,6 +184,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
                         // state (3) instead of content (4).
                         if (page == 1) {
                             adapter.getData().clear();
+                            adapter.notifyDataSetChanged();
                             if (null == t || null == t.getData() || null == t.getData().getRecords() || 0 >= t.getData().getRecords().size()) {
                                 setPageStatues(3);
                             } else {

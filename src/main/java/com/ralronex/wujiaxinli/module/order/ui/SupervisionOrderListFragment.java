@@ -174,6 +174,7 @@ public class SupervisionOrderListFragment extends BaseToolbarFragment{
                         // the empty state (3) if not. Later pages always keep content showing.
                         if(page == 1){
                             adapter.getData().clear();
+                            adapter.notifyDataSetChanged();
 
                             if(t != null && t.getData() != null && t.getData().getRecords()!= null && t.getData().getRecords().size() > 0){
                                 setPageStatues(4);
