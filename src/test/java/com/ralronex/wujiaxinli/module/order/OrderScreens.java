@@ -92,6 +92,10 @@ class OrderScreens {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
     /** The text of the latest toast (ToastUtils shows it in a view of its own). */
     static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
