@@ -6,6 +6,7 @@ import static com.ralronex.wujiaxinli.module.order.OrderScreens.intent;
 import static com.ralronex.wujiaxinli.module.order.OrderScreens.tap;
 import static com.ralronex.wujiaxinli.module.order.OrderScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,14 +16,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.event.EventModel;
 import com.ralronex.wujiaxinli.module.order.bean.FirstUnPayOrderResultBean;
 import com.ralronex.wujiaxinli.module.order.dialog.RefundTipsDialog;
+import com.ralronex.wujiaxinli.module.order.dialog.RefundProgressFragment;
 import com.ralronex.wujiaxinli.module.order.ui.ConfideOrderDetailsActivity;
 import com.ralronex.wujiaxinli.module.order.ui.ConfideOrderListFragment;
+import com.ralronex.wujiaxinli.module.order.ui.ConsultOrderDetailsActivity;
+import com.ralronex.wujiaxinli.module.order.ui.ConsultOrderListFragment;
 import com.ralronex.wujiaxinli.module.order.ui.ListenOrderDetailsActivity;
 import com.ralronex.wujiaxinli.module.order.ui.ListenOrderListFragment;
+import com.ralronex.wujiaxinli.module.order.ui.SupervisionOrderDetailsActivity;
+import com.ralronex.wujiaxinli.module.order.ui.SupervisionOrderListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,5 +140,95 @@ public class OrderListsTest {
         await(() -> "SN20240601002".equals(text(listener, R.id.orderNum)));
         assertEquals(date.DateFormatter.format(1717200000000L), text(listener, R.id.dealTimeTv));
         assertEquals("", text(listener, R.id.tv_service_complete_time));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static JsonObject params(Backend backend, String path, int index) throws Exception {
+        return backend.requests(path).get(index).getAsJsonObject().getAsJsonObject("params");
+    }
+
+    private static ConsultOrderListFragment consultPage(FragmentActivity page, String tab) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConsultOrderListFragment && f.getView() != null
+                    && tab.equals(f.getArguments().getString("type"))) {
+                return (ConsultOrderListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aListenersSupervisionOrdersHaveFourTabsAndAnUnusedOneCloses() throws Exception {
+        ListenerConsultOrderActivity page = screens.open(ListenerConsultOrderActivity.class,
+                intent(ListenerConsultOrderActivity.class));
+        assertEquals(4, page.indicatorAdapter.getItemCount());
+        await(() -> consultPage(page, "0") != null && consultPage(page, "0").orderAdapter.getItemCount() == 1);
+        JsonObject asked = params(backend, "/order/getConsultOrderList", 0);
+        assertEquals("1", asked.get("type").getAsString());
+        assertEquals("0", asked.get("messageCategory").getAsString());
+        View first = row(consultPage(page, "0").getView().findViewById(R.id.recycler_view), 0);
+        assertEquals("督导老师小吴", text(first, R.id.titleTv));
+
+        int loads = backend.requests("/order/getConsultOrderList").size();
+        View close = first.findViewById(R.id.tv_close_order);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        tap(close);
+        await(() -> backend.requestsQuietly("/order/getConsultOrderList").size() > loads);
+        assertEquals("7201", params(backend, "/order/closeOrder", 0).get("orderId").getAsString());
+
+        tap(first);
+        Postcard details = LostRoutes.last();
+        assertEquals("/wujia/mine/listener/consultOrderDetails", details.getPath());
+        assertEquals(7201, details.getExtras().getInt("orderId"));
+
+        tap(row(page.indicatorRecycler, 3));
+        assertEquals(3, page.viewPager.getCurrentItem());
+        await(() -> consultPage(page, "3") != null && consultPage(page, "3").orderAdapter.getItemCount() == 1);
+
+        ConsultOrderDetailsActivity shown = screens.open(ConsultOrderDetailsActivity.class,
+                intent(ConsultOrderDetailsActivity.class).putExtra("orderId", 7001));
+        await(() -> "SN20240601001".equals(text(shown, R.id.orderNum)));
+        assertEquals("未评价", text(shown, R.id.orderStatusTv));
+    }
+
+    @Test
+    public void aSupervisorsOrdersOpenTheirDetails() throws Exception {
+        SupervisionOrderActivity page = screens.open(SupervisionOrderActivity.class,
+                intent(SupervisionOrderActivity.class));
+        await(() -> firstPage(page, SupervisionOrderListFragment.class) != null
+                && firstPage(page, SupervisionOrderListFragment.class).adapter.getItemCount() == 1);
+        RecyclerView rows = firstPage(page, SupervisionOrderListFragment.class).getView().findViewById(R.id.recycler_view);
+        tap(row(rows, 0));
+        Postcard details = LostRoutes.last();
+        assertEquals("/wujia/mine/supervision/supervisionOrderDetails", details.getPath());
+        assertEquals(7101, details.getExtras().getInt("orderId"));
+
+        SupervisionOrderDetailsActivity shown = screens.open(SupervisionOrderDetailsActivity.class,
+                intent(SupervisionOrderDetailsActivity.class).putExtra("orderId", 7101));
+        await(() -> "SN20240601002".equals(text(shown, R.id.orderNum)));
+    }
+
+    @Test
+    public void theRefundProgressOpensOnlyForARefundingOrder() throws Exception {
+        ConfideOrderDetailsActivity refunding = screens.open(ConfideOrderDetailsActivity.class,
+                intent(ConfideOrderDetailsActivity.class).putExtra("orderId", 7002));
+        await(() -> "退款中".equals(text(refunding, R.id.orderStatusTv)));
+        tap(refunding.findViewById(R.id.ll_order_statues));
+        RefundProgressFragment progress = (RefundProgressFragment) refunding.getSupportFragmentManager()
+                .findFragmentByTag(RefundProgressFragment.class.getSimpleName());
+        assertEquals(2, progress.adapter.getItemCount());
+        assertEquals("提交申请", progress.adapter.getItem(0).getRefundTitle());
+
+        ConfideOrderDetailsActivity used = screens.open(ConfideOrderDetailsActivity.class,
+                intent(ConfideOrderDetailsActivity.class).putExtra("orderId", 7001));
+        await(() -> "SN20240601001".equals(text(used, R.id.orderNum)));
+        tap(used.findViewById(R.id.ll_order_statues));
+        assertNull(used.getSupportFragmentManager().findFragmentByTag(RefundProgressFragment.class.getSimpleName()));
     }
 }

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.module.dialog.CouponSelectionDialog;
+import com.ralronex.wujiaxinli.module.order.dialog.GuaranteeDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,5 +132,20 @@ public class OrderSubmitTest {
         assertEquals("请选择对练券", OrderScreens.toast());
         assertNull(PayManager.getInstance().getPayParams());
         assertTrue(LostRoutes.LOST.isEmpty());
+
+        tap(page.findViewById(R.id.cl_top));
+        assertNull(page.getSupportFragmentManager().findFragmentByTag(GuaranteeDialogFragment.class.getSimpleName()));
+    }
+
+    @Test
+    public void theServiceGuaranteeOpensFromTheTopAndCloses() throws Exception {
+        OrderSubmitActivity page = open(order());
+        tap(page.findViewById(R.id.cl_top));
+        GuaranteeDialogFragment guarantee = (GuaranteeDialogFragment) page.getSupportFragmentManager()
+                .findFragmentByTag(GuaranteeDialogFragment.class.getSimpleName());
+        assertTrue(guarantee.isAdded());
+
+        tap(guarantee.getView().findViewById(R.id.stv_know));
+        assertNull(page.getSupportFragmentManager().findFragmentByTag(GuaranteeDialogFragment.class.getSimpleName()));
     }
 }

@@ -20,6 +20,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.module.brilalor.BrilaLorActivity;
+import com.ralronex.wujiaxinli.module.brilalor.BrowsingRecordActivity;
+import com.ralronex.wujiaxinli.module.brilalor.BrowsingRecordListFragment;
 import com.ralronex.wujiaxinli.module.brilalor.OrderListActivity;
 import com.ralronex.wujiaxinli.module.brilalor.OrderListFragment;
 import com.ralronex.wujiaxinli.module.dialog.OrderPayDialog;
@@ -116,6 +118,9 @@ public class RefundAndBoardTest {
         RecyclerView visitors = page.findViewById(R.id.rv_history);
         assertEquals("看过您的主页", text(row(visitors, 0), R.id.tv_id));
 
+        tap(page.findViewById(R.id.tv_history_look_more));
+        assertEquals("/wujia/mine/browsingrecord", LostRoutes.last().getPath());
+
         tap(page.findViewById(R.id.tv_order_look_more));
         Postcard more = LostRoutes.last();
         assertEquals("/wujia/mine/orderlist", more.getPath());
@@ -167,5 +172,22 @@ public class RefundAndBoardTest {
 
         tap(dialog.payButton);
         assertEquals(PayOrderInfo.PAY_TYPE_ALIPAY, (int) chosen.get(0));
+    }
+
+    @Test
+    public void theVisitorsOpenAChatWithTheClient() throws Exception {
+        BrowsingRecordActivity page = screens.open(BrowsingRecordActivity.class, intent(BrowsingRecordActivity.class));
+        BrowsingRecordListFragment[] list = new BrowsingRecordListFragment[1];
+        await(() -> {
+            list[0] = (BrowsingRecordListFragment) page.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+            return list[0] != null && list[0].historyAdapter != null && list[0].historyAdapter.getItemCount() == 1;
+        });
+        RecyclerView visitors = list[0].historyAdapter.getRecyclerView();
+        View first = row(visitors, 0);
+        assertEquals("看过您的主页", text(first, R.id.tv_id));
+        tap(first);
+        Postcard chat = LostRoutes.last();
+        assertEquals("/wujia/chatv2", chat.getPath());
+        assertEquals("s30003", chat.getExtras().getString("im_id"));
     }
 }
