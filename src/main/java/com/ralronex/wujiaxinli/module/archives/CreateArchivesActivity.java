@@ -76,7 +76,7 @@ import app.repository2.ServiceRepository;
 
 import subscriber2.CommonSubscriber;
 
-import time.DateFormatter;
+import date.DateFormatter;
 
 import tracking.ClickTrackAspect;
 

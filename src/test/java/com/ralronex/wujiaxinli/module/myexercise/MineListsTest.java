@@ -25,7 +25,7 @@ import java.util.List;
 import app.AppConfig;
 import host.Backend;
 import practice.ExerciseListViewModel;
-import timeutil.DateFormatter;
+import date.DateFormatter;
 import viewmodel.MyMetalListViewModel;
 
 /**

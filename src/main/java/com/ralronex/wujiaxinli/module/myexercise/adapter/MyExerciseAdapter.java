@@ -16,7 +16,7 @@ import java.util.List;
 import app.util5.FormatUtils;
 import app.util5.ImageLoader;
 
-import timeutil.DateFormatter;
+import date.DateFormatter;
 
 /**
  * Binds one practice order per row into the shared order-list row layout, so views not used here
