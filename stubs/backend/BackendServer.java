@@ -32,7 +32,8 @@
  *                                 "echo": true}
  * "merge": PATH merges the parameters into the object at PATH of the target's data ("" = data
  * itself; dots go deeper); "append": PATH adds them as a new object (with an "id" when it has
- * none) to the list at PATH. "rename": {"posted": "stored"} renames parameters first, "echo": true
+ * none) to the list at PATH. "rename": {"posted": "stored"} renames parameters first, "set":
+ * {"name": value} keeps these values with them (a state the write puts the object in), "echo": true
  * answers with the saved object. "save" may also be a list of such.
  *
  * Control (for tests): POST /__backend/reset reloads the data files and forgets the requests;
@@ -318,6 +319,11 @@ public final class BackendServer {
         for (Map.Entry<String, JsonElement> p : params.entrySet()) {
             String name = rename.has(p.getKey()) ? rename.get(p.getKey()).getAsString() : p.getKey();
             fields.add(name, p.getValue());
+        }
+        if (save.has("set")) {
+            for (Map.Entry<String, JsonElement> f : save.getAsJsonObject("set").entrySet()) {
+                fields.add(f.getKey(), f.getValue());
+            }
         }
         String to = normalizeKey(save.get("to").getAsString());
         JsonElement target = routes.get(to);

@@ -50,12 +50,12 @@ public class FreeCourseDetailPresenter extends BasePresenter<FreeCourseDetailVie
                 .subscribe(new CommonSubscriber<BaseEntity<FreeCourseDtlChapterBean>>() {
                     @Override
                     public void onFail(ApiException e) {
-                        view.showChapterError();
+                        view.showError("");
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<FreeCourseDtlChapterBean> entity) {
-                        view.showChapter(entity);
+                        view.onChaptersLoaded(entity);
                     }
                 });
     }
@@ -79,12 +79,12 @@ public class FreeCourseDetailPresenter extends BasePresenter<FreeCourseDetailVie
                 .subscribe(new CommonSubscriber<BaseEntity<FreeCourseDtlDocBean>>() {
                     @Override
                     public void onFail(ApiException e) {
-                        view.showDocError();
+                        view.showNoCourseware();
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<FreeCourseDtlDocBean> entity) {
-                        view.showDocs(entity);
+                        view.onDocsLoaded(entity);
                     }
                 });
     }
@@ -110,12 +110,12 @@ public class FreeCourseDetailPresenter extends BasePresenter<FreeCourseDetailVie
                 .subscribe(new CommonSubscriber<BaseEntity<FreeCourseDtlMediaBean>>() {
                     @Override
                     public void onFail(ApiException e) {
-                        view.showMediaError();
+                        view.onMediaError();
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<FreeCourseDtlMediaBean> entity) {
-                        view.showMedia(entity);
+                        view.onMediaLoaded(entity);
                     }
                 });
     }
@@ -140,12 +140,12 @@ public class FreeCourseDetailPresenter extends BasePresenter<FreeCourseDetailVie
                 .subscribe(new CommonSubscriber<BaseEntity<String>>() {
                     @Override
                     public void onFail(ApiException e) {
-                        view.showCodeError();
+                        view.onNotLoggedIn();
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<String> entity) {
-                        view.showCode(entity);
+                        view.onResultLoaded(entity);
                     }
                 });
     }

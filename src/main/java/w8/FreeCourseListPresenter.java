@@ -48,14 +48,14 @@ public class FreeCourseListPresenter extends BasePresenter<FreeCourseView> {
                         // Unlike the detail presenter, callbacks here check view for null, since a
                         // response can arrive after the view is gone.
                         if (view != null) {
-                            view.showError();
+                            view.showError("");
                         }
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<FreeCourseBean> entities) {
                         if (view != null) {
-                            view.showFreeCourses(entities);
+                            view.onCourseListLoaded(entities);
                         }
                     }
                 });

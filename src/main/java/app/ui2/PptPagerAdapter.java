@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.weldemex.commonlib.view.photoview.PhotoView;
+import com.baijiayun.livebase.widgets.view.photoview.PhotoView;
 import com.weldemex.kuozhi.R;
 
 import java.util.List;

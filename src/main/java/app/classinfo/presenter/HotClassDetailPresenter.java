@@ -40,7 +40,7 @@ public class HotClassDetailPresenter extends BasePresenter<ClassInfoView> {
                     @Override
                     public void onFail(ApiException e) {
                         // Failure passes only the exception message to the view.
-                        view.onClassInfoFailed(e.getMessage());
+                        view.showError(e.getMessage());
                     }
 
                     @Override

@@ -9,34 +9,34 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.Map;
 
-import classroomapi.ClassroomApi;
+import app.api.ApiService2;
 import app.network.ApiClient;
 
 import io.reactivex.Observable;
 
-import evaluation.EvaluationApi;
+import api.IApiService;
 
 /**
- * Caches the classroom service in api after its first use; the evaluation service in fetchJson is
+ * Caches the classroom service in api after its first use; the agreement service in fetchJson is
  * built again on every call.
  */
 public class ClassroomRepository {
 
-  public ClassroomApi api;
+  public ApiService2 api;
 
   /**
    * Only reads the cache; the fetch methods store the result, so the first fetch fills it.
    */
-  public final ClassroomApi getApi() {
+  public final ApiService2 getApi() {
     if (api != null) return api;
-    return ApiClient.createInstance().createPrimaryService(ClassroomApi.class);
+    return ApiClient.createInstance().createPrimaryService(ApiService2.class);
   }
 
   /**
-   * The map is passed to the evaluation service unchanged, along with the uc value.
+   * The map is passed to the agreement service unchanged, along with the uc value.
    */
   public Observable<JsonObject> fetchJson(String uc, Map<String, String> date) {
-    return ApiClient.createInstance().createPrimaryService(EvaluationApi.class).request(uc,
+    return ApiClient.createInstance().createPrimaryService(IApiService.class).setAgreement(uc,
             date);
   }
 

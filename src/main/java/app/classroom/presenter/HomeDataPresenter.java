@@ -10,7 +10,7 @@ import java.util.Map;
 import base.BasePresenter;
 import base.BasePresenter2;
 import app.classroom.api.ClassroomRepository;
-import contract.HomeDataView;
+import contract.AgreementView;
 import app.http.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -23,9 +23,9 @@ import subscriber.CommonSubscriber;
  * 课程教室相关网络请求
  */
 
-public class HomeDataPresenter extends BasePresenter<HomeDataView> implements BasePresenter2 {
+public class HomeDataPresenter extends BasePresenter<AgreementView> implements BasePresenter2 {
 
-    public HomeDataPresenter(HomeDataView view) {
+    public HomeDataPresenter(AgreementView view) {
         super(view);
     }
 
@@ -95,7 +95,7 @@ public class HomeDataPresenter extends BasePresenter<HomeDataView> implements Ba
 
                     @Override
                     public void onSuccess(JsonObject data) {
-                        view.showLessonData(data);
+                        view.onSubmitSuccess(data);
                     }
                 });
     }
@@ -123,12 +123,12 @@ public class HomeDataPresenter extends BasePresenter<HomeDataView> implements Ba
                 }).subscribe(new CommonSubscriber<BaseEntity<Object>>() {
                     @Override
                     public void onFail(ApiException e) {
-                        view.showError(e.getMessage());
+                        view.showReuploadHint(e.getMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<Object> data) {
-                        view.showSuccess();
+                        view.onSubmitRequested();
                     }
                 });
     }

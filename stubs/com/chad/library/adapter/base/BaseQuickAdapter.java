@@ -66,6 +66,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LoadMoreView loadMoreView = new SimpleLoadMoreView();
     private boolean loadMoreEnable;
     private boolean loading;
+    private LinearLayout headerLayout;
     private LinearLayout footerLayout;
     private RecyclerView recyclerView;
 
@@ -184,9 +185,27 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.spanSizeLookup = spanSizeLookup;
     }
 
-    // ---- footers (no header views are used by the app: the count stays 0) ----
+    // ---- header and footers ----
 
     public int getHeaderLayoutCount() {
+        return headerLayout == null || headerLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    /** Puts header as the list's (only) header view, before the rows. */
+    public int setHeaderView(View header) {
+        boolean first = getHeaderLayoutCount() == 0;
+        if (headerLayout == null) {
+            headerLayout = new LinearLayout(header.getContext());
+            headerLayout.setOrientation(LinearLayout.VERTICAL);
+            headerLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        headerLayout.removeAllViews();
+        headerLayout.addView(header);
+        if (first) {
+            notifyItemInserted(0);
+        } else {
+            notifyItemChanged(0);
+        }
         return 0;
     }
 
@@ -355,6 +374,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemViewType(int position) {
+        if (position < getHeaderLayoutCount()) {
+            return HEADER_VIEW;
+        }
         int data = position - getHeaderLayoutCount();
         if (data < mData.size()) {
             return getDefItemViewType(data);
@@ -383,6 +405,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     notifyItemChanged(loadMorePosition());
                 }
             });
+        } else if (viewType == HEADER_VIEW) {
+            if (headerLayout.getParent() != null) {
+                ((ViewGroup) headerLayout.getParent()).removeView(headerLayout);
+            }
+            holder = createBaseViewHolder(headerLayout);
         } else if (viewType == FOOTER_VIEW) {
             if (footerLayout.getParent() != null) {
                 ((ViewGroup) footerLayout.getParent()).removeView(footerLayout);
@@ -436,7 +463,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int viewType = holder.getItemViewType();
         if (viewType == LOADING_VIEW) {
             loadMoreView.convert(holder);
-        } else if (viewType != FOOTER_VIEW) {
+        } else if (viewType != FOOTER_VIEW && viewType != HEADER_VIEW) {
             convert(holder, getItem(position - getHeaderLayoutCount()));
         }
     }

@@ -80,10 +80,8 @@ public class TaskRecordHelper implements LifecycleObserver {
 
   }
 
-  /**
-   * This method has no callers in this class.
-   */
-  private static String formatLessonId(int lessonId) {
+  /** The key under which a course's last chosen task is kept. */
+  public static String formatLessonId(int lessonId) {
     return String.format("%d", lessonId);
   }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.IdCardUtils;
-import app.util.RegexUtils;
+import app.util5.RegexUtils;
 import app.util.ToastUtils;
 
 import app.log2.Logger;
@@ -125,7 +125,7 @@ public class ClassroomAgreementActivity extends BaseToolbarActivity<HomeDataPres
                 ClickTrackAspect.trackFocusChange(v, hasFocus);
 
                 if (!hasFocus) {
-                    boolean isPhoneNumber = RegexUtils.isPhoneNumber(phoneInput.getText().toString());
+                    boolean isPhoneNumber = RegexUtils.isValidPhone(phoneInput.getText().toString());
                     if (!isPhoneNumber) {
                         ToastUtils.showLongToast(context, getResources().getString(R.string.mobile_format_error));
                     }

@@ -14,7 +14,7 @@ import com.weldemex.kuozhi.cuour.util.biz.LessonItemLauncher;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import courseadapter.CourseListAdapter2;
+import app.ui2.CourseListAdapter2;
 import coursecontract.CourseListView;
 import coursepresenter.CourseListPresenter;
 import tracking.ClickTrackAspect;
@@ -84,7 +84,7 @@ public class GiveCourseListActivity extends BaseToolbarActivity<CourseListPresen
                 ClickTrackAspect.trackChildClick(parent, v, groupPosition, childPosition, id);
                 // The launcher gets type "2", public "0" and the child's id. The chapter at
                 // groupPosition must have a non-null courseLesson.
-                adapter.selectChild(groupPosition, childPosition);
+                adapter.setSelected(groupPosition, childPosition);
                 GiveCourseListBean bean = groups.get(groupPosition).getCourseLesson().get(childPosition);
                 LessonItemLauncher.newBuilder().withActivity(activity)
                         .withType("2")
@@ -110,7 +110,7 @@ public class GiveCourseListActivity extends BaseToolbarActivity<CourseListPresen
             return;
         }
         groups = res.getData().getItems();
-        adapter.setData(groups);
+        adapter.setGroups(groups);
         // Every group starts expanded once data is loaded.
         int count = adapter.getGroupCount();
         for (int i = 0; i < count; i++) {

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import courseadapter.PptPagerAdapter;
+import app.ui2.PptPagerAdapter;
 import tracking.ClickTrackAspect;
 
 import java.util.ArrayList;

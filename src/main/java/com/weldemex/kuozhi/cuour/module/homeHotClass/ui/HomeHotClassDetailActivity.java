@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.common.WebViewLauncher;
 import app.endpoint.ApiUrls;
 import app.log2.Logger;
-import app.mvp.HotClassDetailPresenter;
+import app.classinfo.presenter.HotClassDetailPresenter;
 import app.mvp.ClassInfoView;
 import app.session.UserSession;
 import app.AppConfig;
@@ -47,7 +47,7 @@ public class HomeHotClassDetailActivity extends BaseToolbarActivity<HotClassDeta
      * "id" extra, classId is 0 and that is what gets sent.
      */
     public final void loadClassDetail() {
-        presenter.loadClassDetail(classId);
+        presenter.loadClassInfo(classId);
     }
 
     public ClassInfoBean getClassInfo() {

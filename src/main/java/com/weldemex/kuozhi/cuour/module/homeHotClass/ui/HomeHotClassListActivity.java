@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mvp.HotClassListPresenter;
+import app.classinfo.presenter.HotClassListPresenter;
 import app.mvp.ClassInfoListView;
 import app.AppConfig;
 import app.util.PrefsManager;
@@ -55,8 +55,8 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
     }
 
     @Override
-    public void onLoadError(String message) {
-        super.onLoadError(message);
+    public void showError(String message) {
+        super.showError(message);
         // On a load error the refresh layout is told to finish its current action, so the spinner
         // stops.
         refreshLayout.finishRefresh();
@@ -158,7 +158,7 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
         if (classList.size() == 0) {
             emptyLayout.setErrorType(3);
         } else {
-            emptyLayout.hideAll();
+            emptyLayout.hide();
         }
     }
 
@@ -170,6 +170,6 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
                 .getPrefs(PrefsManager.configPrefsName).getString(AppConfig.sortId, ""));
         paramsMap.put("pageIndex", pageIndex + "");
         paramsMap.put("pageSize", pageSize + "");
-        presenter.loadClassList(paramsMap);
+        presenter.searchClassInfo(paramsMap);
     }
 }

@@ -11,8 +11,8 @@ import org.greenrobot.eventbus.EventBus;
 import app.common.WebViewLauncher;
 import contract.LiveCourseDetailView;
 import event.EventMessage;
-import floatclick.FloatClickListener;
-import floatview.FloatViewBuilder;
+import floatcallback.OnFloatClickListener;
+import floatview.FloatViewManager;
 import presenter.LiveCourseDetailPresenter;
 import tracking.ClickTrackAspect;
 import app.umeng.UmengTokenHolder;
@@ -92,13 +92,13 @@ public class HomeLiveCourseDetailActivity extends BaseToolbarActivity<LiveCourse
         requestCourseDetail();
 
         /*---------------- 客服浮窗 ---------------*/
-        FloatViewBuilder floatBuilder = new FloatViewBuilder(this);
+        FloatViewManager floatBuilder = new FloatViewManager(this);
         // Image and text come from the config prefs and fall back to "" when unset. The float view
         // is built hidden.
         floatBuilder.setImageUrl(PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).getString(AppConfig.advisoryOpenImg, ""))
                 .setText(PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).getString(AppConfig.advisoryOpenText, ""))
                 .setVisible(false);
-        floatBuilder.getFloatView().setFloatClickListener(new FloatClickListener() {
+        floatBuilder.getFloatView().setFloatClickListener(new OnFloatClickListener() {
             @Override
             public void onFloatClick(FloatRootView view) {
                 // A click on the float view opens the web view screen hosted by this activity.

@@ -54,7 +54,7 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
     private void requestChapters() {
         Map<String, String> params = new HashMap<>();
         params.put("onlyPublished", "true");
-        presenter.getChapters(courseId, "video", params);
+        presenter.loadChapter(courseId, "video", params);
     }
 
     @Override

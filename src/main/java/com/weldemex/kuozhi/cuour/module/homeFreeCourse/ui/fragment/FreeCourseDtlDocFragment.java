@@ -52,7 +52,7 @@ public class FreeCourseDtlDocFragment extends BaseToolbarFragment<FreeCourseDeta
      * Requests the slide images for one courseware task of this course.
      */
     public final void loadDocs(int taskId) {
-        presenter.getDocImages(courseId, taskId);
+        presenter.loadDocs(courseId, taskId);
     }
 
     @Override
