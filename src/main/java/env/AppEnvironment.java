@@ -22,4 +22,9 @@ public class AppEnvironment {
     public static Environment2 getEnvironment() {
         return ApiUrls.currentEnvironment();
     }
+
+    /** A page of the counselling app's H5 site (agreements, policies, campaigns) by its path. */
+    public static String getH5Url(String path) {
+        return ApiUrls.psyUrl(path);
+    }
 }

@@ -16,8 +16,8 @@ import app.http.ApiException;
 import app.util5.PrefKeys;
 import app.util5.SearchHistoryPrefs;
 import course.CourseApi;
-import maintab.MainTabHelper;
-import popup.PopupApi;
+import app.router.MainTabHelper;
+import app.popup.PopupApi;
 import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import app.base.BaseListViewModel;
@@ -30,6 +30,8 @@ public class TeacherFilterViewModel extends BaseListViewModel {
     public BaseEntity<HomeInfoBeanV3> homeInfoV3 = new BaseEntity<>();
     public BaseEntity<HomeTeacherPageInfo> teacherPageInfo = new BaseEntity<>();
     public HomeTeacherTags tags = new HomeTeacherTags();
+    /** Each answer of requestHomeInfo, success or failure. */
+    public NoStickyLiveData<BaseEntity<HomeInfoBeanV3>> homeInfo = new NoStickyLiveData<>();
 
     public final void addHomeDisposable(Disposable disposable) throws Exception {
         addDisposable(disposable);
@@ -95,7 +97,7 @@ public class TeacherFilterViewModel extends BaseListViewModel {
                 homeInfoV3.setSuccess(false);
                 homeInfoV3.setData(null);
                 homeInfoV3.setMessage(ex.getErrorMessage());
-                resultLiveData.postValue(homeInfoV3);
+                homeInfo.postValue(homeInfoV3);
             }
 
             @Override
@@ -113,10 +115,10 @@ public class TeacherFilterViewModel extends BaseListViewModel {
                 }
                 CommonInfo commonInfo = homeInfoV3.getData() != null ? homeInfoV3.getData().getCommonInfo() : null;
                 if (commonInfo != null) {
-                    MainTabHelper.setBehaviorQuestionId(commonInfo.getBehaviorQuestionId());
+                    MainTabHelper.setQuestionnaireId(commonInfo.getBehaviorQuestionId());
                 }
 
-                resultLiveData.postValue(homeInfoV3);
+                homeInfo.postValue(homeInfoV3);
             }
 
             @Override

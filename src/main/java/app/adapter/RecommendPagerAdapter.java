@@ -10,7 +10,7 @@ import com.ralronex.wujiaxinli.module.mainhome.ui.RecommendListFragmentV3;
 
 import java.util.List;
 
-import base.BaseListPagerAdapter;
+import app.base.BaseListPagerAdapter;
 
 public class RecommendPagerAdapter extends BaseListPagerAdapter<HomeTeacherTags.ChoiceOpt> {
     public RecommendPagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {

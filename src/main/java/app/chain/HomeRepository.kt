@@ -20,6 +20,10 @@ import com.ralronex.wujiaxinli.module.our.bean.AppVersionResponse
  */
 object HomeRepository {
 
+    /** The repository itself, as its callers name it. */
+    @JvmField
+    val instance: HomeRepository = this
+
     /**
      * Stays null until fetchAppVersion succeeds or setPayType is called.
      */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.config.AppEnvironment;
+import env.AppEnvironment;
 
 public class MainTabHelper {
 
@@ -22,8 +22,36 @@ public class MainTabHelper {
         MainTabHelper.questionnaireId = questionnaireId;
     }
 
+    /**
+     * The answers of the behaviour questionnaire that the last fast recommendation was opened
+     * with; null until one has been.
+     */
+    public static String fastRecommendData;
+
+    public static String getFastRecommendData() {
+        return fastRecommendData;
+    }
+
+    /**
+     * Opens the fast recommendation again with the last answers, or the questionnaire when there
+     * are none yet.
+     */
+    public static void openFastRecommend(Context context) {
+        if (android.text.TextUtils.isEmpty(fastRecommendData)) {
+            openQuestionnaire(context);
+        } else {
+            openFastRecommend(context, fastRecommendData);
+        }
+    }
+
     public static void openFastRecommend(Context context, String param) {
+        fastRecommendData = param;
         openFastRecommendWith(context, param, false);
+    }
+
+    /** The main screen, on the tab it last showed. */
+    public static void open(Context context) {
+        ARouter.getInstance().build("/wujia/main").navigation(context);
     }
     public static void openFastRecommendWith(Context context, String param, boolean isFake) {
         String fastRecommendParam = param;
@@ -46,7 +74,7 @@ public class MainTabHelper {
     public static void openQuestionnaire(Context context) {
         String url = String.format("/cashback/appQuestionnaire?questionnaireId=%s", questionnaireId);
         ARouter.getInstance().build("/wujia/jswebview")
-            .withString("url", AppEnvironment.buildUrl(url))
+            .withString("url", AppEnvironment.getH5Url(url))
             .withBoolean("show_title", false)
             .navigation(context);
     }

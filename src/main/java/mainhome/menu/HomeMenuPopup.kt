@@ -44,14 +44,16 @@ class HomeMenuPopup(
     }
 
     fun bindViews() {
-        menuSubjectView = contentView.findViewById(R.id.home_menu_subject)
-        menuConfideView = contentView.findViewById(R.id.home_menu_confide)
-        menuCouponView = contentView.findViewById(R.id.home_menu_coupon)
-        menuOcrView = contentView.findViewById(R.id.home_menu_ocr)
-        menuFreeCourseView = contentView.findViewById(R.id.home_menu_free_course)
-        menuUserInfo = contentView.findViewById(R.id.home_menu_user_info)
-        menuMessage = contentView.findViewById(R.id.home_menu_message)
-        menuMessageCount = contentView.findViewById(R.id.home_menu_message_dot)
+        // PopupWindow.getContentView is nullable; init has just set it.
+        val contentView = contentView!!
+        menuSubjectView = contentView.findViewById(R.id.home_menu_subject)!!
+        menuConfideView = contentView.findViewById(R.id.home_menu_confide)!!
+        menuCouponView = contentView.findViewById(R.id.home_menu_coupon)!!
+        menuOcrView = contentView.findViewById(R.id.home_menu_ocr)!!
+        menuFreeCourseView = contentView.findViewById(R.id.home_menu_free_course)!!
+        menuUserInfo = contentView.findViewById(R.id.home_menu_user_info)!!
+        menuMessage = contentView.findViewById(R.id.home_menu_message)!!
+        menuMessageCount = contentView.findViewById(R.id.home_menu_message_dot)!!
         if (messageCount > 0) {
             menuMessageCount.visibility = View.VISIBLE
             menuMessageCount.text = messageCount.toString()
@@ -60,7 +62,7 @@ class HomeMenuPopup(
         // together so no stray line remains.
         if (AppConfig.isYhj()) {
             menuFreeCourseView.visibility = View.GONE
-            contentView.findViewById<View>(R.id.home_menu_free_course_line).visibility = View.GONE
+            contentView.findViewById<View>(R.id.home_menu_free_course_line)!!.visibility = View.GONE
         }
     }
 

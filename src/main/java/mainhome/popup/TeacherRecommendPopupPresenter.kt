@@ -48,8 +48,8 @@ class TeacherRecommendPopupPresenter(
             val popupCode = pendingPopupCode
             HomeRepository.instance.fetchTeacherInfo(
                 popupCode,
-                onSuccess = { bean -> showPopup(bean) },
-                onError = { proceed() }
+                success = { bean -> showPopup(bean) },
+                error = { proceed() }
             )
             return
         }

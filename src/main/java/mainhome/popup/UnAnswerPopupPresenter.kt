@@ -25,8 +25,8 @@ class UnAnswerPopupPresenter(
         if (!isResumed() or hasUnAnswerDialog()) return
         if (UserPrefs.isLoggedIn() && UserPrefs.getUserInt(activity, UserPrefs.userTypeKey) != 0) {
             HomeRepository.instance.fetchUnAnswerTips(
-                onSuccess = { bean -> showPopup(bean) },
-                onError = { proceed() }
+                success = { bean -> showPopup(bean) },
+                error = { proceed() }
             )
             return
         }

@@ -1,7 +1,5 @@
 package com.ralronex.baselib.widget.grideviewpager.view;
 
-import a0.MeditationViewModel;
-import a0.MusicPlayerManager;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -23,7 +21,10 @@ import com.ralronex.baselib.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import pj.PlayStatusObserver;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import app.util.DensityUtil;
 
 @SuppressLint("Recycle")
 public class AndSelectCircleView extends RadioGroup {
@@ -58,9 +59,9 @@ public class AndSelectCircleView extends RadioGroup {
         setGravity(Gravity.CENTER);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AndSelectCircleView);
-        childWidth = a.getDimensionPixelSize(R.styleable.AndSelectCircleView_child_width, PlayStatusObserver.dp2px(context, 8.0F));
-        childHeight = a.getDimensionPixelSize(R.styleable.AndSelectCircleView_child_height, PlayStatusObserver.dp2px(context, 8.0F));
-        childMargin = a.getDimensionPixelSize(R.styleable.AndSelectCircleView_child_margin, PlayStatusObserver.dp2px(context, 8.0F));
+        childWidth = a.getDimensionPixelSize(R.styleable.AndSelectCircleView_child_width, DensityUtil.dp2px(context, 8.0F));
+        childHeight = a.getDimensionPixelSize(R.styleable.AndSelectCircleView_child_height, DensityUtil.dp2px(context, 8.0F));
+        childMargin = a.getDimensionPixelSize(R.styleable.AndSelectCircleView_child_margin, DensityUtil.dp2px(context, 8.0F));
         isCircle = a.getBoolean(R.styleable.AndSelectCircleView_is_circle, true);
         normalColor = a.getColor(R.styleable.AndSelectCircleView_normal_color, Color.GRAY);
         selectColor = a.getColor(R.styleable.AndSelectCircleView_select_color, Color.RED);
@@ -108,7 +109,7 @@ public class AndSelectCircleView extends RadioGroup {
         }
 
         // Rounded background spanning all indicator widths
-        MeditationViewModel drawable = MusicPlayerManager.create(getResources(), createRectBitmap(true, childWidth * count, childHeight));
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(getResources(), createRectBitmap(true, childWidth * count, childHeight));
         // A corner radius of the full height means the ends are rounded at least to a half circle.
         drawable.setCornerRadius(childHeight);
         setBackground(drawable);
@@ -153,22 +154,22 @@ public class AndSelectCircleView extends RadioGroup {
     }
 
     public final Drawable createDrawable(boolean isNormal) {
-        MeditationViewModel drawable;
+        RoundedBitmapDrawable drawable;
         if (isCircle) {
             // The circle uses the smaller side, so an 8x12 child gets an 8px square made round.
-            drawable = MusicPlayerManager.create(getResources(), createCircleBitmap(isNormal, Math.min(childHeight, childWidth)));
+            drawable = RoundedBitmapDrawableFactory.create(getResources(), createCircleBitmap(isNormal, Math.min(childHeight, childWidth)));
             drawable.setCircular(true);
         } else {
-            drawable = MusicPlayerManager.create(getResources(), createRectBitmap(isNormal, childWidth, childHeight));
+            drawable = RoundedBitmapDrawableFactory.create(getResources(), createRectBitmap(isNormal, childWidth, childHeight));
             drawable.setCornerRadius(childHeight);
         }
         return drawable;
     }
 
     public final void applyDefaultSizes() {
-        childHeight = PlayStatusObserver.dp2px(getContext(), 8.0F);
-        childWidth = PlayStatusObserver.dp2px(getContext(), 8.0F);
-        childMargin = PlayStatusObserver.dp2px(getContext(), 8.0F);
+        childHeight = DensityUtil.dp2px(getContext(), 8.0F);
+        childWidth = DensityUtil.dp2px(getContext(), 8.0F);
+        childMargin = DensityUtil.dp2px(getContext(), 8.0F);
     }
 
     /**

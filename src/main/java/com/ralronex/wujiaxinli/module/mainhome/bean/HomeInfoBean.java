@@ -90,6 +90,17 @@ public class HomeInfoBean implements Serializable {
         public void setJumpTwoTagId(int jumpTwoTagId) {
             this.jumpTwoTagId = jumpTwoTagId;
         }
+
+        /** The banner's picture, which the carousel shows. */
+        private String bannerImg;
+
+        public String getBannerImg() {
+            return bannerImg;
+        }
+
+        public void setBannerImg(String bannerImg) {
+            this.bannerImg = bannerImg;
+        }
     }
 
     public static class KingListBean implements Serializable {
