@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
 
 import app.AppConfig;
@@ -26,7 +26,7 @@ import app.util5.UserPrefs;
 import subscriber2.CommonSubscriber;
 
 import app.repository2.ServiceRepository;
-import app.course.CourseApi;
+import course.CourseApi;
 
 /**
  * Course detail, its paged comments, and user actions on the course: note, unlock, collect and
@@ -34,6 +34,8 @@ import app.course.CourseApi;
  */
 public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
     public BaseEntity<CourseBean> courseDetail = new BaseEntity<>();
+    /** Each answer of loadCourseDetail, success or failure. */
+    public NoStickyLiveData<BaseEntity> courseBeanLiveData = new NoStickyLiveData<>();
     /**
      * Comment paging uses page and pageSize from the base class; lastCursor and commentPage are
      * not read here.
@@ -91,7 +93,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
 
                         }
                         // Null data still posts success with whatever data was there before.
-                        resultLiveData.postValue(courseDetail);
+                        courseBeanLiveData.postValue(courseDetail);
                     }
 
                     @Override
@@ -100,7 +102,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                         courseDetail.setData(null);
                         courseDetail.setMessage(e.getErrorMessage());
 
-                        resultLiveData.postValue(courseDetail);
+                        courseBeanLiveData.postValue(courseDetail);
                         ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
                     }
                 });
@@ -240,7 +242,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                     public void onSuccess(BaseEntity<CourseBean> t) {
                         if(courseDetail != null && courseDetail.getData() != null) {
                             courseDetail.getData().setEmpowerStatus(1);
-                            resultLiveData.postValue(courseDetail);
+                            courseBeanLiveData.postValue(courseDetail);
                         }
                     }
 
@@ -318,7 +320,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                 praiseComment.setPraiseCount(praiseCount);
                 // Sends the new praise state under event code 10117, so comment lists update
                 // without a reload.
-                EventBus.instance().send(new EventMessage<>(praiseComment, 10117));
+                EventBus.getDefault().post(new EventMessage<>(praiseComment, 10117));
             }
 
             @Override

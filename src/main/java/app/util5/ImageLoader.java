@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.ralronex.wujiaxinli.R;
 
-import am.ImageOptions;
+import image.RoundCornerTransform;
 
 public class ImageLoader {
     public static void loadCircleImage(Context context, @DrawableRes int radius, String url, ImageView iv) {
@@ -79,12 +79,12 @@ public class ImageLoader {
     }
 
     //加载图片
-    public static void loadImageWithListener(Context context, @DrawableRes int resourceId, String url, ImageView imageView, int radius, ImageOptions.LoadListener glideLoadListener) {
+    public static void loadImageWithListener(Context context, @DrawableRes int resourceId, String url, ImageView imageView, int radius, RoundCornerTransform.CornerType cornerType) {
         if (TextUtils.isEmpty(url)) {
             Glide.with(context).load(resourceId).into(imageView);
         } else {
             com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(resourceId).error(resourceId).priority(com.bumptech.glide.Priority.HIGH)
-                    .optionalTransform(new ImageOptions(context, radius, glideLoadListener));
+                    .optionalTransform(new RoundCornerTransform(context, radius, cornerType));
             if (LifecycleUtils.isContextAlive(context)) {
                 Glide.with(context).load(url).apply(requestOptions).into(imageView);
             }

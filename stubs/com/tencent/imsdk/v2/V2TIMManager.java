@@ -1,8 +1,9 @@
 /*
  * Stand-in for the Tencent IM SDK (imsdk-plus is not served; the SDK is native and talks to the
  * vendor's cloud): one in-process session. TUILogin.init starts the SDK, login signs a user in
- * with its user signature (any non-empty one), and the manager reports who is logged in. Only the
- * members the app calls.
+ * with its user signature (any non-empty one), and the manager reports who is logged in. Messages
+ * and conversations go through the in-process IM server (IMServer, see the message and
+ * conversation managers). Only the members the app calls.
  */
 package com.tencent.imsdk.v2;
 
@@ -18,6 +19,8 @@ public class V2TIMManager {
 
     private static final V2TIMManager instance = new V2TIMManager();
     private static final V2TIMOfflinePushManager offlinePushManager = new V2TIMOfflinePushManager();
+    private static final V2TIMMessageManager messageManager = new V2TIMMessageManager();
+    private static final V2TIMConversationManager conversationManager = new V2TIMConversationManager();
 
     private int sdkAppId;
     private V2TIMSDKListener sdkListener;
@@ -31,6 +34,33 @@ public class V2TIMManager {
 
     public static V2TIMOfflinePushManager getOfflinePushManager() {
         return offlinePushManager;
+    }
+
+    public static V2TIMMessageManager getMessageManager() {
+        return messageManager;
+    }
+
+    public static V2TIMConversationManager getConversationManager() {
+        return conversationManager;
+    }
+
+    /** Sends a text message from the logged-in user to userID. */
+    public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        return messageManager.sendMessage(messageManager.createTextMessage(text), userID, new V2TIMSendCallback<V2TIMMessage>() {
+            @Override
+            public void onProgress(int progress) {
+            }
+
+            @Override
+            public void onSuccess(V2TIMMessage message) {
+                callback.onSuccess(message);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                callback.onError(code, desc);
+            }
+        });
     }
 
     /** Starts the SDK for an app id; the listener gets the session's events. */
@@ -74,6 +104,7 @@ public class V2TIMManager {
             return;
         }
         selfInfo = info;
+        IMServer.get().setProfile(loginUser, info);
         callback.onSuccess();
     }
 }

@@ -12,4 +12,12 @@ public class V2TIMUserFullInfo {
     public void setFaceUrl(String faceUrl) {
         this.faceUrl = faceUrl;
     }
+
+    public String getNickName() {
+        return nickname;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
 }

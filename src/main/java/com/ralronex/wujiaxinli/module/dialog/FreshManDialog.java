@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.AppConfig;
-import popup.DialogData;
+import model.DialogData;
 import route.RoutePaths;
 import tracking.ClickTrackAspect;
 
@@ -70,7 +70,7 @@ public class FreshManDialog extends BaseDialogFragment {
 
     @Override
     public boolean isBackKeyEnabled() {
-        // Back can close this dialog, but outside taps cannot; either way it skips dialogCallback,
+        // Back can close this dialog, but outside taps cannot; either way it skips confirmListener,
         // which only fires from the two buttons.
         return true;
     }
@@ -88,8 +88,8 @@ public class FreshManDialog extends BaseDialogFragment {
                 // The dialog is dismissed before the callback, so the callback runs with the
                 // dialog already closing.
                 dismissAllowingStateLoss();
-                if (dialogCallback != null) {
-                    dialogCallback.cancel();
+                if (confirmListener != null) {
+                    confirmListener.cancel();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -110,8 +110,8 @@ public class FreshManDialog extends BaseDialogFragment {
                         .withBoolean("is_with_back_btn", true)
                         .navigation(AppConfig.getContext());
                 dismissAllowingStateLoss();
-                if (dialogCallback != null) {
-                    dialogCallback.confirm();
+                if (confirmListener != null) {
+                    confirmListener.confirm();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

@@ -22,7 +22,7 @@ import com.ralronex.wujiaxinli.module.mainhome.adapter.SpeakTabAdapterV3;
 import com.ralronex.wujiaxinli.module.mainhome.bean.HomeTeacherTags;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import tracking.ClickTrackAspect;
 import app.nav.search.SearchRouter;
 
@@ -126,7 +126,7 @@ public class HomeDataFilterDialog extends Dialog implements View.OnClickListener
                 twoTagList = oneTagList.get(i).getTwoTagList();
             }
         }
-        tabAdapter.setTitles(titles);
+        tabAdapter.setTabTitles(titles);
 
         // Scrolls the tab row so the current category is visible, then marks it selected.
         rvTab.smoothScrollToPosition(selectedIndex);
@@ -224,12 +224,12 @@ public class HomeDataFilterDialog extends Dialog implements View.OnClickListener
      * v in green with an up arrow. An id that matches no tab leaves all four gray.
      */
     public final void updateChoiceStyles(int v) {
-        final Drawable arrowDown = ResourceCompat.getDrawable(getContext(), R.mipmap.ic_teacher_condition_arrow_down);
+        final Drawable arrowDown = ContextCompat.getDrawable(getContext(), R.mipmap.ic_teacher_condition_arrow_down);
         // Compound drawables set with setCompoundDrawables are not drawn unless their bounds are
         // set, so the size is taken from the drawable's own minimum size.
         arrowDown.setBounds(0, 0, arrowDown.getMinimumWidth(), arrowDown.getMinimumHeight());
 
-        final Drawable arrowUp = ResourceCompat.getDrawable(getContext(), R.mipmap.ic_teacher_condition_arrow_up_green);
+        final Drawable arrowUp = ContextCompat.getDrawable(getContext(), R.mipmap.ic_teacher_condition_arrow_up_green);
         arrowUp.setBounds(0, 0, arrowUp.getMinimumWidth(), arrowUp.getMinimumHeight());
 
 

@@ -10,10 +10,10 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.ralronex.wujiaxinli.module.mainhome.bean.PopInfoBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 import tracking.ClickTrackAspect;
 import app.util.DensityUtil;
-import utils.ImageLoader;
+import app.util5.ImageLoader;
 
 /**
  * Home promotion popup built from a PopInfoBean passed through the fragment arguments under
@@ -73,8 +73,8 @@ public class HomePopDialog extends BaseDialogFragment {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                AnalyticsTracker.track("psy_app_popup_btn_click", "popup", new Pair<>("s_btn_content", "close"));
-                if (dialogListener != null) dialogListener.cancel();
+                AnalyticsTracker.trackWithProps("psy_app_popup_btn_click", "popup", new Pair<>("s_btn_content", "close"));
+                if (confirmListener != null) confirmListener.cancel();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -84,8 +84,8 @@ public class HomePopDialog extends BaseDialogFragment {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                AnalyticsTracker.track("psy_app_popup_btn_click", "popup", new Pair<>("s_btn_content", "confirm"));
-                if (dialogListener != null) dialogListener.confirm();
+                AnalyticsTracker.trackWithProps("psy_app_popup_btn_click", "popup", new Pair<>("s_btn_content", "confirm"));
+                if (confirmListener != null) confirmListener.confirm();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -101,7 +101,7 @@ public class HomePopDialog extends BaseDialogFragment {
         if (!hasTracked) {
             // This assumes popInfo is already set when onResume runs. It is assigned in
             // onDialogReady, so a missing "data_ext" argument would fail here.
-            AnalyticsTracker.track("psy_app_popup", "popup", new Pair<>("s_popup_type", popInfo.getJumpType()));
+            AnalyticsTracker.trackWithProps("psy_app_popup", "popup", new Pair<>("s_popup_type", popInfo.getJumpType()));
             hasTracked = true;
         }
     }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.DensityUtil;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import tracking.ClickTrackAspect;
 
 /**

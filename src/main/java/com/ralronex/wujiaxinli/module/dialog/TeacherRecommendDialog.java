@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.Calendar;
 import java.util.List;
 
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import tracking.ClickTrackAspect;
 
 /**

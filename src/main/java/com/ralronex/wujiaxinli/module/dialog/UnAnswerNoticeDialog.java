@@ -12,7 +12,7 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.UnAnswerTipsBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import tracking.ClickTrackAspect;
 
 /**

@@ -25,7 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.CallbackResult;
+import kotlin.Unit;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -71,7 +71,7 @@ import app.AppConfig;
 
 import app.meditation2.CourseDetailViewModel;
 
-import decoration.SpaceItemDecoration;
+import app.ui.spacing.SpaceItemDecoration;
 
 import event.EventMessage;
 
@@ -83,8 +83,8 @@ import app.http.ApiException;
 
 import java.util.List;
 
-import notice.CallHelper;
-import notice.CircleType;
+import com.ralronex.baselib.utils.SystemStatuesUtils;
+import com.ralronex.baselib.utils.VibratorUtils;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -108,9 +108,9 @@ import subscriber2.CommonSubscriber;
 
 import app.proxy.UserSyncManager;
 
-import tab.MainTabHelper;
+import app.router.MainTabHelper;
 
-import tabcode.MainTab;
+import tab.MainTab;
 
 import tracking.ClickTrackAspect;
 
@@ -120,7 +120,7 @@ import app.util5.AppRouter;
 import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
 import app.util5.FormatUtils;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import util.MessageBannerUtils;
 import app.util5.SoundPlayer;
 import app.util.ToastUtils;
@@ -237,7 +237,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
 
         // Scoped to this fragment, so course detail results reach only this screen's observer.
         courseViewModel = ViewModelProviders.of(this).get(CourseDetailViewModel.class);
-        courseViewModel.courseDetail.observe(this, new Observer<BaseEntity>() {
+        courseViewModel.courseBeanLiveData.observe(this, new Observer<BaseEntity>() {
             @Override
             public void onChanged(BaseEntity baseEntity) {
                 // Only a successful response with data opens the course. Failures are dropped
@@ -313,7 +313,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                             ToastUtils.show(getContext().getApplicationContext(), "非法的goodsId");
                         } else {
                             if (courseViewModel != null) {
-                                courseViewModel.requestCourseDetail(goodsId + "", false);
+                                courseViewModel.loadCourseDetail(goodsId + "", false);
                             }
                         }
                     }
@@ -325,7 +325,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                     if (baseEntity.getData() != null) {
                         HomeInfoBeanV3 data = baseEntity.getData();
 
-                        hintTextLayout.setHintTexts(data.getHotTags(), true);
+                        hintTextLayout.setTexts(data.getHotTags(), true);
 
                         // The page indicator is shown only when there are more than 10 items,
                         // which is more than two rows of five.
@@ -434,7 +434,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                         bindTeacherTags(homeViewModel.getTags(), -1);
                     }
                 } else {
-                    ToastUtils.show(context, baseEntity.getMessage());
+                    ToastUtils.show(mContext, baseEntity.getMessage());
                     // If tags from an earlier load exist, the old content stays visible. Only a
                     // first-load failure shows the error page and hides the list.
                     if (homeViewModel.getTags() != null) {
@@ -581,7 +581,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                 if (firstUnPayOrder != null) {
                     ARouter.getInstance().build("/wujia/mine/confideOrderDetails")
                             .withInt("orderId", firstUnPayOrder.getId())
-                            .navigation(context);
+                            .navigation(mContext);
                 }
             }
         });
@@ -640,7 +640,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
         });
         findView(R.id.nologin_login_action).setOnClickListener(v -> {
             ClickTrackAspect.trackClick(v);
-            LoginManager.Companion.getInstance().startLogin("not_login", null, null);
+            LoginManager.Companion.getInstance().login("not_login", null, null);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         // A logged-out user sees the login prompt at once. onResume sets it again each time the
@@ -674,59 +674,52 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
         bannerViewPager.setData(bannerList, this::onBannerClick);
     }
 
-    @SuppressLint("NonConstantResourceId")
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
         ClickTrackAspect.trackClick(v);
-        switch ((v.getId())) {
-            case R.id.stv_search:
-                SearchRouter.openWithKeyword(context, hintTextLayout.getCurrentText(), true);
-                break;
-            case R.id.cl_search_container:
-                SearchRouter.openWithKeyword(context, hintTextLayout.getCurrentText(), false);
-                break;
-            case R.id.cl_choose_subject:
-                // In key mode the subject picker is opened through event 1001. Otherwise it opens
-                // through the drawer LiveData.
-                if (fromKey) {
-                    EventBus.getDefault().post(new EventMessage<>(1001));
-                } else {
-                    EventModel.getInstance().drawerStatuesChange.postValue(true);
-                }
-                break;
-            case R.id.iv_home_top_tips:
-                showGuaranteeDialog();
-                break;
-            case R.id.iv_menu_more:
-                if (!fromKey) {
-                    EventModel.getInstance().homeTabCheckStatuesChange.postValue(MainTab.CODE_MSG);
-                } else {
-                    Long num = userViewModel.unreadCount.getValue();
-                    // The unread count may not have been loaded yet, so a missing value counts as
-                    // zero.
-                    if (num == null) num = 0l;
-                    HomeMenuPopup menuPopup = new HomeMenuPopup(getContext(), num.intValue());
-                    menuPopup.showAsDropDown(menuMoreIcon,
-                            DensityUtil.dp2px(getContext(), -86),
-                            0);
-                    menuPopup.setMenuListeners(
-                            MainHomeFragmentV3::postMenuEvent,
-                            this::onOrderClick,
-                            this::onCouponClick,
-                            this::onScanClick,
-                            this::onHomeClick,
-                            this::onUserInfoClick,
-                            MainHomeFragmentV3::notifyMsgTab);
-                }
-                break;
-
-            case R.id.iv_category:
-                // Collapses the app bar first. The post waits until the collapse has started
-                // before showing the dialog.
-                appBarLayout.setExpanded(false, true);
-                appBarLayout.post(() -> showFilterDialog());
-                break;
+        // Ids are not constants in this build, so the click is dispatched with if/else.
+        int id = v.getId();
+        if (id == R.id.stv_search) {
+            SearchRouter.openWithKeyword(mContext, hintTextLayout.getCurrentText(), true);
+        } else if (id == R.id.cl_search_container) {
+            SearchRouter.openWithKeyword(mContext, hintTextLayout.getCurrentText(), false);
+        } else if (id == R.id.cl_choose_subject) {
+            // In key mode the subject picker is opened through event 1001. Otherwise it opens
+            // through the drawer LiveData.
+            if (fromKey) {
+                EventBus.getDefault().post(new EventMessage<>(1001));
+            } else {
+                EventModel.getInstance().drawerStatuesChange.postValue(true);
+            }
+        } else if (id == R.id.iv_home_top_tips) {
+            showGuaranteeDialog();
+        } else if (id == R.id.iv_menu_more) {
+            if (!fromKey) {
+                EventModel.getInstance().homeTabCheckStatuesChange.postValue(MainTab.CODE_MSG);
+            } else {
+                Long num = userViewModel.unreadCount.getValue();
+                // The unread count may not have been loaded yet, so a missing value counts as
+                // zero.
+                if (num == null) num = 0l;
+                HomeMenuPopup menuPopup = new HomeMenuPopup(getContext(), num.intValue());
+                menuPopup.showAsDropDown(menuMoreIcon,
+                        DensityUtil.dp2px(getContext(), -86),
+                        0);
+                menuPopup.setMenuListeners(
+                        MainHomeFragmentV3::postMenuEvent,
+                        this::onOrderClick,
+                        this::onCouponClick,
+                        this::onScanClick,
+                        this::onHomeClick,
+                        this::onUserInfoClick,
+                        MainHomeFragmentV3::notifyMsgTab);
+            }
+        } else if (id == R.id.iv_category) {
+            // Collapses the app bar first. The post waits until the collapse has started
+            // before showing the dialog.
+            appBarLayout.setExpanded(false, true);
+            appBarLayout.post(() -> showFilterDialog());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -748,9 +741,9 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
         // An empty stored token is treated as logged out and starts login instead of opening the
         // page.
         if (TextUtils.isEmpty(UserPrefs.getUserString(getContext(), UserPrefs.userTokenKey))) {
-            LoginManager.get().login(null, null);
+            LoginManager.Companion.getInstance().login(null, null, null);
         } else {
-            ARouter.getInstance().build("/wujia/mine/confide/order").navigation(context);
+            ARouter.getInstance().build("/wujia/mine/confide/order").navigation(mContext);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -758,9 +751,9 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
     @SensorsDataInstrumented
     public final void onCouponClick(View view) {
         if (TextUtils.isEmpty(UserPrefs.getUserString(getContext(), UserPrefs.userTokenKey))) {
-            LoginManager.get().login(null, null);
+            LoginManager.Companion.getInstance().login(null, null, null);
         } else {
-            ARouter.getInstance().build("/wujia/mine/mycoupon").withInt("source_type", 2).navigation(context);
+            ARouter.getInstance().build("/wujia/mine/mycoupon").withInt("source_type", 2).navigation(mContext);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -780,7 +773,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
     @SensorsDataInstrumented
     public final void onUserInfoClick(View view) {
         if (TextUtils.isEmpty(UserPrefs.getUserString(getContext(), UserPrefs.userTokenKey))) {
-            LoginManager.get().login(null, null);
+            LoginManager.Companion.getInstance().login(null, null, null);
         } else {
             ARouter.getInstance().build("/wujia/speaker/userinfo").withBoolean("data", false).navigation(getContext());
         }
@@ -819,7 +812,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
         for (int a = 0; a < tagList.size(); ++a) {
             titles[a] = tagList.get(a).getTagName();
         }
-        speakTabAdapter.setTitles(titles);
+        speakTabAdapter.setTabTitles(titles);
 
         // After a refresh the list may be shorter, so an old position past the end resets to the
         // first tab.
@@ -835,7 +828,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
     }
 
     @Override
-    public void loadData() {
+    public void onLazyLoad() {
         setPageStatues(4);
         homeViewModel.requestHomeInfo();
         userViewModel.observeUnreadCount();
@@ -850,11 +843,11 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
         }
     }
 
-    public static CallbackResult ignoreVersionResponse(AppVersionResponse response) {
+    public static Unit ignoreVersionResponse(AppVersionResponse response) {
         return null;
     }
 
-    public static CallbackResult ignoreError(ApiException e) {
+    public static Unit ignoreError(ApiException e) {
         return null;
     }
 
@@ -1023,8 +1016,8 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
         slideInAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         slideInAnimator.start();
 
-        if (CircleType.isVibrateMode(getContext()))
-            CallHelper.vibrate(getContext(), 1);
+        if (SystemStatuesUtils.isInMuteMode(getContext()))
+            VibratorUtils.vibratorOnce(getContext());
         else
             SoundPlayer.playOfflineMessageSound(getContext());
 

@@ -23,7 +23,7 @@ import app.http.ApiException;
 import app.util5.AppRouter;
 import app.util.DensityUtil;
 import app.util.ToastUtils;
-import decoration.DividerDecoration;
+import com.ralronex.baselib.utils.RecyclerViewDivider;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -85,7 +85,7 @@ public class RecommendListenerActivity extends BaseToolbarActivity implements Vi
             recyclerView.removeItemDecorationAt(i);
         }
         // Adds 15dp transparent gaps between cards.
-        recyclerView.addItemDecoration(new DividerDecoration(this, LinearLayoutManager.VERTICAL, DensityUtil.dp2px(this, 15.0F), getColor(R.color.transparent)));
+        recyclerView.addItemDecoration(new RecyclerViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtil.dp2px(this, 15.0F), getColor(R.color.transparent)));
 
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }

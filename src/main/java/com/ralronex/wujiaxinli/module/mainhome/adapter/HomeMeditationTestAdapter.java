@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralronex.wujiaxinli.R;
-import com.ralronex.wujiaxinli.commonlib.utils.DisplayUtils;
+import app.util.DensityUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.ShowImageUtils;
 import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
 
@@ -37,6 +37,6 @@ public class HomeMeditationTestAdapter extends BaseQuickAdapter<CourseBean, Base
         // converted to pixels.
         ShowImageUtils.showImageViewWithCache(context,
                 R.drawable.img_banner_default_bg, t.getCourseImg(),
-                mImg, DisplayUtils.dip2px(mContext, 10));
+                mImg, DensityUtil.dip2px(mContext, 10));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralronex.wujiaxinli.R;
-import com.ralronex.wujiaxinli.commonlib.utils.DisplayUtils;
+import app.util.DensityUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.ShowImageUtils;
 import com.ralronex.wujiaxinli.module.mainhome.bean.TestBean;
 
@@ -37,6 +37,6 @@ public class HomeMetalAdapter extends BaseQuickAdapter<TestBean, BaseViewHolder>
         // for the current density.
         ShowImageUtils.showImageViewWithCache(context,
                  R.drawable.img_banner_default_bg,t.getImageInfo(), mImg,
-                DisplayUtils.dip2px(mContext, 8));
+                DensityUtil.dip2px(mContext, 8));
     }
 }

@@ -14,7 +14,7 @@ import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
 
 import java.util.List;
 
-import util.ImageLoader;
+import app.util5.ImageLoader;
 
 /**
  * Binds one teacher card per TeacherInfoBean into item_home_teacher_list_v3.

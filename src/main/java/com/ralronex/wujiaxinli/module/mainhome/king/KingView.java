@@ -14,7 +14,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralronex.wujiaxinli.R;
-import com.ralronex.wujiaxinli.commonlib.utils.CommonUtil;
+import app.util.DensityUtil;
 import com.ralronex.wujiaxinli.module.mainhome.bean.HomeInfoBean;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class KingView extends FrameLayout {
         mIndicatorContainer.setOrientation(LinearLayout.HORIZONTAL);
         LayoutParams indicatorLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         indicatorLp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-        indicatorLp.bottomMargin = CommonUtil.dp2px(getContext(), 10f);
+        indicatorLp.bottomMargin = DensityUtil.dp2px(getContext(), 10f);
         addView(mIndicatorContainer, indicatorLp);
         mKingPageAdapter = new KingPageAdapter();
         mViewPager.setAdapter(mKingPageAdapter);
@@ -94,7 +94,7 @@ public class KingView extends FrameLayout {
         for (int i = 0; i < mKingPageAdapter.getCount(); i++) {
             mIndicators[i] = new ImageView(getContext());
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            int margins = CommonUtil.dp2px(getContext(), 1.5f);
+            int margins = DensityUtil.dp2px(getContext(), 1.5f);
             lp.setMargins(margins, 0, margins, 0);
             mIndicators[i].setLayoutParams(lp);
             mIndicatorContainer.addView(mIndicators[i]);

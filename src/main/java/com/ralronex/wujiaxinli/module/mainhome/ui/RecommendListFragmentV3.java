@@ -22,7 +22,7 @@ import com.ralronex.wujiaxinli.module.mainhome.adapter.HomeTeacherAdapterV3;
 import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
 import com.ralronex.wujiaxinli.module.meditation.bean.TeacherListResultBean;
 
-import decoration.DividerDecoration;
+import com.ralronex.baselib.utils.RecyclerViewDivider;
 
 import io.TeacherFilterViewModel;
 
@@ -103,7 +103,7 @@ public class RecommendListFragmentV3 extends BaseToolbarFragment {
             recyclerView.removeItemDecorationAt(i);
         }
 
-        recyclerView.addItemDecoration(new DividerDecoration(getContext(), DividerItemDecoration.VERTICAL,
+        recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), DividerItemDecoration.VERTICAL,
                 DensityUtil.dpToPx(getContext(), 10.0F),
                 getContext().getColor(R.color.transparent)));
 

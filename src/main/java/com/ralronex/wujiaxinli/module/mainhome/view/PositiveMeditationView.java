@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import org.greenrobot.eventbus.EventBus;
-import decoration.MeditationItemDecoration;
+import app.ui.spacing.ItemSpacingDecoration;
 import event.EventMessage;
 import tracking.ClickTrackAspect;
 import app.util.ToastUtils;
@@ -92,7 +92,7 @@ public class PositiveMeditationView extends ConstraintLayout {
                     // Without a stored login token, navigation waits for the login callback; with
                     // a token it happens at once. Either way the user bean is ignored by
                     // navigateToCourse.
-                    LoginManager.Companion.getInstance().requestLogin(bean -> {
+                    LoginManager.Companion.getInstance().login(null, bean -> {
                         navigateToCourse(bean);
                     }, null);
                 }else {
@@ -154,7 +154,7 @@ public class PositiveMeditationView extends ConstraintLayout {
         for (int i = 0; i < this.tabList.getItemDecorationCount(); i++) {
             this.tabList.removeItemDecorationAt(i);
         }
-        this.tabList.addItemDecoration(new MeditationItemDecoration());
+        this.tabList.addItemDecoration(new ItemSpacingDecoration());
     }
 
     public void setData(HomeColumnBean columnBean) {

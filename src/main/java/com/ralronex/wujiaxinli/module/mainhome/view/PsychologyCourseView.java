@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import decoration.CourseItemDecoration;
+import app.ui.spacing.SpaceItemDecoration;
 import tracking.ClickTrackAspect;
 import app.util5.AppRouter;
 
@@ -111,7 +111,7 @@ public class PsychologyCourseView extends ConstraintLayout {
         for (int i = 0; i < this.itemList.getItemDecorationCount(); i++) {
             this.itemList.removeItemDecorationAt(i);
         }
-        this.itemList.addItemDecoration(new CourseItemDecoration());
+        this.itemList.addItemDecoration(new SpaceItemDecoration());
     }
 
     /**

@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import decoration.TestItemDecoration;
+import app.ui.spacing.ItemSpacingDecoration;
 import tracking.ClickTrackAspect;
 import app.util.ToastUtils;
 
@@ -109,7 +109,7 @@ public class PsychometricView extends ConstraintLayout {
         this.testList.setAdapter(mAdapter);
         for(int i = 0; i < this.testList.getItemDecorationCount(); i++)
             this.testList.removeItemDecorationAt(i);
-        this.testList.addItemDecoration(new TestItemDecoration());
+        this.testList.addItemDecoration(new ItemSpacingDecoration());
     }
 
     public void setData(HomeColumnBean columnBean) {

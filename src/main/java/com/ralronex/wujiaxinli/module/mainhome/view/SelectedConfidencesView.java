@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.List;
 
 import app.util5.AppRouter;
-import decoration.CourseItemDecoration;
+import app.ui.spacing.SpaceItemDecoration;
 import tracking.ClickTrackAspect;
 
 /**
@@ -120,7 +120,7 @@ public class SelectedConfidencesView extends ConstraintLayout {
         for (int i = 0; i < itemRecyclerView.getItemDecorationCount(); i++) {
             itemRecyclerView.removeItemDecorationAt(i);
         }
-        itemRecyclerView.addItemDecoration(new CourseItemDecoration());
+        itemRecyclerView.addItemDecoration(new SpaceItemDecoration());
     }
 
     private void initViews() {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
-import utils.ImageLoader;
+import app.util5.ImageLoader;
 
 /**
  * Maps each SearchItemWrapper to one of four layouts by view type, 0 for teachers, 1 for tests,

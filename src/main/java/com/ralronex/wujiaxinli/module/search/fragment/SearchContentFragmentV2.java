@@ -31,9 +31,9 @@ import java.util.List;
 import app.util5.AppRouter;
 import app.util.DensityUtil;
 
-import offset.ItemOffsetDecoration;
-import divider.DividerDecoration;
-import spacing.ItemSpaceDecoration;
+import app.ui.spacing.ItemSpacingDecoration;
+import com.ralronex.baselib.utils.RecyclerViewDivider;
+import app.ui.margin.ItemSpaceDecoration;
 
 /**
  * Shows one tab of search results; the tab's type, read from the "data" argument, picks the layout
@@ -97,12 +97,12 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
         // A type outside 0 to 3 gets no decoration here.
         switch (contentType) {
             case 0:
-                recyclerView.addItemDecoration(new DividerDecoration(getContext(), 1,
+                recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), 1,
                         DensityUtil.dp2px(getContext(), 15.0F), getContext().getColor(R.color.transparent)));
                 break;
             case 1:
                 //课程测试的item分割线
-                recyclerView.addItemDecoration(new ItemOffsetDecoration());
+                recyclerView.addItemDecoration(new ItemSpacingDecoration());
                 break;
             case 2:
             case 3:

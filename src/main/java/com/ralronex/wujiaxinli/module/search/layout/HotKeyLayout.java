@@ -151,7 +151,7 @@ public class HotKeyLayout extends ConstraintLayout {
         }
 
         @Override
-        public View createTagView(FlowLayout parent, int position, String s) {
+        public View getView(FlowLayout parent, int position, String s) {
             // Inflated with no parent, so layout parameters from the item's root tag are not
             // applied.
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_hot_key_item_tag, null);
