@@ -1,0 +1,155 @@
+package com.ralronex.wujiaxinli.module.mainhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.commonlib.view.flow.TagFlowLayout;
+import com.ralronex.wujiaxinli.module.dialog.UnAnswerNoticeDialog;
+import com.ralronex.wujiaxinli.module.login.bean.UserBean;
+import com.ralronex.wujiaxinli.module.mainhome.bean.SearchResultBean;
+import com.ralronex.wujiaxinli.module.search.layout.HotKeyLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+
+import app.AppConfig;
+import app.recommend.FastRecommendViewModel;
+import app.util5.SearchHistoryPrefs;
+import app.util5.UserPrefs;
+import host.Backend;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import mainhome.popup.UnAnswerPopupPresenter;
+import viewmodel.SearchViewModel;
+
+/**
+ * The pieces of the home and search pages that stand on their own: the unanswered-call pop-up of
+ * the start-up chain, the search screen's history and hot words, the search and the fast
+ * recommendation requests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeWidgetsTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    private ActivityController<AppCompatActivity> controller;
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() {
+        AppConfig.initDefault(RuntimeEnvironment.getApplication());
+        UserPrefs.clearUserPrefs(RuntimeEnvironment.getApplication());
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        activity = controller.setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void aListenerSeesTheUnansweredCallAndClosingItReportsIt() throws Exception {
+        UserBean user = new UserBean();
+        user.setUserId(10001);
+        user.setUserToken("p-token-10001");
+        user.setUserType(1);
+        UserPrefs.saveUser(activity, user);
+
+        new UnAnswerPopupPresenter(activity, activity.getLifecycle()).run();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+
+        UnAnswerNoticeDialog dialog = (UnAnswerNoticeDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(UnAnswerNoticeDialog.class.getSimpleName());
+        View root = dialog.getView();
+        assertEquals("来访者小周", ((TextView) root.findViewById(R.id.user_nickname)).getText().toString());
+        assertEquals("2分钟前来电", ((TextView) root.findViewById(R.id.tv_desc)).getText().toString());
+
+        root.findViewById(R.id.iv_close).performClick();
+        assertEquals("1", backend.requests("/order/finishAnswerTask").get(0).getAsJsonObject()
+                .getAsJsonObject("params").get("handleType").getAsString());
+    }
+
+    @Test
+    public void searchWordsAreKeptAsHistoryAndHotWordsShow() {
+        SearchHistoryPrefs.getInstance(activity).clearHistory();
+        HotKeyLayout layout = new HotKeyLayout(activity);
+        String[] tapped = new String[1];
+        layout.setOnKeyTagClickListener(key -> tapped[0] = key);
+
+        layout.setVisibility(View.VISIBLE);
+        assertEquals(View.GONE, layout.historyFlowLayout.getVisibility());
+
+        layout.addHistory("失眠");
+        layout.addHistory("焦虑");
+        layout.setVisibility(View.VISIBLE);
+        TagFlowLayout history = layout.historyFlowLayout;
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertEquals(2, history.getChildCount());
+        history.getChildAt(0).performClick();
+        assertTrue("焦虑".equals(tapped[0]) || "失眠".equals(tapped[0]));
+
+        layout.setHotKeys(Arrays.asList("亲子关系"));
+        assertEquals(View.VISIBLE, layout.hotKeyFlowLayout.getVisibility());
+        layout.hotKeyFlowLayout.getChildAt(0).performClick();
+        assertEquals("亲子关系", tapped[0]);
+
+        layout.historyDelete.performClick();
+        assertEquals(View.GONE, layout.historyFlowLayout.getVisibility());
+    }
+
+    @Test
+    public void aSearchFillsItsTabsAndAPairExerciseSearchesListenersOnly() throws Exception {
+        SearchViewModel viewModel = new ViewModelProvider(activity).get(SearchViewModel.class);
+        assertEquals(4, viewModel.tabs.getValue().size());
+
+        viewModel.search("焦虑", false);
+        SearchResultBean result = viewModel.searchResult.getValue();
+        assertEquals("王老师", result.getTeacherList().get(0).getUserNickname());
+        assertEquals(1, result.getTestList().size());
+        assertEquals("焦虑", backend.requests("/home/getHomeSearchInfo").get(0).getAsJsonObject()
+                .getAsJsonObject("params").get("info").getAsString());
+
+        viewModel.setPairExercise(true);
+        assertEquals(1, viewModel.tabs.getValue().size());
+        assertTrue(viewModel.tabs.getValue().get(0).isPairExercised());
+        assertTrue(viewModel.hideFirstOrder);
+    }
+
+    @Test
+    public void theFastRecommendationMatchesListenersOrSaysNoneMatched() {
+        FastRecommendViewModel viewModel = new ViewModelProvider(activity).get(FastRecommendViewModel.class);
+        java.util.Map<String, Object> answers = new java.util.HashMap<>();
+        answers.put("mood", "low");
+        viewModel.loadRecommend(answers);
+        assertEquals(2, viewModel.recommendList.getValue().size());
+
+        answers.put("mood", "none");
+        viewModel.loadRecommend(answers);
+        assertEquals(Integer.valueOf(FastRecommendViewModel.STATE_EMPTY), viewModel.state.getValue());
+    }
+}
