@@ -96,8 +96,8 @@ public class ExamListAdapter extends BaseExpandableListAdapter {
                 childHolder.progressBar.setVisibility(View.GONE);
                 // These counts are boxed Integers. A null from the bean throws when it is unboxed
                 // in the comparison below.
-                Integer integer = chapterChildBean.getTestpaperResult().getItemCount();
-                Integer integer1 = chapterChildBean.getTestpaperResult().getRightItemCount();
+                Integer integer = Integer.valueOf(chapterChildBean.getTestpaperResult().getItemCount());
+                Integer integer1 = Integer.valueOf(chapterChildBean.getTestpaperResult().getRightItemCount());
                 // When the item count is 0 the percent text and rating are not set at all, so a
                 // recycled row keeps its previous values.
                 if (integer > 0){

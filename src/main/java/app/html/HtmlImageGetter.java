@@ -69,6 +69,11 @@ public class HtmlImageGetter implements Html.ImageGetter {
                                 placeholderDrawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
                                 textView.setText(textView.getText());
                             }
+
+                            @Override
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                                // the bitmap stays with the placeholder drawable
+                            }
                         });
             } catch (Exception e) {
                 e.printStackTrace();
@@ -103,6 +108,11 @@ public class HtmlImageGetter implements Html.ImageGetter {
                                 placeholderDrawable.resultBitmap = bitmap; // 设置失败后的 Bitmap
                                 placeholderDrawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
                                 textView.setText(textView.getText());
+                            }
+
+                            @Override
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                                // the bitmap stays with the placeholder drawable
                             }
                         });
             } catch (Exception e) {

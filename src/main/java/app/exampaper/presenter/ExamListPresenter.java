@@ -22,7 +22,7 @@ public class ExamListPresenter extends BasePresenter<ExamListView> implements Ba
     /**
      * Fetches the exam list via getExamList2; any failure is shown as an empty list.
      */
-    public void loadExamList(int id) {
+    public void getExamList(int id) {
         ExamListApi api = new ExamListApi();
         api.getExamList2(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

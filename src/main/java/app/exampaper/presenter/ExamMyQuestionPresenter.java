@@ -24,9 +24,9 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
     }
 
     /**
-     * Loads the question detail JSON for the given id; failures are silently ignored.
+     * Removes question id from the favourites; failures are silently ignored.
      */
-    public void loadQuestionDetail(int content) {
+    public void removeCollectQuestion(int content) {
         new ExamMyQuestionApi().getMyQuestionJson(content)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
@@ -57,10 +57,10 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
     }
 
     /**
-     * Shares showMyQuestions with loadQuestionDetail, so the view cannot tell which request
+     * Shares showMyQuestions with removeCollectQuestion, so the view cannot tell which request
      * produced the JSON.
      */
-    public void loadQuestionStats(int id, int type) {
+    public void removeErrorQuestion(int id, int type) {
         new ExamMyQuestionApi().getMyQuestionStatus(id, type)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
@@ -95,7 +95,7 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
      * Loads one page of questions; page and questionNum are only passed back to the view on
      * success so it can place the result, for example appending page 2 after page 1.
      */
-    public void loadMyQuestions(int id, Map param, final int page, final boolean questionNum) {
+    public void loadErrorQuestions(int id, Map param, final int page, final boolean questionNum) {
         new ExamMyQuestionApi().getMyQuestionsPage(id, param)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
@@ -131,7 +131,7 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
      * Loads the question type categories for one course assignment; a failure calls
      * onMyQuestionFailed.
      */
-    public void loadQuestionTypes(int courseAssignmentId) {
+    public void loadErrorQuestionTypes(int courseAssignmentId) {
         new ExamMyQuestionApi().getMyQuestionTypes(courseAssignmentId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
@@ -162,10 +162,10 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
     }
 
     /**
-     * Same flow as loadMyQuestions, but the request goes to the filter endpoint; results go to the
+     * Same flow as loadErrorQuestions, but the request goes to the favourites endpoint; results go to the
      * same showQuestionItem.
      */
-    public void loadMyQuestionsFiltered(int id, Map param, final int page, final boolean questionNum) {
+    public void loadCollectQuestions(int id, Map param, final int page, final boolean questionNum) {
         new ExamMyQuestionApi().getMyQuestionsByFilter(id, param)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
@@ -197,9 +197,9 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
 
     /**
      * Loads question types for a course across all assignments and uses the same success and
-     * failure callbacks as loadQuestionTypes.
+     * failure callbacks as loadErrorQuestionTypes.
      */
-    public void loadQuestionTypesByCourse(int id) {
+    public void loadCollectQuestionTypes(int id) {
         new ExamMyQuestionApi().getMyQuestionTypesAll(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {

@@ -25,7 +25,7 @@ public class ExamSubmitPresenter extends BasePresenter<ExamDetailView> implement
      * Posts the answers map in the background and shows the returned JSON on the main thread; a
      * failure only tells the view that loading failed.
      */
-    public void submit(Map questions) {
+    public void submitErrorReport(Map questions) {
         new ExamCommitApi().submitAnswers(questions)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {

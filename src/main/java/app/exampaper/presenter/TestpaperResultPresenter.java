@@ -23,7 +23,7 @@ public class TestpaperResultPresenter extends BasePresenter<TestpaperResultView>
      * Loads one test paper result by id; on failure the view is sent back to its loading state
      * rather than an error screen.
      */
-    public void loadTestpaperResult(int id) {
+    public void getTestpaperResult(int id) {
         new TestpaperResultApi().getTestpaperResult(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.homework.launch.HomeworkLauncher;
 import app.nps.LoadingDialog;
-import app.util.ThrottleUtils;
+import app.login.ClickThrottle;
 import app.util.ToastUtils;
 
 import presenter.HomeworkPresenter;
@@ -359,7 +359,7 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
 
   /**
    * After a single choice or true/false answer, or such a sub-question inside a material question,
-   * the pager moves on 500 ms later. ThrottleUtils keeps quick repeated taps from advancing more
+   * the pager moves on 500 ms later. The click throttle keeps quick repeated taps from advancing more
    * than once.
    */
   public final void onAnswerChanged(int position, ArrayList<String> answer, HomeworkQuestionTypeBean typeBean) {
@@ -370,7 +370,7 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
     answerBean.data = answer;
     answerBean.isAnswer = answer != null && !answer.isEmpty();
     if (typeBean == HomeworkQuestionTypeBean.single_choice || typeBean == HomeworkQuestionTypeBean.determine) {
-      if (ThrottleUtils.isIntervalElapsed()) {
+      if (ClickThrottle.getInstance().passesThrottle()) {
         questionPager.postDelayed(new Runnable() {
           @Override
           public void run() {
@@ -380,7 +380,7 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
       }
     } else if (typeBean == HomeworkQuestionTypeBean.material &&
         (questions.get(position).getType() == HomeworkQuestionTypeBean.single_choice
-            || questions.get(position).getType() == HomeworkQuestionTypeBean.determine) && ThrottleUtils.isIntervalElapsed()) {
+            || questions.get(position).getType() == HomeworkQuestionTypeBean.determine) && ClickThrottle.getInstance().passesThrottle()) {
       questionPager.postDelayed(new Runnable() {
         @Override
         public void run() {

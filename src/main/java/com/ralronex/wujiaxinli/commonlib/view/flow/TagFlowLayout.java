@@ -35,6 +35,9 @@ public class TagFlowLayout extends FlowLayout {
     @SuppressWarnings("unchecked")
     public void setAdapter(TagAdapter adapter) {
         this.adapter = adapter;
+        if (adapter instanceof TagAdapter2) {
+            ((TagAdapter2) adapter).attach(this);
+        }
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;

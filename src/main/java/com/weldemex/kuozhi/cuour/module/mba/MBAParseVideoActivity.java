@@ -38,7 +38,6 @@ import app.session.UserSession;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import event.EventMessage;
-import eventbus.EventBus;
 import app.http.ApiException;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.schedulers.Schedulers;

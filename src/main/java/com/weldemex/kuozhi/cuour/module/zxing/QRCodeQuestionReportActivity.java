@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import tracking.ClickTrackAspect;
 import presenter.QuestionReportPresenter;
 import contract.QuestionReportView;
-import adapter.QuestionReportAdapter;
+import exam.QuestionPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class QRCodeQuestionReportActivity extends BaseToolbarActivity<QuestionRe
 
     private ImageView backButton12;
 
-    private QuestionReportAdapter adapter;
+    private QuestionPagerAdapter adapter;
 
     private ArrayList<QuestionTypeSeq> questionList = new ArrayList<>();
 
@@ -59,7 +59,7 @@ public class QRCodeQuestionReportActivity extends BaseToolbarActivity<QuestionRe
                 contentText.setVisibility(View.GONE);
             }
             questionList.addAll(bean.getData().getFill());
-            adapter = new QuestionReportAdapter(activity, questionList);
+            adapter = new QuestionPagerAdapter(activity, questionList);
             questionPager.setAdapter(adapter);
         }
     }

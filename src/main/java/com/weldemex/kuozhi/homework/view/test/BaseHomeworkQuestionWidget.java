@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import html.HtmlTextHelper;
+import app.html.HtmlSpanner;
 import app.network.ApiClient;
 import app.util.DensityUtil;
 import app.util.ToastUtils;
@@ -58,7 +58,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import formatter.OptionFormatter;
+import labels.OptionLabelUtil;
 
 import api.VideoUrlService;
 
@@ -154,7 +154,7 @@ public abstract class BaseHomeworkQuestionWidget extends RelativeLayout {
             case choice:
             case single_choice:
             case uncertain_choice:
-                return OptionFormatter.format(answer);
+                return OptionLabelUtil.toLabel(answer);
             case essay:
                 return answer;
             case fill:
@@ -503,9 +503,9 @@ public abstract class BaseHomeworkQuestionWidget extends RelativeLayout {
         updateHeader();
         // Blanks in the stem are replaced by numbered underlined markers before the HTML is
         // rendered.
-        HtmlTextHelper.setHtmlText(questionStemText, highlightBlanks(question.getStem()).toString());
+        HtmlSpanner.setHtmlText(questionStemText, highlightBlanks(question.getStem()).toString());
         if (!TextUtils.isEmpty(question.getAnalysis())) {
-            HtmlTextHelper.setHtmlText(analysisText, question.getAnalysis());
+            HtmlSpanner.setHtmlText(analysisText, question.getAnalysis());
         } else {
             analysisText.setText("暂无解析");
         }
@@ -671,7 +671,7 @@ public abstract class BaseHomeworkQuestionWidget extends RelativeLayout {
 
         typeText.setText(rootQuestion.getType().title());
         numberText.setText(spannableString);
-        HtmlTextHelper.setHtmlText(materialStemText, rootQuestion.getStem());
+        HtmlSpanner.setHtmlText(materialStemText, rootQuestion.getStem());
         childTypeText.setText(question.getType().title());
         if (rootQuestion.getType() == HomeworkQuestionTypeBean.material) {
             childLayout.setVisibility(View.VISIBLE);

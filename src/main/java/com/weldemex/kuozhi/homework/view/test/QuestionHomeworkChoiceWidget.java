@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import html.HtmlTextHelper;
+import app.html.HtmlSpanner;
 
 import event.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-import format.OptionNumberFormatter;
+import labels.OptionLabelUtil;
 
 import tracking.ClickTrackAspect;
 
@@ -154,8 +154,8 @@ public class QuestionHomeworkChoiceWidget extends BaseHomeworkQuestionWidget imp
         TextView numText = itemView.findViewById(R.id.tv_meta_num);
         TextView contentText = itemView.findViewById(R.id.tv_content);
 
-        HtmlTextHelper.setHtmlText(contentText, data);
-        numText.setText(OptionNumberFormatter.format(num + ""));
+        HtmlSpanner.setHtmlText(contentText, data);
+        numText.setText(OptionLabelUtil.toLabel(num + ""));
         // Clicks on the content text are forwarded to the row, so both areas toggle the same
         // option.
         contentText.setOnClickListener(v -> {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import tracking.ClickTrackAspect;
 
-import format.OptionNumberFormatter;
+import labels.OptionLabelUtil;
 
 import com.weldemex.kuozhi.homework.R;
 import com.weldemex.kuozhi.homework.bean.HomeworkQuestionBean;
@@ -161,7 +161,7 @@ public class QuestionHomeworkDetermineWidget extends BaseHomeworkQuestionWidget 
         }
         // This uses a radio-style background, unlike the checkbox look of the choice widget.
         numText.setBackgroundResource(R.drawable.sel_homework_radiobutton_bg);
-        numText.setText(OptionNumberFormatter.format(type + ""));
+        numText.setText(OptionLabelUtil.toLabel(type + ""));
 
         return itemView;
     }

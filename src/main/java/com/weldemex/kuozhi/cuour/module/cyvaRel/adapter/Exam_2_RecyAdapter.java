@@ -3,7 +3,7 @@ package com.weldemex.kuozhi.cuour.module.cyvaRel.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import util.CircleType;
+import app.util.DensityUtil;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -66,7 +66,7 @@ public class Exam_2_RecyAdapter extends BaseMultiItemQuickAdapter<ExamListBean, 
                         tv_status.setTextColor(mContext.getResources().getColor(R.color.color_0DD280));
                         // The finish fraction is scaled to a whole percent and truncated, so 0.5
                         // shows 50%.
-                        int percent = (int) (CircleType.parsePercent(item.getTestpaperResult().getFinishPercent()) * 100);
+                        int percent = (int) (DensityUtil.parseFloat(item.getTestpaperResult().getFinishPercent()) * 100);
                         tv_percent.setText("完成" + percent + "%");
                     }
                     // Only a latest value of exactly 1 marks the row as last done.

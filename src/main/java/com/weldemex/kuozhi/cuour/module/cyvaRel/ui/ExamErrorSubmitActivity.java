@@ -21,7 +21,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.nps.LoadingDialog;
 import cyvarel.ExamDetailView;
-import html.HtmlUtils;
+import app.html.HtmlSpanner;
 import picker.PickerItem;
 import app.exampaper.presenter.ExamSubmitPresenter;
 import tracking.ClickTrackAspect;
@@ -129,7 +129,7 @@ public class ExamErrorSubmitActivity extends BaseToolbarActivity<ExamSubmitPrese
         else {
             text=String.format("%d、%s", index+1,title);
         }
-        return HtmlUtils.setHtmlText(titleView3, text);
+        return HtmlSpanner.setHtmlText(titleView3, text);
     }
 
 
@@ -162,7 +162,7 @@ public class ExamErrorSubmitActivity extends BaseToolbarActivity<ExamSubmitPrese
         OptionPickerDialog picker=new OptionPickerDialog(activity, plist, new OptionPickerDialog.OnOptionSelectListener() {
             @Override
             public void onOptionSelected(PickerItem item) {
-                errorTitleView.setText(item.getLabel());
+                errorTitleView.setText(item.getText());
             }
         });
         picker.setTitle(getResources().getString(R.string.question_description));

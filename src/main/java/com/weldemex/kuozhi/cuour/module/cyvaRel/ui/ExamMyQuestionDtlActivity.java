@@ -165,7 +165,7 @@ public class ExamMyQuestionDtlActivity extends BaseToolbarActivity<ExamMyQuestio
         emptyLayout.hide();
 
         loadingDialog = LoadingDialog.create(activity);
-        // The dialog is shown before the first request. onLoadStateChanged and showMyQuestions
+        // The dialog is shown before the first request. hideLoading and showMyQuestions
         // dismiss it.
         loadingDialog.show();
 
@@ -394,8 +394,8 @@ public class ExamMyQuestionDtlActivity extends BaseToolbarActivity<ExamMyQuestio
     }
 
     @Override
-    public void onListStateChanged(String state) {
-        super.onListStateChanged(state);
+    public void showLoading(String state) {
+        super.showLoading(state);
         switch(state) {
             case "list":
                 // Loads flip isInCardMode between true for the "list" list-state and false for the
@@ -408,8 +408,8 @@ public class ExamMyQuestionDtlActivity extends BaseToolbarActivity<ExamMyQuestio
     }
 
     @Override
-    public void onLoadStateChanged(String state) {
-        super.onLoadStateChanged(state);
+    public void hideLoading(String state) {
+        super.hideLoading(state);
         switch(state) {
             case "list":
                 isInCardMode = false;

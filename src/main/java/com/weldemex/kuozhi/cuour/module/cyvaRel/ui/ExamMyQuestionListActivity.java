@@ -424,8 +424,8 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
     }
 
     @Override
-    public void onLoadStateChanged(String state) {
-        super.onLoadStateChanged(state);
+    public void hideLoading(String state) {
+        super.hideLoading(state);
         switch(state) {
             case "list":
                 loadingDialog.dismiss();

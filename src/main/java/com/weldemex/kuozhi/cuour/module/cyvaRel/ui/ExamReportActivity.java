@@ -98,7 +98,7 @@ public class ExamReportActivity extends BaseToolbarActivity<ExamTestpaperResultP
     }
 
     private void loadReport() {
-        mPresenter.loadTestpaperResultDetail(testpaperResultId);
+        presenter.loadTestpaperResultDetail(testpaperResultId);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.exampaper.presenter.ExamPaperPresenter;
 import app.AppConfig;
 import app.util.DateUtils2;
 import app.util.PrefsManager;
-import app.util.ThrottleUtils;
+import app.login.ClickThrottle;
 import app.util.ToastUtils;
 
 import event.EventMessage;
@@ -308,7 +308,7 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
                 .setButtonTexts(getResources().getString(R.string.adhere_to_finish), getResources().getString(R.string.submit_exam_2))
                 .setListener(new SureTitleDialog.ButtonListener() {
                     @Override
-                    public void onConfirm(SureTitleDialog dialog, View v) {
+                    public void onSure(SureTitleDialog dialog, View v) {
                         submitDialog.dismissFragment(getSupportFragmentManager());
                     }
 
@@ -323,7 +323,7 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
                 .setButtonTexts(getResources().getString(R.string.confirmation_submit_exam), getResources().getString(R.string.check_one))
                 .setListener(new SureNoTitleDialog.ButtonListener() {
                     @Override
-                    public void onConfirm(SureNoTitleDialog dialog, View v) {
+                    public void onSure(SureNoTitleDialog dialog, View v) {
                         dialog.dismissFragment(getSupportFragmentManager());
 
                         submitPaper();
@@ -340,7 +340,7 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
                 .setButtonTexts(getResources().getString(R.string.confirmation_submit_exam), getResources().getString(R.string.continue_do_question))
                 .setListener(new SureNoTitleDialog.ButtonListener() {
                     @Override
-                    public void onConfirm(SureNoTitleDialog dialog, View v) {
+                    public void onSure(SureNoTitleDialog dialog, View v) {
                         dialog.dismissFragment(getSupportFragmentManager());
 
                         submitPaper();
@@ -507,7 +507,7 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
                 }
                 // The throttle keeps quick repeated answers from queuing several page advances.
                 // Event 34, after 500 ms, moves the pager to the next question.
-                if (ThrottleUtils.isIntervalElapsed()) {
+                if (ClickThrottle.getInstance().passesThrottle()) {
                     questionPager.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -785,11 +785,11 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
 
 
     /**
-     * These request types share one loading dialog, which onRequestFinished dismisses.
+     * These request types share one loading dialog, which hideLoading dismisses.
      */
     @Override
-    public void onRequestStart(String requestType) {
-        super.onRequestStart(requestType);
+    public void showLoading(String requestType) {
+        super.showLoading(requestType);
         switch (requestType) {
             case "save":
             case "finish":
@@ -800,8 +800,8 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
     }
 
     @Override
-    public void onRequestFinished(String requestType) {
-        super.onRequestFinished(requestType);
+    public void hideLoading(String requestType) {
+        super.hideLoading(requestType);
         switch (requestType) {
             case "save":
                 loadingDialog.dismiss();
@@ -822,7 +822,7 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
 
     /**
      * Once data has loaded, back in any mode except analysis saves progress instead of leaving.
-     * The activity closes when the "save" request finishes (see onRequestFinished).
+     * The activity closes when the "save" request finishes (see hideLoading).
      */
     @Override
     public void onBackPressed() {

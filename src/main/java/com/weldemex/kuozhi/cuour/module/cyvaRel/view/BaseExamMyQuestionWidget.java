@@ -38,9 +38,9 @@ import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.Question;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.QuestionType;
 import com.weldemex.kuozhi.cuour.module.zxing.bean.QRCodeVideoUrlBean;
-import com.weldemex.kuozhi.cuour.view.flow.FlowLayout;
-import com.weldemex.kuozhi.cuour.view.flow.TagAdapter2;
-import com.weldemex.kuozhi.cuour.view.flow.TagFlowLayout;
+import com.ralronex.wujiaxinli.commonlib.view.flow.FlowLayout;
+import com.ralronex.wujiaxinli.commonlib.view.flow.TagAdapter2;
+import com.ralronex.wujiaxinli.commonlib.view.flow.TagFlowLayout;
 import com.google.gson.internal.LinkedTreeMap;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -69,7 +69,7 @@ import io.reactivex.functions.Action;
 
 import io.reactivex.functions.Consumer;
 
-import option.OptionLetter;
+import labels.OptionLabelUtil;
 
 import app.http.ApiException;
 
@@ -687,7 +687,7 @@ public abstract class BaseExamMyQuestionWidget extends RelativeLayout {
             case single_choice:
             case choice:
             case uncertain_choice:
-                return OptionLetter.toLetter(answer);
+                return OptionLabelUtil.toLabel(answer);
             case determine:
                 return judgeLetter(answer);
             case fill:

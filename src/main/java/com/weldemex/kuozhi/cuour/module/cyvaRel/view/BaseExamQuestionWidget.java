@@ -39,9 +39,9 @@ import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.TestResult;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamTestpaperActivity;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.MbaPreStudyExamTestActivity;
 import com.weldemex.kuozhi.cuour.module.zxing.bean.QRCodeVideoUrlBean;
-import com.weldemex.kuozhi.cuour.view.flow.FlowLayout;
-import com.weldemex.kuozhi.cuour.view.flow.TagAdapter2;
-import com.weldemex.kuozhi.cuour.view.flow.TagFlowLayout;
+import com.ralronex.wujiaxinli.commonlib.view.flow.FlowLayout;
+import com.ralronex.wujiaxinli.commonlib.view.flow.TagAdapter2;
+import com.ralronex.wujiaxinli.commonlib.view.flow.TagFlowLayout;
 import com.google.gson.internal.LinkedTreeMap;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -63,7 +63,7 @@ import subscriber.CommonSubscriber;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import letter.AnswerLetterUtil;
+import labels.OptionLabelUtil;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -90,11 +90,13 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
     public TextView analysisView;
     public LinearLayout analysisLayout;
     public View dividerLine;
-    public Question mQuestion;
-    public int mQuestionIndex;
+    public Question question;
+    public int questionIndex;
     public int mQuestionNums;
-    public Context mContext;
+    public Context context;
     public View headerView;
+    // the analysis pane, inflated from its stub the first time a subclass shows it
+    public View spacerView;
 
     public ConstraintLayout mVideoParent;
     public RelativeLayout mQuestionLayout;
@@ -103,17 +105,17 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
     public TextView mTvTitlePoint;
     public ImageView mIvPlayVideo;
 
-    public Pattern mPattern = Pattern.compile("(\\[\\[[^\\[\\]]+]])", Pattern.DOTALL);
+    public Pattern blankPattern = Pattern.compile("(\\[\\[[^\\[\\]]+]])", Pattern.DOTALL);
 
     public BaseExamQuestionWidget(Context context) {
         super(context);
-        mContext = context;
+        this.context = context;
         initView(null);
     }
 
     public BaseExamQuestionWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mContext = context;
+        this.context = context;
         initView(attrs);
     }
 
@@ -176,7 +178,7 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
             case choice:
             case single_choice:
             case uncertain_choice:
-                return AnswerLetterUtil.toLetters(answer);
+                return OptionLabelUtil.toLabel(answer);
             case determine:
                 return toDetermineLetter(answer);
             case fill:
@@ -189,17 +191,17 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
 
 
     public final void setupPointTags() {
-        ArrayList<Question.PointsBean> points = mQuestion.getPoints();
+        ArrayList<Question.PointsBean> points = question.getPoints();
         if (points == null) {
             return;
         }
 
-        // The adapter reads from the captured points list, so replacing mQuestion later does not
+        // The adapter reads from the captured points list, so replacing question later does not
         // update the existing tags.
         tagFlowLayout.setAdapter(new TagAdapter2(points) {
             @Override
             public View getView(FlowLayout parent, int position, Object o) {
-                View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_item_tag, null);
+                View view = LayoutInflater.from(context).inflate(R.layout.adapter_item_tag, null);
                 TextView textView = view.findViewById(R.id.tv_tag);
                 textView.setText(points.get(position).getName());
                 return view;
@@ -210,11 +212,11 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Assumes the widget's context is an AppCompatActivity; the dialog needs its
                 // fragment manager.
-                AppCompatActivity appCompatActivity = (AppCompatActivity) mContext;
+                AppCompatActivity appCompatActivity = (AppCompatActivity) context;
                 String sysText = "";
                 ArrayList<String> breadcrumb = points.get(position).getBreadcrumb();
                 if (breadcrumb == null) {
-                    ToastUtils.showLongToast(mContext, "考点为空");
+                    ToastUtils.showLongToast(context, "考点为空");
                 } else {
                     // Joins the breadcrumb levels with ">", for example ["A","B","C"] -> "A>B>C".
                     // An empty list shows an empty dialog.
@@ -247,12 +249,12 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
         // second then restyles the correct options with the selected state, so a correct pick ends
         // up showing the correct style. Answers are option indices matched against child
         // positions.
-        switch (mQuestion.getType()) {
+        switch (question.getType()) {
             case determine:
-                if (mQuestion.getTestResult().getStatus() != null && !"noAnswer".equals(mQuestion.getTestResult().getStatus())) {
+                if (question.getTestResult().getStatus() != null && !"noAnswer".equals(question.getTestResult().getStatus())) {
                     // Assumes a non-empty user answer whenever a status other than noAnswer
                     // exists. An empty list would throw at get(0).
-                    if ("1".equals(toStringList(mQuestion.getTestResult().getAnswer()).get(0))) {
+                    if ("1".equals(toStringList(question.getTestResult().getAnswer()).get(0))) {
                         child = answerView.getChildAt(0);
                     } else {
                         child = answerView.getChildAt(1);
@@ -261,12 +263,12 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
                     tvMetaNum = child.findViewById(R.id.tv_meta_num);
                     tvContent = child.findViewById(R.id.tv_content);
                     tvMetaNum.setBackgroundResource(R.drawable.oval_34_solid_orange);
-                    tvMetaNum.setTextColor(mContext.getResources().getColor(R.color.white));
-                    tvContent.setTextColor(mContext.getResources().getColor(R.color.red));
+                    tvMetaNum.setTextColor(context.getResources().getColor(R.color.white));
+                    tvContent.setTextColor(context.getResources().getColor(R.color.red));
                 }
                 // The correct answer "1" maps to the first child and anything else to the second.
                 // This matches the A/B mapping in toDetermineLetter.
-                if ("1".equals(mQuestion.getAnswer().get(0)))//高亮正确的答案
+                if ("1".equals(question.getAnswer().get(0)))//高亮正确的答案
                 {
                     child = answerView.getChildAt(0);
                 } else {
@@ -277,8 +279,8 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
                 tvContent = child.findViewById(R.id.tv_content);
 
                 tvMetaNum.setBackgroundResource(R.drawable.sel_ellaria_radiobutton_bg);
-                tvMetaNum.setTextColor(mContext.getResources().getColorStateList(R.color.sel_ellaria_checkbox_text_color));
-                tvContent.setTextColor(mContext.getResources().getColorStateList(R.color.sel_ellaria_checkbox_content_text_color));
+                tvMetaNum.setTextColor(context.getResources().getColorStateList(R.color.sel_ellaria_checkbox_text_color));
+                tvContent.setTextColor(context.getResources().getColorStateList(R.color.sel_ellaria_checkbox_content_text_color));
 
                 tvMetaNum.setSelected(true);
                 tvContent.setSelected(true);
@@ -286,11 +288,11 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
 
             case uncertain_choice:
             case choice:
-                if (mQuestion.getTestResult().getStatus() != null && !"noAnswer".equals(mQuestion.getTestResult().getStatus())) {
+                if (question.getTestResult().getStatus() != null && !"noAnswer".equals(question.getTestResult().getStatus())) {
                     for (i = 0; i < answerView.getChildCount(); ++i) {
                         // The user's answer is rebuilt for every child. The break below only exits
                         // the inner loop once this child has been matched.
-                        ArrayList<String> answerList = toStringList(mQuestion.getTestResult().getAnswer());
+                        ArrayList<String> answerList = toStringList(question.getTestResult().getAnswer());
                         for (String answer : answerList) {
                             //获取答案与index相同
                             if (answer.equals(String.valueOf(i))) {            //获取当前选项的布局
@@ -301,14 +303,14 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
                                 tvContent = child.findViewById(R.id.tv_content);
 
                                 tvMetaNum.setBackgroundResource(R.drawable.rect_4_solid_orange);
-                                tvMetaNum.setTextColor(mContext.getResources().getColor(R.color.white));
-                                tvContent.setTextColor(mContext.getResources().getColor(R.color.red));
+                                tvMetaNum.setTextColor(context.getResources().getColor(R.color.white));
+                                tvContent.setTextColor(context.getResources().getColor(R.color.red));
                                 break;
                             }
                         }
                     }
                 }
-                for (String rightAnswer : mQuestion.getAnswer()) {
+                for (String rightAnswer : question.getAnswer()) {
                     for (i = 0; i < answerView.getChildCount(); ++i) {
                         if (rightAnswer.equals(String.valueOf(i))) {
                             child = answerView.getChildAt(i);
@@ -317,8 +319,8 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
                             tvContent = child.findViewById(R.id.tv_content);
 
                             tvMetaNum.setBackgroundResource(R.drawable.sel_ellaria_checkbox_bg);
-                            tvMetaNum.setTextColor(mContext.getResources().getColorStateList(R.color.sel_ellaria_checkbox_text_color));
-                            tvContent.setTextColor(mContext.getResources().getColorStateList(R.color.sel_ellaria_checkbox_content_text_color));
+                            tvMetaNum.setTextColor(context.getResources().getColorStateList(R.color.sel_ellaria_checkbox_text_color));
+                            tvContent.setTextColor(context.getResources().getColorStateList(R.color.sel_ellaria_checkbox_content_text_color));
 
                             tvMetaNum.setSelected(true);
                             tvContent.setSelected(true);
@@ -328,9 +330,9 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
                 break;
 
             case single_choice:
-                if (mQuestion.getTestResult().getStatus() != null && !"noAnswer".equals(mQuestion.getTestResult().getStatus())) {
+                if (question.getTestResult().getStatus() != null && !"noAnswer".equals(question.getTestResult().getStatus())) {
                     for (i = 0; i < answerView.getChildCount(); ++i) {
-                        ArrayList<String> answerList = toStringList(mQuestion.getTestResult().getAnswer());
+                        ArrayList<String> answerList = toStringList(question.getTestResult().getAnswer());
                         for (String answer : answerList) {
                             if (answer.equals(String.valueOf(i))) {
                                 child = answerView.getChildAt(i);
@@ -339,14 +341,14 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
                                 tvContent = child.findViewById(R.id.tv_content);
 
                                 tvMetaNum.setBackgroundResource(R.drawable.oval_34_solid_orange);
-                                tvMetaNum.setTextColor(mContext.getResources().getColor(R.color.white));
-                                tvContent.setTextColor(mContext.getResources().getColor(R.color.red));
+                                tvMetaNum.setTextColor(context.getResources().getColor(R.color.white));
+                                tvContent.setTextColor(context.getResources().getColor(R.color.red));
                                 break;
                             }
                         }
                     }
                 }
-                for (String rightAnswer : mQuestion.getAnswer()) {
+                for (String rightAnswer : question.getAnswer()) {
                     for (i = 0; i < answerView.getChildCount(); ++i) {
                         if (rightAnswer.equals(String.valueOf(i))) {
 
@@ -355,8 +357,8 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
                             tvContent = child.findViewById(R.id.tv_content);
 
                             tvMetaNum.setBackgroundResource(R.drawable.sel_ellaria_radiobutton_bg);
-                            tvMetaNum.setTextColor(mContext.getResources().getColorStateList(R.color.sel_ellaria_checkbox_text_color));
-                            tvContent.setTextColor(mContext.getResources().getColorStateList(R.color.sel_ellaria_checkbox_content_text_color));
+                            tvMetaNum.setTextColor(context.getResources().getColorStateList(R.color.sel_ellaria_checkbox_text_color));
+                            tvContent.setTextColor(context.getResources().getColorStateList(R.color.sel_ellaria_checkbox_content_text_color));
 
                             tvMetaNum.setSelected(true);
                             tvContent.setSelected(true);
@@ -382,7 +384,7 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
         analysisCheckBox.setVisibility(GONE);
         analysisLayout.setVisibility(VISIBLE);
 
-        if (mQuestion.getType() == QuestionType.essay) {
+        if (question.getType() == QuestionType.essay) {
             //主观
             llChoice.setVisibility(GONE);
             llFill.setVisibility(GONE);
@@ -390,11 +392,11 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
 
             TextView tvRight = answerView.findViewById(R.id.tv_right);
             // An essay answer is rendered as HTML, using only its first entry.
-            CharSequence essayAnswer = mQuestion.getAnswer().isEmpty() ? "暂无答案"
-                    : Html.fromHtml(mQuestion.getAnswer().get(0));
+            CharSequence essayAnswer = question.getAnswer().isEmpty() ? "暂无答案"
+                    : Html.fromHtml(question.getAnswer().get(0));
             tvRight.setText(essayAnswer);
 
-        } else if (mQuestion.getType() == QuestionType.fill) {
+        } else if (question.getType() == QuestionType.fill) {
             //填空
             llChoice.setVisibility(GONE);
             llFill.setVisibility(VISIBLE);
@@ -402,18 +404,18 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
 
             // Rows are appended to llFill without clearing it first, so calling this twice
             // duplicates the rows.
-            for (int i = 0; i < mQuestion.getAnswer().size(); i++) {
-                View fillView = LayoutInflater.from(mContext).inflate(R.layout.item_question_fill_analysis, null);
+            for (int i = 0; i < question.getAnswer().size(); i++) {
+                View fillView = LayoutInflater.from(context).inflate(R.layout.item_question_fill_analysis, null);
                 TextView tvMask = fillView.findViewById(R.id.tv_mask);
                 TextView tvAnswer = fillView.findViewById(R.id.tv_answer);
 
                 tvMask.setText(String.format("（%d）的标准答案：", i + 1));
-                tvAnswer.setText(mQuestion.getAnswer().get(i));
+                tvAnswer.setText(question.getAnswer().get(i));
                 llFill.addView(fillView);
             }
 
             // For qrCode questions the fill answers are built but then hidden.
-            if ("qrCode".equals(mQuestion.getxTypeParse())){
+            if ("qrCode".equals(question.getxTypeParse())){
                 llFill.setVisibility(GONE);
             }
 
@@ -427,47 +429,47 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
             TextView myAnswerText = answerView.findViewById(R.id.tv_my_anwer);
             TextView tv_my_answer_text1 = answerView.findViewById(R.id.tv_my_answer_text);
 
-            String rightAnswer = joinAnswers(mQuestion.getAnswer());
+            String rightAnswer = joinAnswers(question.getAnswer());
             rightAnswerText.setText(rightAnswer);
 
             String myAnswer;
-            TestResult testResult = mQuestion.getTestResult();
+            TestResult testResult = question.getTestResult();
             // A null status is treated the same as "noAnswer".
             if (testResult.getStatus() == null || "noAnswer".equals(testResult.getStatus())) {
-                myAnswer = mContext.getResources().getString(R.string.unanswered);
-                myAnswerText.setTextColor(mContext.getResources().getColor(R.color.yellow));
+                myAnswer = context.getResources().getString(R.string.unanswered);
+                myAnswerText.setTextColor(context.getResources().getColor(R.color.yellow));
             } else if ("right".equals(testResult.getStatus())) {
 
                 ArrayList<String> answerList = toStringList(testResult.getAnswer());
                 myAnswer = joinAnswers(answerList);
-                myAnswerText.setTextColor(mContext.getResources().getColor(R.color.es_green));
+                myAnswerText.setTextColor(context.getResources().getColor(R.color.es_green));
             } else {
                 ArrayList<String> answerList = toStringList(testResult.getAnswer());
                 myAnswer = joinAnswers(answerList);
-                myAnswerText.setTextColor(mContext.getResources().getColor(R.color.red));
+                myAnswerText.setTextColor(context.getResources().getColor(R.color.red));
             }
             myAnswerText.setText(myAnswer);
 
-            if ("qrCode".equals(mQuestion.getxTypeParse())){
+            if ("qrCode".equals(question.getxTypeParse())){
                 myAnswerText.setVisibility(GONE);
                 tv_my_answer_text1.setVisibility(GONE);
             }
         }
 
         // qrCode questions also hide the question header information, whatever the type.
-        if ("qrCode".equals(mQuestion.getxTypeParse())){
+        if ("qrCode".equals(question.getxTypeParse())){
             typeView.setVisibility(GONE);
             scoreView.setVisibility(GONE);
             numberView.setVisibility(GONE);
         }
 
-        if (TextUtils.isEmpty(mQuestion.getVideoUri())) {
+        if (TextUtils.isEmpty(question.getVideoUri())) {
             mVideoParent.setVisibility(GONE);
         } else {
             mVideoParent.setVisibility(VISIBLE);
         }
 
-        if (mQuestion.getPoints() == null || mQuestion.getPoints().size() == 0) {
+        if (question.getPoints() == null || question.getPoints().size() == 0) {
             mTvTitlePoint.setVisibility(GONE);
             tagFlowLayout.setVisibility(GONE);
         } else {
@@ -481,11 +483,11 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
      */
     public final void loadVideoUrl() {
         // An empty media id is only logged; the request is still sent with it.
-        if (TextUtils.isEmpty(mQuestion.getMediaId())) {
+        if (TextUtils.isEmpty(question.getMediaId())) {
             Log.i("BaseExam", "mQuestion.getMediaId() 为 空 !!!");
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("mediaId", mQuestion.getMediaId());
+        params.put("mediaId", question.getMediaId());
         ApiClient.createInstance()
                 .createDefaultService(ApiService2.class)
                 .getQuestionVideoUrl(params)
@@ -504,7 +506,7 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
                 .subscribe(new CommonSubscriber<QRCodeVideoUrlBean>() {
                     @Override
                     public void onFail(ApiException error) {
-                        ToastUtils.showLongToast(mContext, "视频地址错误");
+                        ToastUtils.showLongToast(context, "视频地址错误");
                     }
 
                     @Override
@@ -516,7 +518,7 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
                             ARouter.getInstance()
                                     .build("/weldemex/exam/parsevideo")
                                     .withString("video_url", data.getData().getVideoUri())
-                                    .withString("video_id", mQuestion.getMediaId())
+                                    .withString("video_id", question.getMediaId())
                                     .navigation();
                         }
                     }
@@ -547,14 +549,14 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
 
         // The dialog is created before setupPointTags, whose click handler shows it.
         mPointsTagDialog = new PointTagDialog();
-        // Requires setQuestion to have run first, because mQuestion and the index/count are read
+        // Requires setQuestion to have run first, because question and the index/count are read
         // here.
         bindQuestionInfo();
-        HtmlSpanner.setHtmlText(stemView, markBlanks(mQuestion.getStem())
+        HtmlSpanner.setHtmlText(stemView, markBlanks(question.getStem())
                 .toString());
 
-        if (!TextUtils.isEmpty(mQuestion.getAnalysis())) {
-            HtmlSpanner.setHtmlText(analysisView, mQuestion.getAnalysis());
+        if (!TextUtils.isEmpty(question.getAnalysis())) {
+            HtmlSpanner.setHtmlText(analysisView, question.getAnalysis());
         } else {
             analysisView.setText("暂无解析");
         }
@@ -580,13 +582,13 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
                     analysisLayout.setFocusableInTouchMode(true);
                     analysisLayout.requestFocus();
 
-                    if (TextUtils.isEmpty(mQuestion.getVideoUri())) {
+                    if (TextUtils.isEmpty(question.getVideoUri())) {
                         mVideoParent.setVisibility(GONE);
                     } else {
                         mVideoParent.setVisibility(VISIBLE);
                     }
 
-                    if (mQuestion.getPoints() == null || mQuestion.getPoints().size() == 0) {
+                    if (question.getPoints() == null || question.getPoints().size() == 0) {
                         mTvTitlePoint.setVisibility(GONE);
                         tagFlowLayout.setVisibility(GONE);
                     } else {
@@ -603,7 +605,7 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                if (!TextUtils.isEmpty(mQuestion.getVideoUri())) {
+                if (!TextUtils.isEmpty(question.getVideoUri())) {
                     loadVideoUrl();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -613,10 +615,10 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
         if (getContext() instanceof ExamTestpaperActivity) {
             ExamTestpaperActivity activity = (ExamTestpaperActivity) getContext();
             LinkedHashMap<QuestionType, ArrayList<Answer>> answerMap = activity.getAnswerMap();
-            // mQuestionIndex counts from 1, while bindAnswer counts from 0.
-            bindAnswer(mQuestionIndex - 1, answerMap);
+            // questionIndex counts from 1, while bindAnswer counts from 0.
+            bindAnswer(questionIndex - 1, answerMap);
 
-            int openBook = activity.getOpenBook();
+            int openBook = activity.getIsOpenBook();
             // An openBook value of 0 removes the toggle, so the analysis cannot be opened by the
             // user.
             if (openBook == 0) {
@@ -625,7 +627,7 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
         } else if (getContext() instanceof MbaPreStudyExamTestActivity) {
             MbaPreStudyExamTestActivity mbaPreStudyExamTestActivity = (MbaPreStudyExamTestActivity) getContext();
             LinkedHashMap<QuestionType, ArrayList<Answer>> answerMap = mbaPreStudyExamTestActivity.getAnswersByType();
-            bindAnswer(mQuestionIndex - 1, answerMap);
+            bindAnswer(questionIndex - 1, answerMap);
 
             int openBook = mbaPreStudyExamTestActivity.getOpenBook();
             if (openBook == 0) {
@@ -636,7 +638,7 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
 
         // qrCode questions force the analysis, video, tags and header visible, overriding the
         // checks above.
-        if (mQuestion.getxTypeParse() != null && "qrCode".equals(mQuestion.getxTypeParse())){
+        if (question.getxTypeParse() != null && "qrCode".equals(question.getxTypeParse())){
             analysisLayout.setVisibility(VISIBLE);
             mVideoParent.setVisibility(VISIBLE);
             tagFlowLayout.setVisibility(VISIBLE);
@@ -663,7 +665,7 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
             if (TextUtils.isEmpty(answer)) {
                 continue;
             }
-            answerBuilder.append(formatAnswer(mQuestion.getType(), answer)).append("、");
+            answerBuilder.append(formatAnswer(question.getType(), answer)).append("、");
         }
         int length = answerBuilder.length();
         // Removes the trailing "、". It is a single char, so deleting one position is enough.
@@ -686,7 +688,7 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
         // blank, in order of appearance. For example, "a [[x]] b [[y]]" becomes blanks (1) and
         // (2). Inner brackets are excluded, so nested markers are not matched as one. DOTALL lets
         // a placeholder span line breaks.
-        Matcher m = mPattern.matcher(val);
+        Matcher m = blankPattern.matcher(val);
         int start = 0;
         StringBuffer buffer = new StringBuffer();
         while (m.find()) {
@@ -742,39 +744,39 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
     }
 
     public void setQuestion(QuestionTypeSeq questionTypeSeq, int index, int nums) {
-        this.mQuestionIndex = index;
+        this.questionIndex = index;
         this.questionTypeSeq = questionTypeSeq;
-        // For material questions mQuestion is the first child item, while
+        // For material questions question is the first child item, while
         // questionTypeSeq.getQuestion() stays the parent. bindQuestionInfo shows both.
         if (questionTypeSeq.getQuestionType() == QuestionType.material) {
-            mQuestion = questionTypeSeq.getItems().get(0).getQuestion();
+            question = questionTypeSeq.getItems().get(0).getQuestion();
         } else {
-            mQuestion = questionTypeSeq.getQuestion();
+            question = questionTypeSeq.getQuestion();
         }
         this.mQuestionNums = nums;
     }
 
     public final void bindQuestionInfo() {
-        // mQuestionIndex is shown as-is, so it is expected to count from 1.
-        String title = String.format("%d/%d", mQuestionIndex, mQuestionNums);
+        // questionIndex is shown as-is, so it is expected to count from 1.
+        String title = String.format("%d/%d", questionIndex, mQuestionNums);
         SpannableString span = new SpannableString(title);
         //设置第一个字符串样式
         span.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.yellow)),
-                0, length(mQuestionIndex), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                0, length(questionIndex), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         span.setSpan(new AbsoluteSizeSpan(18, true),
-                0, length(mQuestionIndex), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                0, length(questionIndex), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         typeView.setText(questionTypeSeq.getQuestion().getType().title());
         numberView.setText(span);
         // The score is shown in brackets, for example "[ 5分]".
         scoreView.setText("[ " + questionTypeSeq.getScore() + "分]");
 
         HtmlSpanner.setHtmlText(materialStemView, questionTypeSeq.getQuestion().getStem());
-        childTypeView.setText(mQuestion.getType().title());
-        childScoreView.setText("[ " + mQuestion.getScore() + "分]");
+        childTypeView.setText(question.getType().title());
+        childScoreView.setText("[ " + question.getScore() + "分]");
         if (questionTypeSeq.getQuestion().getType() == QuestionType.material) {
             scoreView.setVisibility(GONE);
 
-            if ("qrCode".equals(mQuestion.getxTypeParse())){
+            if ("qrCode".equals(question.getxTypeParse())){
                 childTypeView.setVisibility(GONE);
                 childScoreView.setVisibility(GONE);
             }

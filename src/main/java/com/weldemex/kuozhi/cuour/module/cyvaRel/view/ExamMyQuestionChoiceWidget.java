@@ -16,7 +16,7 @@ import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.Question;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import html.HtmlTextUtil;
+import app.html.HtmlSpanner;
 import labels.OptionLabelUtil;
 
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public class ExamMyQuestionChoiceWidget extends BaseExamMyQuestionWidget impleme
         View convertView = LayoutInflater.from(context).inflate(R.layout.item_question_checkbox, null);
         TextView tvNum = (TextView) convertView.findViewById(R.id.tv_meta_num);
         TextView tvOption = (TextView) convertView.findViewById(R.id.tv_content);
-        HtmlTextUtil.setHtmlText(tvOption, optionText);
+        HtmlSpanner.setHtmlText(tvOption, optionText);
         tvNum.setText(OptionLabelUtil.toLabel(pos + ""));
         // A tap on the text is forwarded to the row (its parent), so both areas act the same and
         // hit the enabled check.

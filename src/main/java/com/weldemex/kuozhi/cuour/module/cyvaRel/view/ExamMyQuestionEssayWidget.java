@@ -12,7 +12,7 @@ import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.Question;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import options.PickerOption;
+import picker.PickerItem;
 import tracking.ClickTrackAspect;
 
 import java.util.ArrayList;
@@ -42,19 +42,19 @@ public class ExamMyQuestionEssayWidget extends BaseExamMyQuestionWidget {
     @Override
     public void initViews() {
         scoreView2 = (TextView) findViewById(R.id.tv_select_score);
-        ArrayList<PickerOption> options = new ArrayList<>();
+        ArrayList<PickerItem> options = new ArrayList<>();
         // The bound is inclusive, so a 5-point question offers 6 entries, 0 to 5. Zero is labelled
         // as marking the question wrong.
         for (int i = 0; i <= question.getScore(); i++) {
             if (i == 0) {
-                options.add(new PickerOption(i, "0分\t将判定为错题"));
+                options.add(new PickerItem(i, "0分\t将判定为错题"));
             } else {
-                options.add(new PickerOption(i, i + "分"));
+                options.add(new PickerItem(i, i + "分"));
             }
         }
         scorePicker = new OptionPickerDialog(context, options, new OptionPickerDialog.OnOptionSelectListener() {
             @Override
-            public void onOptionSelected(PickerOption item) {
+            public void onOptionSelected(PickerItem item) {
                 // The answer data holds one element, the chosen score as text, for example ["3"].
                 scoreView2.setText(item.getValue() + "");
                 ArrayList<String> answer = new ArrayList<>();

@@ -148,11 +148,11 @@ public class ExamMyQuestionFillWidget extends BaseExamMyQuestionWidget {
             View blank = fillLayout.getChildAt(i);
             TextView tvNum = (TextView) blank.findViewById(R.id.tv_num);
             EditText etAnswer = (EditText) blank.findViewById(R.id.et_content);
-            etAnswer.setText(TextUtils.isEmpty(question.getData().get(i)) ? context.getResources().getString(R.string.unanswered) : question.getData().get(i));
+            etAnswer.setText(TextUtils.isEmpty(resultList.get(i)) ? context.getResources().getString(R.string.unanswered) : resultList.get(i));
             etAnswer.setEnabled(false);
             // Blank input, or input that equals the unanswered text itself, is treated as
             // unanswered.
-            if ((TextUtils.isEmpty(question.getData().get(i)) || question.getData().get(i).equals(context.getResources().getString(R.string.unanswered)))) {
+            if ((TextUtils.isEmpty(resultList.get(i)) || resultList.get(i).equals(context.getResources().getString(R.string.unanswered)))) {
                 etAnswer.setText(context.getResources().getString(R.string.unanswered));
                 tvNum.setTextColor(context.getResources().getColor(R.color.yellow));
                 etAnswer.setTextColor(context.getResources().getColor(R.color.yellow));
@@ -165,7 +165,7 @@ public class ExamMyQuestionFillWidget extends BaseExamMyQuestionWidget {
             String[] blanks = result.split("\\|");
             boolean isCorrect = false;
             for (String s : blanks) {
-                if (question.getData().get(i).contains(s)) {
+                if (resultList.get(i).contains(s)) {
                     tvNum.setTextColor(context.getResources().getColor(R.color.es_green));
                     etAnswer.setTextColor(context.getResources().getColor(R.color.es_green));
                     isCorrect = true;

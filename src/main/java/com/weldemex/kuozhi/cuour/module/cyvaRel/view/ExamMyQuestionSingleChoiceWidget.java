@@ -16,7 +16,7 @@ import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.Question;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import html.HtmlTextUtil;
+import app.html.HtmlSpanner;
 import labels.OptionLabelUtil;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public class ExamMyQuestionSingleChoiceWidget extends BaseExamMyQuestionWidget i
         View convertView = LayoutInflater.from(context).inflate(R.layout.item_question_checkbox, null);
         TextView tvNum = (TextView) convertView.findViewById(R.id.tv_meta_num);
         TextView tvOption = (TextView) convertView.findViewById(R.id.tv_content);
-        HtmlTextUtil.setHtmlText(tvOption, optionText);
+        HtmlSpanner.setHtmlText(tvOption, optionText);
         tvNum.setBackgroundResource(R.drawable.sel_ellaria_radiobutton_bg);
         tvNum.setText(OptionLabelUtil.toLabel(pos + ""));
         // A tap on the option text is forwarded to the row, so it goes through the same enabled

@@ -24,9 +24,9 @@ import event.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-import label.ChoiceLabel;
+import labels.OptionLabelUtil;
 
-import richtext.HtmlTextHelper;
+import app.html.HtmlSpanner;
 
 import java.util.ArrayList;
 
@@ -160,8 +160,8 @@ public class ExamQuestionChoiceWidget extends BaseExamQuestionWidget implements 
         View choiceView = inflater.inflate(R.layout.item_question_checkbox,null);
         TextView tvDoneView = (TextView) choiceView.findViewById(R.id.tv_meta_num);
         TextView textView = (TextView) choiceView.findViewById(R.id.tv_content);
-        HtmlTextHelper.setHtmlText(textView, label);
-        tvDoneView.setText(ChoiceLabel.fromIndex("" + position));
+        HtmlSpanner.setHtmlText(textView, label);
+        tvDoneView.setText(OptionLabelUtil.toLabel("" + position));
         // a tap on the option text acts like a tap on the whole option row
         textView.setOnClickListener(v -> {
             ClickTrackAspect.beforeClick(v);

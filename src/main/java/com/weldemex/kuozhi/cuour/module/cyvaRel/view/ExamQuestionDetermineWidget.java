@@ -24,7 +24,7 @@ import event.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-import label.ChoiceLabel;
+import labels.OptionLabelUtil;
 
 import java.util.ArrayList;
 
@@ -163,7 +163,7 @@ public class ExamQuestionDetermineWidget extends BaseExamQuestionWidget implemen
             textView.setText("错误");
         }
         tvDoneView.setBackgroundResource(R.drawable.sel_ellaria_radiobutton_bg);
-        tvDoneView.setText(ChoiceLabel.fromIndex("" + position));
+        tvDoneView.setText(OptionLabelUtil.toLabel("" + position));
 
         textView.setOnClickListener(v -> {
             ClickTrackAspect.beforeClick(v);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import html.HtmlTextHelper;
+import app.html.HtmlSpanner;
 
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.QuestionType;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import tracking.ClickTrackAspect;
 
-import text.MetaNumberFormatter;
+import labels.OptionLabelUtil;
 
 import java.util.ArrayList;
 
@@ -189,10 +189,10 @@ public class ExamSingleChoiceWidget extends BaseExamQuestionWidget implements Vi
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_question_checkbox, null);
         TextView tv_meta_num = inflate.findViewById(R.id.tv_meta_num);
         TextView tv_content = inflate.findViewById(R.id.tv_content);
-        HtmlTextHelper.setHtmlText(tv_content, content);
+        HtmlSpanner.setHtmlText(tv_content, content);
         int drawableId = R.drawable.sel_ellaria_radiobutton_bg;
         tv_meta_num.setBackgroundResource(drawableId);
-        tv_meta_num.setText(MetaNumberFormatter.format(position + ""));
+        tv_meta_num.setText(OptionLabelUtil.toLabel(position + ""));
         tv_content.setOnClickListener(this::onOptionClick);
         return inflate;
     }

@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.nps.LoadingDialog;
-import picker.PickerOption;
+import picker.PickerItem;
 import tracking.ClickTrackAspect;
 import contract.FreeTopicDetailView;
 
@@ -198,16 +198,16 @@ public class EllaRiaErrorSubmitActivity extends BaseToolbarActivity<EllaRiaDetai
     }
 
     private void showErrorTypePicker() {
-        ArrayList<PickerOption> types=new ArrayList<>();
+        ArrayList<PickerItem> types=new ArrayList<>();
         // The ids 0 to 4 are never sent; only the chosen label text goes into the report.
-        types.add(new PickerOption(0,getResources().getString(R.string.have_typos)));
-        types.add(new PickerOption(1,getResources().getString(R.string.incomplete_title)));
-        types.add(new PickerOption(2,getResources().getString(R.string.answer_error)));
-        types.add(new PickerOption(3,getResources().getString(R.string.analysis_error)));
-        types.add(new PickerOption(4,getResources().getString(R.string.other_error)));
+        types.add(new PickerItem(0,getResources().getString(R.string.have_typos)));
+        types.add(new PickerItem(1,getResources().getString(R.string.incomplete_title)));
+        types.add(new PickerItem(2,getResources().getString(R.string.answer_error)));
+        types.add(new PickerItem(3,getResources().getString(R.string.analysis_error)));
+        types.add(new PickerItem(4,getResources().getString(R.string.other_error)));
         OptionPickerDialog pd=new OptionPickerDialog(activity,types,new OptionPickerDialog.OnOptionSelectListener(){
             @Override
-            public void onOptionSelected(PickerOption option) {
+            public void onOptionSelected(PickerItem option) {
                 errorTitleText.setText(option.getText());
             }
         });

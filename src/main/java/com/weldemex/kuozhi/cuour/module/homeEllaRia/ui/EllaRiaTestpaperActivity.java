@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.util.DateUtils2;
 import app.util.GsonUtils;
 import app.util.PrefsManager;
-import app.util.ThrottleUtils;
+import app.login.ClickThrottle;
 import app.util.ToastUtils;
 import app.AppConfig;
 import utils.ShareBitmapUtils;
@@ -712,14 +712,14 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
                  * 判断当前题型，是否为单选或判断题，实现答题后自动滑动到下一页的功能
                  */
                 if (key == EllaRiaQuestionTypeBean.single_choice || key == EllaRiaQuestionTypeBean.determine) {
-                    if (ThrottleUtils.isIntervalElapsed())
+                    if (ClickThrottle.getInstance().passesThrottle())
                         this.questionPager.postDelayed(()-> EventBus.getDefault().post(new EventMessage<>(34)), 200);
                 } else if (key == EllaRiaQuestionTypeBean.material) {
                     // For a material question the key is the material type, so the sub-question
                     // type passed in decides whether to auto-advance.
                     if (type == EllaRiaQuestionTypeBean.single_choice
                             || type == EllaRiaQuestionTypeBean.determine)
-                        if (ThrottleUtils.isIntervalElapsed())
+                        if (ClickThrottle.getInstance().passesThrottle())
                             this.questionPager.postDelayed(()-> EventBus.getDefault().post(new EventMessage<>(34)), 200);
                 }
                 return;

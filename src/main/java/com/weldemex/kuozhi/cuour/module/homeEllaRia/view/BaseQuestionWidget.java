@@ -41,9 +41,9 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaQuestionBean;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaQuestionTypeBean;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.ui.EllaRiaTestpaperActivity;
 import com.weldemex.kuozhi.cuour.module.zxing.bean.QRCodeVideoUrlBean;
-import com.weldemex.kuozhi.cuour.view.flow.FlowLayout;
-import com.weldemex.kuozhi.cuour.view.flow.TagAdapter2;
-import com.weldemex.kuozhi.cuour.view.flow.TagFlowLayout;
+import com.ralronex.wujiaxinli.commonlib.view.flow.FlowLayout;
+import com.ralronex.wujiaxinli.commonlib.view.flow.TagAdapter2;
+import com.ralronex.wujiaxinli.commonlib.view.flow.TagFlowLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 

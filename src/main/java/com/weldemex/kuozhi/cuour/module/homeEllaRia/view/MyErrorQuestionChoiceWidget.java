@@ -17,8 +17,8 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaQuestionBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import format.NumberFormatter;
-import html.HtmlTextUtil;
+import labels.OptionLabelUtil;
+import app.html.HtmlSpanner;
 
 import java.util.ArrayList;
 
@@ -126,10 +126,10 @@ public class MyErrorQuestionChoiceWidget extends BaseQuestionMyErrorWidget imple
         View view = LayoutInflater.from(context).inflate(R.layout.item_question_checkbox, null);
         TextView tvMetaNum = (TextView) view.findViewById(R.id.tv_meta_num);
         TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
-        HtmlTextUtil.setHtmlText(tvContent, option);
+        HtmlSpanner.setHtmlText(tvContent, option);
         // The zero-based index is shown as the option's label; the formatter turns that number
         // into the displayed text.
-        tvMetaNum.setText(NumberFormatter.format(meta + ""));
+        tvMetaNum.setText(OptionLabelUtil.toLabel(meta + ""));
         // The text view takes its own clicks, so it passes them on to its parent row.
         tvContent.setOnClickListener(view1 -> onOptionClick(view1));
         return view;

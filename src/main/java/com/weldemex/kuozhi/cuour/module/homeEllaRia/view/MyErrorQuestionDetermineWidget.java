@@ -17,7 +17,7 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaQuestionBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import format.NumberFormatter;
+import labels.OptionLabelUtil;
 
 import java.util.ArrayList;
 
@@ -104,7 +104,7 @@ public class MyErrorQuestionDetermineWidget extends BaseQuestionMyErrorWidget im
             tvContent.setText("错误");
         }
         tvMetaNum.setBackgroundResource(R.drawable.sel_ellaria_radiobutton_bg);
-        tvMetaNum.setText(NumberFormatter.format(index + ""));
+        tvMetaNum.setText(OptionLabelUtil.toLabel(index + ""));
         return view;
     }
     private void saveAnswer(){

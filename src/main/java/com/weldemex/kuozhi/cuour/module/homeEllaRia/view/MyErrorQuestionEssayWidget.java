@@ -13,7 +13,7 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaQuestionBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import picker.OptionItem;
+import picker.PickerItem;
 
 import java.util.ArrayList;
 
@@ -41,19 +41,19 @@ public class MyErrorQuestionEssayWidget extends BaseQuestionMyErrorWidget {
     @Override
     public void bindViews() {
         scoreView4 = (TextView) findViewById(R.id.tv_select_score);
-        ArrayList<OptionItem> options = new ArrayList<OptionItem>();
+        ArrayList<PickerItem> options = new ArrayList<PickerItem>();
         // The bound is inclusive, so a score of 3 offers 0, 1, 2 and 3; a zero or negative score
         // offers only the 0 entry or nothing.
         for (int i = 0; i <= currentQuestion.getScore(); i++) {
             // Only the 0 option has the longer label, which warns that this score marks the
             // question wrong.
-            OptionItem option = new OptionItem(i, i == 0 ? "0分\t将判定为错题" : i + "分");
+            PickerItem option = new PickerItem(i, i == 0 ? "0分\t将判定为错题" : i + "分");
             options.add(option);
         }
         picker = new OptionPickerDialog(context, options, new OptionPickerDialog.OnOptionSelectListener() {
 
             @Override
-            public void onOptionSelected(OptionItem option) {
+            public void onOptionSelected(PickerItem option) {
                 // The view shows only the number, not the option's label.
                 scoreView4.setText(option.getValue() + "");
                 ArrayList<String> answer = new ArrayList<>();

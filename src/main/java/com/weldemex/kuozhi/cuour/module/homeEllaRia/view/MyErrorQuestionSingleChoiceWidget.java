@@ -17,8 +17,8 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaQuestionBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import format.NumberFormatter;
-import html.HtmlTextUtil;
+import labels.OptionLabelUtil;
+import app.html.HtmlSpanner;
 
 import java.util.ArrayList;
 
@@ -108,9 +108,9 @@ public class MyErrorQuestionSingleChoiceWidget extends BaseQuestionMyErrorWidget
         View view = LayoutInflater.from(context).inflate(R.layout.item_question_checkbox, null);
         TextView tvMetaNum = view.findViewById(R.id.tv_meta_num);
         TextView tvContent = view.findViewById(R.id.tv_content);
-        HtmlTextUtil.setHtmlText(tvContent, option);
+        HtmlSpanner.setHtmlText(tvContent, option);
         tvMetaNum.setBackgroundResource(R.drawable.sel_ellaria_radiobutton_bg);
-        tvMetaNum.setText(NumberFormatter.format(index + ""));
+        tvMetaNum.setText(OptionLabelUtil.toLabel(index + ""));
         // Clicks on the text are passed on to the row, so tapping the text behaves like tapping
         // the row.
         tvContent.setOnClickListener(view1 -> onOptionClick(view1));

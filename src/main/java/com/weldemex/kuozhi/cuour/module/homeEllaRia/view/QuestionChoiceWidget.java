@@ -21,13 +21,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 
-import html.HtmlTextUtils;
+import app.html.HtmlSpanner;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
-import text.MetaNumFormatter;
+import labels.OptionLabelUtil;
 
 /**
  * 选择题(checkbox)
@@ -175,10 +175,10 @@ public class QuestionChoiceWidget extends BaseQuestionWidget implements View.OnC
         TextView tvNum = view.findViewById(R.id.tv_meta_num);
         TextView tvContent = view.findViewById(R.id.tv_content);
 
-        HtmlTextUtils.setHtmlText(tvContent,content);
+        HtmlSpanner.setHtmlText(tvContent,content);
         // The row number is built from the zero-based index, so the first choice is formatted from
         // "0".
-        tvNum.setText(MetaNumFormatter.format("" + index));
+        tvNum.setText(OptionLabelUtil.toLabel("" + index));
         tvContent.setOnClickListener(v -> onChoiceClick(v));
         return view;
     }

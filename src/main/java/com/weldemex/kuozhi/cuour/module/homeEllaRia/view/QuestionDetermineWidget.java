@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
-import text.MetaNumFormatter;
+import labels.OptionLabelUtil;
 
 /**
  * 判断题(单选radio)
@@ -181,7 +181,7 @@ public class QuestionDetermineWidget extends BaseQuestionWidget implements View.
         }
         tvNum.setBackgroundResource(R.drawable.sel_ellaria_radiobutton_bg);
         // The row number comes from the zero-based option index, like the choice rows.
-        tvNum.setText(MetaNumFormatter.format("" + index));
+        tvNum.setText(OptionLabelUtil.toLabel("" + index));
 
         return view;
     }

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
-import option.OptionItem;
+import picker.PickerItem;
 
 /**
  * 简答题
@@ -57,22 +57,22 @@ public class QuestionEssayWidget extends BaseQuestionWidget {
         } else {
             // 未被删除
 
-            ArrayList<OptionItem> scores = new ArrayList<>();
+            ArrayList<PickerItem> scores = new ArrayList<>();
             // The picker lists every whole score from 0 up to the question score inclusive; a
             // score of 5 gives six options, 0 through 5.
             for (int i = 0; i <= currentQuestion.getScore(); i++) {
                 if(i == 0){
                     // Option 0 is labelled so the user knows a zero score counts the question as
                     // wrong.
-                    scores.add(new OptionItem(i, "0分\t将判定为错题"));
+                    scores.add(new PickerItem(i, "0分\t将判定为错题"));
                 } else {
-                    scores.add(new OptionItem(i, i+"分"));
+                    scores.add(new PickerItem(i, i+"分"));
                 }
             }
 
             scorePicker = new OptionPickerDialog(context, scores, new OptionPickerDialog.OnOptionSelectListener() {
                 @Override
-                public void onOptionSelected(OptionItem option) {
+                public void onOptionSelected(PickerItem option) {
                     // The shown value and the sent score both come from the picked option, so they
                     // always match.
                     scoreText.setText("" + option.getValue());

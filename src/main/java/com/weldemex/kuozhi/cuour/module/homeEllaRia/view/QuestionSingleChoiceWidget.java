@@ -19,13 +19,13 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.ui.EllaRiaTestpaperActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.html.HtmlTextSetter;
+import app.html.HtmlSpanner;
 
 import event.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-import choice.ChoiceLabelFormatter;
+import labels.OptionLabelUtil;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public class QuestionSingleChoiceWidget extends BaseQuestionWidget implements Vi
             if (choices != null) {
                 int childCount = choices.size();
                 // A row's position is its answer number. The third choice reports "2" and shows
-                // ChoiceLabelFormatter.format("2") as its label.
+                // OptionLabelUtil.toLabel("2") as its label.
                 for (int i = 0; i < childCount; i++) {
                     View childView = createChoiceView(choices.get(i), i);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -163,9 +163,9 @@ public class QuestionSingleChoiceWidget extends BaseQuestionWidget implements Vi
         View view = LayoutInflater.from(context).inflate(R.layout.item_question_checkbox, null);
         TextView tvBtn = view.findViewById(R.id.tv_meta_num);
         TextView contentTv = view.findViewById(R.id.tv_content);
-        HtmlTextSetter.setHtmlText(contentTv, content);
+        HtmlSpanner.setHtmlText(contentTv, content);
         tvBtn.setBackgroundResource(R.drawable.sel_ellaria_radiobutton_bg);
-        tvBtn.setText(ChoiceLabelFormatter.format(num + ""));
+        tvBtn.setText(OptionLabelUtil.toLabel(num + ""));
         contentTv.setOnClickListener(v -> {
             onChoiceTextClick(v);
         });

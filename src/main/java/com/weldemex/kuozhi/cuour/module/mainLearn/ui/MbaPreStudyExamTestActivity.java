@@ -18,7 +18,7 @@ import app.nps.LoadingDialog;
 import app.AppConfig;
 import app.util.DateUtils2;
 import app.util.PrefsManager;
-import app.util.ThrottleUtils;
+import app.login.ClickThrottle;
 import app.util.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -150,7 +150,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
     }
 
     private void loadExamResult() {
-        presenter.loadResult(testpaperResultId);
+        presenter.loadTestpaperResult(testpaperResultId);
     }
 
     private void loadLessonPaper() {
@@ -221,12 +221,12 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
                 .setButtonTexts(getResources().getString(R.string.adhere_to_finish), getResources().getString(R.string.submit_exam_2))
                 .setListener(new SureTitleDialog.ButtonListener() {
                     @Override
-                    public void onLeftClick(SureTitleDialog dialog, View view) {
+                    public void onSure(SureTitleDialog dialog, View view) {
                         submitDialog.dismissFragment(getSupportFragmentManager());
                     }
 
                     @Override
-                    public void onRightClick(SureTitleDialog dialog, View view) {
+                    public void onCancel(SureTitleDialog dialog, View view) {
                         submitDialog.dismissFragment(getSupportFragmentManager());
                         submitPaper();
                     }
@@ -237,13 +237,13 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
                 .setButtonTexts(getResources().getString(R.string.confirmation_submit_exam), getResources().getString(R.string.check_one))
                 .setListener(new SureNoTitleDialog.ButtonListener() {
                     @Override
-                    public void onLeftClick(SureNoTitleDialog dialog, View view) {
+                    public void onSure(SureNoTitleDialog dialog, View view) {
                         dialog.dismissFragment(getSupportFragmentManager());
                         submitPaper();
                     }
 
                     @Override
-                    public void onRightClick(SureNoTitleDialog dialog, View view) {
+                    public void onCancel(SureNoTitleDialog dialog, View view) {
                         dialog.dismissFragment(getSupportFragmentManager());
                     }
                 });
@@ -253,13 +253,13 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
                 .setButtonTexts(getResources().getString(R.string.confirmation_submit_exam), getResources().getString(R.string.continue_do_question))
                 .setListener(new SureNoTitleDialog.ButtonListener() {
                     @Override
-                    public void onLeftClick(SureNoTitleDialog dialog, View view) {
+                    public void onSure(SureNoTitleDialog dialog, View view) {
                         dialog.dismissFragment(getSupportFragmentManager());
                         submitPaper();
                     }
 
                     @Override
-                    public void onRightClick(SureNoTitleDialog dialog, View view) {
+                    public void onCancel(SureNoTitleDialog dialog, View view) {
                         dialog.dismissFragment(getSupportFragmentManager());
                     }
                 });
@@ -291,7 +291,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
 
 
     /**
-     * Saves progress without finishing. When the "save" request ends, onRequestEnd closes the
+     * Saves progress without finishing. When the "save" request ends, hideLoading closes the
      * activity, so this is the exit path from the quit dialog.
      */
     private void savePaper() {
@@ -483,7 +483,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
     }
 
     private void loadQuestions() {
-        presenter.loadScoreMap(mediaId);
+        presenter.loadFavorites(mediaId);
     }
 
     private void initListener() {
@@ -654,7 +654,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
         if (entity.getQuestionType() == QuestionType.material && entity.getItems() != null && !entity.getItems().isEmpty()) {
             questionId = entity.getItems().get(0).getQuestionId();
         }
-        presenter.loadAnswer(entity.getTestId(), questionId);
+        presenter.addFavorite(entity.getTestId(), questionId);
     }
 
     private void removeFavorite() {
@@ -663,7 +663,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
         if (entity.getQuestionType() == QuestionType.material && entity.getItems() != null && !entity.getItems().isEmpty()) {
             questionId = entity.getItems().get(0).getQuestionId();
         }
-        presenter.loadPaper(questionId);
+        presenter.removeFavorite(questionId);
     }
 
     /**
@@ -804,7 +804,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
                 }
                 // Auto-advance is throttled and delayed by 500 ms so the choice stays visible, and
                 // a quick second tap does not skip two pages.
-                if (ThrottleUtils.isIntervalElapsed()) {
+                if (ClickThrottle.getInstance().passesThrottle()) {
                     questionPager.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -978,12 +978,12 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
                 .setButtonTexts("继续测评", "确认退出")
                 .setListener(new SureNoTitleDialog.ButtonListener() {
                     @Override
-                    public void onLeftClick(SureNoTitleDialog dialog, View view) {
+                    public void onSure(SureNoTitleDialog dialog, View view) {
                         dialog.dismissFragment(getSupportFragmentManager());
                     }
 
                     @Override
-                    public void onRightClick(SureNoTitleDialog dialog, View view) {
+                    public void onCancel(SureNoTitleDialog dialog, View view) {
                         dialog.dismissFragment(getSupportFragmentManager());
                         savePaper();
                     }
@@ -996,8 +996,8 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
     }
 
     @Override
-    public void onRequestStart(String action) {
-        super.onRequestStart(action);
+    public void showLoading(String action) {
+        super.showLoading(action);
         switch (action) {
             case "get":
             case "save":
@@ -1008,8 +1008,8 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
     }
 
     @Override
-    public void onRequestEnd(String action) {
-        super.onRequestEnd(action);
+    public void hideLoading(String action) {
+        super.hideLoading(action);
         switch (action) {
             case "get":
             case "finish":

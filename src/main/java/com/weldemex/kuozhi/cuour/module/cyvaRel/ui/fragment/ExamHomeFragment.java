@@ -192,7 +192,7 @@ public class ExamHomeFragment extends BaseToolbarFragment<ExamClassPresenter> im
     public void showClassResult(ExamClassResultBean result) {
         // Reached on every load, including tab switches and refresh events.
         loading.dismiss();
-        onLoadFinished("");
+        hideLoading("");
         this.result = result;
         // A null result is still stored, so later clicks take the early-return branch.
         if (result == null || result.getUserResult() == null) {
@@ -276,7 +276,7 @@ public class ExamHomeFragment extends BaseToolbarFragment<ExamClassPresenter> im
     }
 
     /**
-     * Every load shows the loading dialog; showClassResult or onLoadFinished dismisses it.
+     * Every load shows the loading dialog; showClassResult or hideLoading dismisses it.
      */
     public final void requestSubject(String subjectId) {
         loading.show();
@@ -320,8 +320,8 @@ public class ExamHomeFragment extends BaseToolbarFragment<ExamClassPresenter> im
     }
 
     @Override
-    public void onLoadFinished(String message) {
-        super.onLoadFinished(message);
+    public void hideLoading(String message) {
+        super.hideLoading(message);
         loading.dismiss();
         mEmptyLayout.hide();
     }
