@@ -34,6 +34,9 @@
  * itself; dots go deeper); "append": PATH adds them as a new object (with an "id" when it has
  * none) to the list at PATH. "rename": {"posted": "stored"} renames parameters first, "echo": true
  * answers with the saved object. "save" may also be a list of such.
+ * "remove": {"from": KEY, "list": PATH, "field": NAME, "param": NAME} takes the elements whose
+ * field equals that parameter out of the list at PATH of the other key's reply (a delete).
+ * "grade": the exam server's marking of posted answers (see ExamGrader).
  *
  * Control (for tests): POST /__backend/reset reloads the data files and forgets the requests;
  * GET /__backend/requests lists the requests received ({method, path, params, headers}: the
@@ -233,6 +236,12 @@ public final class BackendServer {
                 saved = save(one.getAsJsonObject(), params);
             }
         }
+        if (spec.has("remove")) {
+            remove(spec.getAsJsonObject("remove"), params);
+        }
+        if (spec.has("grade")) {
+            ExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("grade"), params);
+        }
         if (spec.has("body")) {
             return new Reply(status, spec.get("body"));
         }
@@ -343,6 +352,39 @@ public final class BackendServer {
             }
         }
         return fields;
+    }
+
+    /**
+     * "remove": {"from": KEY, "list": PATH, "field": NAME, "param": NAME} takes out of the list at
+     * PATH (inside the reply's body, or its data) every element whose field equals the parameter.
+     */
+    private void remove(JsonObject remove, JsonObject params) {
+        String from = normalizeKey(remove.get("from").getAsString());
+        JsonElement target = routes.get(from);
+        if (target == null) {
+            throw new IllegalStateException("remove from " + from + ": no such key in the data files");
+        }
+        String want = text(params.get(remove.get("param").getAsString()));
+        String field = remove.get("field").getAsString();
+        for (JsonElement variant : target.isJsonArray() ? target.getAsJsonArray() : single(target)) {
+            JsonObject spec = variant.getAsJsonObject();
+            JsonElement holder = spec.has("body") ? spec.get("body") : spec.get("data");
+            for (String part : remove.get("list").getAsString().split("\\.")) {
+                if (holder == null || !holder.isJsonObject()) {
+                    break;
+                }
+                holder = part.isEmpty() ? holder : holder.getAsJsonObject().get(part);
+            }
+            if (holder != null && holder.isJsonArray()) {
+                JsonArray list = holder.getAsJsonArray();
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    JsonElement el = list.get(i);
+                    if (el.isJsonObject() && want.equals(text(el.getAsJsonObject().get(field)))) {
+                        list.remove(i);
+                    }
+                }
+            }
+        }
     }
 
     /** The element at a dotted path inside spec.data, made (an object, or a list at the end) when missing. */
