@@ -75,6 +75,16 @@ final class Exams {
         return null;
     }
 
+    /** A finger put on the point, moved by (dx, dy) pixels in steps, and lifted. */
+    static void swipe(View v, float x, float y, float dx, float dy, int steps) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= steps; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x + dx * i / steps, y + dy * i / steps, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + steps * 10 + 10, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
     /** A finger put on the view's middle, moved by dy pixels in steps, and lifted. */
     static void drag(View v, float dy, int steps) {
         long t = SystemClock.uptimeMillis();
