@@ -12,7 +12,7 @@ public class ActivityResultDelegate<T extends Activity> extends ContextWrapper {
         super(context.getBaseContext());
     }
 
-    public void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (listener == null) {
             return;
         }
