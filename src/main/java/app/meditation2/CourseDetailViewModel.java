@@ -34,6 +34,8 @@ import course.CourseApi;
  */
 public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
     public BaseEntity<CourseBean> courseDetail = new BaseEntity<>();
+    /** Each answer of loadCourseDetail, success or failure. */
+    public NoStickyLiveData<BaseEntity> courseBeanLiveData = new NoStickyLiveData<>();
     /**
      * Comment paging uses page and pageSize from the base class; lastCursor and commentPage are
      * not read here.
@@ -91,7 +93,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
 
                         }
                         // Null data still posts success with whatever data was there before.
-                        resultLiveData.postValue(courseDetail);
+                        courseBeanLiveData.postValue(courseDetail);
                     }
 
                     @Override
@@ -100,7 +102,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                         courseDetail.setData(null);
                         courseDetail.setMessage(e.getErrorMessage());
 
-                        resultLiveData.postValue(courseDetail);
+                        courseBeanLiveData.postValue(courseDetail);
                         ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
                     }
                 });
@@ -240,7 +242,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                     public void onSuccess(BaseEntity<CourseBean> t) {
                         if(courseDetail != null && courseDetail.getData() != null) {
                             courseDetail.getData().setEmpowerStatus(1);
-                            resultLiveData.postValue(courseDetail);
+                            courseBeanLiveData.postValue(courseDetail);
                         }
                     }
 
