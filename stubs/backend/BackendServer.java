@@ -35,7 +35,12 @@
  * none) to the list at PATH. "rename": {"posted": "stored"} renames parameters first, "echo": true
  * answers with the saved object. "save" may also be a list of such.
  *
- * Control (for tests): POST /__backend/reset reloads the data files and forgets the requests;
+ * Object storage (the picture uploads' storage SDK, whose endpoint is this address when
+ * "app.backend" is set): a PUT keeps its body under its path, a later GET of that path answers
+ * with it; the PUT is listed among the requests with the size of what it sent.
+ *
+ * Control (for tests): POST /__backend/reset reloads the data files and forgets the requests
+ * and the stored objects;
  * GET /__backend/requests lists the requests received ({method, path, params, headers}: the
  * token headers).
  */
@@ -85,6 +90,9 @@ public final class BackendServer {
     /** "METHOD /path" -> reply spec (an object, or a list of variants). */
     private final Map<String, JsonElement> routes = new LinkedHashMap<>();
     private final JsonArray requests = new JsonArray();
+    /** Uploaded objects by path (object storage). */
+    private final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, String> objectTypes = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * Starts the stand-in once per JVM and points the app at it; returns its address. A second call
@@ -161,6 +169,10 @@ public final class BackendServer {
             String method = exchange.getRequestMethod().toUpperCase();
             String path = normalizePath(exchange.getRequestURI().getRawPath());
             byte[] body = readAll(exchange.getRequestBody());
+            if (method.equals("PUT") || (method.equals("GET") && objects.containsKey(path))) {
+                storeOrServe(exchange, method, path, body);
+                return;
+            }
             Reply reply;
             synchronized (this) {
                 if (path.startsWith("/__backend/")) {
@@ -200,9 +212,48 @@ public final class BackendServer {
         }
     }
 
+    /** Object storage: a PUT keeps the body, a GET of a kept path sends it back. */
+    private void storeOrServe(HttpExchange exchange, String method, String path, byte[] body) throws IOException {
+        byte[] out;
+        String type;
+        synchronized (this) {
+            if (method.equals("PUT")) {
+                objects.put(path, body);
+                String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                objectTypes.put(path, contentType == null ? "application/octet-stream" : contentType);
+                JsonObject logged = new JsonObject();
+                logged.addProperty("method", method);
+                logged.addProperty("path", path);
+                JsonObject params = new JsonObject();
+                params.addProperty("size", body.length);
+                logged.add("params", params);
+                logged.add("headers", new JsonObject());
+                requests.add(logged);
+                out = new byte[0];
+                type = null;
+            } else {
+                out = objects.get(path);
+                type = objectTypes.get(path);
+            }
+        }
+        if (type != null) {
+            exchange.getResponseHeaders().set("Content-Type", type);
+        } else {
+            exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+        }
+        exchange.sendResponseHeaders(200, out.length == 0 ? -1 : out.length);
+        if (out.length > 0) {
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        }
+    }
+
     private Reply control(String method, String path) throws IOException {
         if (path.equals("/__backend/reset") && method.equals("POST")) {
             load();
+            objects.clear();
+            objectTypes.clear();
             while (requests.size() > 0) {
                 requests.remove(0);
             }

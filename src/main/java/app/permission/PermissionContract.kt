@@ -6,21 +6,23 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 
-class PermissionContract(val hints: String) : ResultContract<String, Boolean>() {
+class PermissionContract(val hints: String) : ActivityResultContract<String, Boolean>() {
 
     var rationaleSnackbar: Snackbar? = null
 
     override fun createIntent(context: Context, input: String): Intent {
-        return PermissionsIntentContract.Companion.createIntent(arrayOf(input))
+        return Intent(ActivityResultContracts.RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS)
+            .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, arrayOf(input))
     }
 
-    override fun getImmediateResult(context: Context, input: String): ResultContract.ImmediateResult<Boolean>? {
+    override fun getSynchronousResult(context: Context, input: String): SynchronousResult<Boolean>? {
         // An already granted permission short-circuits with true, so no intent is launched and no
         // snackbar is shown.
         if (ContextCompat.checkSelfPermission(context, input) == PackageManager.PERMISSION_GRANTED) {
-            return ResultContract.ImmediateResult(true)
+            return SynchronousResult(true)
         }
 
         // The rationale snackbar needs a window decor view, so it is shown only for an Activity
@@ -48,7 +50,7 @@ class PermissionContract(val hints: String) : ResultContract<String, Boolean>() 
         if (granted) {
             // The rationale snackbar is dismissed only on grant, so it stays visible after a
             // denial.
-            rationaleSnackbar?.u()
+            rationaleSnackbar?.dismiss()
         }
         return granted
     }

@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.AppConfig;
+import app.endpoint.ApiUrls;
 import app.common.HashUtils;
 
 /**
@@ -49,8 +50,9 @@ public class OssUploader {
 
     public OssUploader(OssData ossData) {
         bucket = ossData.getBucket();
-        // 注意使用您申请的仓库所在区域的EndPoint
-        endpoint = "https://oss-cn-beijing.aliyuncs.com";
+        // 注意使用您申请的仓库所在区域的EndPoint; the app.backend setting points it at this machine
+        String localBackend = ApiUrls.localBackend();
+        endpoint = localBackend != null ? localBackend : "https://oss-cn-beijing.aliyuncs.com";
 
         accessKeyId = ossData.getAccessKeyId();
         securityToken = ossData.getSecurityToken();

@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.view.TouchDelegate;
 import android.view.View;
 
+import app.util.DensityUtil;
+
 /**
  * 扩展View的点击区域, 用户优化用户体验
  */

@@ -9,7 +9,7 @@ import com.ralronex.wujiaxinli.module.guide.bean.SubjectBean;
 
 import java.util.List;
 
-import api.ApiService;
+import app.remote2.ApiService2;
 
 import io.reactivex.Observable;
 
@@ -24,11 +24,11 @@ public class ArchivesRepository {
      * Returns the cached service when set, otherwise creates one from the factory; callers store
      * the result in the field, so each repository creates its service at most once.
      */
-    public final ApiService getService(){
-        return service!=null?service:ServiceFactory.getInstance().create(ApiService.class);
+    public final ApiService2 getService(){
+        return service!=null?service:ServiceFactory.getInstance().create(ApiService2.class);
     }
 
-    public ApiService service;
+    public ApiService2 service;
 
     public Observable<BaseEntity<List<SubjectBean>>> getSubjects() {
         service = getService();

@@ -121,7 +121,7 @@ class PictureSelectorActivity : AppCompatActivity() {
         // The camera uses the same crop rule as the album button.
         findViewById<View>(R.id.btn_camera).setOnClickListener { v ->
             if (cropWidth > 0 && cropHeight > 0) {
-                mMediaSelector.requestCameraPermission(cropWidth, cropHeight)
+                mMediaSelector.takePhotoByCrop(cropWidth, cropHeight)
             } else {
                 mMediaSelector.takePhoto()
             }
@@ -142,14 +142,14 @@ class PictureSelectorActivity : AppCompatActivity() {
      */
     private fun initMediaSelector() {
         mMediaSelector = PickMediaUtil()
-        mMediaSelector.registerLaunchers(
+        mMediaSelector.registerResult2(
             this,
-            onUrisSelected = { uris ->
+            resultBlock = { uris ->
                 resultCallback?.invoke(uris.toTypedArray())
                 resultCallback = null
                 finish()
             },
-            onPermissionResult = { granted ->
+            cancelCallback = { granted ->
                 if (!granted) {
                     finish()
                 }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.ralronex.baselib.R
-import com.ralronex.common.gallery.GalleryActivity
+import com.ralronex.wujiaxinli.module.gallery.GalleryActivity
 import com.ralronex.ktfamilybc.R as AppR
 import com.ralronex.ktfamilybc.moments.adapter.CircleGridImageAdapter
 import com.ralronex.ktfamilybc.moments.audio.AudioPlayer
@@ -270,7 +270,7 @@ class CircleItemLayout : ConstraintLayout {
                     params.height = nh
                     imgView.layoutParams = params
                     imgView.setOnClickListener {
-                        GalleryActivity.startWithImage(context, url, 0)
+                        GalleryActivity.launchSingle(context, url, 0)
                     }
                     GlideUtils.loadUrl(context, R.drawable.base_default_img_bg, url, imgView)
                 } else {
@@ -294,7 +294,7 @@ class CircleItemLayout : ConstraintLayout {
                         for (imageInfo in circleItem.imgList) {
                             imageUrls.add(imageInfo.originalImg)
                         }
-                        GalleryActivity.startWithImageList(context, imageUrls, position)
+                        GalleryActivity.launchWithList(context, imageUrls, position)
                     }
                 }
             } else {

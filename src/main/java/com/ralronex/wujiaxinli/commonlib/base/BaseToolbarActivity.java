@@ -39,6 +39,7 @@ import io.reactivex.disposables.Disposable;
 public abstract class BaseToolbarActivity<P> extends AppCompatActivity {
 
     protected Context mContext;
+    protected Context context;
     protected Activity activity;
     protected Activity mActivity;
     public P mPresenter;
@@ -60,6 +61,7 @@ public abstract class BaseToolbarActivity<P> extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        context = this;
         activity = this;
         mActivity = this;
         setContentView(getLayoutId());

@@ -43,7 +43,7 @@ import archives.api.ArchivesRepository;
 import compress.FeatureSwitch;
 import compress.ImageCompressor;
 
-import config.AppEnvironment;
+import env.AppEnvironment;
 
 import app.nps.LoadingDialog;
 
@@ -76,14 +76,14 @@ import app.repository2.ServiceRepository;
 
 import subscriber2.CommonSubscriber;
 
-import time.DateFormatter;
+import timeutil.DateFormatter;
 
 import tracking.ClickTrackAspect;
 
 import app.upload.OssUploader;
 
 import app.util5.FileSizeUtils;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import app.util5.LifecycleUtils;
 import app.util5.RapidCallGuard;
 import app.util.ToastUtils;
@@ -420,7 +420,7 @@ public class CreateArchivesActivity extends BaseToolbarActivity implements View.
      * Only the first picked Uri is used; an empty list throws IndexOutOfBoundsException on get(0).
      */
     public final Unit handleAvatarSelected(List<? extends Uri> uriList) {
-        File file = PickMediaUtil.Companion.resolvePath(this, uriList.get(0));
+        File file = PickMediaUtil.Companion.getFileFromUri(this, uriList.get(0));
         compressAndUpload(file);
         // The picker callback is typed to return kotlin Unit; null is returned because the value
         // is ignored.

@@ -17,9 +17,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.ralronex.wujiaxinli.R;
-import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
-import com.ralronex.wujiaxinli.commonlib.utils.ViewSaveUtils;
-import com.ralronex.wujiaxinli.commonlib.utils.WeChartUtils;
+import app.util.ToastUtils;
+import app.util5.ScreenshotUtils;
+import app.util5.WxShareHelper;
 import com.ralronex.wujiaxinli.module.myachievements.bean.AchivevementsResponse;
 
 import java.util.ArrayList;
@@ -101,40 +101,40 @@ public class GainShareDialog extends Dialog implements View.OnClickListener{
         } else if (id == R.id.saveImg) {
             // Saves the shareView as an image. The success toast shows without waiting for any
             // result from the save.
-            ViewSaveUtils.viewSaveToImage(findViewById(R.id.shareView), null);
-            ToastUtil.shortToast(getContext(), "保存成功");
+            ScreenshotUtils.saveViewToPictures(findViewById(R.id.shareView), null);
+            ToastUtils.showShortToast(getContext(), "保存成功");
             GainShareDialog.this.dismiss();
         } else if (id == R.id.wechatImg) {
             // mPath and mBitmap are read right after this call. The share gets the new bitmap only
             // if the callback has run by then; otherwise it gets the one from an earlier tap, or
             // null.
-            mPath = ViewSaveUtils.viewSaveToImage(findViewById(R.id.shareView), new ViewSaveUtils.OnImageSavedCallBack() {
+            mPath = ScreenshotUtils.saveViewToCache(findViewById(R.id.shareView), new ScreenshotUtils.ScreenshotCallback() {
                 @Override
-                public void onImagePathSave(String path) {
+                public void onSaved(String path) {
                 }
 
                 @Override
-                public void onBitmapSave(Bitmap bitmap) {
+                public void onCaptured(Bitmap bitmap) {
                     mBitmap = bitmap;
                 }
             });
             List<String> pathList = new ArrayList<>();
             // mPath may be null if the save returns nothing. It is added to the list anyway.
             pathList.add(mPath);
-            WeChartUtils.sharePicToWechatNoSDK(getContext(), pathList, mBitmap);
+            WxShareHelper.shareImagesToSession(getContext(), pathList, mBitmap);
         } else if (id == R.id.wechatMomentsImg) {
-            mPath = ViewSaveUtils.viewSaveToImage(findViewById(R.id.shareView), new ViewSaveUtils.OnImageSavedCallBack() {
+            mPath = ScreenshotUtils.saveViewToCache(findViewById(R.id.shareView), new ScreenshotUtils.ScreenshotCallback() {
                 @Override
-                public void onImagePathSave(String path) {
+                public void onSaved(String path) {
 
                 }
 
                 @Override
-                public void onBitmapSave(Bitmap bitmap) {
+                public void onCaptured(Bitmap bitmap) {
                     mBitmap = bitmap;
                 }
             });
-            WeChartUtils.sharePicsToWXFriendCircle(getContext(), mPath, mBitmap);
+            WxShareHelper.shareImageToTimeline(getContext(), mPath, mBitmap);
         }
     }
 }

@@ -32,7 +32,7 @@ import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import utils.ImageLoader;
+import app.util5.ImageLoader;
 import app.util5.LifecycleUtils;
 import app.util5.QrCodeUtils;
 import app.util5.ScreenshotUtils;

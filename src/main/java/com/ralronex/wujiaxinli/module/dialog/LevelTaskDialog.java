@@ -61,7 +61,7 @@ public class LevelTaskDialog extends BaseDialogFragment {
                 // that opens another dialog is not covered by this one; the state-loss variant
                 // avoids a crash if state is already saved.
                 dismissAllowingStateLoss();
-                if (confirmCallback != null) confirmCallback.confirm();
+                if (confirmListener != null) confirmListener.confirm();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

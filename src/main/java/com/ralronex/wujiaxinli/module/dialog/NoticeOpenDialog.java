@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralronex.wujiaxinli.R;
-import com.ralronex.wujiaxinli.commonlib.view.dialog.BaseDialogFragment;
+import com.weldemex.commonlib.view.dialog.BaseDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 

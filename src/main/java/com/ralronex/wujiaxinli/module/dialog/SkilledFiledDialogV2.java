@@ -258,14 +258,13 @@ public class SkilledFiledDialogV2 extends Dialog implements View.OnClickListener
     @SensorsDataInstrumented
     public void onClick(View v) {
         ClickTrackAspect.trackClick(v);
-        switch (v.getId()) {
-            case R.id.cancelBtn:
+        int id = v.getId();
+        if (id == R.id.cancelBtn) {
                 if (callback != null) {
                     callback.onCancel();
                 }
                 dismiss();
-                break;
-            case R.id.okBtn:
+        } else if (id == R.id.okBtn) {
                 // Confirm needs at least one selected child; without a callback the dialog simply
                 // closes.
                 if (callback != null && countSelectedSecond() <= 0) {
@@ -280,7 +279,6 @@ public class SkilledFiledDialogV2 extends Dialog implements View.OnClickListener
                     callback.onConfirm(this.selectedSubjects);
                 }
                 dismiss();
-                break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

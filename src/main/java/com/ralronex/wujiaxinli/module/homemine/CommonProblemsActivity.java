@@ -108,7 +108,8 @@ public class CommonProblemsActivity extends BaseToolbarActivity implements View.
         problemRecyclerView.setAdapter(problemTypeAdapter);
         // Tapping the network state layout reruns initData, which doubles as the retry path after
         // a failure or an empty result.
-        networkStateView.setOnLayoutClickListener(new View.OnClickListener() {
+        showPageState(2);
+        statusLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {

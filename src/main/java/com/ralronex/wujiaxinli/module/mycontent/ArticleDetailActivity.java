@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.HashMap;
 
-import api.EssayApi;
+import com.ralronex.wujiaxinli.module.mycontent.model.MyContentModel;
 import app.http.ApiException;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
@@ -101,8 +101,8 @@ public class ArticleDetailActivity extends BaseToolbarActivity implements View.O
         UserBean userBean = UserPrefs.loadUser(context);
         EssayDetailRequestBean bean = new EssayDetailRequestBean();
         bean.setEssayId(essayId);
-        new EssayApi()
-                .getEssayDetail(userBean.getUserId() + "", bean)
+        new MyContentModel()
+                .queryEssayDetail(userBean.getUserId() + "", bean)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable1 -> {
                 })
@@ -181,7 +181,7 @@ public class ArticleDetailActivity extends BaseToolbarActivity implements View.O
         bean.setEssayContent(content);
         // Reads essayDetail, which is set only after the detail request succeeds.
         bean.setEssayContentId(essayDetail.getEssayContentId());
-        new EssayApi()
+        new MyContentModel()
                 .writeEssay(userBean.getUserId() + "", bean)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable1 -> {

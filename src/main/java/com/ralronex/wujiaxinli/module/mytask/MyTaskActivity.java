@@ -16,7 +16,7 @@ import com.ralronex.wujiaxinli.module.mytask.bean.TaskResponse;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import api.TaskApi;
+import module.task.repo.TaskRepository;
 import app.http.ApiException;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -54,8 +54,8 @@ public class MyTaskActivity extends BaseToolbarActivity implements View.OnClickL
         UserBean userBean = UserPrefs.loadUser(mContext);
         // The request runs on the io scheduler, while results are delivered on the main thread so
         // the views can be updated. The subscribe and terminate hooks are empty.
-        Observable mObservable = new TaskApi()
-                .getTaskProgress(userBean.getUserId() + "")
+        Observable mObservable = new TaskRepository()
+                .fetchTask(userBean.getUserId() + "")
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

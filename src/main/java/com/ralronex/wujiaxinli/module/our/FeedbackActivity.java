@@ -41,7 +41,7 @@ import tracking.ClickTrackAspect;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import log.TraceLogger;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class FeedbackActivity extends BaseToolbarActivity implements
 
     @Override
     public void initView() {
-        setTitle("意见反馈");
+        setToolbarTitle("意见反馈");
         // Pan mode lets the keyboard slide the window up, so the focused text box stays visible
         // without resizing the layout.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -269,7 +269,7 @@ public class FeedbackActivity extends BaseToolbarActivity implements
     private Unit onImagePicked(List uris) {
         Uri uri = (Uri) uris.get(0);
 
-        File file = PickMediaUtil.Companion.resolveFile(this, uri);
+        File file = PickMediaUtil.Companion.getFileFromUri(this, uri);
         uploadImage(file.getAbsolutePath());
 
         return null;

@@ -40,12 +40,12 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableSource;
-import text.SimpleTextWatcher;
+import com.baijiayun.bjyutils.widgets.SimpleTextWatcher;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public class InformOnActivity extends BaseToolbarActivity {
 
         // Must run before initData requests the types, which uses teacherId.
         readTeacherId();
-        setTitle("举报");
+        setToolbarTitle("举报");
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         informTypeRecycler = findViewById(R.id.informTypeRecyclerView);
         typeAdapter = new InformTypeAdapter(new ArrayList<>());
@@ -248,7 +248,7 @@ public class InformOnActivity extends BaseToolbarActivity {
     }
 
     private void openImagePicker() {
-        PictureSelectorActivity.Companion.launch(this, 1,
+        PictureSelectorActivity.Launcher.start(this, 1,
                 uris -> onImagesPicked(uris));
     }
 
@@ -312,7 +312,7 @@ public class InformOnActivity extends BaseToolbarActivity {
 
         for (InformImageAdapter.ImageItem image: images) {
             Uri uri = image.getUri();
-            File file = PickMediaUtil.Companion.resolveFile(this, uri);
+            File file = PickMediaUtil.Companion.getFileFromUri(this, uri);
             File compressed = ImageCompressor.with(this).load(file).ignoreBy(1024).get();
             String filename = ossUploader.uploadImageForUrl(compressed);
             filenames.add(filename);

@@ -18,13 +18,13 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import api.UserApi;
+import app.user.UserApi;
 import app.http.ApiException;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import util.DisplayUtils;
+import app.util5.DisplayUtils2;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
@@ -52,7 +52,7 @@ public class SpeakerModifyNicknameActivity extends BaseToolbarActivity implement
         setToolbarTitle("修改昵称");
         statusBarView = findViewById(R.id.view_status_bar);
         ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
-        layoutParams.height = DisplayUtils.StatusBarUtils.getStatusBarHeight(this);
+        layoutParams.height = DisplayUtils2.StatusBarUtils.getStatusBarHeight(this);
         statusBarView.setBackgroundColor(getColor(R.color.transparent));
         View advisoryBtn = findViewById(R.id.toolbar_advisory);
         nicknameEdit = findViewById(R.id.speaker_edit_text);
@@ -128,14 +128,14 @@ public class SpeakerModifyNicknameActivity extends BaseToolbarActivity implement
         };
         // Work runs on one scheduler and results are delivered on another; the subscription is
         // handed to the presenter so onDestroy can dispose it.
-        authApi.updateUserInfo(null, nickname)
+        authApi.bindAccount(null, nickname)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::addDisposable)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(SpeakerModifyNicknameActivity::onRequestTerminated)
                 .subscribe(subscriber);
     }
-    public final void addDisposable(Disposable disposable) throws Exception {
+    public final void addDisposable(Disposable disposable) {
         presenter.add(disposable);
     }
 

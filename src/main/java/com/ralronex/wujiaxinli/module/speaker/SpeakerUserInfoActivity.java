@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.Map;
 
-import api.UserApi;
+import app.user.UserApi;
 import app.AppConfig;
 import app.nps.LoadingDialog;
 import app.http.ApiException;
@@ -30,8 +30,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import util.DisplayUtils;
-import util.ImageLoader;
+import app.util5.DisplayUtils2;
+import app.util5.ImageLoader;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import app.util5.WeChatLoginHelper;
@@ -81,7 +81,7 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
                 }
             }
         };
-        userApi.getWechatBindInfo()
+        userApi.fetchConfig()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::trackUserInfoDisposable)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -107,7 +107,7 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
         setToolbarTitle("个人信息");
         statusBarView = findViewById(R.id.view_status_bar);
         ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
-        layoutParams.height = DisplayUtils.StatusBarUtils.getStatusBarHeight(this);
+        layoutParams.height = DisplayUtils2.StatusBarUtils.getStatusBarHeight(this);
         statusBarView.setBackgroundColor(getColor(R.color.transparent));
         avatarView = findViewById(R.id.speaker_avatar);
         nicknameItem = findViewById(R.id.speaker_nickname_item);
@@ -184,7 +184,7 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
                 ToastUtils.showShortToast(AppConfig.getContext(), getString(R.string.bind_wx_success));
             }
         };
-        userApi.bindWechat(openId, unionId, nickname, headImg)
+        userApi.thirdPartyLogin(openId, unionId, nickname, headImg)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::trackBindDisposable)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -202,10 +202,10 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
 
     public final void showUnbindDialog() {
         new CommonDialog2.Builder(this)
-                .setTitle(R.string.dialog_unbind_wx_title)
-                .setMessage(R.string.dialog_unbind_wx_message)
-                .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.dialog_unbind_wx_positive_btn, (dialog, which) -> onUnbindDialogClick(dialog, which))
+                .setTitleRes(R.string.dialog_unbind_wx_title)
+                .setMessageRes(R.string.dialog_unbind_wx_message)
+                .setNegativeButtonRes(R.string.cancel, null)
+                .setPositiveButtonRes(R.string.dialog_unbind_wx_positive_btn, (dialog, which) -> onUnbindDialogClick(dialog, which))
                 .show();
     }
 
@@ -234,7 +234,7 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
                 ToastUtils.showShortToast(AppConfig.getContext(), getString(R.string.unbind_wx_success));
             }
         };
-        userApi.unbindWechat()
+        userApi.fetchProfile()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::trackUnbindDisposable)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

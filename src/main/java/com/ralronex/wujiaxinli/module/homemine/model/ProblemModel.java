@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.homemine.model;
 
 import com.ralronex.wujiaxinli.commonlib.api.RetrofitApi;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.ApiUtil;
+import http.ServiceFactory;
 import com.ralronex.wujiaxinli.commonlib.network.base.IModel;
 import com.ralronex.wujiaxinli.module.homemine.bean.CommonProblemsResponse;
 
@@ -23,7 +23,7 @@ public class ProblemModel implements IModel {
         if (api != null) {
             return api;
         }
-        return ApiUtil.getInstance().create(RetrofitApi.class);
+        return ServiceFactory.getInstance().create(RetrofitApi.class);
     }
 
     public Observable<BaseEntity<List<CommonProblemsResponse>>> queryProblemInfo() {

@@ -237,7 +237,7 @@ public class ListenerFunctionLayout extends ConstraintLayout implements View.OnC
             } else if (viewId == R.id.cl_new_msg) {
                 ARouter.getInstance()
                         .build("/wujia/jswebview")
-                        .withString("url", AppEnvironment.getWebHostUrl("/cashback/appAccessControl"))
+                        .withString("url", AppEnvironment.getH5Url("/cashback/appAccessControl"))
                         .withBoolean("show_title", false)
                         .navigation(getContext());
                 // The dot is cleared and its flag set only while the context is alive; the page is
@@ -267,14 +267,14 @@ public class ListenerFunctionLayout extends ConstraintLayout implements View.OnC
                         .navigation(getContext());
             } else if (viewId == R.id.layout_invite) {
 
-                String urlPath = AppEnvironment.getWebHostUrl("/cashback/AppInvestConfide");
+                String urlPath = AppEnvironment.getH5Url("/cashback/AppInvestConfide");
                 ARouter.getInstance()
                         .build("/wujia/jswebview")
                         .withString("url", urlPath)
                         .navigation(getContext());
             } else if (viewId == R.id.layout_wallet) {
                 // The user token is sent as a query parameter on the wallet page URL.
-                String urlPath = AppEnvironment.getWebHostUrl("/money.html#/moneyPage")
+                String urlPath = AppEnvironment.getH5Url("/money.html#/moneyPage")
                         + "?token=" + UserPrefs.loadUser(AppConfig.getContext()).getUserToken();
                 ARouter.getInstance()
                         .build("/wujia/jswebview")
@@ -340,7 +340,7 @@ public class ListenerFunctionLayout extends ConstraintLayout implements View.OnC
             // If not logged in, onClick runs again on login success; the rapid-call guard then
             // applies to that replayed tap too.
             LoginManager.Companion
-                    .getInstance().requireLogin("my_info",
+                    .getInstance().login("my_info",
                             bean -> onClick(v),
                             null);
         }

@@ -107,7 +107,7 @@ public class MineFunctionView3 extends ConstraintLayout {
             onClickListener.onClick(v);
         } else {
             LoginManager.Companion.getInstance()
-                    .requireLogin("my_info", bean -> onClickListener.onClick(v), null);
+                    .login("my_info", bean -> onClickListener.onClick(v), null);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

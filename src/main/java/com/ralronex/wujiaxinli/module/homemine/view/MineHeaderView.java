@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import drawable.DrawableLoader;
 import tracking.ClickTrackAspect;
 import app.util5.AppRouter;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import app.util5.RapidCallGuard;
 import app.util5.UserPrefs;
 

@@ -79,7 +79,7 @@ public class MineUserStatusView extends LinearLayoutCompat {
     public final void showChangeDialog() {
         // The dialog opens when no listener is set, when already serving, or when the listener
         // reports not handled; only a handled listener while resting blocks it.
-        if (checkStatesChangeListener == null || serving || !checkStatesChangeListener.isHandled()) {
+        if (checkStatesChangeListener == null || serving || !checkStatesChangeListener.interceptCheck()) {
             // The dialog gets the current state as 1 for serving and 0 for resting.
             MineChangeStatuesDialog mineChangeStatuesDialog = MineChangeStatuesDialog.newInstance(serving ? 1 : 0);
             mineChangeStatuesDialog.setConfirmListener(new BaseDialogFragment.ConfirmListener() {

@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.myachievements.model;
 
 import com.ralronex.wujiaxinli.commonlib.api.RetrofitApi;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.ApiUtil;
+import http.ServiceFactory;
 import com.ralronex.wujiaxinli.commonlib.network.base.IModel;
 import com.ralronex.wujiaxinli.module.myachievements.bean.AchivevementsResponse;
 
@@ -18,7 +18,7 @@ public class MyAchievementsModel implements IModel {
      */
     private RetrofitApi ApiInstance() {
         if (api != null) return api;
-        return ApiUtil.getInstance().create(RetrofitApi.class);
+        return ServiceFactory.getInstance().create(RetrofitApi.class);
     }
 
     public Observable<BaseEntity<AchivevementsResponse>> getUserGain() {

@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.mycollection.model;
 
 import com.ralronex.wujiaxinli.commonlib.api.RetrofitApi;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.ApiUtil;
+import http.ServiceFactory;
 import com.ralronex.wujiaxinli.commonlib.network.base.IModel;
 import com.ralronex.wujiaxinli.module.mycollection.bean.CollectionListResultBean;
 
@@ -29,7 +29,7 @@ public class MyCollectionModel implements IModel {
         }
         // Uses create rather than createNoToken, unlike the content model; keep it that way if
         // collection requests must carry the user token.
-        api = ApiUtil.getInstance().create(RetrofitApi.class);
+        api = ServiceFactory.getInstance().create(RetrofitApi.class);
         return api;
     }
 

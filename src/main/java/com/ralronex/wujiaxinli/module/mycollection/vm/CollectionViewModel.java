@@ -4,8 +4,8 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
 import subscriber2.CommonSubscriber;
-import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
-import com.ralronex.wujiaxinli.module.RalroNexApplication;
+import app.AppConfig;
+import app.util.ToastUtils;
 import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
 import com.ralronex.wujiaxinli.module.mycollection.bean.CollectionListResultBean;
 import com.ralronex.wujiaxinli.module.mycollection.model.MyCollectionModel;
@@ -84,7 +84,7 @@ public class CollectionViewModel extends BaseViewModel<TeacherInfoBean> {
                     public void onFailure(ApiException e) {
                         // Any failure sets status 1, even when loading a later page.
                         mPageStatues.setValue(1);
-                        ToastUtil.shortToast(RalroNexApplication.getBaseApp(), e.getDisplayMessage());
+                        ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
                     }
                 });
     }

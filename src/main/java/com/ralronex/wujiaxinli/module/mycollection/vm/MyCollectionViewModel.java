@@ -2,8 +2,8 @@ package com.ralronex.wujiaxinli.module.mycollection.vm;
 
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
-import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
-import com.ralronex.wujiaxinli.module.RalroNexApplication;
+import app.AppConfig;
+import app.util5.UserPrefs;
 import com.ralronex.wujiaxinli.module.mycollection.bean.CollectionTabBean;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public class MyCollectionViewModel extends BaseViewModel<CollectionTabBean> {
 
     public void getCollectionTabList() {
         //当前用户类型
-        int type = AppUserInfoUtil.getUserInfoWithInt(RalroNexApplication.getBaseApp(), AppUserInfoUtil.USER_TYPE);
+        int type = UserPrefs.getUserInt(AppConfig.getContext(), UserPrefs.userTypeKey);
         // Reuses the existing list object when present, so observers receive the same instance
         // with new contents.
         List<CollectionTabBean> liveDataList = mDataList.getValue();
@@ -30,11 +30,11 @@ public class MyCollectionViewModel extends BaseViewModel<CollectionTabBean> {
         // type yields an empty tab list.
         switch (type) {
             case 0:
-                liveDataList.add(new CollectionTabBean(RalroNexApplication.getBaseApp().getString(R.string.listener), "1"));
+                liveDataList.add(new CollectionTabBean(AppConfig.getContext().getString(R.string.listener), "1"));
                 break;
             case 1:
-                liveDataList.add(new CollectionTabBean(RalroNexApplication.getBaseApp().getString(R.string.listener), "1"));
-                liveDataList.add(new CollectionTabBean(RalroNexApplication.getBaseApp().getString(R.string.supervisor), "2"));
+                liveDataList.add(new CollectionTabBean(AppConfig.getContext().getString(R.string.listener), "1"));
+                liveDataList.add(new CollectionTabBean(AppConfig.getContext().getString(R.string.supervisor), "2"));
                 break;
             default:
                 break;

@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.mycontent.model;
 
 import com.ralronex.wujiaxinli.commonlib.api.RetrofitApi;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.ApiUtil;
+import http.ServiceFactory;
 import com.ralronex.wujiaxinli.commonlib.network.base.IModel;
 import com.ralronex.wujiaxinli.module.mycontent.bean.ArticleListResponse;
 import com.ralronex.wujiaxinli.module.mycontent.bean.EssayDetailRequestBean;
@@ -26,7 +26,7 @@ public class MyContentModel implements IModel {
         }
         // Uses createNoToken, so these requests go out without the token that the collection and
         // coupon models attach; the user id is passed explicitly instead.
-        api = ApiUtil.getInstance().createNoToken(RetrofitApi.class);
+        api = ServiceFactory.getInstance().createAlternateService(RetrofitApi.class);
         return api;
     }
 

@@ -47,7 +47,7 @@ import app.util5.UserPrefs;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import api.MyContentApi;
+import com.ralronex.wujiaxinli.module.mycontent.model.MyContentModel;
 
 import java.util.ArrayList;
 
@@ -145,7 +145,7 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
         EssayListRequestBean essayListRequestBean = new EssayListRequestBean();
         essayListRequestBean.setPage(page);
         essayListRequestBean.setPageSize(pageSize);
-        new MyContentApi().getEssayList(user.getUserId() + "", essayListRequestBean)
+        new MyContentModel().queryEssayList(user.getUserId() + "", essayListRequestBean)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.mytask.model;
 
 import com.ralronex.wujiaxinli.commonlib.api.RetrofitApi;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.ApiUtil;
+import http.ServiceFactory;
 import com.ralronex.wujiaxinli.commonlib.network.base.IModel;
 import com.ralronex.wujiaxinli.module.mytask.bean.TaskResponse;
 
@@ -19,7 +19,7 @@ public class MyTaskModel implements IModel {
      * Creates the API on first use and caches it in api, so later calls reuse the same instance.
      */
     private RetrofitApi ApiInstance() {
-        return api != null ? api : (api = ApiUtil.getInstance().createNoToken(RetrofitApi.class));
+        return api != null ? api : (api = ServiceFactory.getInstance().createAlternateService(RetrofitApi.class));
     }
 
     public Observable<BaseEntity<TaskResponse>> queryTeacherTask(String userId) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.ralronex.baselib.widget.roundview.RoundFrameLayout;
 import com.ralronex.wujiaxinli.R;
 
-import watcher.SimpleTextWatcher;
+import com.baijiayun.bjyutils.widgets.SimpleTextWatcher;
 
 /**
  * Rounded input box with a live character counter; an outside TextWatcher can be set to hear every

@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.List;
 
 import tracking.ClickTrackAspect;
-import watcher.SimpleTextWatcher;
+import com.baijiayun.bjyutils.widgets.SimpleTextWatcher;
 
 /**
  * Refund reason groups with one expandable group at a time: type 1 shows a free-text box, other

@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.our.model;
 
 import com.ralronex.wujiaxinli.commonlib.api.RetrofitApi;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.ApiUtil;
+import http.ServiceFactory;
 import com.ralronex.wujiaxinli.commonlib.network.base.IModel;
 import com.ralronex.wujiaxinli.module.our.bean.AppVersionResponse;
 import com.ralronex.wujiaxinli.module.our.bean.FeedbackRequestBean;
@@ -27,7 +27,7 @@ public class AboutOurModel implements IModel {
         if (api != null) {
             return api;
         }
-        return ApiUtil.getInstance().createNoToken(RetrofitApi.class);
+        return ServiceFactory.getInstance().createAlternateService(RetrofitApi.class);
     }
 
     public Observable<BaseEntity<AppVersionResponse>> queryAppVersion(String appType) {

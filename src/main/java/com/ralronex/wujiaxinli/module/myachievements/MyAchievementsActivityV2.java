@@ -1,6 +1,8 @@
 package com.ralronex.wujiaxinli.module.myachievements;
 
 import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.widget.TextView;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -9,7 +11,7 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
 import subscriber2.CommonSubscriber;
-import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
+import app.util.ToastUtils;
 import com.ralronex.wujiaxinli.module.dialog.GainShareDialog;
 import com.ralronex.wujiaxinli.module.myachievements.bean.AchivevementsResponse;
 import com.ralronex.wujiaxinli.module.myachievements.model.MyAchievementsModel;
@@ -24,7 +26,8 @@ import io.reactivex.schedulers.Schedulers;
  * Certificate screen. It shows the user's service totals and lets them share the loaded data
  * through GainShareDialog.
  */
-public class MyAchievementsActivity extends BaseToolbarActivity implements View.OnClickListener {
+@Route(path = "/wujia/mine/myachievementsv2")
+public class MyAchievementsActivityV2 extends BaseToolbarActivity implements View.OnClickListener {
 
     private TextView serverTimeTv;
     private TextView tv_server_people;
@@ -80,7 +83,7 @@ public class MyAchievementsActivity extends BaseToolbarActivity implements View.
 
                     @Override
                     public void onFailure(ApiException exception) {
-                        ToastUtil.shortToast(mContext, exception.getDisplayMessage());
+                        ToastUtils.showShortToast(mContext, exception.getErrorMessage());
                     }
                 });
     }
@@ -105,13 +108,11 @@ public class MyAchievementsActivity extends BaseToolbarActivity implements View.
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.shareTv:
+        if (v.getId() == R.id.shareTv) {
                 // Ignores taps until initData has delivered a response, and also after a response
                 // whose data was null.
                 if (achivevementsResponse == null) return;
                 GainShareDialog.showDialog(mContext, mActivity, achivevementsResponse);
-                break;
         }
     }
 
