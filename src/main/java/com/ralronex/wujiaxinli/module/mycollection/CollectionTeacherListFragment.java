@@ -79,7 +79,8 @@ public class CollectionTeacherListFragment extends NewBaseFragment<CollectionVie
         load();
     }
 
-    private void load() {
+    /** Asks for the view model's next page (page 1 after reload()). */
+    public void load() {
         requestedPage = viewModel.mPageNum;
         viewModel.getCollectionList();
     }

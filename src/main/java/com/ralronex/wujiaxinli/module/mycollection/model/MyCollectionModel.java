@@ -1,10 +1,12 @@
 package com.ralronex.wujiaxinli.module.mycollection.model;
 
-import com.ralronex.wujiaxinli.commonlib.api.RetrofitApi;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import http.ServiceFactory;
 import com.ralronex.wujiaxinli.commonlib.network.base.IModel;
+import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
 import com.ralronex.wujiaxinli.module.mycollection.bean.CollectionListResultBean;
+
+import app.remote2.ApiService2;
 
 import io.reactivex.Observable;
 
@@ -21,28 +23,28 @@ public class MyCollectionModel implements IModel {
      * Cached client, built on first use and reused for every later request from this model
      * instance.
      */
-    private RetrofitApi api;
+    private ApiService2 api;
 
-    private RetrofitApi ApiInstance() {
+    private ApiService2 ApiInstance() {
         if (api != null) {
             return api;
         }
         // Uses create rather than createNoToken, unlike the content model; keep it that way if
         // collection requests must carry the user token.
-        api = ServiceFactory.getInstance().create(RetrofitApi.class);
+        api = ServiceFactory.getInstance().create(ApiService2.class);
         return api;
     }
 
     /**
      * 获取收藏列表
-     * colType listener supervisor
+     * colType listener supervisor; the teachers' typed list (an untyped one leaves its records as maps)
      */
-    public Observable<BaseEntity<CollectionListResultBean>> getUserCollection(String colType, int page, int pageSize) {
+    public Observable<BaseEntity<CollectionListResultBean<TeacherInfoBean>>> getUserCollection(String colType, int page, int pageSize) {
         // All query values are sent as strings, so page 2 with size 10 becomes "2" and "10".
         Map<String, String> params = new HashMap<>();
         params.put("colType",colType);
         params.put("page",page + "");
         params.put("pageSize",pageSize + "");
-        return ApiInstance().getUserCollection(params);
+        return ApiInstance().getUserCollectionTeachers(params);
     }
 }

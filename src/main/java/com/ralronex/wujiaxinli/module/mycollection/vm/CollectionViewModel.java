@@ -39,10 +39,10 @@ public class CollectionViewModel extends BaseViewModel<TeacherInfoBean> {
                     public void run() throws Exception {
                     }
                 })
-                .subscribe(new CommonSubscriber<BaseEntity<CollectionListResultBean>>() {
+                .subscribe(new CommonSubscriber<BaseEntity<CollectionListResultBean<TeacherInfoBean>>>() {
                     @Override
-                    public void onSuccess(BaseEntity<CollectionListResultBean> collectionListResultBeanBaseEntity) {
-                        CollectionListResultBean dataWrapper = collectionListResultBeanBaseEntity.getData();
+                    public void onSuccess(BaseEntity<CollectionListResultBean<TeacherInfoBean>> collectionListResultBeanBaseEntity) {
+                        CollectionListResultBean<TeacherInfoBean> dataWrapper = collectionListResultBeanBaseEntity.getData();
                         if (dataWrapper != null) {
                             // More pages remain while the current page differs from the total page
                             // count; on page 3 of 3 this becomes false and paging stops.
