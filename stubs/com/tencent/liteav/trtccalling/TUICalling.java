@@ -28,10 +28,15 @@ public interface TUICalling {
 
         void onGetTripUserInfo(String userId, CallingInfoManager.UserCallback callback);
 
-        void getRtcToken(String userId, String roomId);
+        /** The room's RTC token is wanted (listeners that don't fetch one leave it to the kit). */
+        default void getRtcToken(String userId, String roomId) {
+        }
 
         void onInvited(String sponsor, int callType);
 
-        boolean isOtherBusy();
+        /** Asked before an invitation rings: whether the user is in a call on another path. */
+        default boolean isOtherBusy() {
+            return false;
+        }
     }
 }

@@ -16,7 +16,7 @@ import com.hyphenate.util.EMLog;
 import java.io.IOException;
 
 import app.call.CallLogger;
-import media.MusicPlayerManager;
+import com.ralronex.baselib.utils.VibratorUtils;
 
 /**
  * Process-wide singleton holding at most one MediaPlayer and one Ringtone. Fields are not
@@ -84,7 +84,7 @@ public class CallRingPlayer {
                 ringtone.play();
             }else{
                 hasVibrator = true;
-                MusicPlayerManager.startVibrate(appContext);
+                VibratorUtils.vibratorIng(appContext);
             }
         }
     }
@@ -119,7 +119,7 @@ public class CallRingPlayer {
         }
 
         if (hasVibrator) {
-            MusicPlayerManager.stopVibrate(context);
+            VibratorUtils.cancelVibratorIng(context);
             hasVibrator = false;
         }
 

@@ -2,7 +2,8 @@ package com.ralronex.wujiaxinli.commonlib.utils;
 
 import android.text.TextUtils;
 
-import com.ralronex.wujiaxinli.module.RalroNexApplication;
+import app.AppConfig;
+import app.util5.UserPrefs;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.trtc.TRTCManager;
 
@@ -14,12 +15,12 @@ public class TRTCUtils {
     public static void doTRTCLogin() {
         // Login runs only when a token is stored; with an empty token nothing happens and no error
         // is reported.
-        String token = AppUserInfoUtil.getUserInfo(RalroNexApplication.app, AppUserInfoUtil.USER_TOKEN);
-        AppUserInfoUtil.getUserBean(RalroNexApplication.app).getUserType();
+        String token = UserPrefs.getUserString(AppConfig.getContext(), UserPrefs.userTokenKey);
+        UserPrefs.loadUser(AppConfig.getContext()).getUserType();
         if (!TextUtils.isEmpty(token)) {
-            UserBean user = AppUserInfoUtil.getUserBean(RalroNexApplication.app);
+            UserBean user = UserPrefs.loadUser(AppConfig.getContext());
             // Logs in with the IM account from the stored user bean, not with the token itself.
-            TRTCManager.login(RalroNexApplication.app, user.getImUser(), user.getUserNickname(), user.getUserIcon(), true);
+            TRTCManager.login(AppConfig.getContext(), user.getImUser(), user.getUserNickname(), user.getUserIcon(), true);
         }
     }
 }

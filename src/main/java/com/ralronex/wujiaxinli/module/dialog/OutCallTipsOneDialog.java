@@ -85,7 +85,7 @@ public class OutCallTipsOneDialog extends BaseDialogFragment implements View.OnC
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        b5.a_2.j(v);
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
         int id = v.getId();
         if(id == R.id.tv_confirm){
             // The line is selected before the listener runs, so the listener can already read

@@ -5,7 +5,7 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import com.ralronex.wujiaxinli.module.RalroNexApplication;
+import app.AppConfig;
 import com.tencent.liteav.trtccalling.bean.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,7 +31,7 @@ public class PhoneStatuesManager {
         if (isRegister) {
             Log.e(TAG, "registerPhoneListener --->start");
             if (telephonyManager == null) {
-                telephonyManager = (TelephonyManager) RalroNexApplication.app.getSystemService(Context.TELEPHONY_SERVICE);
+                telephonyManager = (TelephonyManager) AppConfig.getContext().getSystemService(Context.TELEPHONY_SERVICE);
             }
             if (myPhoneStateListener == null) {
                 myPhoneStateListener = new MyPhoneStateListener();
@@ -46,7 +46,7 @@ public class PhoneStatuesManager {
 
     public TelephonyManager getTelephonyManager() {
         if (telephonyManager == null) {
-            telephonyManager = (TelephonyManager) RalroNexApplication.app.getSystemService(Context.TELEPHONY_SERVICE);
+            telephonyManager = (TelephonyManager) AppConfig.getContext().getSystemService(Context.TELEPHONY_SERVICE);
         }
         return telephonyManager;
     }

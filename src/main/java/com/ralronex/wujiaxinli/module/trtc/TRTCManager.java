@@ -13,10 +13,8 @@ import com.ralronex.wujiaxinli.BuildConfig;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
 import subscriber2.CommonSubscriber;
-import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.ForegroundUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.ProcessUtils;
-import com.ralronex.wujiaxinli.module.RalroNexApplication;
 import com.ralronex.wujiaxinli.module.order.model.OrderModel;
 import com.ralronex.wujiaxinli.module.trtc.bean.QueryUserInfoByImIdResponse;
 import com.ralronex.wujiaxinli.module.trtc.service.ConfiderCalledService;
@@ -37,6 +35,9 @@ import com.tencent.liteav.trtccalling.model.impl.base.CallingInfoManager;
 import com.tencent.liteav.trtccalling.model.util.BrandUtil;
 import com.tencent.qcloud.tuicore.TUILogin;
 
+import app.AppConfig;
+import app.util.ToastUtils;
+import app.util5.UserPrefs;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -67,14 +68,15 @@ public class TRTCManager {
                     @Override
                     public void onKickedOffline() {
                         Log.i(TAG, "onKickedOffline");
-                        AppUserInfoUtil.logout(true);
+                        UserPrefs.logout(true);
 
                     }
 
                     @Override
                     public void onUserSigExpired() {
                         Log.i(TAG, "onUserSigExpired");
-                        AppUserInfoUtil.logoutExpire(true);
+                        UserPrefs.logoutAndNavigate(false, true);
+                        ToastUtils.showShortToast(AppConfig.getContext(), "您登录的账号已过期，请重新登录");
 
 
                     }
@@ -141,21 +143,21 @@ public class TRTCManager {
             public void onInvited(String sender, int roomId) {
                 // 收到邀请，自定义来电界面
                 Intent intent = null;
-                switch (AppUserInfoUtil.getUserBean(RalroNexApplication.app).getUserType()) {
+                switch (UserPrefs.loadUser(AppConfig.getContext()).getUserType()) {
                     case 0:
-                        intent = new Intent(RalroNexApplication.app, ConfiderCalledService.class);
+                        intent = new Intent(AppConfig.getContext(), ConfiderCalledService.class);
                         break;
                     case 1:
-                        intent = new Intent(RalroNexApplication.app, ListenerCalledService.class);
+                        intent = new Intent(AppConfig.getContext(), ListenerCalledService.class);
                         break;
                     case 2:
-                        intent = new Intent(RalroNexApplication.app, SupervisonCalledService.class);
+                        intent = new Intent(AppConfig.getContext(), SupervisonCalledService.class);
                         break;
                 }
                 if (intent != null) {
                     intent.putExtra("called_im_user_id", sender);
                     intent.putExtra("room_id", roomId);
-                    ForegroundUtils.invokeService(RalroNexApplication.app, intent);
+                    ForegroundUtils.invokeService(AppConfig.getContext(), intent);
                 }
             }
 
