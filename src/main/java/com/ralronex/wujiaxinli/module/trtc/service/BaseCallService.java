@@ -12,8 +12,12 @@ public abstract class BaseCallService extends Service {
 
     public Handler handler = new Handler(Looper.getMainLooper());
 
-    /** Seconds a call may run past its paid time before it is ended. */
-    public int extraSeconds;
+    /**
+     * Seconds a call may run past its paid time before it is ended (the callers' own example, a
+     * minute): the countdown's last tick falls a second before its end, so only with this grace
+     * does a call that used up its paid time report no seconds left.
+     */
+    public int extraSeconds = 60;
 
     public abstract void onCallEnded(int orderId, int callSeconds, int remainSeconds);
 }
