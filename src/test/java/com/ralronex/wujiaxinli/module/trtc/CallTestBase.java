@@ -56,6 +56,10 @@ public abstract class CallTestBase {
         app = RuntimeEnvironment.getApplication();
         AppConfig.initDefault(app);
         LostRoutes.init(app);
+        // the phone's ringtone, which an incoming call plays
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                org.robolectric.shadows.util.DataSource.toDataSource(app, android.provider.Settings.System.DEFAULT_RINGTONE_URI),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(30000, 0));
         signInAs(10001, 0, "u10001", "e10001");
     }
 
