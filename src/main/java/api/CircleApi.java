@@ -25,7 +25,7 @@ public interface CircleApi {
      * 获取班级列表
      */
     @GET("/api/qb/myClassrooms")
-    Observable<BaseEntity<List<BcClass>>> getMyClassrooms();
+    Observable<BaseEntity<List<BCClass>>> getMyClassrooms();
 
     /**
      * This POST sends no body or parameters. The server picks the list from the session alone.
@@ -38,7 +38,7 @@ public interface CircleApi {
      * "qb". Don't merge the two calls.
      */
     @GET("/api/bc/myClassrooms")
-    Observable<BaseEntity<List<BcClass>>> getBcMyClassrooms();
+    Observable<BaseEntity<List<BCClass>>> getBcMyClassrooms();
 
     /**
      * 获取班级详情

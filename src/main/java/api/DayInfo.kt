@@ -17,9 +17,8 @@ data class DayInfo(
     var taskDay: String
 ){
     /**
-     * Returns the raw isToday Int unchanged, not a Boolean.
+     * The raw isToday Int unchanged, not a Boolean: 0 today, below 0 past, above 0 to come.
      */
-    fun getTodayFlag(): Int{
-        return isToday
-    }
+    val todayFlag: Int
+        get() = isToday
 }

@@ -3,8 +3,7 @@ package api
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson model of the home page; todayLiveList is read from the JSON key todayLessonLists, not from
- * its own name.
+ * Gson model of the home page; todayLessonLists holds today's live lessons.
  */
 data class HomeData(
     @SerializedName("familyTitle")
@@ -14,5 +13,5 @@ data class HomeData(
     @SerializedName("lists")
     var lists: List<HomeTest>,
     @SerializedName("todayLessonLists")
-    var todayLiveList:List<TodayLive>
+    var todayLessonLists: List<LessonLive>
 )

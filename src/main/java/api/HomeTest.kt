@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  * get the report link.
  */
 data class HomeTest (
-        @SerializedName("target_id") var target_id: Int,//	目标id
+        @SerializedName("target_id") var targetId: Int,//	目标id
         @SerializedName("classroomId") var classroomId: Int,//课程 id
-        @SerializedName("coverimg") var coverimg: String,//封面
+        @SerializedName("coverimg") var coverImg: String,//封面
         @SerializedName("title") var title: String,//	课程名称
         @SerializedName("subheading") var subheading: String,//	副标题
         @SerializedName("showReport") var showReport: Int,//	是否显示报告

@@ -103,6 +103,7 @@ public class AppConfig {
     public static final String wordBookFridayShow = "wordBookFridayShow";
     public static final String reviewWordShow = "reviewWordShow";
     public static final String guideExam = "guideExam";
+    public static final String needCheckNoticeIsOpen = "needCheckNoticeIsOpen";
     public static final String guideExamList = "guideExamList";
     public static final String tipExam = "tipExam";
     public static final String examDialog = "examDialog";

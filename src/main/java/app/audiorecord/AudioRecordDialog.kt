@@ -50,11 +50,11 @@ class AudioRecordDialog(context: Context, val tipsText: String, val callback: Re
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        AudioPlayer.holder.get().stopPlay()
+        AudioPlayer.getInstance().stopPlay()
     }
 
     fun bindViews() {
-        binding.closeIcon.setOnClickListener { this.dismiss() }
+        binding.closeIV.setOnClickListener { this.dismiss() }
         binding.recordTipsText.setText(tipsText)
         // Press starts and release stops recording; returning true consumes the gesture so
         // ACTION_UP is delivered.
@@ -62,13 +62,13 @@ class AudioRecordDialog(context: Context, val tipsText: String, val callback: Re
             if (event.action == MotionEvent.ACTION_DOWN) {
                 startRecording()
             } else if (event.action == MotionEvent.ACTION_UP) {
-                RecordManager.holder.get().stopRecord()
+                RecordManager.getInstance().stopRecord()
             }
             true
         }
         // Delete resets the path and duration and switches back to the record panel.
         binding.recordDelete.setOnClickListener {
-            AudioPlayer.holder.get().stopPlay()
+            AudioPlayer.getInstance().stopPlay()
             audioPath = null
             recordSeconds = 0
             binding.recordContainer.visibility = View.VISIBLE
@@ -80,20 +80,20 @@ class AudioRecordDialog(context: Context, val tipsText: String, val callback: Re
             callback.onRecorded(audioPath, recordSeconds)
             dismiss()
         }
-        binding.audioPlayText.setOnClickListener {
-            binding.audioPlayIcon.performClick()
+        binding.audioPlayTv.setOnClickListener {
+            binding.audioPlayIv.performClick()
         }
-        binding.audioPlayIcon.setOnClickListener {
-            val player = AudioPlayer.holder.get()
+        binding.audioPlayIv.setOnClickListener {
+            val player = AudioPlayer.getInstance()
             if (player.isPlaying()) {
                 player.stopPlay()
-                binding.audioPlayIcon.setImageResource(mipmap.fbc_anim_audio_record_playing)
-                binding.audioPlayText.text = "点击播放"
+                binding.audioPlayIv.setImageResource(mipmap.fbc_anim_audio_record_playing)
+                binding.audioPlayTv.text = "点击播放"
             } else {
                 audioPath?.let {
-                    Glide.with(binding.audioPlayIcon).asGif()
-                        .load(mipmap.fbc_anim_audio_record_playing).into(binding.audioPlayIcon)
-                    binding.audioPlayText.text = "点击暂停"
+                    Glide.with(binding.audioPlayIv).asGif()
+                        .load(mipmap.fbc_anim_audio_record_playing).into(binding.audioPlayIv)
+                    binding.audioPlayTv.text = "点击暂停"
                     // Playback is tied to the activity lifecycle only when the context is an
                     // AppCompatActivity; otherwise null is passed.
                     val lifecycle = if (context is AppCompatActivity) {
@@ -101,8 +101,8 @@ class AudioRecordDialog(context: Context, val tipsText: String, val callback: Re
                     } else {
                         null
                     }
-                    val player = AudioPlayer.holder.get()
-                    player.play(
+                    val player = AudioPlayer.getInstance()
+                    player.startPlay(
                         lifecycle, audioPath!!,
                         PlaybackCompletionListener(this)
                     )
@@ -114,9 +114,9 @@ class AudioRecordDialog(context: Context, val tipsText: String, val callback: Re
 
     class PlaybackCompletionListener(private val dialog: AudioRecordDialog) :
         AudioPlayer.PlaybackListener {
-        override fun onCompletion(completed: Boolean) {
-            dialog.binding.audioPlayText.text = "点击播放"
-            dialog.binding.audioPlayIcon.setImageResource(mipmap.fbc_anim_audio_record_playing)
+        override fun onPlayFinished(finished: Boolean) {
+            dialog.binding.audioPlayTv.text = "点击播放"
+            dialog.binding.audioPlayIv.setImageResource(mipmap.fbc_anim_audio_record_playing)
         }
     }
 
@@ -124,7 +124,7 @@ class AudioRecordDialog(context: Context, val tipsText: String, val callback: Re
         // Earlier results are cleared first, so a failed retake leaves no stale path behind.
         audioPath = null
         recordSeconds = 0
-        RecordManager.holder.get().startRecord(object : RecordManager.RecordListener {
+        RecordManager.getInstance().startRecord(object : RecordManager.RecordListener {
             override fun onPrepared() {
                 binding.recordStateText.text = "录音中"
                 binding.recordStart.setMaskColor(Color.parseColor("#55000000"))

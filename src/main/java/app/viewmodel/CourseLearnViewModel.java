@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 
 import subscriber.CommonSubscriber;
 
-import api.BcClass;
+import api.BCClass;
 import api.ClassInfo;
 import api.MorningInfo;
 import api.Turn;
@@ -34,7 +34,7 @@ public class CourseLearnViewModel extends ViewModel {
     public Disposable loadDisposable;
     public CourseRepository repository = new CourseRepository();
 
-    public BcClass course;
+    public BCClass course;
     /**
      * Index and id are both -1 until a lesson is chosen. reload() treats an id of -1 as "nothing
      * to show".
@@ -48,7 +48,7 @@ public class CourseLearnViewModel extends ViewModel {
     public LiveData<Pair<String, String>> classInfoLiveData = new MutableLiveData<>();
 
     @NotNull
-    public BcClass getCourse() {
+    public BCClass getCourse() {
         return course;
     }
 
@@ -63,7 +63,7 @@ public class CourseLearnViewModel extends ViewModel {
     /**
      * 设置课程，自动选中学习中的课次
      */
-    public void setCourse(@NotNull BcClass course) {
+    public void setCourse(@NotNull BCClass course) {
         this.course = course;
         updateSelection();
     }
@@ -151,7 +151,7 @@ public class CourseLearnViewModel extends ViewModel {
                     public void onSuccess(BaseEntity<ClassInfo> entity) {
                         ClassInfo course = entity.getData();
                         if (course != null) {
-                            ((MutableLiveData<Pair<String, String>>) classInfoLiveData).setValue(new Pair<String, String>("" + course.getClassroomProtocolRead(), "" + course.getInsuranceProtocolRead()));
+                            ((MutableLiveData<Pair<String, String>>) classInfoLiveData).setValue(new Pair<String, String>("" + course.isReadClassroomProtocol(), "" + course.isReadInsuranceProtocol()));
                         }
 
                     }

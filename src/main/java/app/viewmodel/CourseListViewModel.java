@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 
 import subscriber.CommonSubscriber;
 
-import api.BcClass;
+import api.BCClass;
 
 import app.http.ApiException;
 
@@ -25,14 +25,14 @@ public class CourseListViewModel extends ViewModel {
     public Disposable detailDisposable;
     public CourseRepository repository = new CourseRepository();
     public LiveData<LoadState> stateLiveData;
-    public LiveData<BcClass> selectedLiveData;
+    public LiveData<BCClass> selectedLiveData;
     public LiveData<ApiException> errorLiveData;
     /**
      * This field is replaced by whatever the response returns, so callers should not keep a
      * reference to the old list.
      */
-    public List<BcClass> lessons = new ArrayList<>();
-    public BcClass selected = null;
+    public List<BCClass> lessons = new ArrayList<>();
+    public BCClass selected = null;
 
     public CourseListViewModel() {
         stateLiveData = new MutableLiveData<>();
@@ -40,16 +40,16 @@ public class CourseListViewModel extends ViewModel {
         errorLiveData = new MutableLiveData<>();
     }
 
-    public List<BcClass> getLessons() {
+    public List<BCClass> getLessons() {
         return lessons;
     }
 
     @Nullable
-    public BcClass getSelected() {
+    public BCClass getSelected() {
         return selected;
     }
 
-    public void setSelected(@Nullable BcClass selected) {
+    public void setSelected(@Nullable BCClass selected) {
         this.selected = selected;
     }
 
@@ -63,7 +63,7 @@ public class CourseListViewModel extends ViewModel {
                 .doOnSubscribe(this::setDetailDisposable)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(CourseListViewModel::onLessonsTerminated)
-                .subscribe(new CommonSubscriber<BaseEntity<List<BcClass>>>() {
+                .subscribe(new CommonSubscriber<BaseEntity<List<BCClass>>>() {
                     @Override
                     public void onFail(ApiException e) {
                         // A failed load clears the selection. The next successful load will then
@@ -74,7 +74,7 @@ public class CourseListViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onSuccess(BaseEntity<List<BcClass>> entity) {
+                    public void onSuccess(BaseEntity<List<BCClass>> entity) {
 
                         lessons = entity.getData();
                         // Data that is null would throw here, because only an empty list is
@@ -89,14 +89,14 @@ public class CourseListViewModel extends ViewModel {
                             // it is kept and selectedLiveData is not emitted again. The kept
                             // object is the old instance, not the one from the new list.
                             if (selected != null) {
-                                for (BcClass course : lessons) {
+                                for (BCClass course : lessons) {
                                     if (course.getId() == selected.getId()) {
                                         return;
                                     }
                                 }
                             }
                             selected = lessons.get(0);
-                            ((MutableLiveData<BcClass>) selectedLiveData).setValue(selected);
+                            ((MutableLiveData<BCClass>) selectedLiveData).setValue(selected);
 
                         }
                     }

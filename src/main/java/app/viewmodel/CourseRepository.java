@@ -6,7 +6,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import api.BcClass;
+import api.BCClass;
 import api.CircleApi;
 import api.ClassInfo;
 import api.MorningInfo;
@@ -30,7 +30,7 @@ public class CourseRepository {
     /**
      * The classroom list endpoint depends on the app flavour reported by AppConfig.isPsy().
      */
-    public Observable<BaseEntity<List<BcClass>>> getCourses() {
+    public Observable<BaseEntity<List<BCClass>>> getCourses() {
         service = getService();
         if (AppConfig.isPsy()) {
             return service.getMyClassrooms();

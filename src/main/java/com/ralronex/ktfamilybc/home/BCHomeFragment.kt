@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import common.NotificationUtils
+import push.AliasManager
 import app.endpoint.ApiUrls
 import app.service.KTMainService
 import app.ui.learn.FragmentBcHomeBinding
@@ -19,7 +19,7 @@ import app.viewmodel.LoadState
 import dialog.ConfirmDialog2
 import api.HomeData
 import api.HomeTest
-import api.TodayLive
+import api.LessonLive
 import event.EventMessage
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
@@ -126,7 +126,7 @@ class BCHomeFragment : Fragment() {
                 KTMainService.startLiveTimetable(requireContext())
             }
 
-            override fun onLiveItemSelected(live: TodayLive?) {
+            override fun onLiveItemSelected(live: LessonLive?) {
                 // A null live item is ignored rather than opening the classroom.
                 live?.let {
                     KTMainService.startLiveOrPlayback(requireContext(), it.classroomId, it.lessonId)
@@ -146,9 +146,9 @@ class BCHomeFragment : Fragment() {
         // `and` does not short-circuit, so isEnabled is always queried. The flag defaults to true
         // and is cleared only after the dialog is shown, so the prompt appears at most once while
         // notifications stay off.
-        if (needsCheck and !NotificationUtils.isEnabled(requireContext())) {
+        if (needsCheck and !AliasManager.areNotificationsEnabled2(requireContext())) {
             showNotificationDialog()
-            prefs.putBoolean2(AppConfig.needCheckNoticeIsOpen, false)
+            prefs.putBoolean(AppConfig.needCheckNoticeIsOpen, false)
         }
     }
 
@@ -191,9 +191,9 @@ class BCHomeFragment : Fragment() {
             "不错过任何上课提醒、系统消息提醒等",
             "去设置"
         )
-        dialog.setOnConfirmListener { view ->
+        dialog.setOnConfirmClickListener { view ->
             ClickTrackAspect.onViewClick(view)
-            NotificationUtils.openSettings(requireContext())
+            AliasManager.openNotificationSettings(requireContext())
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         dialog.show()

@@ -13,15 +13,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
 import app.AppConfig
-import common.MusicPlayerManager
-import common.NotificationUtils
+import app.util.DensityUtil
+import push.AliasManager
 import app.endpoint.ApiUrls
 import app.session.UserSession
 import app.ui.learn.BcClassFragmentBinding
 import app.viewmodel.CourseLearnViewModel
 import app.viewmodel.LoadState
 
-import api.BcClass
+import api.BCClass
 import api.DayInfo
 import api.LessonLive
 import api.LessonVideo
@@ -65,7 +65,7 @@ class BCClassFragment : Fragment() {
         /**
          * 创建 Fragment 实例
          */
-        fun newInstance(bcClass: BcClass): BCClassFragment {
+        fun newInstance(bcClass: BCClass): BCClassFragment {
             val fragment = BCClassFragment()
             val args = Bundle()
             args.putSerializable("key_bcclass", bcClass)
@@ -77,7 +77,7 @@ class BCClassFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The argument must be set through newInstance; a missing key throws here.
-        viewModel.course = arguments?.getSerializable("key_bcclass")!! as BcClass
+        viewModel.setCourse(arguments?.getSerializable("key_bcclass")!! as BCClass)
         // Registered in onCreate and unregistered in onDestroy, so events arrive for the whole
         // fragment lifetime, even after the view is destroyed.
         EventBus.getDefault().register(this)
@@ -102,9 +102,9 @@ class BCClassFragment : Fragment() {
     private fun initView() {
         // 空布局重试点击
         binding.emptyLayout.setOnLayoutClickListener { v: View? ->
-            if (binding.emptyLayout.isErrorStatus()) {
+            if (binding.emptyLayout.isError) {
                 // 重置所有模块
-                binding.meditationModule.reset()
+                binding.meditationModule.resetSelectedDay()
                 // Error type 2 is the loading state used elsewhere in this class; a retry is
                 // allowed only from the error state.
                 binding.emptyLayout.setErrorType(2)
@@ -117,7 +117,7 @@ class BCClassFragment : Fragment() {
             needCheckNotice = true
             // The meditation module is reset before reloading so stale items are not shown
             // alongside new data.
-            binding.meditationModule.reset()
+            binding.meditationModule.resetSelectedDay()
             viewModel.reload()
         }
 
@@ -218,7 +218,7 @@ class BCClassFragment : Fragment() {
         // Each placeholder is half the screen width minus 47dp, so the first and last turn tabs
         // can still be scrolled to the middle of the strip.
         val placeholderWidth: Int =
-            screenWidth / 2 - MusicPlayerManager.dpToPx(requireContext(), 47f)
+            screenWidth / 2 - DensityUtil.dpToPx(requireContext(), 47f)
         val placeholderTab = View(getContext())
         val params = ViewGroup.LayoutParams(placeholderWidth, 10)
         placeholderTab.setLayoutParams(params)
@@ -261,7 +261,7 @@ class BCClassFragment : Fragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val customView = tab.customView
                 customView?.setSelected(true)
-                binding.meditationModule.reset()
+                binding.meditationModule.resetSelectedDay()
                 // Subtract one for the left placeholder tab; for example tab position 3 selects
                 // turn index 2. Selecting the left or right placeholder itself would pass -1 or
                 // the turn count.
@@ -361,17 +361,17 @@ class BCClassFragment : Fragment() {
     private fun renderTurnDetail(turnDetail: TurnDetail) {
         // 晨练
         maybeShowReminder(turnDetail.morningInfo)
-        binding.meditationModule.setData(turnDetail.morningInfo, viewModel.course.id, viewModel.selectedId)
+        binding.meditationModule.bindPlan(turnDetail.morningInfo, viewModel.course.id, viewModel.selectedId)
 
         // 视频课
-        binding.videoModule.setData(turnDetail.video)
+        binding.videoModule.render(turnDetail.video)
 
         // 直播课、一对一和AI门店陪练模块
         if (turnDetail.isLiveEmpty()) {
             binding.liveModule.setVisibility(View.GONE)
         } else {
             binding.liveModule.setVisibility(View.VISIBLE)
-            binding.liveModule.setData(turnDetail.live)
+            binding.liveModule.bindData(turnDetail.live)
         }
         // The one-to-one container hides only when both one-to-one live and AI sparring are empty;
         // inside it, each module and the divider between them are toggled separately.
@@ -393,7 +393,7 @@ class BCClassFragment : Fragment() {
             // 一对一：当一对一直播课数据不为空时显示
             if (!turnDetail.isOneTooneLiveEmpty()) {
                 binding.one2oneModule.setVisibility(View.VISIBLE)
-                binding.one2oneModule.setData(turnDetail.oneTooneLive, true)
+                binding.one2oneModule.bindModule(turnDetail.oneTooneLive, true)
             } else {
                 binding.one2oneModule.setVisibility(View.GONE)
             }
@@ -401,14 +401,14 @@ class BCClassFragment : Fragment() {
             // AI门店陪练：当AI门店陪练数据不为空时显示
             if (!turnDetail.isAiSparringEmpty()) {
                 binding.aiModule.setVisibility(View.VISIBLE)
-                binding.aiModule.setData(turnDetail.aiSparring)
+                binding.aiModule.bindData(turnDetail.aiSparring)
             } else {
                 binding.aiModule.setVisibility(View.GONE)
             }
         }
 
         // 测评考试
-        binding.testModule.setData(turnDetail.eval)
+        binding.testModule.render(turnDetail.eval)
     }
 
     /**
@@ -439,7 +439,7 @@ class BCClassFragment : Fragment() {
                 )
             }
         } else if (morningInfo.showNoticePoup == 1) {
-            val notificationEnabled: Boolean = NotificationUtils.isNotificationEnabled(requireContext())
+            val notificationEnabled: Boolean = AliasManager.areNotificationsEnabled2(requireContext())
             val hasAppNotice = hasAppNotice(morningInfo)
 
             // The notification prompt shows when system notifications are off, or when some notice
@@ -480,7 +480,7 @@ class BCClassFragment : Fragment() {
 
         dialog.setOnConfirmClickListener { v: View? ->
             val context = requireContext()
-            SetPlanActivity.launcher.start(
+            SetPlanActivity.start(
                 context,
                 noticeTime,
                 viewModel.course.id,
@@ -504,10 +504,10 @@ class BCClassFragment : Fragment() {
         // The online flag is passed through with the launch, based only on whether the current
         // environment is ONLINE.
         val isOnline = ApiUrls.currentEnvironment() == Environment2.ONLINE
-        WeChatManager.instance
+        WeChatManager.getInstance()
             .launchMiniProgram(
                 requireContext(), "YOUR_MINI_PROGRAM_ID",
-                "pages/index/index?token=" + UserSession.instance.token + "&classroomId=" + viewModel.course.id + "&turnId=" + viewModel.selectedId + "&orgcode=" + AppConfig.flavor,
+                "pages/index/index?token=" + UserSession.instance.token + "&classroomId=" + viewModel.course.id + "&turnId=" + viewModel.selectedId + "&orgcode=" + AppConfig.getFlavor(),
                 isOnline
             )
     }
@@ -555,7 +555,7 @@ class BCClassFragment : Fragment() {
     fun onOpenTask(dayInfo: DayInfo, task: Task) {
         // MEDITATION opens the audio page and SMILE first picks one image; every other type opens
         // the publish page directly.
-        val params = CirclePublishParams.Companion.fromType(task.taskType)
+        val params = CirclePublishParams.Companion.fromType(task.taskType) ?: return
         if (params == CirclePublishParams.CIRCLE_TYPE_MEDITATION) {
             // 训练
             ARouter.getInstance().build("/wujia/meditationaudioplaypage")
@@ -565,7 +565,7 @@ class BCClassFragment : Fragment() {
                 .withInt("classroomId", viewModel.course.id)
                 .navigation(requireContext())
         } else if (params == CirclePublishParams.CIRCLE_TYPE_SMILE) {
-            PictureSelectorActivity.launcher
+            PictureSelectorActivity
                 .start(requireContext(), 1) { result: Array<Uri>? ->
                     if (result != null) {
                         // Only the first selected image is used; a null or empty result does
@@ -647,7 +647,7 @@ class BCClassFragment : Fragment() {
                 // This uses binding, so an event arriving before onCreateView would fail because
                 // binding is not yet initialized.
                 val goodsId = messageEvent.data as String
-                binding.meditationModule.updateGoods(goodsId)
+                binding.meditationModule.updateNoticeTime(goodsId)
             }
         }
     }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.ralronex.baselib.R as BaseR
 import com.ralronex.ktfamilybc.R
-import com.ralronex.ktfamilybc.api.BCClass
+import api.BCClass
 import app.AppConfig
 import app.service.KTMainService
 import app.ui.learn.FragmentBcLearnBinding
@@ -24,7 +24,7 @@ import com.ralronex.ktfamilybc.moments.LearningCircleActivity
 import com.ralronex.ktfamilybc.moments.adapter.CircleClassItemAdapter
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
-import util.MessageUtils
+import message.MessageUtils
 import org.greenrobot.eventbus.Subscribe
 import app.http.ApiException
 
@@ -82,7 +82,7 @@ class BCLearnFragment : Fragment() {
     fun onRetryClick(view: View) {
         // Retry only runs when the empty layout is in a state that allows it, and it shows loading
         // again before the request starts.
-        if (binding.emptyLayout.canRetry()) {
+        if (binding.emptyLayout.isError) {
             binding.emptyLayout.setErrorType(2)
             viewModel.loadLessons()
         }

@@ -18,7 +18,7 @@ import app.util.ToastUtils
 import app.viewmodel2.HomeViewModel
 import api.CircleItem
 import api.CommentItem
-import api.LikeEvent
+import api.LikeEventMessage
 import com.gyf.immersionbar.ImmersionBar
 import com.ralronex.ktfamilybc.R
 import com.ralronex.ktfamilybc.moments.adapter.CommentItemAdapter
@@ -70,7 +70,7 @@ class CircleDetailActivity : AppCompatActivity() {
                 commentCount = item.commentCount
                 updateCommentCount(commentCount)
                 updateLikeView(item.praiseStatus, item.praiseCount)
-                binding.circleItemView.setData(item, false)
+                binding.circleItemView.bind(item, false)
             }
         }
 
@@ -83,26 +83,26 @@ class CircleDetailActivity : AppCompatActivity() {
             loadingDialog.dismiss()
             // The empty layout is set to state 4 whenever a page arrives, even an empty one.
             binding.emptyLayout.setErrorType(4)
-            binding.refreshLayout.finishRefresh()
+            binding.smartLayout.finishRefresh()
 
             // 判断是否首次加载
             if (lastCommentId.isNullOrEmpty()) {
                 // 首次加载，替换列表
                 if (page.records.isEmpty()) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.smartLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     commentAdapter.setNewData(page.records)
-                    binding.refreshLayout.setEnableLoadMore(false)
-                    binding.refreshLayout.finishLoadMore()
+                    binding.smartLayout.setEnableLoadMore(false)
+                    binding.smartLayout.finishLoadMore()
                 }
             } else {
                 // 加载更多
                 if (page.records.isEmpty()) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.smartLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     commentAdapter.addData(page.records)
-                    binding.refreshLayout.setEnableLoadMore(false)
-                    binding.refreshLayout.finishLoadMore()
+                    binding.smartLayout.setEnableLoadMore(false)
+                    binding.smartLayout.finishLoadMore()
                 }
             }
 
@@ -118,8 +118,8 @@ class CircleDetailActivity : AppCompatActivity() {
             // keeps the existing list visible.
             if (commentAdapter.itemCount <= 0)
                 binding.emptyLayout.setErrorType(1)
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
+            binding.smartLayout.finishRefresh()
+            binding.smartLayout.finishLoadMore()
             ToastUtils.showLongToast(this, msg.message)
         }
     }
@@ -137,27 +137,27 @@ class CircleDetailActivity : AppCompatActivity() {
         binding.detailMenu.setOnClickListener {
             showCircleMenu()
         }
-        GlideUtils.loadImage(
+        GlideUtils.loadUrl(
             this,
             com.weldemex.commonlib.R.drawable.icon_mine_def_avatar,
             UserSession.instance.currentUser?.smallAvatar,
-            binding.userAvatar
+            binding.curUserAvatar
         )
 
         // 列表刷新 / 加载更多
-        binding.refreshLayout.setOnRefreshListener { _ ->
+        binding.smartLayout.setOnRefreshListener { _ ->
             // 顶部下拉刷新
             initData()
         }
 
-        binding.refreshLayout.setOnLoadMoreListener { _ ->
+        binding.smartLayout.setOnLoadMoreListener { _ ->
             // 加载更多 -> 使用 lastCommentId 作为分页游标
             lastCommentId?.let { lastId ->
                 viewModel.loadComments(circleId, lastId)
             }
             // Runs right after the request is sent, so the footer shows "no more data" at once,
             // and also when there is no cursor and nothing is requested.
-            binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            binding.smartLayout.finishLoadMoreWithNoMoreData()
         }
         binding.emptyLayout.setOnLayoutClickListener {
             // 1: 网络错误状态，点击重新加载
@@ -256,7 +256,7 @@ class CircleDetailActivity : AppCompatActivity() {
             updateLikeView(status, count)
             viewModel.updateMessageState(circleId, status)
             EventBus.getDefault()
-                .post(EventMessage(LikeEvent(circleId, status, count), 201))
+                .post(EventMessage(LikeEventMessage(circleId, status, count), 201))
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import api.CircleItem
 import api.LikeEventMessage
-import app.audiorecord.ActionMenuDialog
-import app.audiorecord.ReportDialog
+import dialog.OperationMenuDialog
+import dialog.ReportDialog
 import app.nps.LoadingDialog
 import app.session.UserSession
 import app.ui.learn.FragmentCircleListBinding
@@ -159,7 +159,7 @@ class CircleListFragment : Fragment() {
     fun showItemMenu(adapter: BaseQuickAdapter<Any, BaseViewHolder>, position: Int) {
         val item = adapter.getItem(position) as CircleItem
         val currUserId = UserSession.userId
-        ActionMenuDialog(requireContext(), if(currUserId == item.userId) "删除内容" else "举报") {
+        OperationMenuDialog(requireContext(), if(currUserId == item.userId) "删除内容" else "举报") {
             if(currUserId == item.userId) {
                 loadingDialog.show()
                 viewModel.fetchCircleStatus(item.id).observe(viewLifecycleOwner) {

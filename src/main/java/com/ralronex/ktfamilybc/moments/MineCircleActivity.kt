@@ -73,7 +73,7 @@ class MineCircleActivity :AppCompatActivity() {
             when (position) {
                 // Position 0 is the "发布的内容" tab. Any other position falls through to the comment
                 // list.
-                0 -> CircleListFragment.newInstance(type = 1)
+                0 -> CircleListFragment.newInstance(onlyMine = 1)
                 else -> MineCommentListFragment()
             }
     }

@@ -13,7 +13,7 @@ import com.ralronex.ktfamilybc.R
 import com.ralronex.ktfamilybc.moments.adapter.MineCommentItemAdapter
 import app.ui.learn.FragmentCircleListBinding
 import decoration.DividerDecoration
-import dialog.ConfirmDialog
+import dialog.OperationMenuDialog
 import app.util.DensityUtil
 import app.util.ToastUtils
 import app.viewmodel2.HomeViewModel
@@ -129,7 +129,7 @@ class MineCommentListFragment : Fragment() {
     /** 删除评论二次确认。 */
     fun showDeleteDialog(adapter: BaseQuickAdapter<Any, BaseViewHolder>, position: Int) {
         val item = adapter.getItem(position) as CommentItem
-        ConfirmDialog(requireContext(), "删除内容") { deleteComment(item, adapter, position, it) }.show()
+        OperationMenuDialog(requireContext(), "删除内容") { deleteComment(item, adapter, position, it) }.show()
     }
 
     /** 确认后删除评论。 */

@@ -19,13 +19,13 @@ class PermissionSetActivity : AppCompatActivity() {
 
     private fun initView() {
         // <<< PermissionSet: close icon >>>
-        binding.closeIcon.setOnClickListener { onBackClick(this,it) }
+        binding.closeIV.setOnClickListener { onBackClick(this,it) }
         // <<< PermissionSet: public option (radio 0) >>>
         binding.publicTag.setOnClickListener { onFirstOptionClick(this, it) }
         // <<< PermissionSet: private option (radio 1) >>>
         binding.selfTag.setOnClickListener { onSecondOptionClick(this, it) }
         // <<< PermissionSet: confirm, return visibleType >>>
-        binding.saveButton.setOnClickListener { onConfirmClick(this, it) }
+        binding.saveBtn.setOnClickListener { onConfirmClick(this, it) }
         // Any value other than 0 selects the private option, so only an explicit 0 starts on
         // public.
         if (visibleType == null || visibleType != 0) {
@@ -54,7 +54,7 @@ class PermissionSetActivity : AppCompatActivity() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
-        ImmersionBar.setTitleBarMarginTop(this, binding.closeIcon)
+        ImmersionBar.setTitleBarMarginTop(this, binding.closeIV)
         initView()
     }
 

@@ -131,7 +131,7 @@ class PublishActivity : AppCompatActivity() {
         binding.permissionContainer.setOnClickListener {
             PermissionSetActivity.start(this,privacyStatus,VISIBILITY_REQUEST_CODE)
         }
-        binding.shareText.addTextChangedListener(object : TextWatcher{
+        binding.shareEditText.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -185,22 +185,22 @@ class PublishActivity : AppCompatActivity() {
         binding.publishButton.setOnClickListener { submitContent() }
         when (circleType) {
             CirclePublishParams.CIRCLE_TYPE_SMILE -> {//每日打卡
-                binding.shareText.hint="每天微笑打卡，新的一天，新的开始。"
+                binding.shareEditText.hint="每天微笑打卡，新的一天，新的开始。"
                 binding.linkTopic.text=CirclePublishParams.CIRCLE_TYPE_SMILE.label
                 binding.imageRecyclerView.visibility = View.VISIBLE
             }
 
             CirclePublishParams.CIRCLE_TYPE_COURSE -> {//听课打卡
-                binding.shareText.hint="这节课程学完啦，快记录一下心得吧。"
+                binding.shareEditText.hint="这节课程学完啦，快记录一下心得吧。"
                 binding.linkTopic.text=CirclePublishParams.CIRCLE_TYPE_COURSE.label
             }
 
             CirclePublishParams.CIRCLE_TYPE_MEDITATION -> {//正念练习
-                binding.shareText.hint="在今天的正念练习过程中，你的体验是："
+                binding.shareEditText.hint="在今天的正念练习过程中，你的体验是："
                 binding.linkTopic.text=CirclePublishParams.CIRCLE_TYPE_MEDITATION.label
             }
             CirclePublishParams.CIRCLE_TYPE_DAYPRAY -> {
-                binding.shareText.hint = if (AppConfig.isPsy()) {
+                binding.shareEditText.hint = if (AppConfig.isPsy()) {
                     "发生的事：\n情绪感受：\n内心想法：\n行为反应：\n结果（短期/长期)：\n你有什么觉察发现："
                 }else{
                     "【念爱人好】爱人…，我感到…\n【念孩子好】孩子…，我感到…\n【念家人好】长辈…，我感到…\n【念自己好】我…，我感到…"
@@ -225,9 +225,9 @@ class PublishActivity : AppCompatActivity() {
         binding.audioContainer.setOnClickListener {
             // Tapping while playing stops playback and restores the idle icons. Tapping otherwise
             // starts the GIF animation and plays the recorded file.
-            if (AudioPlayer.instance.isPlaying) {
+            if (AudioPlayer.getInstance().isPlaying()) {
                 // 正在播放，切换到暂停状态 -> 停止播放
-                AudioPlayer.instance.stopPlay()
+                AudioPlayer.getInstance().stopPlay()
                 binding.audioPlayingAnim.setImageResource(R.mipmap.fbc_ic_audio_playing_anim_big)
                 binding.audioPlayStatus.setImageResource(R.mipmap.fbc_ic_audio_pause)
             } else {
@@ -236,10 +236,9 @@ class PublishActivity : AppCompatActivity() {
                 if (audioPath == null) return@setOnClickListener
                 Glide.with(binding.audioPlayingAnim).asGif().load(R.mipmap.fbc_ic_audio_playing_anim_big).into(binding.audioPlayingAnim)
                 binding.audioPlayStatus.setImageResource(R.mipmap.fbc_ic_audio_playing)
-                AudioPlayer.instance.play(lifecycle, audioPath!!, object : AudioPlayer.PlaybackListener {
-                    // Every state change resets the icons to the idle look, whatever isPlaying
-                    // reports.
-                    override fun onStateChanged(isPlaying: Boolean) {
+                AudioPlayer.getInstance().startPlay(lifecycle, audioPath!!, object : AudioPlayer.PlaybackListener {
+                    // The end of playback, finished or stopped, resets the icons to the idle look.
+                    override fun onPlayFinished(finished: Boolean) {
                         binding.audioPlayingAnim.setImageResource(R.mipmap.fbc_ic_audio_playing_anim_big)
                         binding.audioPlayStatus.setImageResource(R.mipmap.fbc_ic_audio_pause)
                     }
@@ -321,7 +320,7 @@ class PublishActivity : AppCompatActivity() {
 
     // 校验内容后发布，有图片或语音时先获取OSS配置再上传
     private fun submitContent() {
-        val content = binding.shareText.text.toString().trim()
+        val content = binding.shareEditText.text.toString().trim()
         // The publish button is already disabled for blank text, but this is checked again because
         // submission must never send empty content.
         if (content.isEmpty()) {
@@ -359,7 +358,7 @@ class PublishActivity : AppCompatActivity() {
 
     // 录制音频的逻辑
     private fun recordAudio() {
-        val hint = binding.shareText.hint.toString()
+        val hint = binding.shareEditText.hint.toString()
         val recordDialog = AudioRecordDialog(this, hint, object : AudioRecordDialog.RecordCallback {
             override fun onRecorded(audioFile: String?, duration: Int) {
                 // 处理录音结果

@@ -9,7 +9,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import api.NoticeChannelStatus
 import app.audiorecord.NoticeTimePicker
-import app.common.CommonUtils
+import app.util5.KeyboardUtils2
+import push.AliasManager
 import app.nps.LoadingDialog
 import app.ui.learn.SetPlanBinding
 import app.util.ToastUtils
@@ -82,7 +83,7 @@ class SetPlanActivity : AppCompatActivity() {
 
     private fun updateSwitchImages() {
         binding.appPushIcon.setImageResource(
-            if (CommonUtils.isNotificationEnabled(this))
+            if (AliasManager.areNotificationsEnabled2(this))
                 R.mipmap.fbc_ic_switch_open
             else R.mipmap.fbc_ic_switch_close
         )
@@ -141,7 +142,7 @@ class SetPlanActivity : AppCompatActivity() {
             if (event.action == MotionEvent.ACTION_UP) {
                 // This row only hides the keyboard; its icon reflects the system notification
                 // setting, not a stored plan.
-                CommonUtils.hideKeyboard(activity)
+                KeyboardUtils2.hideKeyboard(activity)
             }
             return true
         }

@@ -80,6 +80,11 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
         });
     }
 
+    /** Shows the loading state (progress and text), the state a page starts its first load in. */
+    public void setLoadingStyle() {
+        setErrorType(ICONSTATE_LOADING);
+    }
+
     public boolean isError() {
         return errorState == ICONSTATE_ERROR;
     }

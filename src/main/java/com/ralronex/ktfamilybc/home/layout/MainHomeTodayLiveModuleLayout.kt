@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import api.TodayLive
+import api.LessonLive
 import app.ui.learn.LearnTestModuleBinding
 import com.ralronex.ktfamilybc.home.adapter.MainHomeLiveAdapter
 
@@ -37,7 +37,7 @@ class MainHomeTodayLiveModuleLayout : ConstraintLayout {
         }
     }
 
-    fun showLives(list: List<TodayLive>?) {
+    fun showLives(list: List<LessonLive>?) {
         // Unlike the test module, a null or empty list leaves the module visible with its previous
         // adapter and items.
         if (list.isNullOrEmpty()) {
@@ -57,7 +57,7 @@ class MainHomeTodayLiveModuleLayout : ConstraintLayout {
     }
 
     interface OnLiveClickListener {
-        fun onLiveItemSelected(lesson: TodayLive?)
+        fun onLiveItemSelected(lesson: LessonLive?)
         fun onEnterLive()
     }
 

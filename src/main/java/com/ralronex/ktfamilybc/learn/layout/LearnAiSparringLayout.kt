@@ -1,6 +1,6 @@
 package com.ralronex.ktfamilybc.learn.layout
 
-import app.ui.adapter.ItemBinder
+import com.zhouwei.mzbanner.holder.MZViewHolder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -42,7 +42,7 @@ class LearnAiSparringLayout : ConstraintLayout {
             itemClickListener?.invoke("")
         }
         // Passes the normal and checked dot drawables to the banner.
-        binding.bannerView.v(R.drawable.fbc_shape_home_banner_dot_normal, R.drawable.fbc_shape_home_banner_dot_checked)
+        binding.bannerView.setIndicatorRes(R.drawable.fbc_shape_home_banner_dot_normal, R.drawable.fbc_shape_home_banner_dot_checked)
         (binding.bannerView.indicatorContainer.parent as? View)?.let { v ->
             val dp2 = DensityUtil.dp2px(context, 2.0f)
             // Horizontal padding is 6dp and vertical padding 4dp, built from a 2dp unit.
@@ -77,7 +77,7 @@ class LearnAiSparringLayout : ConstraintLayout {
         // One day in milliseconds: 24*60*60*1000 = 86,400,000, so auto-advance effectively never
         // fires.
         binding.bannerView.setDelayedTime(24*60*60*1000)
-        binding.bannerView.x(shuffleList) {
+        binding.bannerView.setPages(shuffleList) {
             AiSparringHolder()
         }
         (binding.bannerView.indicatorContainer.parent as? View)?.let { p ->
@@ -92,7 +92,7 @@ class LearnAiSparringLayout : ConstraintLayout {
     }
 
 
-    inner class AiSparringHolder : ItemBinder<Any> {
+    inner class AiSparringHolder : MZViewHolder<Any> {
 
         private lateinit var binding: LiveModuleItem2Binding
 
@@ -105,7 +105,7 @@ class LearnAiSparringLayout : ConstraintLayout {
         /**
          * The item is ignored; content is identical for every position.
          */
-        override fun bind(context: Context, position: Int, id: Any) {
+        override fun onBind(context: Context, position: Int, id: Any) {
             binding.teacherAvatarIv.setImageResource(R.mipmap.fbc_ic_ai_avatar)
             binding.liveStartTimeTv.text = "咨询技能专项练习"
             binding.liveTitleTv.text = "模拟实战，刻意练习"

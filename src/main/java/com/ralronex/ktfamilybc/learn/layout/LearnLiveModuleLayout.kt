@@ -1,6 +1,6 @@
 package com.ralronex.ktfamilybc.learn.layout
 
-import app.ui.adapter.ItemBinder
+import com.zhouwei.mzbanner.holder.MZViewHolder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -50,7 +50,7 @@ class LearnLiveModuleLayout : ConstraintLayout {
                 }
             }
         }
-        binding.bannerView.v(R.drawable.fbc_shape_home_banner_dot_normal, R.drawable.fbc_shape_home_banner_dot_checked)
+        binding.bannerView.setIndicatorRes(R.drawable.fbc_shape_home_banner_dot_normal, R.drawable.fbc_shape_home_banner_dot_checked)
         (binding.bannerView.indicatorContainer.parent as? View)?.let { v ->
             val dp2 = DensityUtil.dp2px(context, 2.0f)
             v.setPadding(dp2*3, dp2*2, dp2*3, dp2*2)
@@ -81,7 +81,7 @@ class LearnLiveModuleLayout : ConstraintLayout {
         binding.bannerView.setCanLoop(lessonLives.size>1)
         binding.bannerView.setIndicatorVisible(lessonLives.size>1)
         binding.bannerView.setDelayedTime(24*60*60*1000)
-        binding.bannerView.x(module.list) {
+        binding.bannerView.setPages(module.list) {
             LessonLiveHolder()
         }
         (binding.bannerView.indicatorContainer.parent as? View)?.let { p ->
@@ -133,7 +133,7 @@ class LearnLiveModuleLayout : ConstraintLayout {
         this.moreClickListener = l
     }
 
-    inner class LessonLiveHolder : ItemBinder<LessonLive> {
+    inner class LessonLiveHolder : MZViewHolder<LessonLive> {
 
         private lateinit var binding: LiveModuleItemBinding
 
@@ -142,7 +142,7 @@ class LearnLiveModuleLayout : ConstraintLayout {
             return binding.root
         }
 
-        override fun bind(context: Context, position: Int, lessonLive: LessonLive) {
+        override fun onBind(context: Context, position: Int, lessonLive: LessonLive) {
             GlideUtils.loadUrl(this@LearnLiveModuleLayout.context, com.ralronex.baselib.R.mipmap.biz_ic_mine_def_avatar, lessonLive.teacherAvatar, binding.teacherAvatarIv)
             binding.liveTitleTv.text = lessonLive.lessonTitle
             try{

@@ -116,7 +116,7 @@ class LearnMorningModuleLayout : RoundConstraintLayout {
         if (selectedDay == -1) {
             selectedDay = 0
             for (i in dayList.indices) {
-                if (dayList[i].today == 0) {
+                if (dayList[i].todayFlag == 0) {
                     selectedDay = i
                     break
                 }

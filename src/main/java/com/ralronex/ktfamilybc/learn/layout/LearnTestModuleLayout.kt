@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import api.Module
-import com.ralronex.ktfamilybc.api.Test
+import api.Test
 import app.ui.learn.LearnTestModuleBinding
 
 /**

@@ -6,22 +6,22 @@ import com.ralronex.ktfamilybc.R;
 
 import java.util.List;
 
-import api.BcClass;
+import api.BCClass;
 
 /**
  * Class picker list marking the entry whose id equals selectedId.
  */
-public class CircleClassItemAdapter extends BaseQuickAdapter<BcClass, BaseViewHolder> {
+public class CircleClassItemAdapter extends BaseQuickAdapter<BCClass, BaseViewHolder> {
 
     public int selectedId;
 
-    public CircleClassItemAdapter(List<BcClass> data, int selectedId) {
+    public CircleClassItemAdapter(List<BCClass> data, int selectedId) {
         super(R.layout.fbc_item_circle_class_item, data);
         this.selectedId = selectedId;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, BcClass item) {
+    public void convert(BaseViewHolder helper, BCClass item) {
         helper.setText(R.id.className, item.getTitle());
         // Both branches set visibility, so recycled rows never keep a stale selection mark.
         if (selectedId == item.getId()) {

@@ -25,7 +25,7 @@ public class CircleGridImageAdapter extends BaseQuickAdapter<ImageInfo, BaseView
     @Override
     public void convert(BaseViewHolder helper, ImageInfo item) {
         // three columns: screen width minus side padding and gaps
-        int imageSize = (DensityUtil.Screen.getWidth(mContext) - DensityUtil.dp2px(mContext, 60.0F) - DensityUtil.dp2px(mContext, 18.0F)) / 3;
+        int imageSize = (DensityUtil.getScreenWidth(mContext) - DensityUtil.dp2px(mContext, 60.0F) - DensityUtil.dp2px(mContext, 18.0F)) / 3;
         ImageView imageView = helper.getView(R.id.gridImg);
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
         params.width = imageSize;

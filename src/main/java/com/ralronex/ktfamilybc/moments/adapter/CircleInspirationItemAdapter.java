@@ -32,7 +32,7 @@ public class CircleInspirationItemAdapter extends BaseQuickAdapter<CircleItem, B
     @Override
     public void convert(BaseViewHolder helper, CircleItem item) {
         CircleItemLayout itemView = helper.getView(R.id.circleItemView);
-        itemView.setData(item, true, showAuditStatus);
+        itemView.bind(item, true, showAuditStatus);
 
         TextView likeCountView = helper.getView(R.id.likeCountTv);
         likeCountView.setText(item.getPraiseCount() + "");

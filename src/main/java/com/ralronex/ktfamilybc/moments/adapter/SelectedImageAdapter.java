@@ -7,19 +7,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralronex.ktfamilybc.R;
 
-import app.link.LinkTarget;
 
 /**
  * Images chosen for a new post; a resolved item is shown as the add-image slot, without a close
  * button.
  */
-public class SelectedImageAdapter extends BaseQuickAdapter<LinkTarget, BaseViewHolder> {
+public class SelectedImageAdapter extends BaseQuickAdapter<SelectedImage, BaseViewHolder> {
     public SelectedImageAdapter() {
         super(R.layout.fbc_item_publish_image, null);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, LinkTarget item) {
+    public void convert(BaseViewHolder helper, SelectedImage item) {
         // Resolved entries show the fixed select icon; others load their Uri and can be removed
         // with the close button.
         if (item.isResolved()) {

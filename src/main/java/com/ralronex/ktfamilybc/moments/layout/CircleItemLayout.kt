@@ -258,7 +258,7 @@ class CircleItemLayout : ConstraintLayout {
                     val w = info.imgWidth.toFloat()
                     imgView.visibility = View.VISIBLE
                     rvView.visibility = View.GONE
-                    val totalWidth = DensityUtil.StatusBarUtils.getScreenWidth(context) -
+                    val totalWidth = DensityUtil.getScreenWidth(context) -
                             DensityUtil.dpToPx(context, 60f)
                     // Width is fixed and height follows the source ratio. For example, on a 1080px
                     // screen at density 3, totalWidth is 1080 - 180 = 900; a 1200x800 image gives
@@ -326,7 +326,7 @@ class CircleItemLayout : ConstraintLayout {
             )
             binding.resourceName.text = circleItem.courseTitle
 
-            if (circleItem.isCircleTypeOne) {
+            if (circleItem.isCircleTypeOne()) {
                 binding.resourceType.text =
                     CirclePublishParams.CIRCLE_TYPE_MEDITATION.label.replace("#", "")
                 binding.studyAction.text = "去打卡"
@@ -364,7 +364,7 @@ class CircleItemLayout : ConstraintLayout {
      * [EventMessage] with the item id and code 200.
      */
     private fun openCourse(circleItem: CircleItem) {
-        if (circleItem.isCircleTypeOne) {
+        if (circleItem.isCircleTypeOne()) {
             ARouter.getInstance()
                 .build("/wujia/meditationaudioplaypage")
                 .withString("goods_id", circleItem.targetId.toString())
@@ -382,8 +382,8 @@ class CircleItemLayout : ConstraintLayout {
                 .navigation(context)
         }
         // Updating the model keeps the action button hidden when the same item is bound again.
-        circleItem.setLearnStatus(1)
-        circleItem.setRecordStatus(1)
+        circleItem.learnStatus = 1
+        circleItem.recordStatus = 1
         binding.studyAction.visibility = View.GONE
         // Code 200 with the item id tells other listeners this item was opened.
         EventBus.getDefault().post(EventMessage(circleItem.id, 200))
