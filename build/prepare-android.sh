@@ -54,8 +54,9 @@ for aar in $T/aar-files/*.aar; do
   if [ -n "$p" ] && [ -s "$d/R.txt" ]; then lib_r_txt[$p]+=" $d/R.txt"; fi
 done
 extra=(); if [ -n "$app_r_pkgs" ]; then extra=(--extra-packages "$app_r_pkgs"); fi
+assets=(); if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi   # the app's assets go into the resource APK
 aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M src/main/AndroidManifest.xml -I "$framework" "${res[@]}" "${extra[@]}" \
+  -M src/main/AndroidManifest.xml -I "$framework" "${res[@]}" "${extra[@]}" "${assets[@]}" \
   -J $R --output-text-symbols $T/r-txt -F $T/resources.ap_
 for p in "${!lib_r_txt[@]}"; do
   mkdir -p "$R/${p//.//}"

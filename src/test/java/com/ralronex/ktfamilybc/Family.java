@@ -22,6 +22,7 @@ import java.util.List;
 
 import app.AppConfig;
 import app.util.ToastUtils;
+import app.session.UserSession;
 import app.util5.UserPrefs;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -44,6 +45,10 @@ public final class Family {
         user.setUserId(10001);
         user.setUserToken("p-token-10001");
         UserPrefs.saveUser(app, user);
+        com.weldemex.commonlib.bean.UserBean session = new com.weldemex.commonlib.bean.UserBean();
+        session.setId(10001);
+        session.setToken("p-token-10001");
+        UserSession.INSTANCE.saveUser(session);
         RouteTables.register(RouteTables.PREFIX + "Root$$familytest");
         LostRoutes.init(app);
         OPENED.clear();
