@@ -32,10 +32,19 @@
  *                                 "echo": true}
  * "merge": PATH merges the parameters into the object at PATH of the target's data ("" = data
  * itself; dots go deeper); "append": PATH adds them as a new object (with an "id" when it has
- * none) to the list at PATH. "rename": {"posted": "stored"} renames parameters first, "echo": true
+ * none) to the list at PATH. "rename": {"posted": "stored"} renames parameters first, "set":
+ * {"name": value} keeps these values with them (a state the write puts the object in), "echo": true
  * answers with the saved object. "save" may also be a list of such.
+ * "remove": {"from": KEY, "list": PATH, "field": NAME, "param": NAME} takes the elements whose
+ * field equals that parameter out of the list at PATH of the other key's reply (a delete).
+ * "grade": the exam server's marking of posted answers (see ExamGrader).
  *
- * Control (for tests): POST /__backend/reset reloads the data files and forgets the requests;
+ * Object storage (the picture uploads' storage SDK, whose endpoint is this address when
+ * "app.backend" is set): a PUT keeps its body under its path, a later GET of that path answers
+ * with it; the PUT is listed among the requests with the size of what it sent.
+ *
+ * Control (for tests): POST /__backend/reset reloads the data files and forgets the requests
+ * and the stored objects;
  * GET /__backend/requests lists the requests received ({method, path, params, headers}: the
  * token headers).
  */
@@ -85,6 +94,9 @@ public final class BackendServer {
     /** "METHOD /path" -> reply spec (an object, or a list of variants). */
     private final Map<String, JsonElement> routes = new LinkedHashMap<>();
     private final JsonArray requests = new JsonArray();
+    /** Uploaded objects by path (object storage). */
+    private final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, String> objectTypes = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * Starts the stand-in once per JVM and points the app at it; returns its address. A second call
@@ -161,6 +173,10 @@ public final class BackendServer {
             String method = exchange.getRequestMethod().toUpperCase();
             String path = normalizePath(exchange.getRequestURI().getRawPath());
             byte[] body = readAll(exchange.getRequestBody());
+            if (method.equals("PUT") || (method.equals("GET") && objects.containsKey(path))) {
+                storeOrServe(exchange, method, path, body);
+                return;
+            }
             Reply reply;
             synchronized (this) {
                 if (path.startsWith("/__backend/")) {
@@ -200,9 +216,48 @@ public final class BackendServer {
         }
     }
 
+    /** Object storage: a PUT keeps the body, a GET of a kept path sends it back. */
+    private void storeOrServe(HttpExchange exchange, String method, String path, byte[] body) throws IOException {
+        byte[] out;
+        String type;
+        synchronized (this) {
+            if (method.equals("PUT")) {
+                objects.put(path, body);
+                String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                objectTypes.put(path, contentType == null ? "application/octet-stream" : contentType);
+                JsonObject logged = new JsonObject();
+                logged.addProperty("method", method);
+                logged.addProperty("path", path);
+                JsonObject params = new JsonObject();
+                params.addProperty("size", body.length);
+                logged.add("params", params);
+                logged.add("headers", new JsonObject());
+                requests.add(logged);
+                out = new byte[0];
+                type = null;
+            } else {
+                out = objects.get(path);
+                type = objectTypes.get(path);
+            }
+        }
+        if (type != null) {
+            exchange.getResponseHeaders().set("Content-Type", type);
+        } else {
+            exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+        }
+        exchange.sendResponseHeaders(200, out.length == 0 ? -1 : out.length);
+        if (out.length > 0) {
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        }
+    }
+
     private Reply control(String method, String path) throws IOException {
         if (path.equals("/__backend/reset") && method.equals("POST")) {
             load();
+            objects.clear();
+            objectTypes.clear();
             while (requests.size() > 0) {
                 requests.remove(0);
             }
@@ -232,6 +287,12 @@ public final class BackendServer {
             for (JsonElement one : save.isJsonArray() ? save.getAsJsonArray() : single(save)) {
                 saved = save(one.getAsJsonObject(), params);
             }
+        }
+        if (spec.has("remove")) {
+            remove(spec.getAsJsonObject("remove"), params);
+        }
+        if (spec.has("grade")) {
+            ExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("grade"), params);
         }
         if (spec.has("body")) {
             return new Reply(status, spec.get("body"));
@@ -319,6 +380,11 @@ public final class BackendServer {
             String name = rename.has(p.getKey()) ? rename.get(p.getKey()).getAsString() : p.getKey();
             fields.add(name, p.getValue());
         }
+        if (save.has("set")) {
+            for (Map.Entry<String, JsonElement> f : save.getAsJsonObject("set").entrySet()) {
+                fields.add(f.getKey(), f.getValue());
+            }
+        }
         String to = normalizeKey(save.get("to").getAsString());
         JsonElement target = routes.get(to);
         if (target == null) {
@@ -343,6 +409,39 @@ public final class BackendServer {
             }
         }
         return fields;
+    }
+
+    /**
+     * "remove": {"from": KEY, "list": PATH, "field": NAME, "param": NAME} takes out of the list at
+     * PATH (inside the reply's body, or its data) every element whose field equals the parameter.
+     */
+    private void remove(JsonObject remove, JsonObject params) {
+        String from = normalizeKey(remove.get("from").getAsString());
+        JsonElement target = routes.get(from);
+        if (target == null) {
+            throw new IllegalStateException("remove from " + from + ": no such key in the data files");
+        }
+        String want = text(params.get(remove.get("param").getAsString()));
+        String field = remove.get("field").getAsString();
+        for (JsonElement variant : target.isJsonArray() ? target.getAsJsonArray() : single(target)) {
+            JsonObject spec = variant.getAsJsonObject();
+            JsonElement holder = spec.has("body") ? spec.get("body") : spec.get("data");
+            for (String part : remove.get("list").getAsString().split("\\.")) {
+                if (holder == null || !holder.isJsonObject()) {
+                    break;
+                }
+                holder = part.isEmpty() ? holder : holder.getAsJsonObject().get(part);
+            }
+            if (holder != null && holder.isJsonArray()) {
+                JsonArray list = holder.getAsJsonArray();
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    JsonElement el = list.get(i);
+                    if (el.isJsonObject() && want.equals(text(el.getAsJsonObject().get(field)))) {
+                        list.remove(i);
+                    }
+                }
+            }
+        }
     }
 
     /** The element at a dotted path inside spec.data, made (an object, or a list at the end) when missing. */

@@ -34,6 +34,8 @@ import course.CourseApi;
  */
 public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
     public BaseEntity<CourseBean> courseDetail = new BaseEntity<>();
+    /** Each answer of loadCourseDetail, success or failure. */
+    public NoStickyLiveData<BaseEntity> courseBeanLiveData = new NoStickyLiveData<>();
     /**
      * Comment paging uses page and pageSize from the base class; lastCursor and commentPage are
      * not read here.
@@ -92,6 +94,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                         }
                         // Null data still posts success with whatever data was there before.
                         resultData.postValue(courseDetail);
+                        courseBeanLiveData.postValue(courseDetail);
                     }
 
                     @Override
@@ -101,6 +104,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                         courseDetail.setMessage(e.getErrorMessage());
 
                         resultData.postValue(courseDetail);
+                        courseBeanLiveData.postValue(courseDetail);
                         ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
                     }
                 });
@@ -241,6 +245,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                         if(courseDetail != null && courseDetail.getData() != null) {
                             courseDetail.getData().setEmpowerStatus(1);
                             resultData.postValue(courseDetail);
+                            courseBeanLiveData.postValue(courseDetail);
                         }
                     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.widget.Checkable;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,10 +12,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralronex.baselib.R;
 
 /**
- * An image with two states: its src when unchecked and checked_src when checked (attributes
- * checked and checked_src).
+ * An image with a checked state (attributes checked and checked_src): with checked_src it shows
+ * its src when unchecked and checked_src when checked; a state-list src with
+ * android:state_checked picks its picture itself (the mine page's take-orders / rest switch).
  */
-public class CheckedImageView extends AppCompatImageView {
+public class CheckedImageView extends AppCompatImageView implements Checkable {
+
+    private static final int[] CHECKED_STATE = {android.R.attr.state_checked};
 
     private Drawable normalDrawable;
     private Drawable checkedDrawable;
@@ -38,12 +42,35 @@ public class CheckedImageView extends AppCompatImageView {
         setChecked(initial);
     }
 
-    public void setChecked(boolean checked) {
-        this.checked = checked;
-        setImageDrawable(checked && checkedDrawable != null ? checkedDrawable : normalDrawable);
-    }
-
     public void setCheckedState(boolean checked) {
         setChecked(checked);
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+        if (checkedDrawable != null) {
+            setImageDrawable(checked ? checkedDrawable : normalDrawable);
+        }
+        refreshDrawableState();
+    }
+
+    @Override
+    public boolean isChecked() {
+        return checked;
+    }
+
+    @Override
+    public void toggle() {
+        setChecked(!checked);
+    }
+
+    @Override
+    public int[] onCreateDrawableState(int extraSpace) {
+        int[] state = super.onCreateDrawableState(extraSpace + 1);
+        if (checked) {
+            mergeDrawableStates(state, CHECKED_STATE);
+        }
+        return state;
     }
 }
