@@ -18,11 +18,11 @@ object FamilyBCService {
     /**
      * Each getter here throws if the provider or its fragment is null.
      */
-    fun getHomeFragment() = provider?.homeFragment!!
+    fun getHomeFragment() = provider?.getHomeFragment()!!
 
-    fun getLearnFragment() = provider?.learnFragment!!
+    fun getLearnFragment() = provider?.getLearnFragment()!!
 
-    fun getMomentsFragment() = provider?.momentsFragment!!
+    fun getMomentsFragment() = provider?.getMomentsFragment()!!
 
     fun getUnreadCircleMsgCount(callback: (Int) -> Unit) {
         provider?.getUnreadCircleMsgCount(callback)

@@ -63,6 +63,10 @@ public abstract class NewBaseFragment<P> extends Fragment {
     protected void onLazyLoad() {
     }
 
+    /** Runs each time the fragment is shown (resumed). */
+    protected void onPageShow() {
+    }
+
     /** Loads the page again (pull to refresh, retry). */
     protected void refreshData() {
     }
@@ -128,6 +132,7 @@ public abstract class NewBaseFragment<P> extends Fragment {
             lazyLoaded = true;
             onLazyLoad();
         }
+        onPageShow();
     }
 
     @SuppressWarnings("unchecked")

@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import tracking.ClickTrackAspect;
 import app.util.DensityUtil;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 
 /**
  * Floating pending-payment card. The close icon slides the card toward the right edge, and a tap

@@ -70,7 +70,7 @@ public class CourseListFragment extends BaseListFragment<CourseListViewModel> {
         // Page 1 means a refresh, so the list is replaced. Any later page is appended to what is
         // already there. A null list adds nothing, but it still ends the refresh and load-more
         // spinners.
-        presenter.courses.observe(this, new Observer<List<CourseBean>>() {
+        presenter.listData.observe(this, new Observer<List<CourseBean>>() {
             @Override
             public void onChanged(@Nullable List<CourseBean> courseBeanList) {
                 LoadMoreHelper.finishRefreshAndLoadMore(refreshLayout, adapter);
@@ -92,7 +92,7 @@ public class CourseListFragment extends BaseListFragment<CourseListViewModel> {
                 reportPageOnLoad();
             }
         });
-        presenter.openError.observe(this, new Observer<Integer>() {
+        presenter.count.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 setPageStatues(integer);

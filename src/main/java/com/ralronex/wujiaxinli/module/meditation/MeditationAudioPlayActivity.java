@@ -213,7 +213,7 @@ public class MeditationAudioPlayActivity extends NewBaseActivity implements View
         // The view model is created here. initData writes fields on it, so this has to run before
         // initData.
         viewModel = ViewModelProviders.of(this).get(CourseDetailViewModel.class);
-        viewModel.courseBeanLiveData.observe(this, new Observer<BaseEntity>() {
+        viewModel.resultData.observe(this, new Observer<BaseEntity>() {
             @Override
             public void onChanged(@Nullable BaseEntity baseEntity) {
                 if (baseEntity.isSuccess() && baseEntity.getData()!=null) {

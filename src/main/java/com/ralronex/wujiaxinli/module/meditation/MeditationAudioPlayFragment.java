@@ -2,6 +2,7 @@ package com.ralronex.wujiaxinli.module.meditation;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -85,6 +86,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
   public TextView tvListenCount ;//播放数量
 
   public CourseDetailViewModel viewModel;
+  public BroadcastReceiver broadcastReceiver;
 
 
   public static MeditationAudioPlayFragment newInstance() {
@@ -110,8 +112,8 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
     refreshPlayMode();
     // When the page is shown again, rebind the cached course, because the observer fires only when
     // the value changes.
-    if (viewModel != null && viewModel.liveData.getValue() != null){
-      bindCourse(viewModel.liveData.getValue());
+    if (viewModel != null && viewModel.resultData.getValue() != null){
+      bindCourse(viewModel.resultData.getValue());
     }
   }
 
@@ -197,10 +199,8 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
 
     // After a restore, reuse the dialogs the child FragmentManager brought back under their
     // class-name tags, so that tapping does not open duplicate copies.
-    if (savedInstanceState != null) {
-      speedDialog = (SpeedAdjustDialogFragment) getChildFragmentManager().findFragmentByTag(SpeedAdjustDialogFragment.class.getSimpleName());
-      chapterDialog = (ChapterListDialogFragment) getChildFragmentManager().findFragmentByTag(ChapterListDialogFragment.class.getSimpleName());
-    }
+    speedDialog = (SpeedAdjustDialogFragment) getChildFragmentManager().findFragmentByTag(SpeedAdjustDialogFragment.class.getSimpleName());
+    chapterDialog = (ChapterListDialogFragment) getChildFragmentManager().findFragmentByTag(ChapterListDialogFragment.class.getSimpleName());
     if (chapterDialog == null) {
       chapterDialog = ChapterListDialogFragment.newInstance();
     }
@@ -243,7 +243,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
     // The ViewModel is scoped to the activity, so the course is shared with the activity and other
     // fragments and outlives this fragment's view.
     viewModel = ViewModelProviders.of(getActivity()).get(CourseDetailViewModel.class);
-    viewModel.liveData.observe(this , this::onCourseChanged);
+    viewModel.resultData.observe(this , this::onCourseChanged);
   }
 
   public final void onCourseChanged(BaseEntity<CourseBean> response){

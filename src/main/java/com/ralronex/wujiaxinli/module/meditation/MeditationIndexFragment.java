@@ -343,7 +343,7 @@ public class MeditationIndexFragment extends Fragment implements View.OnClickLis
         } else if (id == R.id.iv_history) {
             String token = UserPrefs.getUserString(getContext(), UserPrefs.userTokenKey);
             if (TextUtils.isEmpty(token)) {
-                LoginManager.getInstance().showLogin(null,null);
+                LoginManager.Companion.getInstance().login(null, null, null);
                 // The click is still tracked on this early return, because the tracking call at
                 // the end of the method would otherwise be skipped.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -122,11 +122,11 @@ public class MeditationListFragment
 
         // Page 1 replaces the whole list, and later pages append. A null result appends nothing
         // but still ends the refresh and load-more state.
-        presenter.courseListLiveData.observe(this, new Observer<List<CourseBean>>() {
+        presenter.listData.observe(this, new Observer<List<CourseBean>>() {
             @Override
             public void onChanged(List<CourseBean> courseBeans) {
                 LoadMoreHelper.finishRefreshAndLoadMore(refreshLayout, adapter);
-                if (1 == presenter.pageIndex) {
+                if (1 == presenter.page) {
                     adapter.getData().clear();
                 }
                 if (courseBeans != null) {
@@ -135,19 +135,19 @@ public class MeditationListFragment
                 adapter.notifyDataSetChanged();
                 // When the server reports no more items, load-more is closed for the current page.
                 if (!presenter.hasMore) {
-                    LoadMoreHelper.finishLoadMore(adapter,presenter.pageIndex);
+                    LoadMoreHelper.finishLoadMore(adapter,presenter.page);
                 }
                 trackPageOnLoad();
             }
         });
-        presenter.loadStatusLiveData.observe(this, new Observer<Integer>() {
+        presenter.count.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer loadStatus) {
                 setPageStatues(loadStatus);
                 // Status 1 is handled as a failure. On page 1 the list is emptied; on a later page
                 // the status switches to 4 and the items already shown are kept.
                 if (1 == loadStatus) {
-                    if (1 == presenter.pageIndex) {
+                    if (1 == presenter.page) {
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     } else {

@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import maintab.MainTabHelper;
+import app.router.MainTabHelper;
 
 import com.ralronex.baselib.utils.RecyclerViewDivider;
 
@@ -115,7 +115,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
             presenter.page = 1;
         }
         // Puts the page into state 2 while the reload is pending.
-        setPageState(2);
+        setPageStatues(2);
         loading = false;
         if (isResumed()) {
             loadData3();
@@ -144,7 +144,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
             public void onChanged(FirstUnPayOrderResultBean firstUnPayOrderResultBean) {
                 firstUnPayOrder = firstUnPayOrderResultBean;
                 if (firstUnPayOrder != null) {
-                    orderFloatView.animateExpand(firstUnPayOrder.getTeacherIcon());
+                    orderFloatView.loadAvatar(firstUnPayOrder.getTeacherIcon());
                 }
             }
         });
@@ -157,16 +157,16 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
                     if (orderFloatView.getVisibility() == View.GONE) {
                         orderFloatView.setVisibility(View.VISIBLE);
                     }
-                    orderFloatView.setCountdownText(FormatUtils.formatDuration(lastedSurplusTime));
+                    orderFloatView.setPayHint(FormatUtils.formatDuration(lastedSurplusTime));
                 } else {
                     orderFloatView.setVisibility(View.GONE);
                 }
             }
         });
-        presenter.teachersLiveData.observe(this, new Observer<List<TeacherInfoBean>>() {
+        presenter.listData.observe(this, new Observer<List<TeacherInfoBean>>() {
             @Override
             public void onChanged(List<TeacherInfoBean> teacherInfoBeans) {
-                LoadMoreHelper.finishLoading(refreshLayout, teacherAdapter);
+                LoadMoreHelper.finishRefreshAndLoadMore(refreshLayout, teacherAdapter);
                 // On page 1 the old rows are replaced instead of appended. A null list on page 1
                 // therefore leaves the list empty.
                 if (1 == presenter.page) {
@@ -183,16 +183,16 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
                 }
                 teacherAdapter.notifyDataSetChanged();
                 // Load-more is re-armed only while the presenter reports more data.
-                if (!presenter.noMoreData) {
-                    LoadMoreHelper.updateLoadMore(teacherAdapter, presenter.page);
+                if (!presenter.hasMore) {
+                    LoadMoreHelper.finishLoadMore(teacherAdapter, presenter.page);
                 }
                 trackPageLoad();
             }
         });
-        presenter.statusLiveData.observe(this, new Observer<Integer>() {
+        presenter.count.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer status) {
-                setPageState(status);
+                setPageStatues(status);
                 // Status 1 is handled as a failure. On page 1 the list is emptied; on later pages
                 // the state is overridden to 4 and the loaded rows are kept.
                 if (1 == status) {
@@ -200,11 +200,11 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
                         teacherAdapter.getData().clear();
                         teacherAdapter.notifyDataSetChanged();
                     } else {
-                        setPageState(4);
+                        setPageStatues(4);
                     }
                     teacherAdapter.loadMoreFail();
                 }
-                LoadMoreHelper.finishLoading(refreshLayout, teacherAdapter);
+                LoadMoreHelper.finishRefreshAndLoadMore(refreshLayout, teacherAdapter);
             }
         });
         sharedViewModel.loadingLiveData.observe(this, this::reloadData);
@@ -232,7 +232,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
         recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), RecyclerView.VERTICAL, DensityUtil.dp2px(getContext(), 15),
                 getContext().getColor(R.color.transparent)));
         recyclerView.setAdapter(teacherAdapter);
-        LoadMoreHelper.bind(teacherAdapter, recyclerView);
+        LoadMoreHelper.disableLoadMoreIfNotFullPage(teacherAdapter, recyclerView);
     }
 
     @Override
@@ -249,7 +249,6 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
      * this tab's listPosition overrides the sku and switches tagType from 1 to 2. prevExerciesed
      * is 1 when the filter is not initialized.
      */
-    @Override
     public void loadData3() {
         loading = true;
         int filterSku = accessSku;

@@ -436,7 +436,7 @@ public class BjyVideoPlayActivity extends VideoPlayActivity implements Broadcast
         // are rebuilt from initData each time.
         viewPager.setSaveEnabled(false);
 
-        BroadcastHelper.getInstance().registerReceiver(this, this, receiver);
+        receiver = BroadcastHelper.getInstance().registerReceiver(this, this, receiver);
 
         initViewPager();
         initIndicator();

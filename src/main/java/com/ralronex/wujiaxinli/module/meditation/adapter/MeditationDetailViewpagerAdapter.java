@@ -37,9 +37,9 @@ public class MeditationDetailViewpagerAdapter extends BaseFragmentStateAdapter<O
                 return MeditationIntroduceFragment.newInstance();
             case 1://章节
                 // The chapter list page is created with an empty string argument.
-                return MeditationChapterListFragment.newInstance("");
+                return MeditationChapterListFragment.newInstance(0);
             case 2://评论
-                return MeditationCommentFragment.newInstance(false);
+                return MeditationCommentFragment.newInstance(false, false);
         }
         return null;
     }

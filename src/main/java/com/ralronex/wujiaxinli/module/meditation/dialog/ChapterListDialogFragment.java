@@ -78,8 +78,8 @@ public class ChapterListDialogFragment extends BaseDialogFragment implements Vie
         recyclerView.setLayoutManager(linearLayoutManager);
 
         chapterAdapter = new CourseChapterAdapter(new ArrayList<>());
-        chapterAdapter.setOnChapterClickListener((group, chapter) -> onChapterSelected(group, chapter));
-        chapterAdapter.setInDialog(true);
+        chapterAdapter.setChapterClickListener((group, chapter) -> onChapterSelected(group, chapter));
+        chapterAdapter.setAlwaysExpanded(true);
         recyclerView.setAdapter(chapterAdapter);
     }
 

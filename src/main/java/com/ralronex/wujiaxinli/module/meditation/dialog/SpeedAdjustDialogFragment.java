@@ -53,7 +53,7 @@ public class SpeedAdjustDialogFragment extends BaseDialogFragment implements Vie
         // The model is scoped to this fragment, so the speed list is reloaded each time the dialog
         // opens.
         viewModel = ViewModelProviders.of(this).get(SpeedViewModel.class);
-        viewModel.speedList.observe(this, new Observer<List<SpeedBean>>() {
+        viewModel.listData.observe(this, new Observer<List<SpeedBean>>() {
             @Override
             public void onChanged(List<SpeedBean> speeds) {
                 // The current speed is set before the new data so the first bind already checks

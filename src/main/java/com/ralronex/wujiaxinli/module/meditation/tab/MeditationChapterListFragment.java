@@ -1,5 +1,7 @@
 package com.ralronex.wujiaxinli.module.meditation.tab;
 
+import android.content.BroadcastReceiver;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,6 +40,7 @@ import org.jetbrains.annotations.Nullable;
 public class MeditationChapterListFragment extends BaseListFragment<CourseDetailViewModel> implements BroadcastListener {
 	public CourseChapterAdapter adapter;
 	public int courseId;
+	public BroadcastReceiver audioContainerView;
 
 	@Override
 	public void setupRecyclerView() {
@@ -104,7 +107,7 @@ public class MeditationChapterListFragment extends BaseListFragment<CourseDetail
 			}
 		});
 
-		presenter.courseData.observe(this, this::updateCourseData);
+		presenter.resultData.observe(this, this::updateCourseData);
 		presenter.loadStatus.observe(this, new Observer<Integer>() {
 			@Override
 			public void onChanged(Integer integer) {
@@ -182,8 +185,8 @@ public class MeditationChapterListFragment extends BaseListFragment<CourseDetail
 	public void loadData() {
 		// The shared view model may already hold data fetched by another tab; replaying it here
 		// avoids a second request.
-		if (presenter != null && null != presenter.courseData.getValue()) {
-			updateCourseData(presenter.courseData.getValue());
+		if (presenter != null && null != presenter.resultData.getValue()) {
+			updateCourseData(presenter.resultData.getValue());
 		}
 	}
 
@@ -192,7 +195,7 @@ public class MeditationChapterListFragment extends BaseListFragment<CourseDetail
 		super.initView(view);
 		// The receiver is unregistered in onDestroy, not onDestroyView, so it stays live while the
 		// fragment exists.
-		BroadcastHelper.getInstance().registerReceiver(getContext(), this, audioContainerView);
+		audioContainerView = BroadcastHelper.getInstance().registerReceiver(getContext(), this, audioContainerView);
 	}
 
 	@Override

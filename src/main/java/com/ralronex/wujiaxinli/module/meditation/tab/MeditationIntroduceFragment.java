@@ -52,11 +52,11 @@ public class MeditationIntroduceFragment extends NewBaseFragment {
 	}
 
 	@Override
-	public void loadData() {
+	public void initData() {
 		// Fills the view straight away from data a sibling tab may already have loaded, before the
 		// observer fires.
-		if (null != viewModel && null != viewModel.courseData.getValue()) {
-			showCourse((CourseBean) viewModel.courseData.getValue().getData());
+		if (null != viewModel && null != viewModel.resultData.getValue()) {
+			showCourse((CourseBean) viewModel.resultData.getValue().getData());
 		}
 	}
 
@@ -75,7 +75,7 @@ public class MeditationIntroduceFragment extends NewBaseFragment {
 
 	private void initViewModel() {
 		viewModel = ViewModelProviders.of(getActivity()).get(CourseDetailViewModel.class);
-		viewModel.courseData.observe(this, list -> {
+		viewModel.resultData.observe(this, list -> {
 			onCourseChanged(list);
 		});
 	}
@@ -99,7 +99,7 @@ public class MeditationIntroduceFragment extends NewBaseFragment {
 
 			Glide
 					.with(requireActivity())
-					.u(options)
+					.applyDefaultRequestOptions(options)
 					.load(course.getContentImg())
 					.placeholder(R.drawable.img_banner_default_bg)
 					.into(coverView);

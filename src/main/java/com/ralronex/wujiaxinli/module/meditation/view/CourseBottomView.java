@@ -134,7 +134,7 @@ public class CourseBottomView extends ConstraintLayout implements View.OnClickLi
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) priceTxt.getLayoutParams();
                 // This only edits the params object without calling setLayoutParams, so the change
                 // is not guaranteed to be laid out until the next layout pass.
-                params.k = R.id.tv_member_desc;
+                params.bottomToTop = R.id.tv_member_desc;
                 price.setVisibility(GONE);
                 memberDesc.setVisibility(VISIBLE);
                 memberDesc.setText("平台用户免费体验");
