@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.NewBaseActivity;
@@ -36,6 +37,7 @@ public class MyCourseActivity extends NewBaseActivity {
 
     @Override
     public void initView() {
+        ARouter.getInstance().inject(this);
         // Only 2 shows the course title and list; every other value, including the default 0, is
         // treated as meditation.
         if (courseType == 2) {

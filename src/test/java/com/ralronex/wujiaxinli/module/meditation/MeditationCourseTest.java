@@ -1,0 +1,178 @@
+package com.ralronex.wujiaxinli.module.meditation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.google.gson.JsonObject;
+import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.module.meditation.tab.MeditationCommentFragment;
+import com.ralronex.wujiaxinli.module.videobjy.BjyVideoPlayActivity;
+import com.ralronex.wujiaxinli.module.videobjy.VideoCourseChapterListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.AppConfig;
+import app.util5.UserPrefs;
+import course.CourseHelper;
+import host.Backend;
+import route.LostRoutes;
+import route.RoutePaths;
+
+/**
+ * A course's pages: the detail page (card, price bar, start), the video course player (its video
+ * set up from the token the backend gives, its chapter tab, a locked chapter asking for the
+ * purchase) and the perception tab (post, praise).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeditationCourseTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    private Application app;
+    private ActivityController<? extends Activity> controller;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppConfig.initDefault(app);
+        RoutePaths.loginPath = "/wujia/login";
+        LostRoutes.init(app);
+        CourseHelper.instance = null;
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "token-1");
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+    }
+
+    @Test
+    public void theDetailPageShowsAFreeCourseAndItsStartPlaysIt() throws Exception {
+        Intent intent = new Intent(app, MeditationDetailActivity.class).putExtra("goods_id", "15").putExtra("type", 0);
+        ActivityController<MeditationDetailActivity> c = Robolectric.buildActivity(MeditationDetailActivity.class, intent).setup();
+        controller = c;
+        settle();
+        MeditationDetailActivity activity = c.get();
+        assertEquals("呼吸放松冥想", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        TextView start = activity.findViewById(R.id.tv_start);
+        assertEquals("去放松", start.getText().toString());
+
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(151, CourseHelper.getInstance().getCurrentMusic().getChapter().getId());
+        Postcard postcard = LostRoutes.last();
+        assertEquals("/wujia/meditationaudioplaypage", postcard.getPath());
+        assertEquals("15", postcard.getExtras().getString("goods_id"));
+    }
+
+    @Test
+    public void theVideoPlayerPlaysItsChapterAndALockedChapterAsksForThePurchase() throws Exception {
+        Intent intent = new Intent(app, BjyVideoPlayActivity.class).putExtra("goodsId", 70).putExtra("courseId", 70)
+                .putExtra("chapterId", 7011).putExtra("videoId", 1001L);
+        ActivityController<BjyVideoPlayActivity> c = Robolectric.buildActivity(BjyVideoPlayActivity.class, intent).setup();
+        controller = c;
+        settle();
+        JsonObject token = backend.requests("/course/getVideoToken").get(0).getAsJsonObject().getAsJsonObject("params");
+        assertEquals("1001", token.get("videoId").getAsString());
+        JsonObject vod = backend.requests("/vod/video/getPlayUrl").get(0).getAsJsonObject().getAsJsonObject("params");
+        assertEquals("vod-token-7f3a", vod.get("token").getAsString());
+
+        VideoCourseChapterListFragment chapters = find(c.get(), VideoCourseChapterListFragment.class);
+        assertEquals(1, chapters.chapterAdapter.getData().size());
+        assertEquals(2, chapters.chapterAdapter.getData().get(0).getChapterList().size());
+
+        // The second chapter is no audition and the course is not bought.
+        c.get().viewModel.loadChapter(7012, false, 1002L);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("是否购买该课程？", ((TextView) dialog.findViewById(R.id.dialog_common2_content)).getText().toString());
+        assertEquals(1, backend.requests("/course/getVideoToken").size());
+    }
+
+    @Test
+    public void thePerceptionTabPostsAndPraises() throws Exception {
+        Intent intent = new Intent(app, BjyVideoPlayActivity.class).putExtra("goodsId", 70).putExtra("courseId", 70)
+                .putExtra("chapterId", 7011).putExtra("videoId", 1001L);
+        ActivityController<BjyVideoPlayActivity> c = Robolectric.buildActivity(BjyVideoPlayActivity.class, intent).setup();
+        controller = c;
+        settle();
+        ViewPager2 pager = c.get().findViewById(R.id.vp2);
+        pager.setCurrentItem(1, false);
+        settle();
+        MeditationCommentFragment perceptions = find(c.get(), MeditationCommentFragment.class);
+        assertEquals(1, perceptions.adapter.getData().size());
+
+        EditText input = perceptions.getView().findViewById(R.id.et_comment);
+        input.setText("呼吸慢下来，心也静了");
+        perceptions.getView().findViewById(R.id.tv_send).performClick();
+        settle();
+        JsonObject posted = backend.requests("/course/publishCourseComment").get(0).getAsJsonObject().getAsJsonObject("params");
+        assertEquals("70", posted.get("courseId").getAsString());
+        assertEquals("呼吸慢下来，心也静了", posted.get("content").getAsString());
+        assertEquals(2, perceptions.adapter.getData().size());
+        assertEquals("呼吸慢下来，心也静了", perceptions.adapter.getData().get(1).getCommentContent());
+        assertEquals("", input.getText().toString());
+
+        RecyclerView list = perceptions.getView().findViewById(R.id.recycler_view);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_approve_statues).performClick();
+        settle();
+        JsonObject praise = backend.requests("/course/editUserPraise").get(0).getAsJsonObject().getAsJsonObject("params");
+        assertEquals("801", praise.get("commentId").getAsString());
+        assertEquals("1", praise.get("praiseStatus").getAsString());
+        assertEquals(13, perceptions.adapter.getData().get(0).getPraiseCount());
+    }
+}
