@@ -4,8 +4,8 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseViewModel;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import app.http.ApiException;
 import subscriber2.CommonSubscriber;
-import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
-import com.ralronex.wujiaxinli.module.RalroNexApplication;
+import app.AppConfig;
+import app.util.ToastUtils;
 import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
 import com.ralronex.wujiaxinli.module.mycollection.bean.CollectionListResultBean;
 import com.ralronex.wujiaxinli.module.mycollection.model.MyCollectionModel;
@@ -39,10 +39,10 @@ public class CollectionViewModel extends BaseViewModel<TeacherInfoBean> {
                     public void run() throws Exception {
                     }
                 })
-                .subscribe(new CommonSubscriber<BaseEntity<CollectionListResultBean>>() {
+                .subscribe(new CommonSubscriber<BaseEntity<CollectionListResultBean<TeacherInfoBean>>>() {
                     @Override
-                    public void onSuccess(BaseEntity<CollectionListResultBean> collectionListResultBeanBaseEntity) {
-                        CollectionListResultBean dataWrapper = collectionListResultBeanBaseEntity.getData();
+                    public void onSuccess(BaseEntity<CollectionListResultBean<TeacherInfoBean>> collectionListResultBeanBaseEntity) {
+                        CollectionListResultBean<TeacherInfoBean> dataWrapper = collectionListResultBeanBaseEntity.getData();
                         if (dataWrapper != null) {
                             // More pages remain while the current page differs from the total page
                             // count; on page 3 of 3 this becomes false and paging stops.
@@ -84,7 +84,7 @@ public class CollectionViewModel extends BaseViewModel<TeacherInfoBean> {
                     public void onFailure(ApiException e) {
                         // Any failure sets status 1, even when loading a later page.
                         mPageStatues.setValue(1);
-                        ToastUtil.shortToast(RalroNexApplication.getBaseApp(), e.getDisplayMessage());
+                        ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
                     }
                 });
     }
