@@ -25,6 +25,7 @@ import com.ralronex.wujiaxinli.module.meditation.tab.MeditationCommentFragment;
 import com.ralronex.wujiaxinli.module.videobjy.BjyVideoPlayActivity;
 import com.ralronex.wujiaxinli.module.videobjy.VideoCourseChapterListFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -73,6 +74,11 @@ public class MeditationCourseTest {
     public void tearDown() {
         if (controller != null) {
             controller.pause().stop().destroy();
+            // The video player registers on the shared bus and never leaves it (it checks that it
+            // is alive when an event comes): take it off so later tests' buses are clean.
+            if (EventBus.getDefault().isRegistered(controller.get())) {
+                EventBus.getDefault().unregister(controller.get());
+            }
         }
     }
 
