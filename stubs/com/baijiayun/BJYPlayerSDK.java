@@ -1,6 +1,12 @@
 package com.baijiayun;
 
 import android.app.Application;
+import android.content.Context;
+
+import com.baijiayun.download.DownloadModel;
+import com.baijiayun.playback.PBRoom;
+
+import java.io.File;
 
 /**
  * Stand-in for the live-class provider's player SDK entry (its player core is not served). The
@@ -52,5 +58,16 @@ public final class BJYPlayerSDK {
             BJYPlayerSDK.customDomain = customDomain;
             BJYPlayerSDK.encrypt = encrypt;
         }
+    }
+
+    /** The replay of a room (session 0: the whole lesson), streamed. */
+    public static PBRoom newPlaybackRoom(Context context, long roomId, long sessionId) {
+        return new PBRoom(context, roomId, sessionId);
+    }
+
+    /** The replay of a room as a download kept it. */
+    public static PBRoom newPlaybackRoom(Context context, DownloadModel video, DownloadModel signal) {
+        return new PBRoom(context, video.roomId, video.sessionId,
+                new File(video.targetFolder, video.targetName).getAbsolutePath());
     }
 }

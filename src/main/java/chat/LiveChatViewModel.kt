@@ -15,13 +15,13 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.weldemex.commonlib.business.shumei.bean.ShuMeiResponseBean
 import com.uber.autodispose.AutoDispose
-import convert.toChatMessage
-import convert.toUserInfo
+import app.convert.toChatMessage
+import app.convert.toUserInfo
 import emoticon.HtmlImageGetter
 import emoticon.HtmlImageGetter.ScaledBitmapDrawable
-import entity.EmoticonInfo
-import entity.ImageUploadTask
-import entity.SubtitleEntry
+import chat.model.ExpressionModel
+import chat.model.ImageMessage
+import chat.model.SubtitleEntry
 import io.reactivex.android.schedulers.AndroidSchedulers
 import risk.ContentRiskChecker
 import app.util.ToastUtils
@@ -63,8 +63,8 @@ class LiveChatViewModel : BaseViewModel() {
         subscribeFlowable(room.chatVM.observableOfNotifyDataChange) { onInitialMessages(it) }
         // 实时接收消息
         subscribeFlowable(
-            room.chatVM.observableOfReceiveMessage.K()
-                .u { classifyReceivedMessage(it) }
+            room.chatVM.observableOfReceiveMessage.onBackpressureBuffer()
+                .doOnNext { classifyReceivedMessage(it) }
                 .filter { isVisibleMessage(it) }
         ) { onMessageInserted(it) }
         // 监听自己是否被禁言
@@ -99,7 +99,7 @@ class LiveChatViewModel : BaseViewModel() {
     }
 
     /**
-     * Runs for every received message before the visibility filter, so chatSide is updated even
+     * Runs for every received message before the visibility filter, so mode is updated even
      * for messages that end up hidden.
      */
     private fun classifyReceivedMessage(model: IMessageModel) {
@@ -107,8 +107,8 @@ class LiveChatViewModel : BaseViewModel() {
         Log.d(tag(), "receiveMessage:$model")
         Log.d(tag(), "receiveMessage from userId:${model.from.userId}, number:${model.from.number}")
         Log.d(tag(), "receiveMessage to:${model.to}, toUser:${model.toUser}")
-        chatSide =
-            if (model.from.userId == room.currentUser.userId) ChatSide.Me else ChatSide.Other
+        mode =
+            if (model.from.userId == room.currentUser.userId) Mode.Me else Mode.Other
     }
 
     // 判断实时消息是否可见（公共消息中，同分组或老师发送的消息）
@@ -142,11 +142,11 @@ class LiveChatViewModel : BaseViewModel() {
     fun loadExpressions(context: Context) {
         for (expressionModel in room.chatVM.expressions) {
             val drawable: ScaledBitmapDrawable = HtmlImageGetter.ScaledBitmapDrawable()
-            val emoticonInfo = EmoticonInfo(
+            val emoticonInfo = ExpressionModel(
                 expressionModel.key, expressionModel.boxName,
                 expressionModel.name, expressionModel.nameEn, expressionModel.url, drawable
             )
-            // The same EmoticonInfo is keyed three ways, as "[key]", "[name]" and "[nameEn]", so
+            // The same ExpressionModel is keyed three ways, as "[key]", "[name]" and "[nameEn]", so
             // text using any of those forms resolves to it; a later expression with an equal key
             // string overwrites the earlier one.
             emoticonMap()["[" + expressionModel.key + "]"] = emoticonInfo
@@ -165,7 +165,7 @@ class LiveChatViewModel : BaseViewModel() {
             return
         }
         val task =
-            ImageUploadTask(path, room.currentUser.toUserInfo())
+            ImageMessage(path, room.currentUser.toUserInfo())
         // Uploads run one at a time from the head of the queue; only a successful upload polls it.
         imageMessageUploadingQueue.offer(task)
         notifyDataSetChange.value = Unit
@@ -176,7 +176,7 @@ class LiveChatViewModel : BaseViewModel() {
     override fun continueUploadQueue() {
         // Uploads the head task and leaves it queued; with an empty queue this does nothing.
         val task = imageMessageUploadingQueue.peek() ?: return
-        room.chatVM.getObservableOfUploadImage(task.path)
+        room.chatVM.getObservableOfUploadImage(task.localPath)
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
                 onUploadSuccess(it)
@@ -196,7 +196,7 @@ class LiveChatViewModel : BaseViewModel() {
         continueUploadQueue()
     }
 
-    private fun onUploadError(task: ImageUploadTask, e: Throwable?) {
+    private fun onUploadError(task: ImageMessage, e: Throwable?) {
         // The task stays at the head of the queue, so no later upload starts until
         // continueUploadQueue is called again.
         task.status = 1

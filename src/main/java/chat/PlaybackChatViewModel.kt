@@ -9,10 +9,10 @@ import com.baijiayun.playback.bean.models.imodels.IMessageModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import convert.toPlaybackChatMessage
+import app.convert.toPlaybackChatMessage
 import emoticon.HtmlImageGetter
 import emoticon.HtmlImageGetter.ScaledBitmapDrawable
-import entity.EmoticonInfo
+import chat.model.ExpressionModel
 import app.classroom.viewmodel.BaseViewModel
 
 /**
@@ -97,7 +97,7 @@ class PlaybackChatViewModel : BaseViewModel() {
     fun loadExpressions(context: Context) {
         for (entry in room.chatVM.expressions) {
             val drawable: ScaledBitmapDrawable = HtmlImageGetter.ScaledBitmapDrawable()
-            val emoticonInfo = EmoticonInfo(
+            val emoticonInfo = ExpressionModel(
                 entry.key, entry.key, entry.key, entry.key, entry.value,
                 drawable
             )

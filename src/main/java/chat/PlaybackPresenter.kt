@@ -27,8 +27,8 @@ import com.baijiayun.videoplayer.render.AspectRatio
 import com.baijiayun.videoplayer.widget.BJYPlayerView
 import com.weldemex.live.R
 
-import od.BjyLiveConfig
-import od.BjyUserInfo
+import model.BjyLiveConfig
+import model.BjyUserInfo
 
 import kotlin.math.max
 import kotlin.math.min
@@ -100,11 +100,11 @@ class PlaybackPresenter(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
     }
 
     override fun play2() {
-        player.pause()
+        player.play()
     }
 
     override fun pause2() {
-        player.play()
+        player.pause()
     }
 
     override fun seekTo(time: Int) {
@@ -147,7 +147,7 @@ class PlaybackPresenter(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
         if (destroyed) {
             return
         }
-        player.setUserInfo(roomParam.userName, roomParam.userNumber)
+        player.setUserInfo(roomParam.name, roomParam.number)
         player.bindPlayerView(playerView)
         playerView.renderType = 0
         playerView.aspectRatio = AspectRatio.AspectRatio_FILL_PARENT
@@ -182,7 +182,7 @@ class PlaybackPresenter(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
                 // whenever launch succeeds.
                 room!!.messageGroup = roomParam.groupId
                 subscribe()
-                viewModel.setup(appContext, room, roomParam.userNumber, roomParam.groupId)
+                viewModel.setup(appContext, room, roomParam.number ?: "", roomParam.groupId)
                 // A seekPosition of zero or less means start from the beginning, and no seek is
                 // issued.
                 if (lessonParam.seekPosition > 0) {
@@ -236,7 +236,7 @@ class PlaybackPresenter(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
             }
 
         })
-        player.addOnPlayerErrorListener { error -> Log.d(logTag, "OnPlayerErrorListener ${error.code},${error.message}") }
+        player.addOnPlayerErrorListener { code, message -> Log.d(logTag, "OnPlayerErrorListener $code,$message") }
         player.addOnSeekCompleteListener { ts1, ts2 -> resolutionLive3.value = ts2 to getTotalDuration() }
         player.addOnSeekSwitchVideoListener { ts1, ts2 -> Log.d(logTag, "OnSeekSwitchVideoListener it1:$ts1, it2:$ts2") }
     }

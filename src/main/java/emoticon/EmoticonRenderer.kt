@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.DynamicDrawableSpan
 import android.widget.TextView
-import expression.EmoticonInfo
+import chat.model.ExpressionModel
 import span.EmoticonSpan
 import java.util.regex.Pattern
 
@@ -25,7 +25,7 @@ object EmoticonRenderer {
     fun replaceWithDrawables(
         srcContent: String,
         textView: TextView,
-        expressions: Map<String, EmoticonInfo>
+        expressions: Map<String, ExpressionModel>
     ): SpannableStringBuilder {
         val spanString = SpannableStringBuilder.valueOf(srcContent)
         val text = spanString.toString()
@@ -38,7 +38,7 @@ object EmoticonRenderer {
             // A new getter is built for each matched tag, so images are sized from the view's
             // current textSize.
             val imgGetter = HtmlImageGetter(textView, textView.textSize)
-            val drawable = imgGetter.loadDrawable(expressions[key]?.imageSource())
+            val drawable = imgGetter.loadDrawable(expressions[key]?.url)
             // EXCLUSIVE_INCLUSIVE means text inserted right after the tag joins the span, while
             // text inserted before it does not.
             spanString.setSpan(
@@ -53,12 +53,12 @@ object EmoticonRenderer {
     }
 
     /**
-     * Same as replaceWithDrawables, but the drawable comes from the EmoticonInfo itself, so no
+     * Same as replaceWithDrawables, but the drawable comes from the ExpressionModel itself, so no
      * TextView is needed.
      */
     fun replaceWithSpans(
         srcContent: String,
-        expressions: Map<String, EmoticonInfo>
+        expressions: Map<String, ExpressionModel>
     ): SpannableStringBuilder {
         val spanString = SpannableStringBuilder.valueOf(srcContent)
         val text = spanString.toString()
@@ -69,7 +69,7 @@ object EmoticonRenderer {
 
             spanString.setSpan(
                 EmoticonSpan(
-                    expressions[key]!!.drawable(),
+                    expressions[key]!!.drawable,
                     DynamicDrawableSpan.ALIGN_BASELINE
                 ), matcher.start(), matcher.end(),
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE

@@ -8,18 +8,26 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
+import com.baijiayun.constant.VideoDefinition;
 import com.baijiayun.videoplayer.bean.HorseLamp;
 import com.baijiayun.videoplayer.bean.VideoInfo;
 import com.baijiayun.videoplayer.bean.VideoQuizModel;
+import com.baijiayun.videoplayer.listeners.OnBufferUpdateListener;
+import com.baijiayun.videoplayer.listeners.OnBufferingListener;
 import com.baijiayun.videoplayer.listeners.OnPlayerErrorListener;
+import com.baijiayun.videoplayer.listeners.OnSeekCompleteListener;
+import com.baijiayun.videoplayer.listeners.OnSeekSwitchVideoListener;
+import com.baijiayun.videoplayer.listeners.OnTokenInvalidListener;
 import com.baijiayun.videoplayer.listeners.OnPlayerStatusChangeListener;
 import com.baijiayun.videoplayer.listeners.OnPlayingTimeChangeListener;
 import com.baijiayun.videoplayer.player.PlayerStatus;
+import com.baijiayun.videoplayer.widget.BJYPlayerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -27,6 +35,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,10 +63,18 @@ final class VideoPlayer implements IBJYVideoPlayer {
     private final boolean supportBackgroundAudio;
     private final boolean supportLooping;
     private final boolean supportBreakPointPlay;
-    private final String userId;
+    private String userId;
     private final List<OnPlayerStatusChangeListener> statusListeners = new ArrayList<>();
     private final List<OnPlayingTimeChangeListener> timeListeners = new ArrayList<>();
     private final List<OnPlayerErrorListener> errorListeners = new ArrayList<>();
+    private final List<OnBufferingListener> bufferingListeners = new ArrayList<>();
+    private final List<OnBufferUpdateListener> bufferUpdateListeners = new ArrayList<>();
+    private final List<OnSeekCompleteListener> seekCompleteListeners = new ArrayList<>();
+    private final List<OnSeekSwitchVideoListener> seekSwitchListeners = new ArrayList<>();
+    private OnTokenInvalidListener tokenInvalidListener;
+    private BJYPlayerView playerView;
+    private List<VideoDefinition> preferredDefinitions = new ArrayList<>();
+    private boolean autoPlay = true;
 
     private PlayerStatus status = PlayerStatus.STATE_IDLE;
     private VideoInfo videoInfo;
@@ -123,6 +140,7 @@ final class VideoPlayer implements IBJYVideoPlayer {
         position = 0;
         final int setup = ++setupCount;
         setStatus(PlayerStatus.STATE_INITIALIZED);
+        notifyBuffering(true);
         final String server = System.getProperty(BACKEND_PROPERTY);
         if (server == null || server.isEmpty()) {
             fail(setup, ERROR_NO_SERVER, "no VOD server is set (" + BACKEND_PROPERTY + ")");
@@ -149,8 +167,14 @@ final class VideoPlayer implements IBJYVideoPlayer {
         if (position >= info.duration) {
             position = 0;
         }
+        notifyBuffering(false);
+        for (OnBufferUpdateListener l : new ArrayList<>(bufferUpdateListeners)) {
+            l.onBufferingUpdate(100);
+        }
         setStatus(PlayerStatus.STATE_PREPARED);
-        play();
+        if (autoPlay) {
+            play();
+        }
     }
 
     private void fail(int setup, int code, String message) {
@@ -192,9 +216,13 @@ final class VideoPlayer implements IBJYVideoPlayer {
         if (videoInfo == null) {
             return;
         }
+        int from = position;
         position = Math.max(0, Math.min(target, getDuration()));
         saveBreakPoint(position);
         notifyTime();
+        for (OnSeekCompleteListener l : new ArrayList<>(seekCompleteListeners)) {
+            l.onSeekComplete(from, position);
+        }
         if (status == PlayerStatus.STATE_STARTED) {
             handler.removeCallbacks(tick);
             scheduleTick();
@@ -221,6 +249,10 @@ final class VideoPlayer implements IBJYVideoPlayer {
         statusListeners.clear();
         timeListeners.clear();
         errorListeners.clear();
+        bufferingListeners.clear();
+        bufferUpdateListeners.clear();
+        seekCompleteListeners.clear();
+        seekSwitchListeners.clear();
     }
 
     @Override
@@ -285,6 +317,87 @@ final class VideoPlayer implements IBJYVideoPlayer {
         errorListeners.add(listener);
     }
 
+    @Override
+    public void setupLocalVideoWithFilePath(String path) {
+        if (released) {
+            return;
+        }
+        handler.removeCallbacks(tick);
+        videoInfo = null;
+        position = 0;
+        final int setup = ++setupCount;
+        setStatus(PlayerStatus.STATE_INITIALIZED);
+        notifyBuffering(true);
+        try {
+            String text = new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
+            JsonObject saved = JsonParser.parseString(text).getAsJsonObject();
+            VideoInfo info = parse(saved.get("vid").getAsLong(), saved.getAsJsonObject("data"));
+            handler.post(() -> prepared(setup, info));
+        } catch (IOException | RuntimeException e) {
+            fail(setup, ERROR_REQUEST, "no video at " + path);
+        }
+    }
+
+    @Override
+    public void bindPlayerView(BJYPlayerView view) {
+        this.playerView = view;
+    }
+
+    @Override
+    public void setPreferredDefinitions(List<VideoDefinition> definitions) {
+        preferredDefinitions = definitions == null ? new ArrayList<>() : new ArrayList<>(definitions);
+    }
+
+    @Override
+    public void setUserInfo(String userName, String userId) {
+        this.userId = userId == null ? "" : userId;
+    }
+
+    @Override
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
+    @Override
+    public boolean getAutoPlay() {
+        return autoPlay;
+    }
+
+    @Override
+    public void setOnTokenInvalidListener(OnTokenInvalidListener listener) {
+        tokenInvalidListener = listener;
+    }
+
+    @Override
+    public void addOnBufferUpdateListener(OnBufferUpdateListener listener) {
+        bufferUpdateListeners.add(listener);
+    }
+
+    @Override
+    public void addOnBufferingListener(OnBufferingListener listener) {
+        bufferingListeners.add(listener);
+    }
+
+    @Override
+    public void addOnSeekCompleteListener(OnSeekCompleteListener listener) {
+        seekCompleteListeners.add(listener);
+    }
+
+    @Override
+    public void addOnSeekSwitchVideoListener(OnSeekSwitchVideoListener listener) {
+        seekSwitchListeners.add(listener);
+    }
+
+    private void notifyBuffering(boolean start) {
+        for (OnBufferingListener l : new ArrayList<>(bufferingListeners)) {
+            if (start) {
+                l.onBufferingStart();
+            } else {
+                l.onBufferingEnd();
+            }
+        }
+    }
+
     private void scheduleTick() {
         handler.postDelayed(tick, (long) (SECOND_MS / rate));
     }
@@ -340,29 +453,33 @@ final class VideoPlayer implements IBJYVideoPlayer {
                         : reply.has("msg") ? reply.get("msg").getAsString() : "HTTP " + http;
                 throw new IOException(msg);
             }
-            JsonObject data = reply.getAsJsonObject("data");
-            VideoInfo info = new VideoInfo();
-            info.videoId = videoId;
-            info.title = string(data, "title");
-            info.duration = data.has("duration") ? data.get("duration").getAsInt() : 0;
-            info.preventScreenCapture = data.has("prevent_screen_capture") && data.get("prevent_screen_capture").getAsBoolean();
-            if (data.has("horse_lamp") && data.get("horse_lamp").isJsonObject()) {
-                JsonObject h = data.getAsJsonObject("horse_lamp");
-                HorseLamp lamp = new HorseLamp();
-                lamp.value = string(h, "value");
-                lamp.color = string(h, "color");
-                lamp.fontSize = h.has("font_size") ? h.get("font_size").getAsInt() : 0;
-                info.horseLamp = lamp;
-            }
-            if (data.has("quizzes") && data.get("quizzes").isJsonArray()) {
-                for (JsonElement q : data.getAsJsonArray("quizzes")) {
-                    info.quizzes.add(GSON.fromJson(q, VideoQuizModel.class));
-                }
-            }
-            return info;
+            return parse(videoId, reply.getAsJsonObject("data"));
         } finally {
             c.disconnect();
         }
+    }
+
+    /** The video as the VOD server describes it (the reply's data). */
+    static VideoInfo parse(long videoId, JsonObject data) {
+        VideoInfo info = new VideoInfo();
+        info.videoId = videoId;
+        info.title = string(data, "title");
+        info.duration = data.has("duration") ? data.get("duration").getAsInt() : 0;
+        info.preventScreenCapture = data.has("prevent_screen_capture") && data.get("prevent_screen_capture").getAsBoolean();
+        if (data.has("horse_lamp") && data.get("horse_lamp").isJsonObject()) {
+            JsonObject h = data.getAsJsonObject("horse_lamp");
+            HorseLamp lamp = new HorseLamp();
+            lamp.value = string(h, "value");
+            lamp.color = string(h, "color");
+            lamp.fontSize = h.has("font_size") ? h.get("font_size").getAsInt() : 0;
+            info.horseLamp = lamp;
+        }
+        if (data.has("quizzes") && data.get("quizzes").isJsonArray()) {
+            for (JsonElement q : data.getAsJsonArray("quizzes")) {
+                info.quizzes.add(GSON.fromJson(q, VideoQuizModel.class));
+            }
+        }
+        return info;
     }
 
     private static String string(JsonObject o, String key) {

@@ -3,7 +3,7 @@ package app.api;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.commonlib.base.bean.BaseErrorEntity;
 import com.weldemex.commonlib.bean.UserBean;
-import com.weldemex.kuozhi.cuour.gensee.vod.bean.PointBean;
+import com.weldemex.commonlib.base.bean.PointBean;
 import com.weldemex.kuozhi.cuour.module.classroom.bean.CityBean;
 import com.weldemex.kuozhi.cuour.module.classroom.bean.ClassroomLessonBean;
 import com.weldemex.kuozhi.cuour.module.classroom.bean.ClassroomVideoCourse;

@@ -1,3 +1,5 @@
+@file:JvmName("ModelConvertersKt")
+
 package app.convert
 
 import com.baijiayun.livebase.context.LPConstants
@@ -8,8 +10,8 @@ import com.baijiayun.livebase.models.imodels.IUserModel
 import com.baijiayun.livebase.utils.AliCloudImageUtil
 import com.baijiayun.livecore.models.imodels.IMediaModel
 import com.baijiayun.livecore.models.imodels.IMessageModel
-import chat.SubtitleEntry
-import chat.SubtitleEntry.ContentType
+import chat.model.SubtitleEntry
+import chat.model.SubtitleEntry.MessageType
 import model.BjyUserInfo
 import model.EndType
 import model.ErrorMessage
@@ -56,11 +58,11 @@ fun IMediaModel.toMediaState(): MediaState = MediaState(
 
 fun IMessageModel.toChatMessage(curUserNumber: String): SubtitleEntry = SubtitleEntry().also { entry ->
     entry.id = id
-    entry.timestamp = timestamp
+    entry.time = timestamp
     // Only Image maps to Image; every other message type, including unknown ones, becomes Text.
-    entry.type = if (messageType == LPConstants.MessageType.Image) ContentType.Image else ContentType.Text
+    entry.type = if (messageType == LPConstants.MessageType.Image) MessageType.Image else MessageType.Text
     entry.content = content
-    entry.from = from.toUserInfo()
+    entry.sender = from.toUserInfo()
     // Self-detection compares user numbers, not ids; an equal number marks the entry as the
     // current user's own.
     entry.isSelf = from.number == curUserNumber
@@ -69,13 +71,13 @@ fun IMessageModel.toChatMessage(curUserNumber: String): SubtitleEntry = Subtitle
     url?.also { url ->
         if (url.endsWith(".gif")) {
             //gif 地址直接使用，不做缩放
-            entry.thumbnailUrl = url
-            entry.imageUrl = url
+            entry.thumbUrl = url
+            entry.url = url
         } else {
             // Non-GIF images get two scaled copies: a 300x300 thumbnail and a 1080x1920 full view,
             // both "m_mfit". GIFs skip scaling so the animation is kept.
-            entry.thumbnailUrl = AliCloudImageUtil.getScaledUrl(url, "m_mfit", 300, 300)
-            entry.imageUrl = AliCloudImageUtil.getScaledUrl(url, "m_mfit", 1080, 1920)
+            entry.thumbUrl = AliCloudImageUtil.getScaledUrl(url, "m_mfit", 300, 300)
+            entry.url = AliCloudImageUtil.getScaledUrl(url, "m_mfit", 1080, 1920)
         }
     }
 }
@@ -86,21 +88,21 @@ fun IMessageModel.toChatMessage(curUserNumber: String): SubtitleEntry = Subtitle
  */
 fun com.baijiayun.playback.bean.models.imodels.IMessageModel.toPlaybackChatMessage(curUserNumber: String): SubtitleEntry = SubtitleEntry().also { entry ->
     entry.id = id
-    entry.timestamp = time
-    entry.type = if (messageType == LPConstants.MessageType.Image) ContentType.Image else ContentType.Text
+    entry.time = time
+    entry.type = if (messageType == LPConstants.MessageType.Image) MessageType.Image else MessageType.Text
     entry.content = content
-    entry.from = from.toUserInfo()
+    entry.sender = from.toUserInfo()
     entry.isSelf = from.number == curUserNumber
 
     @Suppress("SpellCheckingInspection")
     url?.also { url ->
         if (url.endsWith(".gif")) {
             //gif 地址直接使用，不做缩放
-            entry.thumbnailUrl = url
-            entry.imageUrl = url
+            entry.thumbUrl = url
+            entry.url = url
         } else {
-            entry.thumbnailUrl = AliCloudImageUtil.getScaledUrl(url, "m_mfit", 300, 300)
-            entry.imageUrl = AliCloudImageUtil.getScaledUrl(url, "m_mfit", 1080, 1920)
+            entry.thumbUrl = AliCloudImageUtil.getScaledUrl(url, "m_mfit", 300, 300)
+            entry.url = AliCloudImageUtil.getScaledUrl(url, "m_mfit", 1080, 1920)
         }
     }
 }

@@ -135,11 +135,11 @@ public class DownloadManager2 {
         // Session 0 is used here and in every later getTaskByRoom lookup, so one task per room is
         // addressed.
         downloadManager.newPlaybackDownloadTask(
-                liveConfig.getIdentity(),
+                String.valueOf(liveConfig.getLessonId()),
                 userInfo.getRoomId(),
                 0,
-                userInfo.getToken(),
-                "{\"userNumber\":\"" + userInfo.getUserNumber() + "\"}"
+                userInfo.getSign(),
+                "{\"userNumber\":\"" + userInfo.getNumber() + "\"}"
         ).subscribe(task -> onDownloadAdded(userInfo, jsCallback, task), e -> notifyFailure(jsCallback, e));
     }
 

@@ -24,17 +24,17 @@ class PointAdapter : RecyclerView.Adapter<PointViewHolder>() {
         holder.binding.apply {
             pointTitle.text = pointBean.guideTitle
             // length is divided by 60, so a length of 120 shows as "2分钟".
-            timeText.text = "${(pointBean.length / 60)}分钟"
+            tvTime.text = "${(pointBean.length / 60)}分钟"
             // Both branches set the background and the visibility, because a recycled holder keeps
             // the previous item's state.
             if (pointBean.isSelect) {
-                contentLayout.setBackgroundResource(R.mipmap.bg_vod_point_green)
-                playState.visibility = View.VISIBLE
+                pointRoot.setBackgroundResource(R.mipmap.bg_vod_point_green)
+                tvPlayState.visibility = View.VISIBLE
 
             } else {
-                contentLayout.setBackgroundResource(R.mipmap.bg_vod_point_white)
+                pointRoot.setBackgroundResource(R.mipmap.bg_vod_point_white)
                 // INVISIBLE keeps the icon's space, so the row layout does not shift on selection.
-                playState.visibility = View.INVISIBLE
+                tvPlayState.visibility = View.INVISIBLE
             }
 
             // The click listener captures the position and bean from this bind. A rebind, such as

@@ -2,14 +2,14 @@ package chat.model;
 
 import java.util.Date;
 
-import user.ChatUser;
+import model.UserInfo;
 
 public class ImageMessage extends SubtitleEntry {
 
     /**
      * Unlike create, this leaves id and content null; set id with setId if one is needed.
      */
-    public ImageMessage(String path, ChatUser s) {
+    public ImageMessage(String path, UserInfo s) {
         localPath = path;
 
         setTime(new Date());
@@ -22,6 +22,10 @@ public class ImageMessage extends SubtitleEntry {
      * Starts at 0; setProgress enforces no range.
      */
     public int progress = 0;
+    /**
+     * The upload state shown on the message: 0 while uploading, 1 when the upload failed.
+     */
+    public int status = 0;
 
     /**
      * Returns the local path, not the url field.

@@ -3,7 +3,7 @@ package chat.model;
 import java.util.Date;
 import java.util.UUID;
 
-import user.ChatUser;
+import model.UserInfo;
 
 /**
  * Chat message model. Fields are public and the setters write the same fields, so either path
@@ -14,7 +14,7 @@ public class SubtitleEntry {
     public Date time;
     public MessageType type;
     public String content;
-    public ChatUser sender;
+    public UserInfo sender;
     public boolean isSelf;
 
     public String thumbUrl;
@@ -24,7 +24,7 @@ public class SubtitleEntry {
      * Always builds a Text entry with a fresh random id and the current time; thumbUrl and url
      * stay null.
      */
-    public static SubtitleEntry create(String content, boolean self, ChatUser sender) {
+    public static SubtitleEntry create(String content, boolean self, UserInfo sender) {
         SubtitleEntry entry = new SubtitleEntry();
         // A random UUID per call, so two entries with equal content still get distinct ids.
         entry.id = UUID.randomUUID().toString();
@@ -40,7 +40,7 @@ public class SubtitleEntry {
         return content;
     }
 
-    public ChatUser getSender() {
+    public UserInfo getSender() {
         return sender;
     }
 
@@ -76,7 +76,7 @@ public class SubtitleEntry {
         isSelf = self;
     }
 
-    public void setSender(ChatUser sender) {
+    public void setSender(UserInfo sender) {
         this.sender = sender;
     }
 

@@ -44,11 +44,11 @@ import emoticon.BitmapViewTarget
 import emoticon.DrawableViewTarget
 import emoticon.EmoticonRenderer
 import emoticon.ImageSizeUtil
-import model.ImageMessage
-import model.SubtitleEntry
-import user.RoleType
+import chat.model.ImageMessage
+import chat.model.SubtitleEntry
+import model.Role
 
-internal class ChatMessageAdapter2(val context: Context,
+class ChatMessageAdapter2(val context: Context,
                             val chatViewModel: BaseViewModel) :
     RecyclerView.Adapter<ChatMessageAdapter2.ChatViewHolder>() {
     /**
@@ -67,15 +67,15 @@ internal class ChatMessageAdapter2(val context: Context,
 
     private fun getNameColor(message: SubtitleEntry): Int {
         // The user's own messages take the "mine" color whatever their role.
-        if (message.isMine) {
+        if (message.isSelf) {
             return context.resources.getColor(R.color.color_mine_name)
         }
 
         return when(message.sender.role) {
-            RoleType.Teacher,
-            RoleType.Assistant -> context.resources.getColor(com.weldemex.commonlib.R.color.es_green)
-            RoleType.Student,
-            RoleType.Visitor -> context.resources.getColor(R.color.color_other_name)
+            Role.Teacher,
+            Role.Assistant -> context.resources.getColor(com.weldemex.commonlib.R.color.es_green)
+            Role.Student,
+            Role.Visitor -> context.resources.getColor(R.color.color_other_name)
             else -> context.resources.getColor(R.color.color_other_name)
         }
     }
@@ -152,7 +152,7 @@ internal class ChatMessageAdapter2(val context: Context,
             } else {
                 Glide.with(context)
                         .asBitmap()
-                        .load(message.imageUrl)
+                        .load(message.thumbUrl)
                         .apply(options)
                         .into(BitmapViewTarget(holder.binding.chatImage, 100, 50))
             }
@@ -196,7 +196,7 @@ internal class ChatMessageAdapter2(val context: Context,
             spanText.setSpan(ForegroundColorSpan(getNameColor(this)), 0,
                     spanText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // 如果是图片消息
-            if (type == SubtitleEntry.Type.Image) {
+            if (type == SubtitleEntry.MessageType.Image) {
                 holder.binding.imgContainer.visibility = View.VISIBLE
                 bindImageMessage(holder, this)
             } else {
@@ -208,7 +208,7 @@ internal class ChatMessageAdapter2(val context: Context,
 
             holder.binding.messageContent.text = spanText
             val gestureDetectorCompat = GestureDetectorCompat(context, MessageGestureListener(this, holder,
-                        type == SubtitleEntry.Type.Image))
+                        type == SubtitleEntry.MessageType.Image))
             holder.binding.root.setOnTouchListener { _, event ->
                 gestureDetectorCompat.onTouchEvent(event)
                 true
@@ -217,10 +217,10 @@ internal class ChatMessageAdapter2(val context: Context,
     }
     private fun loadAvatar(imageView: ImageView, message: SubtitleEntry) {
         val headIcon = when(message.sender.role) {
-            RoleType.Teacher,
-            RoleType.Assistant -> R.mipmap.ic_teacher_head
-            RoleType.Student,
-            RoleType.Visitor -> R.mipmap.ic_other_head
+            Role.Teacher,
+            Role.Assistant -> R.mipmap.ic_teacher_head
+            Role.Student,
+            Role.Visitor -> R.mipmap.ic_other_head
             else -> R.mipmap.ic_other_head
         }
         val options = RequestOptions.bitmapTransform(CircleCrop()).error(headIcon)

@@ -1,7 +1,7 @@
 package com.weldemex.live
 
-import adapter.PlaybackPagerAdapter
-import adapter.PointAdapter
+import app.adapter.FragmentListPagerAdapter
+import app.points.PointAdapter
 import android.content.Context
 import android.graphics.PixelFormat
 import android.media.AudioManager
@@ -15,14 +15,13 @@ import com.weldemex.commonlib.base.bean.PointBean
 import com.weldemex.commonlib.business.LearnLogHelper
 import com.weldemex.commonlib.view.dialog.SureTitleDialog
 import com.weldemex.live.chat.ChatMessageFragment
-import config.BuildFlavor
 import app.player.DownloadManager2
 import emoticon.EmoticonRenderer
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import model.ErrorMessage
 import app.AppConfig
-import util.NetworkUtils
+import app.util.DensityUtil
 import app.util.PrefsManager
 import app.util.ToastUtils
 import app.classroom.viewmodel.PlayerViewModel
@@ -47,8 +46,8 @@ class PlaybackActivity : RoomBaseActivity() {
         get() = false
 
     override fun setupRoomLayout() {
-        viewModel.loadCompleteLive.observe(this, this::onLoadComplete)
-        viewModel.errorDialogLive.observeForever(this::showErrorDialog)
+        viewModel.retryCountLive.observe(this, this::onLoadComplete)
+        viewModel.roomStatusLive.observeForever(this::showErrorDialog)
         viewModel.playerStatusLive.observeForever(this::onPlayerStatusChanged)
 
         viewModel.resolutionLive3.observe(this, this::onProgressUpdated)
@@ -68,19 +67,19 @@ class PlaybackActivity : RoomBaseActivity() {
     override fun initView() {
         super.initView()
 
-        binding.rvPoints.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.videoPoint.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
-        binding.roomTopLayout.setVideoDownloadListener { requestPlayback() }
+        binding.roomTop.setVideoDownloadListener { requestPlayback() }
 
-        binding.roomTopLayout.setPlayerListeners({ if (viewModel.isPlaying) viewModel.pause() else viewModel.play() },
+        binding.roomTop.setPlayerListeners({ if (viewModel.isPlaying) viewModel.pause() else viewModel.play() },
                 { viewModel.seekTo(it.toInt()) },
                 { viewModel.setPlaybackSpeed(it.toFloat()) })
 
         val chatFragment = ChatMessageFragment.newInstance(isLiveRoom)
 
-        binding.viewPager.adapter = PlaybackPagerAdapter(supportFragmentManager, listOf(chatFragment), null)
+        binding.contentViewPager.adapter = FragmentListPagerAdapter(supportFragmentManager, listOf(chatFragment))
 
-        if (BuildFlavor.isPsy()) binding.roomTopLayout.setDownloadBtnVisibility(View.GONE)
+        if (AppConfig.isPsy()) binding.roomTop.setDownloadBtnVisibility(View.GONE)
     }
 
     private fun createViewModel(): PlayerViewModel {
@@ -92,26 +91,26 @@ class PlaybackActivity : RoomBaseActivity() {
      */
     private fun requestPlayback() {
         // An already downloaded room stops here, before any network check or prompt.
-        if (DownloadManager2.getInstance().isDownloaded(roomParam.roomId)) {
+        if (DownloadManager2.getInstance().hasTask(roomParam.roomId)) {
             ToastUtils.showLongToast(this, "视频已经下载，请到下载管理查看")
             return
         }
 
         // The prompt appears only off Wi-Fi when the offline preference is false. An unset
         // preference counts as false, so the dialog shows by default.
-        if (!NetworkUtils.isWifi(applicationContext) && !PrefsManager.getInstance(applicationContext)
+        if (!DensityUtil.isWifiConnected(applicationContext) && !PrefsManager.getInstance(applicationContext)
                 .getPrefs(PrefsManager.configPrefsName).getBoolean(AppConfig.offlineType, false)) {
             val dialog = SureTitleDialog()
             dialog.setTitleText(getString(R.string.prompt))
                     .setButtonTexts(getString(R.string.goon), getString(R.string.cancel))
                     .setContent(getString(R.string.play_with_4g_info))
                     .setListener(object : SureTitleDialog.ButtonListener {
-                        override fun onSureClick(dialog: SureTitleDialog, v: View) {
+                        override fun onSure(dialog: SureTitleDialog, v: View) {
                             dialog.dismissAllowingStateLoss()
                             startPlayback()
                         }
 
-                        override fun onCancelClick(dialog: SureTitleDialog, v: View) {
+                        override fun onCancel(dialog: SureTitleDialog, v: View) {
                             dialog.dismissAllowingStateLoss()
                         }
                     })
@@ -134,7 +133,7 @@ class PlaybackActivity : RoomBaseActivity() {
         // The payload has the form "roomId:position", for example "123:45".
         EventBus.getDefault().post(EventMessage("${roomParam.roomId}:${viewModel.currentPosition}", 402))
 
-        DownloadManager2.getInstance().requestPlayUrl(roomParam, lessonParam) { errNo, msg -> onPlayError(errNo, msg) }
+        DownloadManager2.getInstance().addDownload(roomParam, lessonParam) { errNo, msg -> onPlayError(errNo, msg) }
     }
 
     private fun onPlayError(errNo: Int, msg: String) {
@@ -162,7 +161,7 @@ class PlaybackActivity : RoomBaseActivity() {
     }
 
     private fun showErrorDialog(error: ErrorMessage) {
-        showConfirmDialog(message = error.message, onConfirm = { finishActivity() }, cancelText = "取消") { onNothing() }
+        showDialog(msg = error.message ?: "", onSure = { finishActivity() }, cancelText = "取消") { onNothing() }
         loadingDialog.dismiss()
     }
 
@@ -178,18 +177,18 @@ class PlaybackActivity : RoomBaseActivity() {
 
         // Cancelling both tasks first debounces status changes, so only a status that holds for
         // 1000 ms reaches the learn log. A quick stop-then-start never records a stop.
-        binding.roomTopLayout.removeCallbacks(pauseTask)
-        binding.roomTopLayout.removeCallbacks(playTask)
+        binding.roomTop.removeCallbacks(pauseTask)
+        binding.roomTop.removeCallbacks(playTask)
 
         if (status == PlayerStatus.STATE_STARTED) {
             // The log is started only for STATE_STARTED. Every other status, including buffering
             // or preparing, is treated as a pause.
-            binding.roomTopLayout.postDelayed(playTask, 1000)
+            binding.roomTop.postDelayed(playTask, 1000)
         } else {
-            binding.roomTopLayout.postDelayed(pauseTask, 1000)
+            binding.roomTop.postDelayed(pauseTask, 1000)
         }
 
-        binding.roomTopLayout.setBottomLive(status == PlayerStatus.STATE_STARTED)
+        binding.roomTop.setBottomLive(status == PlayerStatus.STATE_STARTED)
     }
 
     // Reports 0 once the position is within 2 of the duration
@@ -209,17 +208,17 @@ class PlaybackActivity : RoomBaseActivity() {
     }
 
     private fun onProgressUpdated(pair: Pair<Int, Int>) {
-        binding.roomTopLayout.setProgress(pair.first, pair.second)
+        binding.roomTop.setProgress(pair.first, pair.second)
     }
 
     private fun onFlagChanged(ready: Boolean) {
-        binding.roomTopLayout.setLoadingState(ready)
+        binding.roomTop.setLoadingState(ready)
     }
 
     private fun onSubtitleChanged(position: Int?) {
         // A null position throws here. A position with no subtitle shows an empty tip instead.
-        val str = EmoticonRenderer.replaceWithSpans(roomEvents.getSubtitle(position!!)?.text ?: "", roomEvents.getEmoticonMap())
-        binding.roomTopLayout.showTip(str)
+        val str = EmoticonRenderer.replaceWithSpans(roomEvents.messageAt(position!!)?.content ?: "", roomEvents.getEmoticonMap())
+        binding.roomTop.showTip(str)
     }
 
     private fun onPointsLoaded(pointBean: PointBean?) {
@@ -233,25 +232,25 @@ class PlaybackActivity : RoomBaseActivity() {
     private fun showPoints(list: List<PointBean.DataBean.ListsBean>) {
         val adapter = PointAdapter()
         
-        binding.rvPoints.adapter = adapter
+        binding.videoPoint.adapter = adapter
 
-        adapter.data = list
+        adapter.setData(list)
 
         // Selection is exclusive. Every item is cleared before the clicked one is marked, then the
         // whole list is redrawn.
-        adapter.setOnItemClickListener { _, clickPoint ->
+        adapter.setItemClickListener { _, clickPoint ->
             list.forEach { it.isSelect = false }
             clickPoint.isSelect = true
             viewModel.seekTo(clickPoint.startTime.toInt())
             adapter.notifyDataSetChanged()
         }
 
-        binding.rvPoints.visibility = View.VISIBLE
+        binding.videoPoint.visibility = View.VISIBLE
     }
 
     override fun onDestroy() {
-        binding.roomTopLayout.removeCallbacks(pauseTask)
-        binding.roomTopLayout.removeCallbacks(playTask)
+        binding.roomTop.removeCallbacks(pauseTask)
+        binding.roomTop.removeCallbacks(playTask)
 
         val progress = viewModel.resolutionLive3.value
         val position = progress?.first ?: 0

@@ -18,7 +18,7 @@ import com.weldemex.live.widgets.SpeakerView
 import com.weldemex.live.widgets.SubCoursewareLayout
 import app.nps.LoadingDialog
 import sdk.RoomSdkManager
-import app.util.DensityUtil
+import app.convert.ConvertUtils
 
 /**
  * Base for room screens. Subclasses say whether the room is live and lay out the rest of the room.
@@ -43,7 +43,7 @@ abstract class RoomBaseActivity : AppCompatActivity() {
      */
     protected val binding by lazy { RoomActivityBinding.inflate(layoutInflater) }
 
-    private val roomEvents by lazy { roomSdkManager.roomEvents }
+    protected val roomEvents by lazy { roomSdkManager.roomEvents }
 
     private val coursewareView by lazy { roomSdkManager.coursewareView }
 
@@ -195,13 +195,13 @@ abstract class RoomBaseActivity : AppCompatActivity() {
             smallView = coursewareView
             swapped = false
         }
-        binding.roomTop.setMainView(largeView)
+        binding.roomTop.setCenterView(largeView)
         binding.subCourseware.setSubView(smallView)
         roomSdkManager.switchMainView(swapped)
     }
 
     protected fun updateClassStatus(isClassStarted: Boolean) {
-        binding.roomTop.setClassStatus(isClassStarted)
+        binding.roomTop.classStatus = isClassStarted
         // The small window is only shown while class is running.
         binding.subCourseware.visibility = if (isClassStarted) View.VISIBLE else View.GONE
     }
@@ -209,13 +209,13 @@ abstract class RoomBaseActivity : AppCompatActivity() {
     open fun initView() {
         binding.roomTop.setIsLiveRoom(isLiveRoom)
         binding.classNameView.text = lessonParam.title
-        binding.roomTop.setTitle(lessonParam.title)
-        binding.roomTop.setMainView(coursewareView)
+        binding.roomTop.setTitle(lessonParam.title ?: "")
+        binding.roomTop.setCenterView(coursewareView)
         binding.subCourseware.setSubView(speakerView)
         binding.subCourseware.setDoubleClickListener {
             swapViews()
         }
-        binding.roomTop.setActionListeners({
+        binding.roomTop.setControllerListeners({
             onBackPressed()
         }, {
             toggleFullScreen()
@@ -271,7 +271,7 @@ abstract class RoomBaseActivity : AppCompatActivity() {
         } else {
             lp2.topToBottom = ConstraintLayout.LayoutParams.UNSET
             lp2.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
-            lp2.topMargin = DensityUtil.dp2px(50)
+            lp2.topMargin = ConvertUtils.dp2px(50)
         }
         subCoursewareView.layoutParams = lp2
 

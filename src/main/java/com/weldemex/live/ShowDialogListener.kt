@@ -17,7 +17,7 @@ class ShowDialogListener constructor(
     /**
      * Dismisses the dialog this listener was built with, then runs the optional callback.
      */
-    override fun onSureClick(dialog: SureTitleDialog?, view: View?) {
+    override fun onSure(dialog: SureTitleDialog?, view: View?) {
         mDialog.dismissAllowingStateLoss()
         mOnSureCallBack?.invoke()
     }
@@ -25,7 +25,7 @@ class ShowDialogListener constructor(
     /**
      * Dismisses the dialog handed to the click, then runs the optional callback.
      */
-    override fun onCancelClick(dialog: SureTitleDialog?, view: View?) {
+    override fun onCancel(dialog: SureTitleDialog?, view: View?) {
         dialog?.dismissAllowingStateLoss()
         mOnCancelCallBack?.invoke()
     }

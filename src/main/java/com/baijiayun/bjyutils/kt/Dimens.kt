@@ -12,3 +12,7 @@ fun getDp(value: Float): Float = value.getDp()
 @get:JvmName("dpOf")
 val Int.dp: Int
     get() = getDp()
+
+@get:JvmName("dpOfFloat")
+val Float.dp: Float
+    get() = getDp()

@@ -8,6 +8,8 @@ public class LPExpressionModel extends LPDataModel {
     public String name;
     @SerializedName("name_en")
     public String nameEn;
+    /** The emoticon box (set) the emoticon belongs to. */
+    public String boxName;
     public String url;
 
     public String getUrl() {

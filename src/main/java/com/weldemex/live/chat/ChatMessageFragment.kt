@@ -77,19 +77,19 @@ class ChatMessageFragment : Fragment() {
             scrollToBottom()
         }
 
-        binding.chatInputBar.textModeButton.setOnClickListener {
+        binding.chatInputBar.messageInput.setOnClickListener {
             viewModel.actionShowSendMessageFragment.value = 0
         }
 
-        binding.chatInputBar.imageModeButton.setOnClickListener {
+        binding.chatInputBar.sendEmoji.setOnClickListener {
             viewModel.actionShowSendMessageFragment.value = 1
         }
 
-        binding.chatInputBar.emojiOneButton.setOnClickListener {
+        binding.chatInputBar.sendEmojiOne.setOnClickListener {
             viewModel.sendEmoji("[1]")
         }
 
-        binding.chatInputBar.emojiTwoButton.setOnClickListener {
+        binding.chatInputBar.sendEmojiTwo.setOnClickListener {
             viewModel.sendEmoji("[2]")
         }
 
@@ -112,7 +112,7 @@ class ChatMessageFragment : Fragment() {
         viewModel.showSavePicDialog.observe(viewLifecycleOwner, FunctionObserver { it?.let { model -> showSavePicDialog(model) } })
         viewModel.saveImageRequest.observe(viewLifecycleOwner, FunctionObserver { it?.let { model -> saveChatImage(model) } })
 
-        showForbidChatState(viewModel.isForbidChat)
+        showForbidChatState(viewModel.isForbidden())
     }
 
     private val insertObserver by lazy {
@@ -181,7 +181,7 @@ class ChatMessageFragment : Fragment() {
         val destFile = File(rootFile, fileName)
         if (model.isGif()) {
             val file = com.bumptech.glide.Glide.with(requireContext())
-                .h()
+                .asFile()
                 .load(model.getUrl())
                 .submit().get()
             MusicPlayerManager.copyFile(file, destFile)

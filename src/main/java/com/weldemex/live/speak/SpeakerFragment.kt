@@ -8,7 +8,7 @@ import androidx.collection.ArrayMap
 import androidx.fragment.app.Fragment
 import app.live.binding.SpeakerListBinding
 import com.weldemex.live.widgets.SpeakerView
-import convert.BaseViewModel
+import app.convert.ConvertUtils
 
 class SpeakerFragment : Fragment() {
 
@@ -40,11 +40,11 @@ class SpeakerFragment : Fragment() {
             val sortedKeys = keys.sortedWith(NameComparator<String>())
             for (key in sortedKeys) {
                 // 先从原父容器中移除
-                speakerViews[key]?.let { BaseViewModel.removeFromParent(it) }
+                speakerViews[key]?.let { ConvertUtils.removeFromParent(it) }
                 // Each tile is a fixed 262x197 dp with 15 dp margins on the bottom and left.
-                val params = ViewGroup.MarginLayoutParams(BaseViewModel.dp2px(262), BaseViewModel.dp2px(197)).apply {
-                    bottomMargin = BaseViewModel.dp2px(15)
-                    leftMargin = BaseViewModel.dp2px(15)
+                val params = ViewGroup.MarginLayoutParams(ConvertUtils.dp2px(262), ConvertUtils.dp2px(197)).apply {
+                    bottomMargin = ConvertUtils.dp2px(15)
+                    leftMargin = ConvertUtils.dp2px(15)
                 }
                 speakerContainer.addView(speakerViews[key], params)
             }

@@ -9,7 +9,7 @@ import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.live.binding.ControllerBottomBarBinding
 import com.weldemex.live.R
-import convert.BaseViewModel
+import app.convert.ConvertUtils
 
 class ControllerBottomBar : ConstraintLayout {
 
@@ -74,8 +74,8 @@ class ControllerBottomBar : ConstraintLayout {
                 // Only user drags refresh the time labels here; programmatic changes set them in
                 // updateProgress.
                 if (fromUser) {
-                    binding.nowTime.text = BaseViewModel.formatTime(seekBar.progress);
-                    binding.totalTime.text = BaseViewModel.formatTime(seekBar.max);
+                    binding.nowTime.text = ConvertUtils.formatTime(seekBar.progress);
+                    binding.totalTime.text = ConvertUtils.formatTime(seekBar.max);
                 }
                 seekBarChangeListener.onProgressChanged(seekBar, progress, fromUser)
             }
@@ -101,8 +101,8 @@ class ControllerBottomBar : ConstraintLayout {
      */
     fun updateProgress(progress: Int, max: Int) {
         if (!seeking) {
-            binding.nowTime.text = BaseViewModel.formatTime(progress)
-            binding.totalTime.text = BaseViewModel.formatTime(max)
+            binding.nowTime.text = ConvertUtils.formatTime(progress)
+            binding.totalTime.text = ConvertUtils.formatTime(max)
             binding.progressBar.max = max
             binding.progressBar.progress = progress
         }
@@ -114,10 +114,10 @@ class ControllerBottomBar : ConstraintLayout {
         // configuration change, not at construction.
         if (Configuration.ORIENTATION_PORTRAIT == newConfig.orientation) {
             // 竖屏
-            setPadding(0, 0, BaseViewModel.dp2pxFloat(7.5f).toInt(), 0)
+            setPadding(0, 0, ConvertUtils.dp2pxFloat(7.5f).toInt(), 0)
         } else {
             // 横屏
-            setPadding(0, 0, BaseViewModel.dp2pxFloat(15f).toInt(), 0)
+            setPadding(0, 0, ConvertUtils.dp2pxFloat(15f).toInt(), 0)
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.live.binding.ControllerSpeedBinding
 import com.weldemex.commonlib.R
-import kotlin.jvm.functions.Function1
 
 class ControllerSpeedView : ConstraintLayout {
 
@@ -33,7 +32,7 @@ class ControllerSpeedView : ConstraintLayout {
      * Each option first resets all four labels to white, reports its speed, then highlights
      * itself, so exactly one label stays highlighted.
      */
-    fun setSpeedSelectListener(speedSelected: Function1<Float, Unit>) {
+    fun setSpeedSelectListener(speedSelected: (Float) -> Unit) {
         binding.speed100.setOnClickListener {
             reset()
             speedSelected.invoke(1.0f)

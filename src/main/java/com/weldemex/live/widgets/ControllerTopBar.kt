@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.live.binding.ControllerTopBarBinding
-import utils.dp
+import com.baijiayun.bjyutils.kt.dp
 
 /**
  * Top bar of the player controls. Every constructor inflates the same binding into this view, so

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
-import app.convert.BaseViewModel
+import app.convert.ConvertUtils
 import app.live.binding.GestureNoticeBinding
 import com.weldemex.live.R
 
@@ -41,8 +41,8 @@ class GestureNoticeView : FrameLayout {
         // Formats as "progress/duration", with the slash and the duration drawn in the translucent
         // white; e.g. progress 65 and duration 600 yield "<formatted 65>/<formatted 600>".
         mBinding.noticeInfo.text = buildSpanText(
-            BaseViewModel.formatTime(progress),
-            BaseViewModel.formatTime(duration),
+            ConvertUtils.formatTime(progress),
+            ConvertUtils.formatTime(duration),
             Color.parseColor("#80ffffff")
         )
         // Each new gesture update cancels the pending hide, so the notice stays up while updates

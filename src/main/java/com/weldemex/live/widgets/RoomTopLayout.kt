@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.convert.BaseViewModel
+import app.convert.ConvertUtils
 import app.live.binding.RoomTopBinding
 import kotlin.math.max
 import kotlin.math.min
@@ -248,10 +248,10 @@ class RoomTopLayout : ConstraintLayout {
      */
     fun setDanmakuVisibility(isShow: Boolean) {
         binding.danmakuView.visibility = if (isShow) {
-            binding.danmakuView.x()
+            binding.danmakuView.show()
             View.VISIBLE
         } else {
-            binding.danmakuView.o()
+            binding.danmakuView.hide()
             View.GONE
         }
     }
@@ -311,7 +311,7 @@ class RoomTopLayout : ConstraintLayout {
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             setDanmakuVisibility(false)
         } else {
-            setDanmakuVisibility(binding.roomTopBar.isDanmuEnabled())
+            setDanmakuVisibility(binding.roomTopBar.isDanmuChecked)
         }
     }
 
@@ -390,7 +390,7 @@ class RoomTopLayout : ConstraintLayout {
         binding.mainDoc.removeAllViews()
         // The view is removed from any previous parent before adding, since a View can have only
         // one parent; -1, -1 is MATCH_PARENT in both dimensions.
-        binding.mainDoc.addView(BaseViewModel.detachFromParent(view), ViewGroup.LayoutParams(-1, -1))
+        binding.mainDoc.addView(ConvertUtils.detachFromParent(view), ViewGroup.LayoutParams(-1, -1))
     }
 
     /**

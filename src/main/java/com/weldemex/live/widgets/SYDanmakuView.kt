@@ -2,20 +2,21 @@ package com.weldemex.live.widgets
 
 import android.content.Context
 import android.util.AttributeSet
-import app.convert.BaseViewModel
+import app.convert.ConvertUtils
 import app.live.danmaku.DanmakuCacheProxy
 import app.live.danmaku.DanmakuCallback
 import com.weldemex.live.R
-import fv.l_2
-import gv.d_2
-import gv.f_2
-import gv.k
-import iv.a_2
+import master.flame.danmaku.danmaku.model.BaseDanmaku
+import master.flame.danmaku.danmaku.model.IDanmakus
+import master.flame.danmaku.danmaku.model.android.DanmakuContext
+import master.flame.danmaku.danmaku.model.android.Danmakus
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
 import master.flame.danmaku.ui.widget.DanmakuView
 
 class SYDanmakuView : DanmakuView {
     private val danmakuContext by lazy {
-        d_2.a().j(k(), DanmakuCacheProxy())
+        DanmakuContext.create().setCacheStuffer(SpannedCacheStuffer(), DanmakuCacheProxy())
     }
 
     constructor(context: Context?) : super(context)
@@ -29,13 +30,13 @@ class SYDanmakuView : DanmakuView {
     fun initDanmaku() {
         // Runs on every attach, so each reattach re-prepares the view with the same lazily built
         // context.
-        l(true)
+        enableDanmakuDrawingCache(true)
         setCallback(object : DanmakuCallback {
-            override fun e() {
-                z()
+            override fun prepared() {
+                start()
             }
         })
-        v(DanmakuParser(), danmakuContext)
+        prepare(DanmakuParser(), danmakuContext)
     }
 
     /**
@@ -44,17 +45,17 @@ class SYDanmakuView : DanmakuView {
      * @param content 需要展示的弹幕文本。
      */
     fun addTextDanmaku(content: CharSequence) {
-        // Drops the danmaku when the view is not in the state q() checks, rather than queueing it.
-        if (!q()) return
+        // Drops the danmaku when the view is not in prepared state, rather than queueing it.
+        if (!isPrepared) return
         // Returns silently when no danmaku item of type 1 can be created.
-        val danmaku = danmakuContext.z.b(1) ?: return
-        danmaku.c = content
-        danmaku.n = 5
-        danmaku.l = BaseViewModel.dpToPx(20f)
-        danmaku.g = resources.getColor(R.color.live_danmaku_color)
+        val danmaku = danmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL) ?: return
+        danmaku.text = content
+        danmaku.padding = 5
+        danmaku.textSize = ConvertUtils.dpToPx(20f)
+        danmaku.textColor = resources.getColor(R.color.live_danmaku_color)
         // Timestamped at the current playback time so the item appears immediately.
-        danmaku.B(currentTime)
-        k(danmaku)
+        danmaku.setTime(currentTime)
+        addDanmaku(danmaku)
     }
 
     override fun onAttachedToWindow() {
@@ -65,12 +66,12 @@ class SYDanmakuView : DanmakuView {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Releases the view's resources on detach, matching initDanmaku on attach.
-        w()
+        release()
     }
 
-    class DanmakuParser : a_2() {
-        override fun e(): l_2 {
-            return f_2()
+    class DanmakuParser : BaseDanmakuParser() {
+        override fun parse(): IDanmakus {
+            return Danmakus()
         }
     }
 }

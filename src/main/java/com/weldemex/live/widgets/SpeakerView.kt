@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.convert.BaseViewModel
+import app.convert.ConvertUtils
 import app.live.binding.SpeakerViewBinding
 import com.weldemex.live.R
 
@@ -83,7 +83,7 @@ class SpeakerView : ConstraintLayout {
             mBinding.speakerCameraBtn.visibility = View.GONE
             mBinding.speakerMicBtn.visibility = View.GONE
             mBinding.speakerVideoViewBottomMask.visibility = View.GONE
-            val closePadding = BaseViewModel.dpToPxInt(7)
+            val closePadding = ConvertUtils.dpToPxInt(7)
             mBinding.speakerCloseBtn.setPadding(closePadding, closePadding, closePadding, closePadding)
         } else {
             // In portrait the saved setControls choice is restored for all four controls.
@@ -92,7 +92,7 @@ class SpeakerView : ConstraintLayout {
             mBinding.speakerMicBtn.visibility = visibility
             mBinding.speakerCloseBtn.visibility = visibility
             mBinding.speakerVideoViewBottomMask.visibility = visibility
-            val closePadding = BaseViewModel.dpToPxInt(8)
+            val closePadding = ConvertUtils.dpToPxInt(8)
             mBinding.speakerCloseBtn.setPadding(closePadding, closePadding, closePadding, closePadding)
         }
     }
@@ -108,7 +108,7 @@ class SpeakerView : ConstraintLayout {
     fun setVideoView(cameraView: View) {
         // The camera view is detached from any existing parent first, since adding a View that
         // already has a parent throws.
-        BaseViewModel.detachFromParent(cameraView)
+        ConvertUtils.detachFromParent(cameraView)
         mBinding.speakerVideoView.addView(cameraView)
     }
 }

@@ -64,7 +64,7 @@ public class ChatInputFragment extends BaseDialogFragment implements ObserverTyp
     @Override
     public void init(Bundle savedInstanceState, Bundle args) {
         binding = ChatInputContainerBinding.bind(rootView);
-        messageEdit = binding.chatInputBar.messageEdit;
+        messageEdit = binding.chatInputBar.messageInput;
 
         messageEdit.setFocusable(true);
         messageEdit.setFocusableInTouchMode(true);
@@ -78,7 +78,7 @@ public class ChatInputFragment extends BaseDialogFragment implements ObserverTyp
         // other than send.
         messageEdit.setOnEditorActionListener((view, actionId, event) -> handleEditorAction(view, actionId, event));
 
-        binding.chatInputBar.sendButton.setOnClickListener(v -> {
+        binding.chatInputBar.sendOutText.setOnClickListener(v -> {
             ClickTrackAspect.trackClick(v);
             sendMessage(messageEdit.getEditableText().toString());
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -98,18 +98,18 @@ public class ChatInputFragment extends BaseDialogFragment implements ObserverTyp
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 0) {
-                    binding.chatInputBar.sticker1Button.setVisibility(View.INVISIBLE);
-                    binding.chatInputBar.sticker2Button.setVisibility(View.INVISIBLE);
-                    binding.chatInputBar.sendButton.setVisibility(View.VISIBLE);
+                    binding.chatInputBar.sendEmojiOne.setVisibility(View.INVISIBLE);
+                    binding.chatInputBar.sendEmojiTwo.setVisibility(View.INVISIBLE);
+                    binding.chatInputBar.sendOutText.setVisibility(View.VISIBLE);
                 } else {
-                    binding.chatInputBar.sticker1Button.setVisibility(View.VISIBLE);
-                    binding.chatInputBar.sticker2Button.setVisibility(View.VISIBLE);
-                    binding.chatInputBar.sendButton.setVisibility(View.GONE);
+                    binding.chatInputBar.sendEmojiOne.setVisibility(View.VISIBLE);
+                    binding.chatInputBar.sendEmojiTwo.setVisibility(View.VISIBLE);
+                    binding.chatInputBar.sendOutText.setVisibility(View.GONE);
                 }
             }
         });
 
-        binding.chatInputBar.pictureButton.setOnClickListener(v -> {
+        binding.chatInputBar.sendPic.setOnClickListener(v -> {
             ClickTrackAspect.trackClick(v);
             BJCommonImageCropHelper.openImageSingleAblum(getActivity(), BJCommonImageCropHelper.PhotoCropType.None,
                     new ThemeConfig.Builder()
@@ -133,8 +133,8 @@ public class ChatInputFragment extends BaseDialogFragment implements ObserverTyp
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         // This reads the presenter directly, so a fragment shown without setPresenter fails here.
-        binding.chatInputBar.pictureButton.setVisibility(presenter.canSendPicture() ? View.VISIBLE : View.GONE);
-        binding.chatInputBar.emojiButton.setOnClickListener(v -> {
+        binding.chatInputBar.sendPic.setVisibility(presenter.canSendPicture() ? View.VISIBLE : View.GONE);
+        binding.chatInputBar.sendEmoji.setOnClickListener(v -> {
             ClickTrackAspect.trackClick(v);
             showEmojiPanel();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -145,14 +145,14 @@ public class ChatInputFragment extends BaseDialogFragment implements ObserverTyp
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         messageEdit.setOnFocusChangeListener((v, f) -> handleFocusChange(v, f));
-        binding.chatInputBar.sticker1Button.setOnClickListener(v -> {
+        binding.chatInputBar.sendEmojiOne.setOnClickListener(v -> {
             ClickTrackAspect.trackClick(v);
             // Stickers are sent as literal bracketed tokens, and sendMessage then clears the box
             // and closes the dialog.
             sendMessage("[1]");
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        binding.chatInputBar.sticker2Button.setOnClickListener(v -> {
+        binding.chatInputBar.sendEmojiTwo.setOnClickListener(v -> {
             ClickTrackAspect.trackClick(v);
             sendMessage("[2]");
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -2,7 +2,7 @@ package com.weldemex.live.chat.input;
 
 import emojipanel.EmojiListener;
 
-import emojimodel.EmoticonInfo;
+import chat.model.ExpressionModel;
 
 /**
  * Relays emoji panel events into the owning input fragment's edit box and send path.
@@ -15,7 +15,7 @@ public class EmojiCallback implements EmojiListener {
     }
 
     @Override
-    public void onEmoticonSelected(EmoticonInfo emoticon) {
+    public void onEmoticonSelected(ExpressionModel emoticon) {
         // The emoticon's key is inserted into the edit box, not an image. It is sent as text with
         // the rest of the message.
         chatInputFragment.messageEdit.insertBox(emoticon.getKey());

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the DanmakuFlameMaster library (master.flame.danmaku; not served, see README):
+ * only what the live room's danmaku layer (com.weldemex.live.widgets.SYDanmakuView) calls. Items
+ * are kept, not drawn: the view lists the items it shows.
+ */
+package master.flame.danmaku.danmaku.model;
+
+/** The view's clock (ms). */
+public class DanmakuTimer {
+    public long currMillisecond;
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the DanmakuFlameMaster library (master.flame.danmaku; not served, see README):
+ * only what the live room's danmaku layer (com.weldemex.live.widgets.SYDanmakuView) calls. Items
+ * are kept, not drawn: the view lists the items it shows.
+ */
+package master.flame.danmaku.danmaku.model;
+
+import java.util.List;
+
+/** A set of danmaku items. */
+public interface IDanmakus {
+    boolean addItem(BaseDanmaku item);
+
+    int size();
+
+    List<BaseDanmaku> items();
+}
