@@ -1,6 +1,8 @@
 package com.ralronex.wujiaxinli;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +11,17 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.service.AutowiredService;
+import app.AppConfig;
+import app.player.LiveRoomLauncher;
+import app.session.PendingActionGate;
+import call.CallManager;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import push.AliasManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
@@ -24,6 +37,36 @@ import org.robolectric.RobolectricTestRunner;
 /** The program's start: the manifest's launcher activity comes up and shows its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @Test
+    public void applicationStartsTheAppsServices() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        assertEquals(QbxlApplicationKt.class, ctx.getClass());
+        assertSame(ctx, AppConfig.getContext());
+        // The router is initialised (with the route tables in the build): its services resolve.
+        assertNotNull(ARouter.getInstance().navigation(AutowiredService.class));
+        // Before the privacy consent the push, call and live-class kits wait.
+        assertTrue(PendingActionGate.getInstance().pending.size() > 0);
+    }
+
+    @Test
+    public void privacyConsentRunsTheHeldBackStartUp() {
+        QbxlApplicationKt app = (QbxlApplicationKt) RuntimeEnvironment.getApplication();
+        PendingActionGate gate = PendingActionGate.getInstance();
+        // The gate is one per process: only this start's held-back work stays (earlier tests'
+        // applications left theirs in it).
+        List<Function0<Unit>> mine = new ArrayList<>(gate.pending.subList(gate.pending.size() - 1, gate.pending.size()));
+        gate.pending.clear();
+        gate.pending.addAll(mine);
+
+        gate.grant(app);
+
+        assertTrue(gate.pending.isEmpty());
+        assertSame(app, LiveRoomLauncher.application);
+        // The push kit's device token reaches the call kit (its first three characters are the vendor's).
+        AliasManager.INSTANCE.onDeviceTokenReceived("HW-token-7");
+        assertEquals("token-7", CallManager.offlinePushToken);
+    }
 
     @Test
     public void launcherShowsTheGuidePagesAndSkipClosesIt() {
