@@ -35,13 +35,13 @@ public class RealmManager {
         // The configuration is built only once, and later calls reuse it.
         if (realmConfiguration == null){
             //初始化 RealmConfiguration
-            realmConfiguration = new RealmConfiguration.a_2()
-                    .h("cuour.realm")
-                    .b(true)
-                    .i(10L) //数据库版本
-                    .g(new CuourModuleV1())        //设置module
-                    .f(new RealmSchemaMigration()) //设置数据库版本更新
-                    .c();
+            realmConfiguration = new RealmConfiguration.Builder()
+                    .name("cuour.realm")
+                    .allowWritesOnUiThread(true)
+                    .schemaVersion(10L) //数据库版本
+                    .modules(new CuourModuleV1())        //设置module
+                    .migration(new RealmSchemaMigration()) //设置数据库版本更新
+                    .build();
         }
 
 

@@ -87,7 +87,7 @@ public class VideoDownloadHelper {
 
         // The record is saved before either download path starts, so it exists even when the M3U8
         // branch returns early.
-        Realm.getInstance(RealmManager.getInstance().getRealmConfiguration()).D0((realm) -> saveBean(bean, realm));
+        Realm.getInstance(RealmManager.getInstance().getRealmConfiguration()).executeTransaction((realm) -> saveBean(bean, realm));
 
         if (!isAliVideo) {
             UserSession session = UserSession.instance;
@@ -108,7 +108,7 @@ public class VideoDownloadHelper {
     }
 
     public static void saveBean(VideoDownloadBean bean, Realm realm) {
-        realm.x0(bean);
+        realm.copyToRealmOrUpdate(bean);
     }
 
     public static String getString2(int resId) {

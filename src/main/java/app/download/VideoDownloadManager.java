@@ -63,9 +63,9 @@ public class VideoDownloadManager {
             Realm defaultInstance = Realm.getInstance(RealmManager.getInstance().getRealmConfiguration());
             // Looks the record up by lessonId. The updates below expect one to exist, as
             // createDownloadTask saves it before downloading.
-            VideoDownloadBean mBean = defaultInstance.where(VideoDownloadBean.class).d("lessonId", lessonId).h();
+            VideoDownloadBean mBean = defaultInstance.where(VideoDownloadBean.class).equalTo("lessonId", lessonId).findFirst();
 
-            defaultInstance.D0((realm) ->
+            defaultInstance.executeTransaction((realm) ->
                     updateState(mBean, state, lessonId, realm)
             );
         }
@@ -73,9 +73,9 @@ public class VideoDownloadManager {
         @Override
         public void onProgress(int lessonId, int progress) {
             Realm defaultInstance = Realm.getInstance(RealmManager.getInstance().getRealmConfiguration());
-            VideoDownloadBean mBean = defaultInstance.where(VideoDownloadBean.class).d("lessonId", lessonId).h();
+            VideoDownloadBean mBean = defaultInstance.where(VideoDownloadBean.class).equalTo("lessonId", lessonId).findFirst();
 
-            defaultInstance.D0((realm) ->
+            defaultInstance.executeTransaction((realm) ->
                     updateProgress(mBean, progress, lessonId, realm)
             );
         }
@@ -88,7 +88,7 @@ public class VideoDownloadManager {
                 // be lower.
                 mBean.setProgress(100);
             }
-            realm.x0(mBean);
+            realm.copyToRealmOrUpdate(mBean);
 
             for (Map.Entry<Integer, WeakReference<DownloadListener2>> entry : listeners.entrySet()) {
                 DownloadListener2 listener2 = entry.getValue().get();
@@ -101,7 +101,7 @@ public class VideoDownloadManager {
         private void updateProgress(VideoDownloadBean mBean, int progress,
                                     int lessonId, Realm realm) {
             mBean.setProgress(progress);
-            realm.x0(mBean);
+            realm.copyToRealmOrUpdate(mBean);
 
             for (Map.Entry<Integer, WeakReference<DownloadListener2>> entry : listeners.entrySet()) {
                 DownloadListener2 listener2 = entry.getValue().get();

@@ -28,7 +28,7 @@ public class PendingDownload {
     }
 
     public static void saveBean(GenseeVodDownloadBean mBean, Realm realm) {
-        realm.x0(mBean);
+        realm.copyToRealmOrUpdate(mBean);
     }
 
     public void setDownloadInfo(String vodId, long startTime, int lessonId, String lessonName,
@@ -75,7 +75,7 @@ public class PendingDownload {
      */
     public void startDownload(String vodId, long length) {
         // Each call opens its own Realm instance from the shared configuration.
-        Realm realm = Realm.J0(RealmManager.getInstance().getRealmConfiguration());
+        Realm realm = Realm.getInstance(RealmManager.getInstance().getRealmConfiguration());
         // A new bean is copied from the pending one so the record written to Realm is separate
         // from the reusable holder.
         GenseeVodDownloadBean mBean = new GenseeVodDownloadBean();
@@ -98,7 +98,7 @@ public class PendingDownload {
         mBean.setStatus(VodDownLoadStatus.WAIT.getStatus());
         mBean.setPercent(0);
         mBean.setVideoTypeExt(bean.getVideoTypeExt());
-        realm.D0(r -> saveBean(mBean, r));
+        realm.executeTransaction(r -> saveBean(mBean, r));
         // The notification uses the lesson name from the pending bean and shows 0 percent, since
         // nothing has been downloaded yet.
         NotificationDownUtil.showDownloadNotification(

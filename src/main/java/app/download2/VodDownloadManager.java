@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.config.RealmManager;
-import app.player.DownloadCallback;
+import app.player.DownloadObserver;
 import app.player.DownloadManager2;
 import com.weldemex.kuozhi.cuour.module.myDownload.bean.GenseeVodDownloadBean;
 import com.weldemex.kuozhi.cuour.util.NotificationDownUtil;
@@ -37,37 +37,32 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
     public boolean logEnabled = false;
 
     /**
-     * Bridges DownloadManager2 events into this manager; only onDLPrepare is not forwarded.
+     * Bridges DownloadManager2 events into this manager, the room id standing for the vod id.
      */
-    public DownloadCallback downloadCallback = new DownloadCallback() {
+    public DownloadObserver downloadCallback = new DownloadObserver() {
         public long lastPositionUpdateTime = 0;
 
         @Override
-        public void onDLPrepare(String vodId) {
-            super.onDLPrepare(vodId);
-        }
-
-        @Override
-        public void onDLError(String vodId, int errorCode, String reason) {
-            super.onDLError(vodId, errorCode, reason);
+        public void onError(String vodId, int errorCode, String reason) {
+            super.onError(vodId, errorCode, reason);
             VodDownloadManager.this.onDLError(vodId, errorCode);
         }
 
         @Override
-        public void onDLFinish(String vodId, String localPath) {
-            super.onDLFinish(vodId, localPath);
+        public void onFinish(String vodId, String localPath) {
+            super.onFinish(vodId, localPath);
             VodDownloadManager.this.onDLFinish(vodId, localPath);
         }
 
         @Override
-        public void onDLStop(String vodId) {
-            super.onDLStop(vodId);
+        public void onPaused(String vodId) {
+            super.onPaused(vodId);
             VodDownloadManager.this.onDLStop(vodId);
         }
 
         @Override
-        public void onDLPosition(String vodId, int percent) {
-            super.onDLPosition(vodId, percent);
+        public void onProgress(String vodId, int percent) {
+            super.onProgress(vodId, percent);
             // 进度回调节流：500ms 内只处理一次，100% 除外
             if (System.currentTimeMillis() - lastPositionUpdateTime < 500 && percent != 100) {
                 return;
@@ -77,8 +72,8 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
         }
 
         @Override
-        public void onDLStart(String vodId) {
-            super.onDLStart(vodId);
+        public void onStarted(String vodId) {
+            super.onStarted(vodId);
             VodDownloadManager.this.onDLStart(vodId);
         }
     };
@@ -91,7 +86,7 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
         // this manager gets no events through downloadCallback.
         DownloadManager2 downloadManager = DownloadManager2.getInstance();
         if (downloadManager != null) {
-            downloadManager.addDownloadListener(downloadCallback);
+            downloadManager.addObserver(downloadCallback);
         }
     }
 
@@ -195,14 +190,14 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
      * update one field at a time.
      */
     public void updateStatusAndPath(String vodId, VodDownLoadStatus status, String path, int percent) {
-        Realm realm = Realm.J0(RealmManager.getInstance().getRealmConfiguration());
-        realm.D0(r -> updateBeanStatus(vodId, path, status, percent, r));
+        Realm realm = Realm.getInstance(RealmManager.getInstance().getRealmConfiguration());
+        realm.executeTransaction(r -> updateBeanStatus(vodId, path, status, percent, r));
     }
 
     public static void updateBeanStatus(String vodId, String localPath, VodDownLoadStatus status, int percent, Realm realm) {
         // The lookup uses the trimmed vodId to match keys written by PendingDownload; if no record
         // exists, nothing is changed.
-        GenseeVodDownloadBean bean = realm.Q0(GenseeVodDownloadBean.class).e("vodId", vodId.trim()).h();
+        GenseeVodDownloadBean bean = realm.where(GenseeVodDownloadBean.class).equalTo("vodId", vodId.trim()).findFirst();
         if (bean != null) {
             if (!TextUtils.isEmpty(localPath)) bean.setLocalPath(localPath);
             if (status != null) bean.setStatus(status.getStatus());
@@ -239,8 +234,8 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
         // for the notification.
         updateStatusAndPath(vodId, null, null, percent);
 
-        Realm realm = Realm.J0(RealmManager.getInstance().getRealmConfiguration());
-        GenseeVodDownloadBean bean = realm.Q0(GenseeVodDownloadBean.class).e("vodId", vodId.trim()).h();
+        Realm realm = Realm.getInstance(RealmManager.getInstance().getRealmConfiguration());
+        GenseeVodDownloadBean bean = realm.where(GenseeVodDownloadBean.class).equalTo("vodId", vodId.trim()).findFirst();
         if (bean != null) {
             NotificationDownUtil.showDownloadNotification(context, 1, 3, bean.getLessonName(), percent);
         }

@@ -15,8 +15,8 @@ public class LessonRecords {
     public static LessonEntity findLesson(String lessonId) {
         Realm realm = Realm.getInstance(RealmManager.getInstance().getRealmConfiguration());
         return realm.where(LessonEntity.class)
-                .e("lessonId",lessonId)
-                .h();
+                .equalTo("lessonId",lessonId)
+                .findFirst();
     }
 
     /**
@@ -36,10 +36,10 @@ public class LessonRecords {
         final LessonEntity lessonEntity = new LessonEntity(lessonId, version, url, healthCheckId);
         // The entity is written inside a Realm transaction; a row with the same lessonId may be
         // replaced rather than duplicated.
-        realm.D0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.x0(lessonEntity);
+                realm.copyToRealmOrUpdate(lessonEntity);
             }
         });
     }

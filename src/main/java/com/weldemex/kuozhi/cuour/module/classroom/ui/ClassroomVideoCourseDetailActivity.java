@@ -372,10 +372,10 @@ public class ClassroomVideoCourseDetailActivity extends BaseToolbarActivity<Obje
     public final VideoDownloadBean queryDownload(int lessonId) {
         // Looks up the first VideoDownloadBean whose lessonId matches, or returns null when no
         // download record exists for this lesson.
-        return Realm.J0(RealmManager.getInstance().getRealmConfiguration())
-                .Q0(VideoDownloadBean.class)
-                .d("lessonId", lessonId)
-                .g().c(null);
+        return Realm.getInstance(RealmManager.getInstance().getRealmConfiguration())
+                .where(VideoDownloadBean.class)
+                .equalTo("lessonId", lessonId)
+                .findAll().first(null);
     }
 
     //判断m3u8下载完成
