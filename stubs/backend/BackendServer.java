@@ -25,6 +25,8 @@
  *                              variants: the first whose "when" matches the request's parameters
  *                              (query, form fields, JSON body fields, {path} names) answers
  *     "GET city/select/list":  {"body": [...]}                     sent as-is (no envelope)
+ *     "GET /media/1.m3u8":     {"text": "#EXTM3U...", "type": "application/vnd.apple.mpegurl"}
+ *                              a text file (a playlist, a media piece, a document) sent as-is
  *     "POST /x":               {"code": 500, "message": "...", "status": 500}   HTTP error status
  * Writes: "save" keeps the posted parameters in another key's data, so the next read shows them:
  *     "POST /user/editUserInfo": {"save": {"to": "POST /user/getUserInfo", "merge": ""}}
@@ -187,8 +189,9 @@ public final class BackendServer {
                     reply = answer(method, path, params);
                 }
             }
-            byte[] out = GSON.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            byte[] out = reply.type != null ? reply.json.getAsString().getBytes(StandardCharsets.UTF_8)
+                    : GSON.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", reply.type != null ? reply.type : "application/json;charset=UTF-8");
             exchange.sendResponseHeaders(reply.status, out.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(out);
@@ -245,6 +248,11 @@ public final class BackendServer {
         }
         if (spec.has("body")) {
             return new Reply(status, spec.get("body"));
+        }
+        if (spec.has("text")) {
+            Reply text = new Reply(status, spec.get("text"));
+            text.type = spec.has("type") ? spec.get("type").getAsString() : "text/plain;charset=UTF-8";
+            return text;
         }
         JsonElement data = spec.has("echo") && spec.get("echo").getAsBoolean() ? saved : spec.get("data");
         return new Reply(status, envelope(0, message, data));
@@ -513,6 +521,8 @@ public final class BackendServer {
     private static final class Reply {
         final int status;
         final JsonElement json;
+        /** The content type of a "text" reply (sent as-is); null for JSON. */
+        String type;
 
         Reply(int status, JsonElement json) {
             this.status = status;

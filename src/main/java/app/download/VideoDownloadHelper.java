@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.AppConfig;
 import app.config.RealmManager;
 import app.session.UserSession;
-import util.Constants;
 import app.util.DensityUtil;
 import app.util.PrefsManager;
 
@@ -34,7 +33,7 @@ public class VideoDownloadHelper {
 
         Context context = AppConfig.getContext();
         boolean offlineType = PrefsManager.getInstance(context)
-                .getPrefs(PrefsManager.configPrefsName).getBoolean(Constants.offlineType, false);
+                .getPrefs(PrefsManager.configPrefsName).getBoolean(AppConfig.offlineType, false);
 
         if (DensityUtil.isWifiConnected(context) || offlineType) {
             createDownloadTask(classroomId, classroomName, bean);
@@ -97,10 +96,10 @@ public class VideoDownloadHelper {
 
             // Sets the download-all flag before the directory is prepared and the service is
             // started.
-            PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).putBoolean(Constants.videoDownloadAll, true);
+            PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).putBoolean(AppConfig.videoDownloadAll, true);
             M3U8Util.initM3u8Dir(context, bean.getLessonId(), session.getUserId());
 
-            M3U8DownService.startDownload(context, bean.getLessonId(), bean.getCourseId(), bean.getLessonName(), 2);
+            M3U8DownService.startService(context, bean.getLessonId(), bean.getCourseId(), bean.getLessonName(), 2);
 
         } else {
             VideoDownloadManager.startDownload(lessonItem);

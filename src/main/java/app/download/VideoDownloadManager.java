@@ -7,7 +7,7 @@ import app.AppConfig;
 import app.config.RealmManager;
 import app.http.ApiException;
 import io.reactivex.disposables.Disposable;
-import files.FileUtils;
+import app.util.FileUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
 import io.reactivex.schedulers.Schedulers;

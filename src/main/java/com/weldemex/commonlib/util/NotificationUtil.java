@@ -9,7 +9,6 @@ import android.os.Build;
 
 import app.AppConfig;
 
-import com.baijiayun.livebase.utils.e_2;
 import com.weldemex.commonlib.R;
 
 import java.lang.annotation.Retention;
@@ -50,7 +49,7 @@ public class NotificationUtil extends ContextWrapper {
      */
     @TargetApi(Build.VERSION_CODES.O)
     public void createNotificationChannels() {
-        NotificationChannel normalChannel = e_2.a("cuour_channel_1", "消息通知", NotificationManager.IMPORTANCE_HIGH);
+        NotificationChannel normalChannel = new NotificationChannel("cuour_channel_1", "消息通知", NotificationManager.IMPORTANCE_HIGH);
         normalChannel.setShowBadge(true);
         normalChannel.enableVibration(true);
         normalChannel.enableLights(true);
@@ -59,7 +58,7 @@ public class NotificationUtil extends ContextWrapper {
 
         // Low importance makes download updates appear without sound even though vibration is
         // enabled.
-        NotificationChannel downloadChannel = e_2.a("cuour_channel_2", "下载通知", NotificationManager.IMPORTANCE_LOW);
+        NotificationChannel downloadChannel = new NotificationChannel("cuour_channel_2", "下载通知", NotificationManager.IMPORTANCE_LOW);
         downloadChannel.setShowBadge(true);
         downloadChannel.enableVibration(true);
         downloadChannel.enableLights(true);

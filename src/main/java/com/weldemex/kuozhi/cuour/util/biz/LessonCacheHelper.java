@@ -38,7 +38,7 @@ public class LessonCacheHelper {
    * and disk, in that order. An empty list gives the SQL clause "()".
    */
   public void clearLessonCache(List<Integer> ids) {
-    VideoDownloadManager.removeLessons(ids);
+    VideoDownloadManager.removeDownloads(ids);
     DatabaseHelper db = DatabaseHelper.getInstance(context);
     String clause = formatIdList(ids);
     // This Realm instance is never closed here.

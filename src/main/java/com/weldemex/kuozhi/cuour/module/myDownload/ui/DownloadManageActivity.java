@@ -22,7 +22,7 @@ import com.weldemex.kuozhi.cuour.module.myDownload.ui.fragment.DownloadVideoFrag
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.CoursePagerAdapter;
+import app.adapter.CoursePagerAdapter;
 import event.EventMessage;
 import org.greenrobot.eventbus.EventBus;
 

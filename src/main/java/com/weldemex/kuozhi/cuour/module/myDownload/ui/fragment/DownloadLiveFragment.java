@@ -67,9 +67,9 @@ import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
-import bjy.BjyLiveConfig;
-import bjy.BjyPlatform;
-import bjy.BjyUserInfo;
+import model.BjyLiveConfig;
+import model.BjyPlatform;
+import model.BjyUserInfo;
 
 /**
  * Screen listing locally downloaded live-lesson videos. It lets the user start, pause and remove
@@ -130,7 +130,7 @@ public class DownloadLiveFragment extends BaseToolbarFragment<ClassDetailPresent
                 .setButtonTexts(getString(R.string.confirm), getString(R.string.cancel))
                 .setListener(new SureTitleDialog.ButtonListener() {
                     @Override
-                    public void onConfirm(SureTitleDialog dialog, View v) {
+                    public void onSure(SureTitleDialog dialog, View v) {
                         dialog.dismissFragment(getChildFragmentManager());
                         progressDialog.show();
                         deleteVods(collectSelectedVodIds());
@@ -294,7 +294,7 @@ public class DownloadLiveFragment extends BaseToolbarFragment<ClassDetailPresent
                     //如果当前下载中，暂停
                     currentBean.setStatus(VodDownLoadStatus.STOP.getStatus());
                     VodDownloadManager.getInstance().stopVod(currentBean.getVodId());
-                    DownloadManager2.getInstance().stopDownload(currentBean.getVodId());
+                    DownloadManager2.getInstance().pauseDownload(currentBean.getVodId());
                     downloadAdapter.notifyItemChanged(position);
                     NotificationUtil.cancelNotification(3);
                 } else {
@@ -308,8 +308,8 @@ public class DownloadLiveFragment extends BaseToolbarFragment<ClassDetailPresent
                                 "video".equalsIgnoreCase(currentBean.getVideoTypeExt()));
                         String userName = UserSession.instance.getCurrentUser().getNickname();
                         String avatar = UserSession.instance.getCurrentUser().getSmallAvatar();
-                        BjyUserInfo audience = new BjyUserInfo(BjyPlatform.BJY, Long.parseLong(currentBean.getVodId()), "token", currentBean.getUserNumber(), userName, avatar, 0, currentBean.getBjyGroupId());
-                        LiveRoomLauncher.launch(getContext(), audience, bjyLiveConfig);
+                        BjyUserInfo audience = new BjyUserInfo(BjyPlatform.BJY, Long.parseLong(currentBean.getVodId()), "token", currentBean.getUserNumber(), userName, avatar, 0, currentBean.getBjyGroupId(), 0L);
+                        LiveRoomLauncher.enterPlayback(getContext(), audience, bjyLiveConfig);
                     } else {
                         // A videoTypeExt of "video", ignoring case, keeps the type "video".
                         // Anything else, including null, is opened as "replay".
@@ -318,10 +318,9 @@ public class DownloadLiveFragment extends BaseToolbarFragment<ClassDetailPresent
                             lessonType = "replay";
                         }
                         LiveTaskLauncher.newBuilder()
-                                .setActivity(activity)
-                                .setLiveType("2")
-                                .setCourseLesson(currentBean.getCourseId(), currentBean.getLessonId())//设置直播启动参数
-                                .setLessonName(currentBean.getLessonName())
+                                .setContext(activity)
+                                .setCourseAndLesson(currentBean.getCourseId(), currentBean.getLessonId())//设置直播启动参数
+                                .setTitle(currentBean.getLessonName())
                                 .build()
                                 .openLivePlayer(currentBean.getLocalPath(), currentBean.getVodId(), String.valueOf(currentBean.getClassroomId()), lessonType);
                     }
@@ -375,7 +374,7 @@ public class DownloadLiveFragment extends BaseToolbarFragment<ClassDetailPresent
                 }
                 // This runs once for every row inside the loop, not once after it. With no rows it
                 // never runs.
-                DownloadManager2.getInstance().stopAll();
+                DownloadManager2.getInstance().pauseAll();
             }
         } else {
             // 全开
@@ -512,7 +511,7 @@ public class DownloadLiveFragment extends BaseToolbarFragment<ClassDetailPresent
             });
             VodDownloadManager.getInstance().stopVod(vodId);
             VodDownloadManager.getInstance().deleteVod(vodId);
-            DownloadManager2.getInstance().remove(vodId);
+            DownloadManager2.getInstance().deleteDownload(vodId);
             // Only the first list entry with a matching vodId is removed for each id.
             for (GenseeVodDownloadBean downloadBean : downloadList) {
                 if (vodId.equals(downloadBean.getVodId())) {
