@@ -88,7 +88,7 @@ public class WebViewQRVideoActivity extends BaseToolbarActivity implements View.
         webView = findViewById(R.id.webView);
         webView.setWebViewCallBack(new ProgressWebView.WebViewCallBack() {
             @Override
-            public void onReceivedTitle(String webTitle) {
+            public void onTitleReceived(String webTitle) {
                 if (!TextUtils.isEmpty(title)) {
                     updateTitle(title);
                 } else {
