@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import text.OfflineMessageParser;
+import app.common.NumberConverter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -72,9 +72,9 @@ public class LessonAdapter extends BaseQuickAdapter<Lesson, BaseViewHolder> {
         String endTime = sdf1.format(item.getEndTime() * 1000L);
 
         helper.setText(R.id.startTime, "时间：" + startTime + "-" + endTime);
-        // Builds the title from the sequence number run through OfflineMessageParser.format
+        // Builds the title from the sequence number written in Chinese numerals
         // between the two fixed text pieces.
-        helper.setText(R.id.lessonTitle, "第" + OfflineMessageParser.format(item.getSeq()) + "次预约");
+        helper.setText(R.id.lessonTitle, "第" + NumberConverter.toChinese(item.getSeq()) + "次预约");
         // Leave status takes precedence over makeup status when both equal 1; if neither does, the
         // badge is hidden.
         if (item.getScheduleStatus() == 1 || item.getMakeupStatus() == 1) {

@@ -12,7 +12,7 @@ import com.ralronex.consultation.api.TeacherInfo;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import text.OfflineMessageParser;
+import app.common.NumberConverter;
 
 public class TodayConsultationAdapter extends BaseQuickAdapter<Lesson, BaseViewHolder> {
 
@@ -51,7 +51,7 @@ public class TodayConsultationAdapter extends BaseQuickAdapter<Lesson, BaseViewH
             btn.setTextColor(color);
         }
 
-        helper.setText(R.id.timesCountTv, "第" + OfflineMessageParser.format(item.getSeq()) + "次预约");
+        helper.setText(R.id.timesCountTv, "第" + NumberConverter.toChinese(item.getSeq()) + "次预约");
 
         TeacherInfo info = item.getTeacherInfo();
         if (info != null) {

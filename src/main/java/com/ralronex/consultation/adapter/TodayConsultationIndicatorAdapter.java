@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralronex.baselib.widget.roundview.RoundFrameLayout;
 import com.ralronex.consultation.R;
 import com.ralronex.consultation.api.Lesson;
-import roundview.RoundViewDelegate;
+import com.ralronex.baselib.widget.roundview.RoundViewDelegate;
 
 /**
  * Draws one indicator dot per lesson; the dot at selectedPosition is green and 10dp wide, and
