@@ -11,7 +11,7 @@ object ConsultationService {
     /**
      * Throws NullPointerException when there is no provider or it has no fragment.
      */
-    fun getConsultationFragment() = provider?.consultationFragment!!
+    fun getConsultationFragment() = provider?.getConsultationFragment()!!
 
     fun hasConsultation(callback: (Boolean) -> Unit) {
         provider?.hasConsultation(callback)

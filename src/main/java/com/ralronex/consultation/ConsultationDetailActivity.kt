@@ -109,9 +109,9 @@ class ConsultationDetailActivity : AppCompatActivity() {
                         .setContext(this)
                         .setClassroomId(this.classroomId.toString())
                         .setLessonId(data.id)
-                        .setRoomId(data.scheduleId.toString())
+                        .setRoomId(data.scheduleId)
                         .build()
-                        .launch()
+                        .reload()
                 }
             } else if (view.id == R.id.summaryIv) {
                 val item = lessonAdapter.getItem(position)
@@ -194,18 +194,18 @@ class ConsultationDetailActivity : AppCompatActivity() {
                 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.detailView.progressText.text = progressSpannable
+            binding.detailView.processTv.text = progressSpannable
         }
         detail?.teacherInfo?.let {
-            binding.detailView.teacherNameText.text = it.nickname
+            binding.detailView.teacherName.text = it.nickname
             val intro = it.introduction
             // The intro view is shown only when there is text. A null intro leaves the view as it
             // was.
             if (intro != null) {
-                binding.detailView.introText.visibility = View.VISIBLE
-                binding.detailView.introText.text = intro
+                binding.detailView.teacherIntroduction.visibility = View.VISIBLE
+                binding.detailView.teacherIntroduction.text = intro
             }
-            GlideUtils.loadUrl(this, com.weldemex.kuozhi.R.drawable.icon_mine_def_avatar, it.avatar, binding.detailView.avatarImage)
+            GlideUtils.loadUrl(this, com.weldemex.kuozhi.R.drawable.icon_mine_def_avatar, it.avatar, binding.detailView.teacherAvatar)
             this.teacherInfo = it
         }
 

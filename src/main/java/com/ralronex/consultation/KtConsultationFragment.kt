@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.appbar.AppBarLayout
 import app.endpoint.ApiUrls
 import app.network.ApiClient
 import app.session.UserSession
@@ -63,7 +64,7 @@ class KtConsultationFragment : Fragment() {
         binding.myProfileTop.setOnClickListener {
             openConsultArchives()
         }
-        binding.appbar.c { appBarLayout, verticalOffset ->
+        binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val abs = Math.abs(1.0f * verticalOffset)
             // Dividing by a zero totalScrollRange yields infinity or NaN for a float, so a layout
             // with nothing to scroll would skip the fade branch.
@@ -73,7 +74,7 @@ class KtConsultationFragment : Fragment() {
             } else {
                 binding.bgImage.alpha = 1 - alpha * 5
             }
-        }
+        })
         binding.smartLayout.setOnRefreshListener {
             loadData()
         }
@@ -165,11 +166,11 @@ class KtConsultationFragment : Fragment() {
                 // The lesson is launched only when no agreement dialog needs showing; otherwise
                 // the user must accept the agreement and tap again.
                 if (!AgreementDialog.showAgreement(childFragmentManager, data.id, data.isReadClassroomProtocol, data.isReadInsuranceProtocol)) {
-                    LessonItemLauncher.newBuilder().setActivity(requireActivity())
+                    LessonItemLauncher.newBuilder().setContext(requireActivity())
                         .setClassroomId(classroomId.toString())
-                        .setScheduleId(scheduleId.toString())
+                        .setRoomId(scheduleId)
                         .setLessonId(lessonId)
-                        .build().launch()
+                        .build().reload()
                 }
             }
         })
@@ -222,7 +223,7 @@ class KtConsultationFragment : Fragment() {
                         // state instead of showing a blank list.
                         binding.emptyLayout.setErrorType(3)
                     } else {
-                        binding.emptyLayout.c()
+                        binding.emptyLayout.hide()
                     }
                 }
             })

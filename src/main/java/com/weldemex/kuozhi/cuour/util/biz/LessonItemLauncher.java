@@ -117,6 +117,11 @@ public class LessonItemLauncher {
             return this;
         }
 
+        public Builder setRoomId(int roomId) {
+            this.roomId = roomId;
+            return this;
+        }
+
         /**
          * Only courseId and courseName are stored, as roomId and classroomName; isTeam is not
          * read.
