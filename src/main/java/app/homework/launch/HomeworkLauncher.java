@@ -78,7 +78,7 @@ public class HomeworkLauncher {
    */
   public final void loadQuestions() {
     ApiClient.createInstance().withSkipJsonHeaders().createPrimaryService(HomeworkApi.class)
-            .getHomework(lessonId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .getExerciseByLesson(lessonId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnTerminate(new io.reactivex.functions.Action() {
               @Override
@@ -107,7 +107,7 @@ public class HomeworkLauncher {
 
   public final void loadNewHomework() {
     ApiClient.createInstance().withSkipJsonHeaders().createPrimaryService(HomeworkApi.class)
-            .getNewHomework(lessonId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .getHomeworkByLesson(lessonId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnTerminate(new io.reactivex.functions.Action() {
               @Override
@@ -139,7 +139,7 @@ public class HomeworkLauncher {
    */
   public final void loadResult() {
     ApiClient.createInstance().withSkipJsonHeaders().createPrimaryService(HomeworkApi.class)
-            .getHomeworkResult(lessonId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .getHomeworkResultsByLesson(lessonId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new CommonSubscriber<HomeWorkResultBean>() {
               @Override

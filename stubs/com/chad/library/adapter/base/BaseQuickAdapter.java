@@ -227,6 +227,29 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return footerLayout.getChildCount() - 1;
     }
 
+    /**
+     * Puts footer at index among the footer views (the end when out of range); orientation is the
+     * footer row's (LinearLayout.HORIZONTAL in a horizontal list), set when the first one comes.
+     */
+    public int addFooterView(View footer, int index, int orientation) {
+        if (footerLayout == null) {
+            footerLayout = new LinearLayout(footer.getContext());
+            footerLayout.setOrientation(orientation);
+            footerLayout.setLayoutParams(orientation == LinearLayout.VERTICAL
+                    ? new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    : new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        boolean first = footerLayout.getChildCount() == 0;
+        if (index < 0 || index > footerLayout.getChildCount()) {
+            index = footerLayout.getChildCount();
+        }
+        footerLayout.addView(footer, index);
+        if (first) {
+            notifyItemInserted(getHeaderLayoutCount() + mData.size());
+        }
+        return index;
+    }
+
     public void removeAllFooterView() {
         if (getFooterLayoutCount() == 0) {
             return;

@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.weldemex.commonlib.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -68,6 +71,14 @@ public abstract class NewBaseActivity<P> extends AppCompatActivity {
     /** A white status bar with dark text unless the screen sets its own. */
     public void initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(android.R.color.white).fitsSystemWindows(true).init();
+    }
+
+    /** Sets the screen's title: the text of its layout's view with id title, when it has one. */
+    public void updateTitle(String title) {
+        View titleView = findViewById(R.id.title);
+        if (titleView instanceof TextView) {
+            ((TextView) titleView).setText(title);
+        }
     }
 
     /** An event from the event bus, on the main thread. */

@@ -102,12 +102,12 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
         .setContent("你当前还有题目未做完，确定交卷").setButtonTexts("坚持考完", "交卷")
         .setListener(new SureTitleDialog.ButtonListener() {
           @Override
-          public void onFirstButtonClick(SureTitleDialog dialog, View view) {
+          public void onSure(SureTitleDialog dialog, View view) {
             dialog.dismissFragment(getSupportFragmentManager());
           }
 
           @Override
-          public void onSecondButtonClick(SureTitleDialog dialog, View view) {
+          public void onCancel(SureTitleDialog dialog, View view) {
             dialog.dismissFragment(getSupportFragmentManager());
             submitHomework();
           }
@@ -116,13 +116,13 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
         "确认交卷").setButtonTexts("确认交卷", "检查一下")
         .setListener(new SureNoTitleDialog.ButtonListener() {
           @Override
-          public void onFirstButtonClick(SureNoTitleDialog dialog, View view) {
+          public void onSure(SureNoTitleDialog dialog, View view) {
             dialog.dismissFragment(getSupportFragmentManager());
             submitHomework();
           }
 
           @Override
-          public void onSecondButtonClick(SureNoTitleDialog dialog, View view) {
+          public void onCancel(SureNoTitleDialog dialog, View view) {
             dialog.dismissFragment(getSupportFragmentManager());
           }
         });

@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import tracking.ClickTrackAspect;
 import adapter.AnswerCardAdapter;
-import api.HomeworkService;
+import homeworkapi.HomeworkApi;
 import contract.HomeworkReportView;
 
 import java.util.ArrayList;
@@ -137,10 +137,10 @@ public class HomeworkReportActivity extends NewBaseActivity<HomeworkReportPresen
         // Error type 2 is set before the request. onError switches it to 1, and a successful
         // response hides the layout.
         emptyLayout.setErrorType(2);
-        HomeworkService api = ApiClient.createInstance()
+        HomeworkApi api = ApiClient.createInstance()
                 .withSkipJsonHeaders()
-                .createPrimaryService(HomeworkService.class);
-        api.getHomeworkResult(lessonId)
+                .createPrimaryService(HomeworkApi.class);
+        api.getHomeworkResultsByLesson(lessonId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HomeWorkResultBean>() {

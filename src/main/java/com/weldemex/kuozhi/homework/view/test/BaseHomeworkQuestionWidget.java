@@ -33,11 +33,11 @@ import com.weldemex.kuozhi.homework.R;
 import com.weldemex.kuozhi.homework.bean.HomeworkAnswerBean;
 import com.weldemex.kuozhi.homework.bean.HomeworkQuestionBean;
 import com.weldemex.kuozhi.homework.bean.HomeworkQuestionTypeBean;
-import com.weldemex.kuozhi.homework.bean.QRCodeVideoUrlBean;
+import com.weldemex.kuozhi.cuour.module.zxing.bean.QRCodeVideoUrlBean;
 import com.weldemex.kuozhi.homework.ui.HomeworkQuestionActivity;
-import com.weldemex.kuozhi.homework.view.flow.FlowLayout;
-import com.weldemex.kuozhi.homework.view.flow.TagAdapter;
-import com.weldemex.kuozhi.homework.view.flow.TagFlowLayout;
+import com.ralronex.wujiaxinli.commonlib.view.flow.FlowLayout;
+import com.ralronex.wujiaxinli.commonlib.view.flow.TagAdapter;
+import com.ralronex.wujiaxinli.commonlib.view.flow.TagFlowLayout;
 import com.google.gson.internal.LinkedTreeMap;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -60,7 +60,7 @@ import io.reactivex.functions.Consumer;
 
 import labels.OptionLabelUtil;
 
-import api.VideoUrlService;
+import homeworkapi.HomeworkApi;
 
 import app.http.ApiException;
 
@@ -233,7 +233,7 @@ public abstract class BaseHomeworkQuestionWidget extends RelativeLayout {
      * correct style. Option values are compared with each child's index as a string, so children
      * must be in option order.
      */
-    public void disableChoices(RadioGroup radioGroup) {
+    public void highlightChoices(RadioGroup radioGroup) {
         ArrayList<String> rightValues = getAnswers();
 
         switch (question.getType()) {
@@ -443,8 +443,8 @@ public abstract class BaseHomeworkQuestionWidget extends RelativeLayout {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("mediaId", question.getMediaId());
-        VideoUrlService videoUrlService = ApiClient.createInstance().createPrimaryService(VideoUrlService.class);
-        videoUrlService.fetchVideoUrl(params)
+        HomeworkApi videoUrlService = ApiClient.createInstance().createPrimaryService(HomeworkApi.class);
+        videoUrlService.getQuestionVideoUrl(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

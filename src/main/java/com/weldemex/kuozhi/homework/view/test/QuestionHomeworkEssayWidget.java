@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import subscriber.CommonSubscriber;
 import tracking.ClickTrackAspect;
-import api.EvaluationApi;
+import evaluation.EvaluationApi;
 import app.http.ApiException;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -44,7 +44,7 @@ import com.ralronex.common.utils.oss.bean.OssData;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import lang.CallbackResult;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -326,16 +326,16 @@ public class QuestionHomeworkEssayWidget extends BaseHomeworkQuestionWidget {
         if (imageAdapter.getData().size() >= 6) {
             ToastUtils.showLongToast(getContext(), "最多添加6张图片");
         } else {
-            PictureSelectorActivity.Companion.start(getContext(), 1, this::onImagesSelected);
+            PictureSelectorActivity.Launcher.start(getContext(), 1, this::onImagesSelected);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    public final CallbackResult onImagesSelected(Uri[] urls) {
+    public final Unit onImagesSelected(Uri[] urls) {
         if (urls != null && urls.length > 0) {
             Uri url = urls[0];
             // Only the first chosen URI is uploaded.
-            uploadImage(PickMediaUtil.Companion.uriToFile(getContext(), url).getAbsolutePath());
+            uploadImage(PickMediaUtil.Companion.getFileFromUri(getContext(), url).getAbsolutePath());
         }
         return null;
     }
@@ -347,7 +347,7 @@ public class QuestionHomeworkEssayWidget extends BaseHomeworkQuestionWidget {
         ApiClient.createInstance()
                 .withSkipJsonHeaders()
                 .createSecondaryService(EvaluationApi.class)
-                .getOssData()
+                .ossInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<BaseEntity<OssData>>() {

@@ -1,8 +1,8 @@
-package homework.api;
+package homeworkapi;
 
 import com.weldemex.kuozhi.homework.bean.HomeWorkResultBean;
 import com.weldemex.kuozhi.homework.bean.HomeworkBean;
-import com.weldemex.kuozhi.homework.bean.QRCodeVideoUrlBean;
+import com.weldemex.kuozhi.cuour.module.zxing.bean.QRCodeVideoUrlBean;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
