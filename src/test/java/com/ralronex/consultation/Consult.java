@@ -9,19 +9,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.ralronex.wujiaxinli.commonlib.refresh.RefreshConfig;
+
 import app.AppConfig;
 import app.session.UserSession;
 import app.util.ToastUtils;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import route.LostRoutes;
+import route.RouteTables;
 
-/** The consultation tests' set-up: a signed-in user (the master of classroom 501), requests answered in order. */
+/**
+ * The consultation tests' set-up: a signed-in user (the master of classroom 501), the
+ * consultation route group, requests answered in order.
+ */
 public final class Consult {
 
     public static final int USER_ID = 9001;
@@ -32,12 +44,16 @@ public final class Consult {
 
     public static void setUp(Application app) {
         AppConfig.initDefault(app);
+        // the start's default refresh header: pages that load through autoRefresh need one
+        RefreshConfig.setDefaultConfig();
         ToastUtils.minIntervalMillis = 0;
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         com.weldemex.commonlib.bean.UserBean session = new com.weldemex.commonlib.bean.UserBean();
         session.setId(USER_ID);
         session.setToken("c-token-9001");
         UserSession.INSTANCE.saveUser(session);
+        RouteTables.register(RouteTables.PREFIX + "Root$$consulttest");
+        LostRoutes.init(app);
         OPENED.clear();
     }
 
@@ -55,6 +71,22 @@ public final class Consult {
         T a = c.setup().get();
         idle();
         return a;
+    }
+
+    /** A plain host activity showing the fragment, as the app's tab host would. */
+    public static FragmentActivity host(Fragment fragment) {
+        FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return host;
+    }
+
+    /** The list laid out on a large screen, and its row at position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.getChildAt(position);
     }
 
     public static void idle() {
