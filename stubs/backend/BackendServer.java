@@ -38,6 +38,7 @@
  * "remove": {"from": KEY, "list": PATH, "field": NAME, "param": NAME} takes the elements whose
  * field equals that parameter out of the list at PATH of the other key's reply (a delete).
  * "grade": the exam server's marking of posted answers (see ExamGrader).
+ * "homework": the homework server's keeping and marking of posted answers (see HomeworkGrader).
  *
  * Object storage (the picture uploads' storage SDK, whose endpoint is this address when
  * "app.backend" is set): a PUT keeps its body under its path, a later GET of that path answers
@@ -293,6 +294,9 @@ public final class BackendServer {
         }
         if (spec.has("grade")) {
             ExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("grade"), params);
+        }
+        if (spec.has("homework")) {
+            return new Reply(status, HomeworkGrader.submit(routes, BackendServer::normalizeKey, spec.getAsJsonObject("homework"), params));
         }
         if (spec.has("body")) {
             return new Reply(status, spec.get("body"));
