@@ -55,6 +55,7 @@ import java.util.List;
 
 import app.AppConfig;
 import app.homework.launch.HomeworkLauncher;
+import app.util.ToastUtils;
 import host.Backend;
 import route.LostRoutes;
 
@@ -77,6 +78,7 @@ public class HomeworkTest {
         app = RuntimeEnvironment.getApplication();
         AppConfig.initDefault(app);
         LostRoutes.init(app);
+        forgetToasts();
     }
 
     @After
@@ -163,6 +165,18 @@ public class HomeworkTest {
     private JsonObject lastPost(String path) throws Exception {
         JsonArray posts = backend.requests(path);
         return posts.get(posts.size() - 1).getAsJsonObject().getAsJsonObject("params");
+    }
+
+    /** The text of the last toast (the app's toasts are a layout with tv_toast), or null. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
+    }
+
+    /** Forgets the toasts so far (the app drops a repeat of the same text within a second). */
+    private static void forgetToasts() {
+        ShadowToast.reset();
+        ToastUtils.lastText = "";
     }
 
     private static int background(View v) {
@@ -347,9 +361,9 @@ public class HomeworkTest {
         for (int i = 0; i < 5; i++) {
             essay.imageAdapter.addData(essay.new AnswerImage("http://127.0.0.1", "/homework/x" + i + ".jpg"));
         }
-        ShadowToast.reset();
+        forgetToasts();
         essay.onAddImageClick(essay.imageRecyclerView);
-        assertEquals("最多添加6张图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("最多添加6张图片", toast());
 
         a.onBackPressed();
         Wait.until("the save", a::isFinishing);
@@ -383,13 +397,13 @@ public class HomeworkTest {
     public void withNoHomeworkTheLauncherAndTheScreensSaySo() {
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
         HomeworkLauncher.createBuilder().setContext(host.get()).setLessonId(104).build().start();
-        Wait.until("the failure", () -> "获取试题失败".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.until("the failure", () -> "获取试题失败".equals(toast()));
         assertNull(shadowOf(host.get()).getNextStartedActivity());
 
-        ShadowToast.reset();
+        forgetToasts();
         HomeworkQuestionActivity a = Screens.open(HomeworkQuestionActivity.class, paper(5999, 0));
         EmptyLayout empty = a.findViewById(R.id.empty_layout);
-        Wait.until("the error state", () -> "获取试题失败".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.until("the error state", () -> "获取试题失败".equals(toast()));
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertTrue(empty.isError());
         a.findViewById(R.id.ll_finish).performClick();
