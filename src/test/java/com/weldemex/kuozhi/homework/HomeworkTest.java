@@ -196,9 +196,13 @@ public class HomeworkTest {
         assertEquals("单选题", single.typeText.getText().toString());
         assertEquals("1/5", single.numberText.getText().toString());
         tap(single, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertEquals("a single choice moves on to the next question", 1, a.questionPager.getCurrentItem());
         QuestionHomeworkChoiceWidget choice = page(a, 1, QuestionHomeworkChoiceWidget.class);
         tap(choice, 0);
         tap(choice, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertEquals("a multiple choice stays", 1, a.questionPager.getCurrentItem());
         assertTrue("several options of a multiple choice", picked(choice, 0) && picked(choice, 2));
         tap(choice, 2);
         tap(choice, 3);
