@@ -34,8 +34,6 @@ import course.CourseApi;
  */
 public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
     public BaseEntity<CourseBean> courseDetail = new BaseEntity<>();
-    /** Each answer of loadCourseDetail, success or failure. */
-    public NoStickyLiveData<BaseEntity> courseBeanLiveData = new NoStickyLiveData<>();
     /**
      * Comment paging uses page and pageSize from the base class; lastCursor and commentPage are
      * not read here.
@@ -93,7 +91,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
 
                         }
                         // Null data still posts success with whatever data was there before.
-                        courseBeanLiveData.postValue(courseDetail);
+                        resultData.postValue(courseDetail);
                     }
 
                     @Override
@@ -102,7 +100,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                         courseDetail.setData(null);
                         courseDetail.setMessage(e.getErrorMessage());
 
-                        courseBeanLiveData.postValue(courseDetail);
+                        resultData.postValue(courseDetail);
                         ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
                     }
                 });
@@ -128,12 +126,12 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                         // loadState changes only for the first page, to 4 when it has records and
                         // to 3 when it is empty; later pages leave it as it is.
                         if(1 == page){
-                            count.setValue(4);
+                            loadStatus.setValue(4);
                         }
                         listData.setValue(data.getData().getRecords());
                     } else {
                         if(1 == page){
-                            count.setValue(3);
+                            loadStatus.setValue(3);
                         }
                         // Posting null marks an empty page for observers.
                         listData.setValue(null);
@@ -144,7 +142,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                     }
                 } else {
                     if(1 == page){
-                        count.setValue(3);
+                        loadStatus.setValue(3);
                     }
                     listData.setValue(null);
                 }
@@ -154,13 +152,13 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
             public void onFailure(ApiException e) {
                 // Failure sets state 1 and leaves page unchanged, so a retry asks for the same
                 // page again.
-                count.setValue(1);
+                loadStatus.setValue(1);
                 ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
             }
         };
 
         // Needs courseIdText, which is set by the caller or on the first detail load.
-        new CourseApi().getComments(courseIdText, page, pageSize)
+        new CourseApi().getCourseComments(courseIdText, page, pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -199,7 +197,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                 ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
             }
         };
-        new CourseApi().updateNote(courseIdText, note)
+        new CourseApi().postComment(courseIdText, note)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -222,7 +220,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
      * server's reply is ignored.
      */
     public void markEmpowered(String courseId, String orderId) {
-        new CourseApi().markEmpowered(courseId, orderId)
+        new CourseApi().getCourseDetailByCode(courseId, orderId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -242,7 +240,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                     public void onSuccess(BaseEntity<CourseBean> t) {
                         if(courseDetail != null && courseDetail.getData() != null) {
                             courseDetail.getData().setEmpowerStatus(1);
-                            courseBeanLiveData.postValue(courseDetail);
+                            resultData.postValue(courseDetail);
                         }
                     }
 
