@@ -18,8 +18,8 @@ import com.tencent.smtt.sdk.WebView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import device.FloatWindowPermission;
-import device.PushSwitch;
+import device.util.DeviceUtils;
+import permission.FloatWindowPermission;
 import push.AliasManager;
 
 /**
@@ -30,12 +30,12 @@ public class AutoStartBridge {
     public final String tag = AutoStartBridge.class.getSimpleName();
     public FragmentActivity activity;
     public WebView webView;
-    public PlayStatusObserver callback;
+    public BridgeListener callback;
     public String lastMessage = "";
     public JSONObject result = new JSONObject();
     public boolean requested = false;
 
-    public AutoStartBridge(FragmentActivity activity, WebView webView, PlayStatusObserver callback) {
+    public AutoStartBridge(FragmentActivity activity, WebView webView, BridgeListener callback) {
         this.activity = activity;
         this.webView = webView;
         this.callback = callback;
@@ -71,7 +71,7 @@ public class AutoStartBridge {
         // Shows the exemption request first. The vendor page below opens only on that vendor's
         // devices, and only if the app is already exempt when checked right after.
         requestIgnoreBatteryOptimization();
-        if (isBatteryOptimizationIgnored() && PushSwitch.isHuawei()) {
+        if (isBatteryOptimizationIgnored() && DeviceUtils.isHuawei()) {
             try {
                 Intent intent = new Intent();
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -102,7 +102,7 @@ public class AutoStartBridge {
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName comp;
-            if (PushSwitch.isHuawei()) {
+            if (DeviceUtils.isHuawei()) {
                 comp = new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.mainscreen.MainScreenActivity");//华为自启动
                 intent.setComponent(comp);
                 if (!canResolve(intent)) {
@@ -113,13 +113,13 @@ public class AutoStartBridge {
                         intent.setComponent(comp);
                     }
                 }
-            } else if (PushSwitch.isXiaomi()) {
+            } else if (DeviceUtils.isXiaomi()) {
                 comp = new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity");//小米自启动
                 intent.setComponent(comp);
-            } else if (PushSwitch.isVivo()) {
+            } else if (DeviceUtils.isVivo()) {
                 comp = new ComponentName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity");//vivo
                 intent.setComponent(comp);
-            } else if (PushSwitch.isOppo()) {
+            } else if (DeviceUtils.isOppo()) {
                 comp = new ComponentName("com.coloros.phonemanager", "com.coloros.phonemanager.FakeActivity");
                 intent.setComponent(comp);
                 // Same fallback chain: the last component is launched unchecked and relies on the
@@ -220,7 +220,7 @@ public class AutoStartBridge {
                     break;
                 }
                 case 1: {
-                    FloatWindowPermission.openFloatWindowSettings(activity);
+                    FloatWindowPermission.request(activity);
                     break;
                 }
                 case 2: {

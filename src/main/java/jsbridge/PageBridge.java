@@ -30,11 +30,11 @@ public class PageBridge {
     public JSONObject result = new JSONObject();
     public String text = "";
     public WebView webView;
-    public BridgeHandler handler;
+    public BridgeListener handler;
 
     public boolean flag = false;
 
-    public PageBridge(FragmentActivity activity, WebView webView, BridgeHandler handler) {
+    public PageBridge(FragmentActivity activity, WebView webView, BridgeListener handler) {
 
         this.activity = activity;
         this.webView = webView;

@@ -20,11 +20,11 @@ public class UserInfoBridge {
     public JSONObject result = new JSONObject();
     public String text = "";
     public WebView webView;
-    public BridgeHandler handler;
+    public BridgeListener handler;
 
     public boolean flag = false;
 
-    public UserInfoBridge(FragmentActivity activity, WebView webView, BridgeHandler handler) {
+    public UserInfoBridge(FragmentActivity activity, WebView webView, BridgeListener handler) {
 
         this.activity = activity;
         this.webView = webView;

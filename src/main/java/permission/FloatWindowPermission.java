@@ -21,4 +21,13 @@ public class FloatWindowPermission {
         }
         context.startActivity(intent);
     }
+
+    /** Opens the app's page in the system settings, where the user grants its permissions. */
+    public static void openPermissionSettings(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName()));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }

@@ -130,7 +130,7 @@ public class PayManager {
         // Pay way 0 means none chosen: it uses the stored type, where 1 is WeChat and any other
         // value is Alipay, and stays 0 when no type is stored.
         if (payOrderInfo.getPayWay() == 0) {
-            Integer payType = HomeRepository.Companion.getPayType();
+            Integer payType = HomeRepository.INSTANCE.getPayType();
             if (payType != null) {
                 payOrderInfo.setPayWay(payType == 1 ? PayOrderInfo.IAPI_PAY_WECHAT_PARENT : PayOrderInfo.IAPI_PAY_ALI_PARENT);
             }

@@ -2,6 +2,7 @@ package app.util5;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -20,6 +21,11 @@ public class DisplayUtils2 {
         public static int getStatusBarHeight(Context context) {
             return app.util5.StatusBarUtils.getStatusBarHeight(context);
         }
+    }
+
+    /** The device's brand as the system reports it (e.g. "Redmi", "realme"). */
+    public static String getBrand() {
+        return Build.BRAND;
     }
 
     public static int dp2px(Context context, float dp) {

@@ -36,20 +36,20 @@ public class SYGTIntentService : GTIntentService() {
             Log.e(TAG, "receiver payload = null")
         } else {
             val data = String(payload)
-            AliasManager.instance.dispatchMessage(data)
+            AliasManager.dispatchMessage(data)
             Log.d(TAG, "receiver payload = $data")
         }
     }
 
     override fun onReceiveClientId(context: Context?, clientid: String) {
         Log.e(TAG, "onReceiveClientId -> clientid = $clientid")
-        AliasManager.instance.setClientId(clientid)
+        AliasManager.onClientIdReceived(clientid)
     }
 
     override fun onReceiveDeviceToken(context: Context?, token: String) {
         super.onReceiveDeviceToken(context, token)
         Log.e(TAG, "onReceiveDeviceToken -> token = $token")
-        AliasManager.instance.setDeviceToken(token)
+        AliasManager.onDeviceTokenReceived(token)
     }
 
     override fun onReceiveOnlineState(context: Context?, online: Boolean) {

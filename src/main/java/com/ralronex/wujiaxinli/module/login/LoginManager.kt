@@ -66,5 +66,10 @@ class LoginManager {
 
         @JvmStatic
         fun getInstance(): LoginManager = manager
+
+        /** The "from" a web page's sign-in request reports: its page code, none when it sent none (-1). */
+        @JvmStatic
+        fun loginType(requestPageCode: Int): String? =
+            if (requestPageCode < 0) null else requestPageCode.toString()
     }
 }

@@ -27,6 +27,7 @@ import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.ralronex.wujiaxinli.commonlib.base.NewBaseActivity;
 import com.ralronex.wujiaxinli.commonlib.event.EventModel;
+import com.ralronex.wujiaxinli.commonlib.view.PageStatuesLayout;
 import com.ralronex.wujiaxinli.module.dialog.BottomPicSelectedDialog;
 import com.ralronex.wujiaxinli.module.dialog.CommonDialog;
 import com.ralronex.wujiaxinli.module.dialog.InviteShareDialogFragment;
@@ -53,21 +54,21 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 import app.PickMediaUtil;
 import app.common.JsBridgeSwitch;
-import app.dialog.LoadDialog;
+import app.nps.LoadingDialog;
 import app.util5.DisplayUtils2;
 import app.util5.LifecycleUtils;
 import app.util5.UrlUtils;
-import config.AppEnvironment;
-import env.ENV;
+import env.AppEnvironment;
+import env.Environment2;
 import hybrid.BridgeCallback;
 import hybrid.BridgeRegistry;
 import hybrid.EventScripts;
+import jsbridge.AutoStartBridge;
 import jsbridge.BridgeListener;
 import jsbridge.PageBridge;
-import jsbridge.PermissionBridge;
 import jsbridge.UserInfoBridge;
 import log.TraceLogger;
 import model.DialogData;
@@ -89,11 +90,12 @@ public class JSWebViewActivity extends NewBaseActivity {
     public View statusBarView;
     public boolean pageLoaded;
     public InviteShareDialogFragment shareDialog;
-    public LoadDialog loadingDialog;
+    public LoadingDialog loadingDialog;
     public ValueCallback<Uri[]> filePathCallback;
     public PickMediaUtil mediaPicker;
     public BridgeCallback.FileCallback pendingFileCallback;
     public boolean mediaPicked = false;
+    public Bundle savedState;
     public Gson gson = new Gson();
     public BridgeHandlerCommon bridgeHandler = new BridgeHandlerCommon();
     public BridgeCallback bridgeCallback = new BridgeCallback() {
@@ -205,7 +207,7 @@ public class JSWebViewActivity extends NewBaseActivity {
         }
     }
 
-    public final kotlin.Unit onMediaListPicked(List<Uri> list) {
+    public final kotlin.Unit onMediaListPicked(List<? extends Uri> list) {
         if (list != null && !list.isEmpty()) {
             Uri[] arr = list.toArray(new Uri[0]);
             onFileChosen(arr);
@@ -232,9 +234,9 @@ public class JSWebViewActivity extends NewBaseActivity {
 
     @Override
     public void initView() {
-        loadingDialog = LoadDialog.create(this);
+        loadingDialog = LoadingDialog.create(this);
         webView = findViewById(R.id.webView);
-        AnalyticsTracker.bindWebView(webView);
+        AnalyticsTracker.showX5WebView(webView);
 
         topLayout = findViewById(R.id.top_layout);
         statusBarView = findViewById(R.id.view_status_bar);
@@ -246,7 +248,8 @@ public class JSWebViewActivity extends NewBaseActivity {
 
         initWebSettings();
         initWebClients();
-        pageHelper.setScreenPercent(0.63F);
+        showPageState(PageStatuesLayout.STATUES_ERROR_LOAD);
+        statusLayout.scaleLoading(0.63F);
         refreshLayout = findViewById(R.id.smart_layout);
         if (refreshLayout != null) {
             refreshLayout.setOnRefreshListener(this::onRefresh);
@@ -254,7 +257,7 @@ public class JSWebViewActivity extends NewBaseActivity {
         initShareDialog();
 
         mediaPicker = new PickMediaUtil();
-        mediaPicker.registerLaunchers(this, this::onMediaListPicked, this::onMediaPickCancelled);
+        mediaPicker.registerResult2(this, this::onMediaListPicked, this::onMediaPickCancelled);
     }
 
 
@@ -267,7 +270,7 @@ public class JSWebViewActivity extends NewBaseActivity {
     }
 
     @Override
-    public void initObserver() {
+    public void initViewModel() {
         EventModel.getInstance().isVipStatuesChange.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
@@ -313,7 +316,7 @@ public class JSWebViewActivity extends NewBaseActivity {
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView.addJavascriptInterface(new PageBridge(this, webView, new NoopBridgeListener()), "native_nav");
         webView.addJavascriptInterface(new UserInfoBridge(this, webView, new NoopBridgeListener()), "native_base_information");
-        webView.addJavascriptInterface(new PermissionBridge(this, webView, new NoopBridgeListener()), "native_permission");
+        webView.addJavascriptInterface(new AutoStartBridge(this, webView, new NoopBridgeListener()), "native_permission");
     }
 
     public class NavWebViewClient extends WebViewClient {
@@ -566,7 +569,7 @@ public class JSWebViewActivity extends NewBaseActivity {
             }
         });
         dialog.setDismissListener(this::onPickerDismissed);
-        dialog.show(getSupportFragmentManager(), tag);
+        dialog.show(getSupportFragmentManager(), BottomPicSelectedDialog.class.getSimpleName());
     }
 
     public final void onPickerDismissed() {
@@ -580,10 +583,10 @@ public class JSWebViewActivity extends NewBaseActivity {
             return;
         }
         List<String> cookies = new ArrayList<>();
-        ENV env = AppEnvironment.getCurrent();
-        if (env == ENV.PRE) {
+        Environment2 env = AppEnvironment.getEnvironment();
+        if (env == Environment2.PRE) {
             cookies.add("ENV=stage");
-        } else if (env == ENV.ONLINE) {
+        } else if (env == Environment2.ONLINE) {
             cookies.add("ENV=prod");
         } else {
             cookies.add("ENV=beta");
@@ -600,6 +603,7 @@ public class JSWebViewActivity extends NewBaseActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        savedState = savedInstanceState;
         readIntentExtras();
         super.onCreate(savedInstanceState);
     }

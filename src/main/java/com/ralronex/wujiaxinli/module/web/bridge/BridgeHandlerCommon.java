@@ -27,11 +27,11 @@ import java.util.List;
 
 import app.AppConfig;
 import archives.api.ArchivesRepository;
-import home.MainTabHelper;
+import app.router.MainTabHelper;
 import app.http.ApiException;
-import jsbridge.MusicPlayerManager;
+import jsbridge.AutoStartBridge;
 import jsbridge.PageBridge;
-import notification.AliasManager;
+import push.AliasManager;
 import order.PayOrderInfo;
 import app.pay.PayManager;
 import permission.FloatWindowPermission;
@@ -119,8 +119,8 @@ public class BridgeHandlerCommon extends BaseBridgeHandler {
      */
     public String appPermissionSetting(final BridgeRequest request, final JsBridgeHost host) {
         if (request.getBodyObject() != null) {
-            final MusicPlayerManager musicPlayerManager = new MusicPlayerManager((FragmentActivity) host.getContext(), null, null);
-            musicPlayerManager.jump2AuthorizationPage(request.getBodyObject().toString());
+            final AutoStartBridge permissionBridge = new AutoStartBridge((FragmentActivity) host.getContext(), null, null);
+            permissionBridge.jump2AuthorizationPage(request.getBodyObject().toString());
         }
         return "{\"code\":1,\"msg\":\"success\"}";
     }
@@ -200,7 +200,7 @@ public class BridgeHandlerCommon extends BaseBridgeHandler {
     public String getPermissionStatus(final BridgeRequest request, final JsBridgeHost host) {
 
         JsonObject result = new JsonObject();
-        boolean notificationEnable = AliasManager.notificationChecker.isEnabled(host.getContext());
+        boolean notificationEnable = AliasManager.INSTANCE.areNotificationsEnabled2(host.getContext());
         result.addProperty("type_notification", notificationEnable);
         boolean popPermission = FloatWindowPermission.isGranted(host.getContext());
         result.addProperty("type_suspension_window", popPermission);
@@ -337,7 +337,7 @@ public class BridgeHandlerCommon extends BaseBridgeHandler {
             }
         }
         request.setHandled(true);
-        LoginManager.helper.getInstance().login(LoginManager.helper.loginType(requestPageCode), userBean -> {
+        LoginManager.getInstance().login(LoginManager.loginType(requestPageCode), userBean -> {
             JSONObject result = new JSONObject();
             result.put("loginState", 1);
             result.put("userId", userBean.getUserId());

@@ -1,0 +1,7 @@
+/* Stand-in for the Getui push SDK's command result (the SDK is not served); the app reads none of it. */
+package com.igexin.sdk.message;
+
+import java.io.Serializable;
+
+public class GTCmdMessage implements Serializable {
+}
