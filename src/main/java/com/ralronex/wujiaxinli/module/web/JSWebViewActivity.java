@@ -74,6 +74,7 @@ import log.TraceLogger;
 import model.DialogData;
 import tracking.ClickTrackAspect;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -484,7 +485,9 @@ public class JSWebViewActivity extends NewBaseActivity {
                 }
 
             } catch (Exception e) {
-                result.confirm(BaseBridgeHandler.buildCodeResult(-1, e.getMessage()));
+                // An action's own failure (e.g. a missing field) comes wrapped by the reflective call.
+                Throwable cause = e instanceof InvocationTargetException && e.getCause() != null ? e.getCause() : e;
+                result.confirm(BaseBridgeHandler.buildCodeResult(-1, cause.getMessage()));
                 TraceLogger.warn("SY-hybrid:处理 bridge 报错", e);
             }
 
