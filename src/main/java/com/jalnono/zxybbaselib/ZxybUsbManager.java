@@ -20,9 +20,11 @@ import c.MusicPlayerManager;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
@@ -36,7 +38,8 @@ public class ZxybUsbManager {
     public static ZxybUsbManager instance = null;
 
     public ExecutorService executor;
-    public boolean running = true;
+    // Read by both worker threads while closeDevice clears it from another.
+    public volatile boolean running = true;
     public UsbDeviceConnection connection;
     public UsbEndpoint readEndpoint = null;
     public UsbEndpoint writeEndpoint = null;
@@ -411,7 +414,8 @@ public class ZxybUsbManager {
     public int lastY=0;
     public int lastMode=4;//0：none 1 down 2 move 3:up 4:none;
     public int maxQueueSize=2048;///队列最大尺寸
-    public LinkedList<MeditationViewModel> queue=new LinkedList<>();//分发队列
+    // The read thread fills it and the dispatch thread drains it, so every access is synchronized.
+    public List<MeditationViewModel> queue=Collections.synchronizedList(new LinkedList<>());//分发队列
     public Runnable dispatchRunnable=new Runnable() {
         @Override
         public void run() {
