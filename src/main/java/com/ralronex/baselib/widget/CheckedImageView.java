@@ -1,27 +1,45 @@
 package com.ralronex.baselib.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.Checkable;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.ralronex.baselib.R;
+
 /**
- * An image view with a checked state: a state-list drawable with android:state_checked shows one
- * picture or the other (the mine page's take-orders / rest switch).
+ * An image with a checked state (attributes checked and checked_src): with checked_src it shows
+ * its src when unchecked and checked_src when checked; a state-list src with
+ * android:state_checked picks its picture itself (the mine page's take-orders / rest switch).
  */
 public class CheckedImageView extends AppCompatImageView implements Checkable {
 
     private static final int[] CHECKED_STATE = {android.R.attr.state_checked};
 
+    private Drawable normalDrawable;
+    private Drawable checkedDrawable;
     private boolean checked;
 
     public CheckedImageView(Context context) {
         this(context, null);
     }
 
-    public CheckedImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public CheckedImageView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CheckedImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        normalDrawable = getDrawable();
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CheckedImageView);
+        checkedDrawable = a.getDrawable(R.styleable.CheckedImageView_checked_src);
+        boolean initial = a.getBoolean(R.styleable.CheckedImageView_checked, false);
+        a.recycle();
+        setChecked(initial);
     }
 
     public void setCheckedState(boolean checked) {
@@ -30,10 +48,11 @@ public class CheckedImageView extends AppCompatImageView implements Checkable {
 
     @Override
     public void setChecked(boolean checked) {
-        if (this.checked != checked) {
-            this.checked = checked;
-            refreshDrawableState();
+        this.checked = checked;
+        if (checkedDrawable != null) {
+            setImageDrawable(checked ? checkedDrawable : normalDrawable);
         }
+        refreshDrawableState();
     }
 
     @Override
