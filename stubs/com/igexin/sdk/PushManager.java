@@ -3,7 +3,8 @@
  * server): initialize registers this device under a client id, aliases are bound to and unbound
  * from it, and the notification switches are the system's. The client id and the messages the
  * server pushes (push, the server's side) reach the app through the service it declares under
- * GTIntentService.ACTION_MESSAGE. Only the members the app calls, and push.
+ * GTIntentService.ACTION_MESSAGE; a debug logger set by the app gets the SDK's log lines. Only
+ * the members the app calls, and push.
  */
 package com.igexin.sdk;
 
@@ -29,6 +30,7 @@ public class PushManager {
     private String clientId;
     private final Set<String> aliases = new LinkedHashSet<>();
     private int badgeNum;
+    private IUserLoggerInterface debugLogger;
 
     public static synchronized PushManager getInstance() {
         if (instance == null) {
@@ -40,6 +42,7 @@ public class PushManager {
     public void initialize(Context context) {
         if (clientId == null) {
             clientId = UUID.randomUUID().toString().replace("-", "");
+            log("registered, clientid = " + clientId);
             deliver(context, new Intent().putExtra(GTIntentService.EXTRA_EVENT, GTIntentService.EVENT_CLIENT_ID)
                     .putExtra(GTIntentService.EXTRA_CLIENT_ID, clientId));
         }
@@ -70,6 +73,17 @@ public class PushManager {
         event.setClassName(context.getPackageName(), services.get(0).serviceInfo.name);
         context.startService(event);
         return true;
+    }
+
+    /** The SDK's log lines go to the logger from now on. */
+    public void setDebugLogger(Context context, IUserLoggerInterface logger) {
+        debugLogger = logger;
+    }
+
+    private void log(String line) {
+        if (debugLogger != null) {
+            debugLogger.log(line);
+        }
     }
 
     /** Null until initialize has registered the device. */

@@ -17,7 +17,7 @@ import app.channel.ChannelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ralronex.kt.libum.UmConfig
 import com.ralronex.qbxl.R
-import com.ralronex.wujiaxinli.commonlib.BaseApplication
+import com.ralronex.wujiaxinli.module.RalroNexApplication
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity
 import com.ralronex.wujiaxinli.module.keepalive.KeepAliveService
 import com.ralronex.wujiaxinli.module.login.bean.ReceiveAndroidInfoBean
@@ -47,7 +47,7 @@ import app.util5.UserPrefs
 import app.wechat.WeChatManager
 import java.io.File
 
-class QbxlApplicationKt : BaseApplication() {
+class QbxlApplicationKt : RalroNexApplication() {
 
 	override fun attachBaseContext(base: Context) {
 		super.attachBaseContext(base)

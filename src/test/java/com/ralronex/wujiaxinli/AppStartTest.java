@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.BroadcastReceiver;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -24,7 +26,11 @@ import kotlin.jvm.functions.Function0;
 import push.AliasManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralronex.wujiaxinli.commonlib.BaseApplication;
+import com.ralronex.wujiaxinli.commonlib.MemoryDataCache;
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
+import com.ralronex.wujiaxinli.module.RalroNexApplication;
+import com.ralronex.wujiaxinli.module.meditation.utils.MusicBroadCastReceiverHelper;
 import app.util.PrefsManager;
 import com.ralronex.wujiaxinli.commonlib.view.point.PointLayout;
 import com.ralronex.wujiaxinli.module.start.SplashActivity;
@@ -33,6 +39,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The program's start: the manifest's launcher activity comes up and shows its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +52,9 @@ public class AppStartTest {
         Context ctx = RuntimeEnvironment.getApplication();
         assertEquals(QbxlApplicationKt.class, ctx.getClass());
         assertSame(ctx, AppConfig.getContext());
+        // The start runs through the second Application's own start-up: what the old code reads.
+        assertSame(ctx, RalroNexApplication.app);
+        assertSame(ctx, BaseApplication.getBaseApp());
         // The router is initialised (with the route tables in the build): its services resolve.
         assertNotNull(ARouter.getInstance().navigation(AutowiredService.class));
         // Before the privacy consent the push, call and live-class kits wait.
@@ -53,19 +65,43 @@ public class AppStartTest {
     public void privacyConsentRunsTheHeldBackStartUp() {
         QbxlApplicationKt app = (QbxlApplicationKt) RuntimeEnvironment.getApplication();
         PendingActionGate gate = PendingActionGate.getInstance();
-        // The gate is one per process: only this start's held-back work stays (earlier tests'
-        // applications left theirs in it).
-        List<Function0<Unit>> mine = new ArrayList<>(gate.pending.subList(gate.pending.size() - 1, gate.pending.size()));
-        gate.pending.clear();
-        gate.pending.addAll(mine);
+        keepOnlyThisStartsWork(gate);
+        ShadowSettings.setCanDrawOverlays(true);
+        // Before the consent the app's front/back watch (RalroNexApplication.initSDK) is not on.
+        List<String> actions = new ArrayList<>();
+        BroadcastReceiver receiver = MusicBroadCastReceiverHelper.getInstance()
+                .registerBroadCastReceiver(app, (c, intent) -> actions.add(intent.getAction()), null);
+        openAndCloseAScreen();
+        assertTrue(actions.isEmpty());
 
         gate.grant(app);
 
         assertTrue(gate.pending.isEmpty());
         assertSame(app, LiveRoomLauncher.application);
+        // Overlay and notifications both allowed: the permission flag the mine page shows is set.
+        assertTrue(MemoryDataCache.isPermissionOpen);
+        // The audio player's float window follows the app to the foreground and back.
+        openAndCloseAScreen();
+        assertEquals(List.of("ACTION_RESUME_AUDIO_FLOAT_WINDOW", "ACTION_RESTORE_AUDIO_FLOAT_WINDOW"), actions);
+        MusicBroadCastReceiverHelper.getInstance().unRegisterBroadCastReceiver(app, receiver);
         // The push kit's device token reaches the call kit (its first three characters are the vendor's).
         AliasManager.INSTANCE.onDeviceTokenReceived("HW-token-7");
         assertEquals("token-7", CallManager.offlinePushToken);
+    }
+
+    /**
+     * The gate is one per process: only this start's held-back work stays (earlier tests'
+     * applications left theirs in it): RalroNexApplication's initSDK, then QbxlApplicationKt's.
+     */
+    private static void keepOnlyThisStartsWork(PendingActionGate gate) {
+        List<Function0<Unit>> mine = new ArrayList<>(gate.pending.subList(gate.pending.size() - 2, gate.pending.size()));
+        gate.pending.clear();
+        gate.pending.addAll(mine);
+    }
+
+    private static void openAndCloseAScreen() {
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

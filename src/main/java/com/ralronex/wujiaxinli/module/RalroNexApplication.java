@@ -24,11 +24,10 @@ import app.http.ApiException;
 import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.refresh.RefreshConfig;
 import com.ralronex.wujiaxinli.commonlib.utils.AppFrontBackHelper;
-import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
-import com.ralronex.wujiaxinli.commonlib.utils.CommonUtil;
-import com.ralronex.wujiaxinli.commonlib.utils.Const;
 import com.ralronex.wujiaxinli.commonlib.utils.ProcessUtils;
-import app.util.PrefsManager;
+import app.session.PendingActionGate;
+import app.util.DensityUtil;
+import app.util5.UserPrefs;
 import com.ralronex.wujiaxinli.commonlib.utils.TRTCUtils;
 import com.ralronex.wujiaxinli.module.listener.model.ListenerIntroductionDetailModel;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
@@ -37,7 +36,9 @@ import com.ralronex.wujiaxinli.module.trtc.PhoneStatuesManager;
 import com.ralronex.wujiaxinli.module.trtc.TRTCManager;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import ezy.assist.compat.SettingsCompat;
+import kotlin.Unit;
+import permission.FloatWindowPermission;
+import route.RouteTables;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -72,16 +73,16 @@ public class RalroNexApplication extends BaseApplication {
         initRouter();
 
         // Test status is set up only in the main process.
-        if (ProcessUtils.isMainProcess()) {
-            AppUserInfoUtil.initShowTestStatues(getBaseContext());
+        if (ProcessUtils.isMainProcess(this)) {
+            UserPrefs.loadCachedConfigValue(getBaseContext());
         }
 
-        // SDKs start here only if the stored agreement flag is already true. Otherwise initSDK has
-        // to be called after the user agrees.
-        boolean isAgreeProtocol = PrefsManager.getInstance(getBaseContext()).getPrefs(PrefsManager.configNewPrefsName).getBoolean(Const.SP_PROTOCOL_SHOW, false);
-        if (isAgreeProtocol) {  //已经同意了协议
+        // SDKs start here only if the stored agreement flag is already true. Otherwise the
+        // privacy-consent gate runs initSDK when the user agrees.
+        PendingActionGate.getInstance().runOrDefer(this, null, () -> {
             initSDK();
-        }
+            return Unit.INSTANCE;
+        });
 
         RefreshConfig.setDefaultConfig();
     }
@@ -130,7 +131,7 @@ public class RalroNexApplication extends BaseApplication {
             // drawing and notifications are allowed.
             MemoryDataCache.isPermissionOpen = false;
             //权限更新
-            if (SettingsCompat.canDrawOverlays(getBaseApp())
+            if (FloatWindowPermission.isGranted(getBaseApp())
                     && PushManager.getInstance().areNotificationsEnabled(this)) {
                 MemoryDataCache.isPermissionOpen = true;
             }
@@ -191,8 +192,8 @@ public class RalroNexApplication extends BaseApplication {
      * 用户已登录时查询用户信息并登录TRTC
      */
     public void loginTimIfUserLoginStateValidity() {
-        String token = AppUserInfoUtil.getUserInfo(app, AppUserInfoUtil.USER_TOKEN);
-        UserBean mUserBean = AppUserInfoUtil.getUserBean(app);
+        String token = UserPrefs.getUserString(app, UserPrefs.userTokenKey);
+        UserBean mUserBean = UserPrefs.loadUser(app);
         // With no stored token, the method returns before making any network request.
         if (TextUtils.isEmpty(token)) {
             return;
@@ -223,10 +224,11 @@ public class RalroNexApplication extends BaseApplication {
     //初始化阿里路由
     private void initRouter() {
         // openLog and openDebug must be called before init, and only for debuggable builds.
-        if (CommonUtil.isApkDebugable(this)) {
+        if (DensityUtil.isDebug(this)) {
             ARouter.openLog();
             ARouter.openDebug();
         }
+        RouteTables.registerAll();
         ARouter.init(this);
     }
 
@@ -249,8 +251,8 @@ public class RalroNexApplication extends BaseApplication {
         // A null or empty user token is stored as "", so token is never null here.
         this.token = userBean.getUserToken() != null && !"".equals(userBean.getUserToken()) ? userBean.getUserToken() : "";
 
-        AppUserInfoUtil.saveUserInfo(getBaseContext(), userBean);
-        AppUserInfoUtil.getUserInfo(getBaseContext(), AppUserInfoUtil.USER_TOKEN);
+        UserPrefs.saveUser(getBaseContext(), userBean);
+        UserPrefs.getUserString(getBaseContext(), UserPrefs.userTokenKey);
     }
 
     /**
