@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.ralronex.wujiaxinli.commonlib.refresh.RefreshConfig;
 
 import app.AppConfig;
 import app.session.UserSession;
@@ -44,8 +43,6 @@ public final class Consult {
 
     public static void setUp(Application app) {
         AppConfig.initDefault(app);
-        // the start's default refresh header: pages that load through autoRefresh need one
-        RefreshConfig.setDefaultConfig();
         ToastUtils.minIntervalMillis = 0;
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         com.weldemex.commonlib.bean.UserBean session = new com.weldemex.commonlib.bean.UserBean();

@@ -96,7 +96,12 @@ public class TRTCManagerTest extends CallTestBase {
     }
 
     @Test
-    public void aPhoneCallTakenUpIsToldToTheApp() {
+    public void aPhoneCallTakenUpIsToldToTheApp() throws Exception {
+        // The manager is one per process and keeps the telephony service of the first start that
+        // used it (an earlier test's application): this test's start gets a fresh one.
+        java.lang.reflect.Field instance = PhoneStatuesManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         PhoneEvents events = new PhoneEvents();
         EventBus.getDefault().register(events);
         try {
