@@ -180,8 +180,8 @@ public class EllaRiaExpandableListAdapter extends BaseExpandableListAdapter {
 
             // Both counts are unboxed in the comparisons below, so they must not be null in the
             // "finished" state.
-            Integer allCount = childBean.getItemCount();
-            Integer rightCount = childBean.getRightItemCount();
+            Integer allCount = Integer.valueOf(childBean.getItemCount());
+            Integer rightCount = Integer.valueOf(childBean.getRightItemCount());
 
             // With a count of 0 the percent text is left as set before, which on a recycled view
             // may be another item's text.

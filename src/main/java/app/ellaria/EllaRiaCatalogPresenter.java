@@ -1,6 +1,7 @@
 package app.ellaria;
 
 import base.BasePresenter;
+import ellaria.view.EllaRiaCatalogView;
 import app.http.ApiException;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaCatalogBean;

@@ -1,6 +1,7 @@
 package app.ellaria;
 
 import base.BasePresenter;
+import ellaria.view.EllaRiaDetailView;
 import app.http.ApiException;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import peldaRio.EllaRiaStatsApi;
@@ -40,12 +41,12 @@ public class EllaRiaDetailPresenter extends BasePresenter<EllaRiaDetailView>{
                 .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
                     @Override
                     public void onSuccess(BaseEntity<LinkedHashMap> data) {
-                        view.showDetail(data);
+                        view.onSubmitSuccess(data);
                     }
 
                     @Override
                     public void onFail(ApiException error) {
-                        view.showError();
+                        view.onSubmitError();
                     }
                 });
     }

@@ -2,6 +2,7 @@ package app.ellaria;
 
 import app.api.ApiService2;
 import base.BasePresenter;
+import ellaria.view.EllaRiaHomeView;
 import app.http.ApiException;
 import app.network.ApiClient;
 import com.weldemex.commonlib.base.bean.BaseEntity;

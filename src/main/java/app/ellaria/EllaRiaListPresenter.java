@@ -1,6 +1,7 @@
 package app.ellaria;
 
 import base.BasePresenter;
+import ellaria.view.EllaRiaListView;
 import app.http.ApiException;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaListBean;
@@ -45,7 +46,7 @@ public class EllaRiaListPresenter extends BasePresenter<EllaRiaListView>{
 
                     @Override
                     public void onFail(ApiException error) {
-                        view.showError();
+                        view.showListFailure();
                     }
                 });
     }

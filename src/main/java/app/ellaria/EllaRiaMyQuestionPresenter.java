@@ -1,6 +1,7 @@
 package app.ellaria;
 
 import base.BasePresenter;
+import ellaria.view.EllaRiaMyQuestionView;
 import app.http.ApiException;
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaMyQuestionBean;
@@ -43,7 +44,7 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
                 .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
                     @Override
                     public void onSuccess(BaseEntity<LinkedHashMap> data) {
-                        view.showBatchDelete(data);
+                        view.onRemoveSuccess(data);
                     }
 
                     @Override
@@ -76,7 +77,7 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
                 .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
                     @Override
                     public void onSuccess(BaseEntity<LinkedHashMap> data) {
-                        view.showBatchCollect(data);
+                        view.onFavoriteRemoveDone(data);
                     }
 
                     @Override
@@ -109,7 +110,7 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
                 .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
                     @Override
                     public void onSuccess(BaseEntity<LinkedHashMap> data) {
-                        view.showStatus(data);
+                        view.onFavoriteUnset(data);
                     }
 
                     @Override
@@ -144,12 +145,12 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
                 .subscribe(new CommonSubscriber<BaseEntity<EllaRiaMyQuestionBean>>() {
                     @Override
                     public void onSuccess(BaseEntity<EllaRiaMyQuestionBean> data) {
-                        view.showList(data, page);
+                        view.onQuestionsLoaded(data, page);
                     }
 
                     @Override
                     public void onFail(ApiException error) {
-                        view.showError();
+                        view.onNetworkError();
                     }
                 });
     }
@@ -179,12 +180,12 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
                 .subscribe(new CommonSubscriber<BaseEntity<EllaRiaMyQuestionBean>>() {
                     @Override
                     public void onSuccess(BaseEntity<EllaRiaMyQuestionBean> data) {
-                        view.showList(data, page);
+                        view.onQuestionsLoaded(data, page);
                     }
 
                     @Override
                     public void onFail(ApiException error) {
-                        view.showError();
+                        view.onNetworkError();
                     }
                 });
     }
@@ -212,7 +213,7 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
                 .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
                     @Override
                     public void onSuccess(BaseEntity<LinkedHashMap> data) {
-                        view.showQuestionDetail(data);
+                        view.onFavoriteAdded(data);
                     }
 
                     @Override

@@ -13,15 +13,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import view.MyQuestionView;
+import ellaria.view.EllaRiaQuestionView;
 
 /**
  * Presenter for the user's own free-topic questions. Every request follows one pattern: run on the
  * io scheduler, register the subscription with the base presenter, and deliver results on the main
  * thread.
  */
-public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
-    public MyQuestionPresenter(MyQuestionView view) {
+public class MyQuestionPresenter extends BasePresenter<EllaRiaQuestionView> {
+    public MyQuestionPresenter(EllaRiaQuestionView view) {
         super(view);
     }
 
@@ -53,12 +53,12 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
 
                     @Override
                     public void onFail(ApiException e) {
-                        view.onQuestionsLoadFailed();
+                        view.onLoadError();
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<EllaRiaMyQuestionBean> needEntity) {
-                        view.onQuestionsLoaded(needEntity);
+                        view.onQuestionListLoaded(needEntity);
                     }
                 });
     }
@@ -88,12 +88,12 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
 
                     @Override
                     public void onFail(ApiException e) {
-                        view.onQuestionsLoadFailed();
+                        view.onLoadError();
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<EllaRiaMyQuestionBean> needEntity) {
-                        view.onQuestionsLoaded(needEntity);
+                        view.onQuestionListLoaded(needEntity);
                     }
                 });
     }
@@ -130,7 +130,7 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
 
                     @Override
                     public void onSuccess(BaseEntity<LinkedHashMap> needEntity) {
-                        view.onDeleteResult(needEntity);
+                        view.onDeleteSuccess(needEntity);
                     }
                 });
     }
@@ -165,7 +165,7 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionView> {
 
                     @Override
                     public void onSuccess(BaseEntity<LinkedHashMap> needEntity) {
-                        view.onDeleteResult(needEntity);
+                        view.onDeleteSuccess(needEntity);
                     }
                 });
     }

@@ -12,13 +12,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import view.TestPaperListView;
+import ellaria.view.EllaRiaTestPaperView;
 
 /**
  * Presenter for the paged test paper list.
  */
-public class TestPaperListPresenter extends BasePresenter<TestPaperListView> {
-    public TestPaperListPresenter(TestPaperListView view) {
+public class TestPaperListPresenter extends BasePresenter<EllaRiaTestPaperView> {
+    public TestPaperListPresenter(EllaRiaTestPaperView view) {
         super(view);
     }
 
@@ -47,12 +47,12 @@ public class TestPaperListPresenter extends BasePresenter<TestPaperListView> {
                     .subscribe(new CommonSubscriber<BaseEntity<EllaRiaTestPaperBean>>() {
                         @Override
                         public void onFail(ApiException e) {
-                            view.onTestPaperListFailed();
+                            view.onEmptyData();
                         }
 
                         @Override
                         public void onSuccess(BaseEntity<EllaRiaTestPaperBean> ellaRiaTestPaperBeanBaseEntity) {
-                            view.onTestPaperListLoaded(ellaRiaTestPaperBeanBaseEntity);
+                            view.onReportLoaded(ellaRiaTestPaperBeanBaseEntity);
                         }
                     });
     }

@@ -13,22 +13,22 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import view.TestPaperView;
+import ellaria.view.EllaRiaPaperDetailView;
 
 /**
  * Presenter for one test paper: fetching it, updating it, saving it and paging through its
  * questions. Each request registers its disposable with the base presenter so it can be cancelled
  * together with the view.
  */
-public class TestPaperPresenter extends BasePresenter<TestPaperView> {
-    public TestPaperPresenter(TestPaperView view) {
+public class TestPaperPresenter extends BasePresenter<EllaRiaPaperDetailView> {
+    public TestPaperPresenter(EllaRiaPaperDetailView view) {
         super(view);
     }
 
     /**
      * The "get" tag is used for both showing and hiding loading, so the view can pair them.
      */
-    public void loadTestPaperDetail(Map params) {
+    public void getExam(Map params) {
         new EllaRiaTestPaperQueryApi().loadTestPaperList(params)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -48,21 +48,21 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
                 .subscribe(new CommonSubscriber<BaseEntity<EllaRiaTestPaperBean>>() {
                     @Override
                     public void onFail(ApiException e) {
-                        view.onTestPaperDetailFailed();
+                        view.onExamLoadFailure();
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<EllaRiaTestPaperBean> ellaRiaTestPaperBeanBaseEntity) {
-                        view.onTestPaperDetailLoaded(ellaRiaTestPaperBeanBaseEntity);
+                        view.onExamLoaded(ellaRiaTestPaperBeanBaseEntity);
                     }
                 });
     }
 
     /**
-     * Uses the same "get" tag as loadTestPaperDetail. If both run at once, the first one to finish
+     * Uses the same "get" tag as getExam. If both run at once, the first one to finish
      * hides the indicator for both.
      */
-    public void loadTestPaper(int index, Map<String, String> hashMap) {
+    public void getExamResult(int index, Map<String, String> hashMap) {
         new EllaRiaTestPaperQueryApi().loadTestPapers(index, hashMap)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -82,12 +82,12 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
                 .subscribe(new CommonSubscriber<BaseEntity<EllaRiaTestPaperBean>>() {
                     @Override
                     public void onFail(ApiException e) {
-                        view.onTestPaperFailed();
+                        view.onExamResultLoadFailure();
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<EllaRiaTestPaperBean> ellaRiaTestPaperBeanBaseEntity) {
-                        view.onTestPaperLoaded(ellaRiaTestPaperBeanBaseEntity);
+                        view.onExamResultLoaded(ellaRiaTestPaperBeanBaseEntity);
                     }
                 });
     }
@@ -96,7 +96,7 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
      * This is a background request: it never touches the loading indicator and ignores failures.
      * The view only hears about success, through onQuestionsByTypeLoaded.
      */
-    public void updateTestPaper(int index, Map<String, String> hashMap) {
+    public void addFavorite(int index, Map<String, String> hashMap) {
         new EllaRiaTestPaperQueryApi().loadQuestionsByType(index, hashMap)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -121,7 +121,7 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
 
                     @Override
                     public void onSuccess(BaseEntity<LinkedHashMap> linkedHashMapMap) {
-                        view.onQuestionsByTypeLoaded(linkedHashMapMap);
+                        view.onAddFavoriteSuccess(linkedHashMapMap);
                     }
                 });
     }
@@ -130,7 +130,7 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
      * This is the only request with a dedicated failure callback on save. Loading is shown and
      * hidden with the "save" tag.
      */
-    public void saveTestPaper(Map<String, String> map) {
+    public void saveAnswers(Map<String, String> map) {
         new EllaRiaTestPaperQueryApi().loadSummary(map)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -150,21 +150,21 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
                 .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
                     @Override
                     public void onFail(ApiException e) {
-                        view.onSaveFailed();
+                        view.onSaveAnswersFailure();
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<LinkedHashMap> baseEntity) {
-                        view.onSaveSuccess(baseEntity);
+                        view.onSaveAnswersSuccess(baseEntity);
                     }
                 });
     }
 
     /**
-     * Like updateTestPaper, this runs silently: no loading UI and no failure callback. Only a
+     * Like addFavorite, this runs silently: no loading UI and no failure callback. Only a
      * successful page reaches onQuestionPageLoaded.
      */
-    public void submitAnswer(int id, int index) {
+    public void removeFavorite(int id, int index) {
         new EllaRiaTestPaperQueryApi().loadQuestionPage(id, index)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -187,7 +187,7 @@ public class TestPaperPresenter extends BasePresenter<TestPaperView> {
 
                     @Override
                     public void onSuccess(BaseEntity<LinkedHashMap> baseEntity) {
-                        view.onQuestionPageLoaded(baseEntity);
+                        view.onRemoveFavoriteSuccess(baseEntity);
                     }
                 });
     }

@@ -10,7 +10,7 @@ import mvp.BaseView;
  * Detail screen contract. Status replies arrive as raw LinkedHashMap payloads inside the entity.
  */
 public interface EllaRiaDetailView extends BaseView {
-    void showStatus(BaseEntity<LinkedHashMap> baseEntity);
+    void onSubmitSuccess(BaseEntity<LinkedHashMap> baseEntity);
 
-    void showEmpty();
+    void onSubmitError();
 }

@@ -12,18 +12,18 @@ import mvp.BaseView;
  * LinkedHashMap reply through its own callback.
  */
 public interface EllaRiaMyQuestionView extends BaseView {
-    void showStatusChange(BaseEntity<LinkedHashMap> baseEntity);
+    void onFavoriteUnset(BaseEntity<LinkedHashMap> baseEntity);
 
-    void showSubmitStatus(BaseEntity<LinkedHashMap> baseEntity);
+    void onFavoriteAdded(BaseEntity<LinkedHashMap> baseEntity);
 
-    void showAnswerStatus(BaseEntity<LinkedHashMap> baseEntity);
+    void onFavoriteRemoveDone(BaseEntity<LinkedHashMap> baseEntity);
 
-    void showDeleteStatus(BaseEntity<LinkedHashMap> baseEntity);
+    void onRemoveSuccess(BaseEntity<LinkedHashMap> baseEntity);
 
     /**
      * The position travels with the result, tying it to the item it belongs to.
      */
-    void showQuestionAt(BaseEntity<EllaRiaMyQuestionBean> t, int position);
+    void onQuestionsLoaded(BaseEntity<EllaRiaMyQuestionBean> t, int position);
 
-    void hideRefreshing();
+    void onNetworkError();
 }

@@ -9,22 +9,22 @@ import mvp.BaseView;
 
 /**
  * Paper detail contract. Papers come as typed entities, and status, answer and result replies as
- * raw LinkedHashMap. Loading is shown and hidden explicitly.
+ * raw LinkedHashMap. Each failed load or save has its own callback.
  */
 public interface EllaRiaPaperDetailView extends BaseView {
-    void showStatus(BaseEntity<LinkedHashMap> baseEntity);
+    void onRemoveFavoriteSuccess(BaseEntity<LinkedHashMap> baseEntity);
 
-    void showEmpty();
+    void onExamLoadFailure();
 
-    void showLoading();
+    void onExamResultLoadFailure();
 
-    void hideLoading();
+    void onSaveAnswersFailure();
 
-    void showPaper(BaseEntity<EllaRiaTestPaperBean> t);
+    void onExamLoaded(BaseEntity<EllaRiaTestPaperBean> t);
 
-    void showPaperDetail(BaseEntity<EllaRiaTestPaperBean> t);
+    void onExamResultLoaded(BaseEntity<EllaRiaTestPaperBean> t);
 
-    void showAnswerResult(BaseEntity<LinkedHashMap> t);
+    void onAddFavoriteSuccess(BaseEntity<LinkedHashMap> t);
 
-    void showResult(BaseEntity<LinkedHashMap> t);
+    void onSaveAnswersSuccess(BaseEntity<LinkedHashMap> t);
 }

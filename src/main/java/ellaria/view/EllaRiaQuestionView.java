@@ -12,9 +12,9 @@ import mvp.BaseView;
  * callbacks.
  */
 public interface EllaRiaQuestionView extends BaseView {
-    void showQuestions(BaseEntity<EllaRiaMyQuestionBean> t);
+    void onQuestionListLoaded(BaseEntity<EllaRiaMyQuestionBean> t);
 
-    void showQuestionStatus(BaseEntity<LinkedHashMap> baseEntity);
+    void onDeleteSuccess(BaseEntity<LinkedHashMap> baseEntity);
 
-    void showEmpty();
+    void onLoadError();
 }

@@ -9,7 +9,7 @@ import mvp.BaseView;
  * Test paper contract. The empty case has its own callback, separate from showTestPaper.
  */
 public interface EllaRiaTestPaperView extends BaseView {
-    void showPaperEmpty();
+    void onEmptyData();
 
-    void showTestPaper(BaseEntity<EllaRiaTestPaperBean> t);
+    void onReportLoaded(BaseEntity<EllaRiaTestPaperBean> t);
 }

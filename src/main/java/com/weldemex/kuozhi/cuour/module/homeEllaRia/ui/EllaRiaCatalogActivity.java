@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import app.nps.LoadingDialog;
 import app.ellaria.EllaRiaCatalogPresenter;
 import tracking.ClickTrackAspect;
-import contract.FreeTopicCatalogView;
+import ellaria.view.EllaRiaCatalogView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ import java.util.Map;
  * both strings must change together.
  */
 @Route(path = "/weldemex/free_topic/catalog")
-public class EllaRiaCatalogActivity extends BaseToolbarActivity<EllaRiaCatalogPresenter> implements FreeTopicCatalogView, View.OnClickListener {
+public class EllaRiaCatalogActivity extends BaseToolbarActivity<EllaRiaCatalogPresenter> implements EllaRiaCatalogView, View.OnClickListener {
 
 
     public TextView numText; //题型
@@ -66,7 +66,7 @@ public class EllaRiaCatalogActivity extends BaseToolbarActivity<EllaRiaCatalogPr
     }
 
     private void loadCatalog() {
-        // The dialog is only dismissed in onError here; showCatalog leaves it up.
+        // The dialog is only dismissed in hideLoading here; showCatalog leaves it up.
         loadingDialog.show();
         presenter.loadCatalog(examId);
     }
@@ -77,8 +77,8 @@ public class EllaRiaCatalogActivity extends BaseToolbarActivity<EllaRiaCatalogPr
     }
 
     @Override
-    public void onError(String message) {
-        super.onError(message);
+    public void hideLoading(String message) {
+        super.hideLoading(message);
         loadingDialog.dismiss();
     }
 

@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import app.nps.LoadingDialog;
 import picker.PickerItem;
 import tracking.ClickTrackAspect;
-import contract.FreeTopicDetailView;
+import ellaria.view.EllaRiaDetailView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @Route(path = "/weldemex/free_topic/error_submit")
-public class EllaRiaErrorSubmitActivity extends BaseToolbarActivity<EllaRiaDetailPresenter> implements FreeTopicDetailView, View.OnClickListener {
+public class EllaRiaErrorSubmitActivity extends BaseToolbarActivity<EllaRiaDetailPresenter> implements EllaRiaDetailView, View.OnClickListener {
 
 
     public TextView typeText,titleText,numText,submitText;
@@ -167,8 +167,8 @@ public class EllaRiaErrorSubmitActivity extends BaseToolbarActivity<EllaRiaDetai
     }
 
     @Override
-    public void onError(String message) {
-        super.onError(message);
+    public void hideLoading(String message) {
+        super.hideLoading(message);
         loadingDialog.dismiss();
     }
 

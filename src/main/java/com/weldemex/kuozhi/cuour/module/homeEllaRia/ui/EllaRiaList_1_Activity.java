@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import app.nps.LoadingDialog;
 import app.ellaria.EllaRiaListPresenter;
 import tracking.ClickTrackAspect;
-import contract.FreeTopicListView;
+import ellaria.view.EllaRiaListView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ import java.util.Map;
 import adapter.EllaRiaExpandableListAdapter;
 
 @Route(path = "/weldemex/free_topic/list_1")
-public class EllaRiaList_1_Activity extends BaseToolbarActivity<EllaRiaListPresenter> implements FreeTopicListView {
+public class EllaRiaList_1_Activity extends BaseToolbarActivity<EllaRiaListPresenter> implements EllaRiaListView {
 
     public ExpandableListView expandList;
     public EllaRiaExpandableListAdapter adapter;
@@ -144,13 +144,13 @@ public class EllaRiaList_1_Activity extends BaseToolbarActivity<EllaRiaListPrese
 
 
     @Override
-    public void onStartLoading(String text) {
-        super.onStartLoading(text);
+    public void showLoading(String text) {
+        super.showLoading(text);
         loadingDialog.show();
     }
 
     @Override
-    public void showNetworkError() {
+    public void showListFailure() {
         emptyLayout.setErrorType(1);
     }
 
@@ -160,8 +160,8 @@ public class EllaRiaList_1_Activity extends BaseToolbarActivity<EllaRiaListPrese
     }
 
     @Override
-    public void onError(String message) {
-        super.onError(message);
+    public void hideLoading(String message) {
+        super.hideLoading(message);
         if(loadingDialog.isShowing())
         {
             loadingDialog.dismiss();
@@ -169,7 +169,7 @@ public class EllaRiaList_1_Activity extends BaseToolbarActivity<EllaRiaListPrese
     }
 
     @Override
-    public void showModes(BaseEntity<EllaRiaListBean> bean) {
+    public void showList(BaseEntity<EllaRiaListBean> bean) {
         // getModes() must not be null here, or this check throws.
         if(bean.getData()!=null && bean.getData().getModes().size()>0)
         {

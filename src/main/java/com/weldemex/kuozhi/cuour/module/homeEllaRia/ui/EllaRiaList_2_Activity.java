@@ -37,14 +37,14 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import adapter.EllaRiaListAdapter;
-import contract.FreeTopicListView;
+import ellaria.view.EllaRiaListView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 @Route(path = "/weldemex/free_topic/list_2")
-public class EllaRiaList_2_Activity extends BaseToolbarActivity<EllaRiaListPresenter> implements FreeTopicListView, View.OnClickListener {
+public class EllaRiaList_2_Activity extends BaseToolbarActivity<EllaRiaListPresenter> implements EllaRiaListView, View.OnClickListener {
 
     public ArrayList<EllaRiaListBean> modes = new ArrayList<>();
     public ArrayList<EllaRiaListBean> items = new ArrayList<>();
@@ -199,7 +199,7 @@ public class EllaRiaList_2_Activity extends BaseToolbarActivity<EllaRiaListPrese
     }
 
     @Override
-    public void onModesLoaded(BaseEntity<EllaRiaListBean> response) {
+    public void showList(BaseEntity<EllaRiaListBean> response) {
         if (response.getData() != null && response.getData().getModes().size() > 0) {
             modes = response.getData().getModes();
             items.clear();
@@ -246,19 +246,19 @@ public class EllaRiaList_2_Activity extends BaseToolbarActivity<EllaRiaListPrese
     }
 
     @Override
-    public void showLoadError() {
+    public void showListFailure() {
         emptyLayout.setErrorType(1);
     }
 
     @Override
-    public void onRequestStarted(String type) {
-        super.onRequestStarted(type);
+    public void showLoading(String type) {
+        super.showLoading(type);
         loadingDialog.show();
     }
 
     @Override
-    public void onRequestFinished(String type) {
-        super.onRequestFinished(type);
+    public void hideLoading(String type) {
+        super.hideLoading(type);
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -313,7 +313,7 @@ public class EllaRiaList_2_Activity extends BaseToolbarActivity<EllaRiaListPrese
                 }
             }
 
-            // Tags are mode indexes assigned in onModesLoaded, so this relies on modes and items
+            // Tags are mode indexes assigned in showList, so this relies on modes and items
             // coming from the same response.
             titleView6.setText(modes.get(index).getName());
         }

@@ -28,14 +28,14 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaModeBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import contract.FreeTopicHomeView;
+import ellaria.view.EllaRiaHomeView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 @Route(path = "/weldemex/free_topic/main")
-public class EllaRiaMainActivity extends BaseToolbarActivity<EllaRiaHomePresenter> implements FreeTopicHomeView, View.OnClickListener {
+public class EllaRiaMainActivity extends BaseToolbarActivity<EllaRiaHomePresenter> implements EllaRiaHomeView, View.OnClickListener {
 
     public ArrayList<EllaRiaModeBean> modeList = new ArrayList<>();
 
@@ -141,7 +141,7 @@ public class EllaRiaMainActivity extends BaseToolbarActivity<EllaRiaHomePresente
     }
 
     @Override
-    public void onModesLoaded(BaseEntity<EllaRiaModeBean> response) {
+    public void showModes(BaseEntity<EllaRiaModeBean> response) {
         // This expects data and modes to be present. Replacing the list reference keeps the click
         // handler's modeList.get(i) in step with the adapter.
         modeList = response.getData().getModes();
@@ -155,7 +155,7 @@ public class EllaRiaMainActivity extends BaseToolbarActivity<EllaRiaHomePresente
     }
 
     @Override
-    public void onCountLoaded(BaseEntity<EllaRiaCountBean> response) {
+    public void showCount(BaseEntity<EllaRiaCountBean> response) {
         // Totals of 999 or more show as "999+". The total is a numeric string, and a non-numeric
         // value throws here.
         if (Integer.valueOf(response.getData().getTotal()) >= 999) {
@@ -195,8 +195,8 @@ public class EllaRiaMainActivity extends BaseToolbarActivity<EllaRiaHomePresente
     }
 
     @Override
-    public void onRequestFinished(String type) {
-        super.onRequestFinished(type);
+    public void hideLoading(String type) {
+        super.hideLoading(type);
         // The dialog is shown only by loadModes, so only the "modes" request dismisses it. The
         // count request leaves it alone.
         if ("modes".equals(type)) {

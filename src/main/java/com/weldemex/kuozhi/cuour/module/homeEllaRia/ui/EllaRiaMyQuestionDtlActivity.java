@@ -33,7 +33,7 @@ import adapter.EllaRiaQuestionPagerAdapter;
 import app.ellaria.EllaRiaMyQuestionPresenter;
 import app.nps.LoadingDialog;
 import org.greenrobot.eventbus.EventBus;
-import contract.FreeTopicMyQuestionView;
+import ellaria.view.EllaRiaMyQuestionView;
 import event.EventMessage;
 import tracking.ClickTrackAspect;
 
@@ -44,7 +44,7 @@ import java.util.Map;
 
 @Route(path = "/weldemex/free_topic/my_question/detail")
 public class EllaRiaMyQuestionDtlActivity extends BaseToolbarActivity<EllaRiaMyQuestionPresenter> implements View.OnClickListener,
-        FreeTopicMyQuestionView {
+        EllaRiaMyQuestionView {
     public ImageView backView;
     public TextView titleView7;
     public ESIconText errorSubmitView;
@@ -140,7 +140,7 @@ public class EllaRiaMyQuestionDtlActivity extends BaseToolbarActivity<EllaRiaMyQ
 
 
     /**
-     * Shows the loading dialog before the request; onRequestEnd dismisses it for every action.
+     * Shows the loading dialog before the request; hideLoading dismisses it for every action.
      */
     public final void deleteError() {
         loadingDialog.show();
@@ -197,8 +197,8 @@ public class EllaRiaMyQuestionDtlActivity extends BaseToolbarActivity<EllaRiaMyQ
      * request is running.
      */
     @Override
-    public void onRequestEnd(String action) {
-        super.onRequestEnd(action);
+    public void hideLoading(String action) {
+        super.hideLoading(action);
         switch (action) {
             case "list":
                 isFavoriteListing = false;
@@ -209,8 +209,8 @@ public class EllaRiaMyQuestionDtlActivity extends BaseToolbarActivity<EllaRiaMyQ
     }
 
     @Override
-    public void onRequestStart(String action) {
-        super.onRequestStart(action);
+    public void showLoading(String action) {
+        super.showLoading(action);
         switch (action) {
             case "list":
                 isFavoriteListing = true;
@@ -250,7 +250,7 @@ public class EllaRiaMyQuestionDtlActivity extends BaseToolbarActivity<EllaRiaMyQ
             questionId = questions.get(currentIndex).getId();
             examId = questions.get(currentIndex).getExam().getId();
         }
-        Map<String, Object> param = new HashMap<>();
+        Map<String, String> param = new HashMap<>();
         param.put("examId", "" + examId);
         presenter.loadQuestionDetail(questionId, param);
     }

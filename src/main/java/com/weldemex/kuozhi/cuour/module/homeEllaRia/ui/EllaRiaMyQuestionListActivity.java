@@ -39,7 +39,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
-import contract.MyQuestionView;
+import ellaria.view.EllaRiaQuestionView;
 import app.nps.LoadingDialog;
 
 import event.EventMessage;
@@ -54,7 +54,7 @@ import java.util.Map;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(path = "/weldemex/free_topic/my_question/list")
-public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestionPresenter> implements View.OnClickListener, MyQuestionView {
+public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestionPresenter> implements View.OnClickListener, EllaRiaQuestionView {
     public ImageView backView;
     public TextView titleView;
     public TextView rightSelectView;
@@ -106,8 +106,8 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
      * failed.
      */
     @Override
-    public void onRequestFinished(String threadName) {
-        super.onRequestFinished(threadName);
+    public void hideLoading(String threadName) {
+        super.hideLoading(threadName);
         if ("delete".equals(threadName)) {
             loadingDialog.dismiss();
         }

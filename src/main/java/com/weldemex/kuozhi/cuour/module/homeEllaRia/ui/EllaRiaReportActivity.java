@@ -26,7 +26,7 @@ import app.common.WebViewLauncher;
 import app.nps.LoadingDialog;
 import tracking.ClickTrackAspect;
 import adapter.EllaRiaQuestionCardAdapter;
-import contract.TestPaperReportView;
+import ellaria.view.EllaRiaTestPaperView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import java.util.Set;
  * type.
  */
 @Route(path = "/weldemex/free_topic/report")
-public class EllaRiaReportActivity extends BaseToolbarActivity<TestPaperListPresenter> implements TestPaperReportView, View.OnClickListener {
+public class EllaRiaReportActivity extends BaseToolbarActivity<TestPaperListPresenter> implements EllaRiaTestPaperView, View.OnClickListener {
     public TextView scoreView, rightPercentView, timeCostView, advisoryView2;
     public TextView analysisButton, redoButton;
     public LinearLayout resultLayout;
@@ -58,9 +58,9 @@ public class EllaRiaReportActivity extends BaseToolbarActivity<TestPaperListPres
 
 
     @Override
-    public void onError(String message) {
-        super.onError(message);
-        // The dialog is dismissed only on error; onReportLoaded never dismisses it.
+    public void hideLoading(String message) {
+        super.hideLoading(message);
+        // The request has ended (loaded or failed); onReportLoaded itself never dismisses it.
         loadingDialog.dismiss();
     }
 
@@ -233,22 +233,18 @@ public class EllaRiaReportActivity extends BaseToolbarActivity<TestPaperListPres
     @SensorsDataInstrumented
     public void onClick(View v) {
         ClickTrackAspect.trackViewClick(v);
-        switch (v.getId()) {
-            case R.id.tv_show_analysis:
+        if (v.getId() == R.id.tv_show_analysis) {
                 // Analysis from the button always starts at the first question.
                 navigateToQuestion(false, 0);
-                break;
-            case R.id.tv_show_redo:
+        } else if (v.getId() == R.id.tv_show_redo) {
                 navigateToQuestion(true, 0);
-                break;
-            case R.id.tv_advisory:
+        } else if (v.getId() == R.id.tv_advisory) {
                 WebViewLauncher.builder()
                         .context(activity)
                         .source("appItemBank")
                         .build()
                         .launch();
 
-                break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

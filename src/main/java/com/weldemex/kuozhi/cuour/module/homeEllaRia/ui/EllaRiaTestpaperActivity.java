@@ -53,7 +53,7 @@ import tracking.ClickTrackAspect;
 import event.EventMessage;
 import org.greenrobot.eventbus.EventBus;
 import listener.OnGuideClickListener;
-import contract.TestPaperView;
+import ellaria.view.EllaRiaPaperDetailView;
 import adapter.EllaRiaQuestionWidgetPagerAdapter;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 @Route(path = "/weldemex/free_topic/testpaper")
-public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPresenter> implements TestPaperView, View.OnClickListener {
+public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPresenter> implements EllaRiaPaperDetailView, View.OnClickListener {
     /**
      * 倒计时执行器，计时结束后停止
      */
@@ -248,7 +248,7 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
         finishLayout = findViewById(R.id.ll_finish);
 
         emptyLayout = findViewById(R.id.empty_layout);
-        emptyLayout.showLoading();
+        emptyLayout.setLoadingStyle();
 
         backButton6.setOnClickListener(this);
         errorSubmitIcon.setOnClickListener(this);
@@ -264,12 +264,12 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
                 .setButtonTexts(getResources().getString(R.string.adhere_to_finish), getResources().getString(R.string.submit_exam_2));
         submitTitleDialog.setListener(new SureTitleDialog.ButtonListener() {
                     @Override
-                    public void onLeftClick(SureTitleDialog dialog, View view) {
+                    public void onSure(SureTitleDialog dialog, View view) {
                         dialog.dismissFragment(getSupportFragmentManager());
                     }
 
                     @Override
-                    public void onRightClick(SureTitleDialog dialog, View view) {
+                    public void onCancel(SureTitleDialog dialog, View view) {
                         submitTitleDialog.dismissFragment(getSupportFragmentManager());
                         submitExam(true);
                     }
@@ -280,13 +280,13 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
                         getResources().getString(R.string.check_one))
                 .setListener(new SureNoTitleDialog.ButtonListener() {
                     @Override
-                    public void onLeftClick(SureNoTitleDialog dialog, View view) {
+                    public void onSure(SureNoTitleDialog dialog, View view) {
                         dialog.dismissFragment(getSupportFragmentManager());
                         submitExam(true);
                     }
 
                     @Override
-                    public void onRightClick(SureNoTitleDialog dialog, View view) {
+                    public void onCancel(SureNoTitleDialog dialog, View view) {
                         dialog.dismissFragment(getSupportFragmentManager());
                     }
                 });
@@ -296,13 +296,13 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
                         getResources().getString(R.string.continue_do_question))
                 .setListener(new SureNoTitleDialog.ButtonListener() {
                     @Override
-                    public void onLeftClick(SureNoTitleDialog dialog, View view) {
+                    public void onSure(SureNoTitleDialog dialog, View view) {
                         dialog.dismissFragment(getSupportFragmentManager());
                         submitExam(true);
                     }
 
                     @Override
-                    public void onRightClick(SureNoTitleDialog dialog, View view) {
+                    public void onCancel(SureNoTitleDialog dialog, View view) {
                         dialog.dismissFragment(getSupportFragmentManager());
                     }
                 });
@@ -403,8 +403,8 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
     }
 
     @Override
-    public void onRequestComplete(String type) {
-        super.onRequestComplete(type);
+    public void hideLoading(String type) {
+        super.hideLoading(type);
         if ("get".equals(type)) {
             loadingDialog.dismiss();
         } else if ("save".equals(type)) {
@@ -424,8 +424,8 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
     }
 
     @Override
-    public void initStatusBar() {
-        super.initStatusBar();
+    public void initImmersionBar() {
+        super.initImmersionBar();
         ImmersionBar.with(activity)
                 .keyboardEnable(true)
                 .init();
@@ -782,7 +782,7 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
                 // cannot be answered.
                 if (!answer.isAnswer() && answer.getQuestionId() != -1) {
                     loadingDialog.dismiss();
-                    submitTitleDialog.showDialog(getSupportFragmentManager());
+                    submitTitleDialog.showFragment(getSupportFragmentManager());
                     return;
                 }
             }
@@ -791,13 +791,13 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
         // confirmation dialog is shown.
         if (loadingDialog.isShowing())
             loadingDialog.dismiss();
-        submitDialog.showDialog(getSupportFragmentManager());
+        submitDialog.showFragment(getSupportFragmentManager());
     }
 
     @Override
     public void onBackPressed() {
         // Leaving an active exam does not close the page at once. It saves without finishing, and
-        // onRequestComplete("save") then closes the page.
+        // hideLoading("save") then closes the page.
         if (testPaper == null || isReviewMode) {
             super.onBackPressed();
         } else {
@@ -994,7 +994,7 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
                 if (remainingTime > 0) {
                     startCountdown();
                 } else {
-                    timeOverDialog.showDialog(getSupportFragmentManager());
+                    timeOverDialog.showFragment(getSupportFragmentManager());
                 }
             }
         }
@@ -1082,6 +1082,6 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
     }
 
     private void showTimeOverDialog() {
-        timeOverDialog.showDialog(getSupportFragmentManager());
+        timeOverDialog.showFragment(getSupportFragmentManager());
     }
 }

@@ -60,7 +60,7 @@ import tracking.ClickTrackAspect;
 
 import io.reactivex.functions.Consumer;
 
-import player.PlayStatusObserver;
+import labels.OptionLabelUtil;
 
 import app.http.ApiException;
 
@@ -156,7 +156,7 @@ public abstract class BaseQuestionMyErrorWidget extends RelativeLayout {
             case choice:
             case uncertain_choice:
             case single_choice:
-                result = PlayStatusObserver.toLetter(answer);
+                result = OptionLabelUtil.toLabel(answer);
                 break;
             case determine:
                 result = determineLetter(answer);

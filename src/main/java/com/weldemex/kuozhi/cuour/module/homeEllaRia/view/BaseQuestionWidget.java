@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import answer.AnswerConverter;
+import labels.OptionLabelUtil;
 import app.api.ApiService2;
 import app.common.WebViewLauncher;
 import app.html.HtmlSpanner;
@@ -131,7 +131,7 @@ public abstract class BaseQuestionWidget extends RelativeLayout {
         case single_choice:
         case choice:
         case uncertain_choice:
-            return AnswerConverter.toLetter(answer);
+            return OptionLabelUtil.toLabel(answer);
         case essay:
         case fill:
             return answer;
@@ -489,7 +489,7 @@ public abstract class BaseQuestionWidget extends RelativeLayout {
             showAnswerByIndex(currentPos, answerBeanLinkedHashMap);
 
             // 不可开卷的试卷隐藏解析按钮
-            if(activity.isOpenBook() == 0) {
+            if(activity.getIsOpenBook() == 0) {
                 analysisCheckBox.setVisibility(GONE);
             }
         }

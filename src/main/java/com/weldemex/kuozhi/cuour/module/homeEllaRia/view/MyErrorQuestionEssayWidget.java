@@ -65,7 +65,7 @@ public class MyErrorQuestionEssayWidget extends BaseQuestionMyErrorWidget {
         });
         picker.setTitle("选择分数");
         picker.setLoop(false);
-        picker.setDismissible(true);
+        picker.setCancelable2(true);
 
         scoreView4.setOnClickListener(new View.OnClickListener() {
             @Override

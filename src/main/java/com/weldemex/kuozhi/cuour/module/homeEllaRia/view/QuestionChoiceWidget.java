@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b5.a_2;
+import tracking.ClickTrackAspect;
 
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaQuestionBean;
@@ -131,7 +131,7 @@ public class QuestionChoiceWidget extends BaseQuestionWidget implements View.OnC
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        a_2.j(v);
+        ClickTrackAspect.trackClick(v);
         // Disabled rows in review mode still get clicks here, so the tap is only tracked and no
         // answer is sent.
         if (!v.isEnabled()) {
@@ -186,7 +186,7 @@ public class QuestionChoiceWidget extends BaseQuestionWidget implements View.OnC
     // 点击选项文字时交给所在的选项行处理
     @SensorsDataInstrumented
     public final void onChoiceClick(View v) {
-        a_2.j(v);
+        ClickTrackAspect.trackClick(v);
         // The text view sits directly inside the row, so its parent is the row view that onClick
         // reads and updates.
         onClick((View) v.getParent());

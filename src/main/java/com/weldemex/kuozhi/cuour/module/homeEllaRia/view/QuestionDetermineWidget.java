@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b5.a_2;
+import tracking.ClickTrackAspect;
 
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.bean.EllaRiaQuestionBean;
@@ -125,7 +125,7 @@ public class QuestionDetermineWidget extends BaseQuestionWidget implements View.
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        a_2.j(v);
+        ClickTrackAspect.trackClick(v);
 
         // All rows are cleared first, so at most one row stays selected.
         for (int i = 0; i < choiceGroup.getChildCount(); i++) {

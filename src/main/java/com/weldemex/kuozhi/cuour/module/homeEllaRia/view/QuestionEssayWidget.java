@@ -8,7 +8,7 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b5.a_2;
+import tracking.ClickTrackAspect;
 
 import com.weldemex.commonlib.util.pickerView.OptionPickerDialog;
 import com.weldemex.kuozhi.R;
@@ -86,7 +86,7 @@ public class QuestionEssayWidget extends BaseQuestionWidget {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    a_2.j(v);
+                    ClickTrackAspect.trackClick(v);
                     scorePicker.show();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }

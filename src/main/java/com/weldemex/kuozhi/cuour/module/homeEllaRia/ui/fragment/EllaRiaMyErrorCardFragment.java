@@ -67,7 +67,7 @@ public class EllaRiaMyErrorCardFragment extends DialogFragment {
         cardGrid = v.findViewById(R.id.grid_view);
         // The list is read when the view is created, so the grid reflects the activity's questions
         // at that moment.
-        questions = ((EllaRiaMyQuestionDtlActivity) getActivity()).getQuestions2();
+        questions = ((EllaRiaMyQuestionDtlActivity) getActivity()).getQuestionList();
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
