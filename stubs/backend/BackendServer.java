@@ -37,7 +37,8 @@
  * answers with the saved object. "save" may also be a list of such.
  * "remove": {"from": KEY, "list": PATH, "field": NAME, "param": NAME} takes the elements whose
  * field equals that parameter out of the list at PATH of the other key's reply (a delete).
- * "grade": the exam server's marking of posted answers (see ExamGrader).
+ * "grade": the exam server's marking of posted answers (see ExamGrader); "gradeSpecial": the free
+ * question bank's (see SpecialExamGrader).
  *
  * Object storage (the picture uploads' storage SDK, whose endpoint is this address when
  * "app.backend" is set): a PUT keeps its body under its path, a later GET of that path answers
@@ -293,6 +294,9 @@ public final class BackendServer {
         }
         if (spec.has("grade")) {
             ExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("grade"), params);
+        }
+        if (spec.has("gradeSpecial")) {
+            SpecialExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("gradeSpecial"), params);
         }
         if (spec.has("body")) {
             return new Reply(status, spec.get("body"));

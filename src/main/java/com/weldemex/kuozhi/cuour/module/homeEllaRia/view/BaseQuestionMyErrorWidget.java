@@ -652,12 +652,12 @@ public abstract class BaseQuestionMyErrorWidget extends RelativeLayout {
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(18, true);
             spannableString.setSpan(sizeSpan, 0, length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             numberView.setText(spannableString);
-            // The stem keeps its text after the first "、" and swaps the part before it for the new
-            // number; if the stem has no "、", indexOf returns -1 and subSequence throws.
+            // The stem keeps its text from the first "、" and swaps the part before it for the new
+            // number; a stem with no "、" gets the number put in front of all of it.
             TextView question_stem = findViewById(R.id.question_stem);
             Spanned oldText = (Spanned) question_stem.getText();
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            builder.append(String.valueOf(numberPosition)).append(oldText.subSequence(oldText.toString().indexOf("、"), oldText.length()));
+            builder.append(String.valueOf(numberPosition)).append(oldText.subSequence(Math.max(oldText.toString().indexOf("、"), 0), oldText.length()));
             question_stem.setText(builder);
         }
     }
