@@ -39,7 +39,8 @@
  * answers with the saved object. "save" may also be a list of such.
  * "remove": {"from": KEY, "list": PATH, "field": NAME, "param": NAME} takes the elements whose
  * field equals that parameter out of the list at PATH of the other key's reply (a delete).
- * "grade": the exam server's marking of posted answers (see ExamGrader).
+ * "grade": the exam server's marking of posted answers (see ExamGrader); "gradeSpecial": the free
+ * question bank's (see SpecialExamGrader).
  * "homework": the homework server's keeping and marking of posted answers (see HomeworkGrader).
  *
  * Object storage (the picture uploads' storage SDK, whose endpoint is this address when
@@ -297,6 +298,9 @@ public final class BackendServer {
         }
         if (spec.has("grade")) {
             ExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("grade"), params);
+        }
+        if (spec.has("gradeSpecial")) {
+            SpecialExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("gradeSpecial"), params);
         }
         if (spec.has("homework")) {
             return new Reply(status, HomeworkGrader.submit(routes, BackendServer::normalizeKey, spec.getAsJsonObject("homework"), params));
