@@ -6,6 +6,7 @@ import static com.ralronex.wujiaxinli.module.order.OrderScreens.intent;
 import static com.ralronex.wujiaxinli.module.order.OrderScreens.tap;
 import static com.ralronex.wujiaxinli.module.order.OrderScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -169,9 +170,13 @@ public class OrderListsTest {
                 intent(ListenerConsultOrderActivity.class));
         assertEquals(4, page.indicatorAdapter.getItemCount());
         await(() -> consultPage(page, "0") != null && consultPage(page, "0").orderAdapter.getItemCount() == 1);
-        JsonObject asked = params(backend, "/order/getConsultOrderList", 0);
-        assertEquals("1", asked.get("type").getAsString());
-        assertEquals("0", asked.get("messageCategory").getAsString());
+        boolean askedFirstTab = false;   // the four tabs load in any order
+        for (int i = 0; i < backend.requests("/order/getConsultOrderList").size(); i++) {
+            JsonObject asked = params(backend, "/order/getConsultOrderList", i);
+            askedFirstTab |= "1".equals(asked.get("type").getAsString())
+                    && "0".equals(asked.get("messageCategory").getAsString());
+        }
+        assertTrue(askedFirstTab);
         View first = row(consultPage(page, "0").getView().findViewById(R.id.recycler_view), 0);
         assertEquals("督导老师小吴", text(first, R.id.titleTv));
 
