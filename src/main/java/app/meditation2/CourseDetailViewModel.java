@@ -128,12 +128,12 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                         // loadState changes only for the first page, to 4 when it has records and
                         // to 3 when it is empty; later pages leave it as it is.
                         if(1 == page){
-                            count.setValue(4);
+                            loadStatus.setValue(4);
                         }
                         listData.setValue(data.getData().getRecords());
                     } else {
                         if(1 == page){
-                            count.setValue(3);
+                            loadStatus.setValue(3);
                         }
                         // Posting null marks an empty page for observers.
                         listData.setValue(null);
@@ -144,7 +144,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                     }
                 } else {
                     if(1 == page){
-                        count.setValue(3);
+                        loadStatus.setValue(3);
                     }
                     listData.setValue(null);
                 }
@@ -154,13 +154,13 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
             public void onFailure(ApiException e) {
                 // Failure sets state 1 and leaves page unchanged, so a retry asks for the same
                 // page again.
-                count.setValue(1);
+                loadStatus.setValue(1);
                 ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
             }
         };
 
         // Needs courseIdText, which is set by the caller or on the first detail load.
-        new CourseApi().getComments(courseIdText, page, pageSize)
+        new CourseApi().getCourseComments(courseIdText, page, pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -199,7 +199,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                 ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
             }
         };
-        new CourseApi().updateNote(courseIdText, note)
+        new CourseApi().postComment(courseIdText, note)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -222,7 +222,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
      * server's reply is ignored.
      */
     public void markEmpowered(String courseId, String orderId) {
-        new CourseApi().markEmpowered(courseId, orderId)
+        new CourseApi().getCourseDetailByCode(courseId, orderId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

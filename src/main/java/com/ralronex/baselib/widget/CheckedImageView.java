@@ -1,27 +1,46 @@
 package com.ralronex.baselib.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.Checkable;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+
+import com.ralronex.baselib.R;
 
 /**
  * An image view with a checked state: a state-list drawable with android:state_checked shows one
- * picture or the other (the mine page's take-orders / rest switch).
+ * picture or the other (the mine page's take-orders / rest switch), or, with the attributes
+ * checked and checked_src, its src when unchecked and checked_src when checked (the pay lists).
  */
 public class CheckedImageView extends AppCompatImageView implements Checkable {
 
     private static final int[] CHECKED_STATE = {android.R.attr.state_checked};
 
+    private Drawable normalDrawable;
+    private Drawable checkedDrawable;
     private boolean checked;
 
     public CheckedImageView(Context context) {
         this(context, null);
     }
 
-    public CheckedImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public CheckedImageView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CheckedImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        normalDrawable = getDrawable();
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CheckedImageView);
+        checkedDrawable = a.getDrawable(R.styleable.CheckedImageView_checked_src);
+        boolean initial = a.getBoolean(R.styleable.CheckedImageView_checked, false);
+        a.recycle();
+        checked = !initial;
+        setChecked(initial);
     }
 
     public void setCheckedState(boolean checked) {
@@ -32,6 +51,9 @@ public class CheckedImageView extends AppCompatImageView implements Checkable {
     public void setChecked(boolean checked) {
         if (this.checked != checked) {
             this.checked = checked;
+            if (checkedDrawable != null) {
+                setImageDrawable(checked ? checkedDrawable : normalDrawable);
+            }
             refreshDrawableState();
         }
     }

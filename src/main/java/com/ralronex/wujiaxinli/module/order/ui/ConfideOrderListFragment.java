@@ -42,7 +42,7 @@ import java.util.Map;
 
 import order.OrderRepository;
 
-import tabs.MainTabHelper;
+import app.router.MainTabHelper;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -298,6 +298,7 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
                             // Old rows are dropped only when page 1 succeeds, so a refresh never
                             // empties the list before new data arrives.
                             adapter.getData().clear();
+                            adapter.notifyDataSetChanged();
                             if (response != null
                                     && response.getData() != null
                                     && response.getData().getRecords() != null
