@@ -192,4 +192,25 @@ public class PayOrderInfo implements Serializable {
         this.continuePay = continuePay;
         return this;
     }
+
+    /** The listener or teacher the order is made with (the order page names the teacher). */
+    public String getSourceId() {
+        return !TextUtils.isEmpty(sourceId) ? sourceId : teacherId;
+    }
+
+    public String getCouponId() {
+        return couponId;
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public String getFirstOrder() {
+        return firstOrder;
+    }
+
+    public String getMsgId() {
+        return msgId;
+    }
 }

@@ -190,10 +190,10 @@ public class ServiceLevelViewModel extends BaseListViewModel<ServiceLevelBean> {
    */
   public void submitServiceLevel(ServiceLevelBean serviceLevelBean) throws Exception {
 
-    List<Map<String, String>> mapList = new ArrayList<>();
+    List<Map<String, Integer>> mapList = new ArrayList<>();
     if (serviceLevelBean.getSingleList() != null) {
       for (ServiceDescBean item : serviceLevelBean.getSingleList()) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("goodsId", item.getGoodsId());
         map.put("priceId", item.getPriceId());
         mapList.add(map);
@@ -201,7 +201,7 @@ public class ServiceLevelViewModel extends BaseListViewModel<ServiceLevelBean> {
     }
     if (serviceLevelBean.getPackageList() != null) {
       for (ServiceDescBean item : serviceLevelBean.getPackageList()) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("goodsId", item.getGoodsId());
         map.put("priceId", item.getPriceId());
         mapList.add(map);

@@ -29,6 +29,8 @@ import io.reactivex.functions.Consumer;
 
 import app.http.ApiException;
 
+import tracking.ClickTrackAspect;
+
 /**
  * Bottom sheet that spends one coupon to place an order with a teacher. A userType of 1 uses the
  * talk coupon (15 minutes), and any other type uses the supervision coupon (45 minutes).
@@ -46,7 +48,7 @@ public class PayDialog extends Dialog implements View.OnClickListener {
 
     /**
      * This constructor leaves teacher null, and initViews then reads teacher.getUserType(), so
-     * only the five-argument constructor or show2 can be used.
+     * only the five-argument constructor or show can be used.
      */
     public PayDialog(Context context) {
         super(context);
@@ -61,7 +63,7 @@ public class PayDialog extends Dialog implements View.OnClickListener {
         this.teacher = teacher;
     }
 
-    public static void show2(Context context, Activity activity, OnPaySuccessListener listener, TeacherInfoBean teacher) {
+    public static void show(Context context, Activity activity, OnPaySuccessListener listener, TeacherInfoBean teacher) {
         PayDialog dialog = new PayDialog(context, activity, R.style.CommonDialogStyle, listener, teacher);
         dialog.show();
     }
@@ -207,7 +209,7 @@ public class PayDialog extends Dialog implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        b5.a_2.j(v);
+        ClickTrackAspect.trackClick(v);
         int id = v.getId();
         if (id == R.id.closeImg) {
             dismiss();

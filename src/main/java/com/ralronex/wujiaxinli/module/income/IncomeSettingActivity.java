@@ -25,9 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tracking.ClickTrackAspect;
-import fn.GridSpacingDecoration;
-import hn.IncomeViewModel;
-import nj.DividerDecoration;
+import app.income.ServiceLevelViewModel;
+import decoration.DividerDecoration;
+import decoration.GridItemDecoration;
 import app.util.DensityUtil;
 
 /**
@@ -37,6 +37,7 @@ import app.util.DensityUtil;
 @PageNeedLogin
 @Route(path = "/wujia/mine/incomesetting")
 public class IncomeSettingActivity extends BaseToolbarActivity implements View.OnClickListener {
+    private static final String TAG = "IncomeSettingActivity";
     /**
      * Views and adapters are set in initView, and the view model in bindViewModel. The observers
      * registered there dereference the adapters, so the adapters must exist before any LiveData
@@ -52,7 +53,7 @@ public class IncomeSettingActivity extends BaseToolbarActivity implements View.O
     public IncomePriceAdapter priceAdapter;
     public IncomeDescAdapter singleAdapter;
     public IncomeDescAdapter packageAdapter;
-    public IncomeViewModel viewModel;
+    public ServiceLevelViewModel viewModel;
 
 
     @Override
@@ -107,7 +108,7 @@ public class IncomeSettingActivity extends BaseToolbarActivity implements View.O
         for (int i = 0; i < priceRecycler.getItemDecorationCount(); i++) {
             priceRecycler.removeItemDecorationAt(i);
         }
-        priceRecycler.addItemDecoration(new GridSpacingDecoration());
+        priceRecycler.addItemDecoration(new GridItemDecoration(3, DensityUtil.dp2px(this, 10f), false));
         priceRecycler.setAdapter(priceAdapter);
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
@@ -151,7 +152,7 @@ public class IncomeSettingActivity extends BaseToolbarActivity implements View.O
                     try {
                         // Any exception thrown while submitting is only logged, so the page stays
                         // open and the user gets no feedback.
-                        viewModel.submit(serviceLevelBean);
+                        viewModel.submitServiceLevel(serviceLevelBean);
                     } catch (Exception e) {
                         Log.e(TAG, e.toString());
                     }
@@ -165,9 +166,9 @@ public class IncomeSettingActivity extends BaseToolbarActivity implements View.O
 
     @Override
     public void initViewModel() {
-        viewModel = ViewModelProviders.of(this).get(IncomeViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ServiceLevelViewModel.class);
         // 设置完成后关闭页面
-        viewModel.getFinishEvent().observe(this, new Observer<Boolean>() {
+        viewModel.getSubmitStatus().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean finish) {
                 // The page closes only on true. A null value would throw when it is unboxed.
@@ -183,7 +184,7 @@ public class IncomeSettingActivity extends BaseToolbarActivity implements View.O
                 priceAdapter.setSelectedPosition(integer);
                 priceAdapter.notifyDataSetChanged();
                 if (viewModel != null) {
-                    List<ServiceLevelBean> temp = viewModel.serviceLevels.getValue();
+                    List<ServiceLevelBean> temp = viewModel.listData.getValue();
                     if (temp != null) {
                         // The index comes from a grid tap, so it is expected to be within
                         // serviceLevels. If the list is replaced with a shorter one while an old
@@ -200,7 +201,7 @@ public class IncomeSettingActivity extends BaseToolbarActivity implements View.O
             }
         });
         // 数据源
-        viewModel.serviceLevels.observe(this, new Observer<List<ServiceLevelBean>>() {
+        viewModel.listData.observe(this, new Observer<List<ServiceLevelBean>>() {
             @Override
             public void onChanged(List<ServiceLevelBean> serviceLevelBeans) {
                 // No item starts selected, yet the lower lists show level 0's goods. An empty or

@@ -64,7 +64,7 @@ public class CouponListFragment extends BaseListFragment<PlayStatusObserver> {
                     sharedViewModel.updateTabCounts(integers, presenter.extraArg);
             }
         });
-        presenter.couponList.observe(this, new Observer<List<CouponItemBean>>() {
+        presenter.listData.observe(this, new Observer<List<CouponItemBean>>() {
             @Override
             public void onChanged(List<CouponItemBean> couponTabBeans) {
                 // Stops the refresh and load-more spinners first, so they end even when the page
@@ -72,7 +72,7 @@ public class CouponListFragment extends BaseListFragment<PlayStatusObserver> {
                 LoadMoreHelper.finishRefreshAndLoadMore(refreshLayout, adapter);
                 // Page 1 means a refresh: old rows are dropped before the new ones are appended,
                 // while later pages append.
-                if (1 == presenter.pageNum) {
+                if (1 == presenter.page) {
                     adapter.getData().clear();
                 }
                 // A null page still reaches notifyDataSetChanged, so a refresh that returns
@@ -84,24 +84,24 @@ public class CouponListFragment extends BaseListFragment<PlayStatusObserver> {
                 if (!presenter.hasMore) {
                     // Marks the end of paging; pageNum is passed so the helper can tell a
                     // single-page result from the last of several.
-                    LoadMoreHelper.finishLoadMore(adapter, presenter.pageNum);
+                    LoadMoreHelper.finishLoadMore(adapter, presenter.page);
                 }
             }
         });
-        presenter.loadState.observe(this, new Observer<Integer>() {
+        presenter.loadStatus.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                setLoadState(integer);
+                setPageStatues(integer);
                 // State 1 is handled as a load failure here.
                 if (1 == integer) {
                     // A failed first page clears the list so stale rows from an earlier refresh
                     // are not shown.
-                    if (1 == presenter.pageNum) {
+                    if (1 == presenter.page) {
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     } else {
                         //有数据加载失败显示上拉自动加载布局
-                        setLoadState(4);
+                        setPageStatues(4);
                     }
                     // Re-arms load more so the user can retry the failed page by scrolling again.
                     adapter.loadMoreFail();
@@ -131,7 +131,7 @@ public class CouponListFragment extends BaseListFragment<PlayStatusObserver> {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                loadMore();
+                refreshData();
             }
         }, recyclerView);
         recyclerView.setAdapter(adapter);
@@ -143,7 +143,7 @@ public class CouponListFragment extends BaseListFragment<PlayStatusObserver> {
     }
 
     @Override
-    public void loadMore() {
+    public void refreshData() {
         presenter.loadNextPage();
     }
 

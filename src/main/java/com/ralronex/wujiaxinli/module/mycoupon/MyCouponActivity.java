@@ -55,7 +55,7 @@ public class MyCouponActivity extends BaseToolbarActivity {
 
     @Override
     public void initStatusBar() {
-        setupStatusBar();
+        setDefaultStatusBar();
     }
 
     @Override

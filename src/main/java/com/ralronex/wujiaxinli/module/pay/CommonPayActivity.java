@@ -17,9 +17,9 @@ import app.util5.DialogFactory;
 import app.AppConfig;
 import app.wechat.WeChatManager;
 import env.Environment2;
-import analytics.AnalyticsTracker;
-import payorder.PayOrderInfo;
-import environment.AppEnvironment;
+import analytics.sensors.AnalyticsTracker;
+import order.PayOrderInfo;
+import env.AppEnvironment;
 import io.reactivex.disposables.Disposable;
 import tracking.ClickTrackAspect;
 
@@ -151,11 +151,10 @@ public class CommonPayActivity extends BaseToolbarActivity {
 
     private void initDialogs() {
         // After recreation the fragment manager still holds the shown dialogs, so they are looked
-        // up by the same tags used when showing them; fresh ones are made only if none is found.
-        if (savedInstanceState != null) {
-            completeDialog = (ConfirmDialog) getSupportFragmentManager().findFragmentByTag(ConfirmDialog.class.getSimpleName() + ":PayCompleteDialog");
-            failDialog = (ConfirmDialog) getSupportFragmentManager().findFragmentByTag(ConfirmDialog.class.getSimpleName() + ":PayFailDialog");
-        }
+        // up by the same tags used when showing them; fresh ones are made only if none is found
+        // (on a first start there are none).
+        completeDialog = (ConfirmDialog) getSupportFragmentManager().findFragmentByTag(ConfirmDialog.class.getSimpleName() + ":PayCompleteDialog");
+        failDialog = (ConfirmDialog) getSupportFragmentManager().findFragmentByTag(ConfirmDialog.class.getSimpleName() + ":PayFailDialog");
         if (completeDialog == null) {
             completeDialog = (ConfirmDialog) DialogFactory.createDialogByKey("pay_complete", this);
         }
@@ -376,7 +375,7 @@ public class CommonPayActivity extends BaseToolbarActivity {
             }
             payName = payInfo.getPayName();
         }
-        AnalyticsTracker.trackEvent("psy_pay_back", payName,
+        AnalyticsTracker.trackWithProps("psy_pay_back", payName,
                 new Pair<>("s_pay_channel", channel),
                 new Pair<>("s_pay_sv_response", payResult),
                 new Pair<>("s_failure_reason", failReason)
@@ -434,7 +433,7 @@ public class CommonPayActivity extends BaseToolbarActivity {
         super.onDestroy();
         // Releases the shared pay state when this page is destroyed, whether or not payment
         // finished.
-        PayManager.getInstance().release();
+        PayManager.getInstance().reset();
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }

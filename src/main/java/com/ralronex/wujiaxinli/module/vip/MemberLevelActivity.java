@@ -34,11 +34,11 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import app.ui.adapter.ItemBinder;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
 import decoration.DividerDecoration;
@@ -98,7 +98,7 @@ public class MemberLevelActivity extends NewBaseActivity {
     public void onResume() {
         super.onResume();
         if (null != bannerView)
-            bannerView.t();
+            bannerView.start();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class MemberLevelActivity extends NewBaseActivity {
     @Override
     public void initViewModel() {
         viewModel = ViewModelProviders.of(this).get(MemberLevelViewModel.class);
-        viewModel.resultLiveData.observe(this, new Observer<BaseEntity>() {
+        viewModel.resultData.observe(this, new Observer<BaseEntity>() {
             @Override
             public void onChanged(BaseEntity baseEntity) {
                 // A failed result, or one with no data, shows the server message instead of
@@ -242,7 +242,7 @@ public class MemberLevelActivity extends NewBaseActivity {
             @Override
             public void onPageScrollStateChanged(int state) {
                 if (null != bannerView)
-                    bannerView.t();
+                    bannerView.start();
             }
         });
         bannerView.setIndicatorVisible(false);
@@ -345,7 +345,7 @@ public class MemberLevelActivity extends NewBaseActivity {
         this.parseBean = parseBean;
     }
 
-    public class BannerHolder implements ItemBinder<GradeBean> {
+    public class BannerHolder implements MZViewHolder<GradeBean> {
 
         public ImageView statusIcon;
         public TextView titleView;
@@ -368,7 +368,7 @@ public class MemberLevelActivity extends NewBaseActivity {
         }
 
         @Override
-        public void bind(Context context, int position, GradeBean grade) {
+        public void onBind(Context context, int position, GradeBean grade) {
             titleView.setText(grade.getGradeTitle());
             // parseColor throws IllegalArgumentException on a null or malformed colour string.
             titleView.setTextColor(Color.parseColor(grade.getGradeTextColor()));

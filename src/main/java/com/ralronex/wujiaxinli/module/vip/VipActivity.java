@@ -31,13 +31,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import pay.PayOrderInfo;
+import order.PayOrderInfo;
 
-import util.ContextUtils;
+import app.util5.LifecycleUtils;
 import app.util.DensityUtil;
 import app.util5.DisplayUtils2;
 import app.util5.FormatUtils;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import app.util5.RapidCallGuard;
 import app.util.ToastUtils;
 import app.util5.TouchAreaHelper;
@@ -47,9 +47,9 @@ import app.pay.PayManager;
 
 import route.RoutePaths;
 
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 
-import config.AppEnvironment;
+import env.AppEnvironment;
 
 import viewmodel.VipViewModel;
 
@@ -125,7 +125,7 @@ public class VipActivity extends NewBaseActivity implements View.OnClickListener
     @Override
     public void initView() {
         setToolbarTitle("会员中心");
-        getStatusBarView().setBackgroundColor(getColor(R.color.transparent));
+        findViewById(R.id.view_status_bar).setBackgroundColor(getColor(R.color.transparent));
         ImageView right = findViewById(R.id.iv_right);
         right.setVisibility(View.VISIBLE);
         TouchAreaHelper.expandTouchArea(right, DensityUtil.dp2px(this, 15f));
@@ -171,9 +171,6 @@ public class VipActivity extends NewBaseActivity implements View.OnClickListener
                 }
             }
         });
-        // Assumes initViewModel has already set vipViewModel; unlike the refresh listener, this
-        // call has no null check.
-        vipViewModel.requestData();
     }
 
 
@@ -230,7 +227,7 @@ public class VipActivity extends NewBaseActivity implements View.OnClickListener
      * The status argument is not used; the event carries only referFrom.
      */
     public final void trackPageOnload(int memberOverdueStatus) {
-        AnalyticsTracker.trackEvent("psy_vip_pageonload", "vip",
+        AnalyticsTracker.trackWithProps("psy_vip_pageonload", "vip",
                 new Pair<>("s_refer_btn_content", referFrom));
     }
 
@@ -297,7 +294,7 @@ public class VipActivity extends NewBaseActivity implements View.OnClickListener
             payDescView.setText("已优惠￥" + FormatUtils.formatTwoDecimals((priceAdapter.getItem(priceAdapter.getSelectedPosition()).getGoodsPrice() -
                     priceAdapter.getItem(priceAdapter.getSelectedPosition()).getDiscountPrice()) + ""));
             priceView.setText(priceAdapter.getItem(priceAdapter.getSelectedPosition()).getDiscountPrice() + "");
-            if (ContextUtils.isContextValid(this)) {
+            if (LifecycleUtils.isContextAlive(this)) {
                 ImageLoader.loadImageWithPlaceholder(this, R.drawable.img_home_top_bg, priceAdapter.getItem(priceAdapter.getSelectedPosition()).getGoodsImg(), bottomImageView);
 
             }
@@ -387,7 +384,7 @@ public class VipActivity extends NewBaseActivity implements View.OnClickListener
     @Override
     public void initViewModel() {
         vipViewModel = ViewModelProviders.of(this).get(VipViewModel.class);
-        vipViewModel.resultLiveData.observe(this, new Observer<BaseEntity>() {
+        vipViewModel.resultData.observe(this, new Observer<BaseEntity>() {
             @Override
             public void onChanged(BaseEntity baseEntity) {
                 // On failure, or when the data is null, the server message is shown as a toast.
@@ -405,6 +402,8 @@ public class VipActivity extends NewBaseActivity implements View.OnClickListener
             }
 
         });
+        // The member data is asked for once the view model is there, on the first start.
+        vipViewModel.requestData();
     }
 
     @Override

@@ -52,14 +52,14 @@ public class VipRecordListFragment extends BaseListFragment<CircleType> {
     }
 
     @Override
-    public void onLoadMore() {
+    public void refreshData() {
         presenter.requestData();
     }
 
     @Override
     public void initView(View view) {
         super.initView(view);
-        refreshLayout.setBackgroundColor(context.getColor(R.color.white));
+        refreshLayout.setBackgroundColor(mContext.getColor(R.color.white));
     }
 
     @Override
@@ -77,11 +77,11 @@ public class VipRecordListFragment extends BaseListFragment<CircleType> {
 
     @Override
     public void loadData() {
-        presenter.recordList.observe(this, new Observer<List<MemberRecordBean>>() {
+        presenter.listData.observe(this, new Observer<List<MemberRecordBean>>() {
             @Override
             public void onChanged(List<MemberRecordBean> weeklyReviewBeans) {
                 LoadMoreHelper.finishRefreshAndLoadMore(refreshLayout, recordAdapter);
-                if (1 == presenter.pageNum) {
+                if (1 == presenter.page) {
                     recordAdapter.getData().clear();
                 }
                 if (weeklyReviewBeans != null) {
@@ -90,22 +90,22 @@ public class VipRecordListFragment extends BaseListFragment<CircleType> {
                 recordAdapter.notifyDataSetChanged();
                 // When no pages remain, the adapter is told the end has been reached.
                 if (!presenter.hasMore) {
-                    LoadMoreHelper.finishLoadMore(recordAdapter, presenter.pageNum);
+                    LoadMoreHelper.finishLoadMore(recordAdapter, presenter.page);
                 }
 
             };
         });
-        presenter.loadState.observe(this, new Observer<Integer>() {
+        presenter.loadStatus.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer status) {
-                setPageState(status);
+                setPageStatues(status);
 
                 if (1 == status) {
-                    if (1 == presenter.pageNum) {
+                    if (1 == presenter.page) {
                         recordAdapter.getData().clear();
                         recordAdapter.notifyDataSetChanged();
                     } else {
-                        setPageState(4);
+                        setPageStatues(4);
                     }
                     recordAdapter.loadMoreFail();
                 }
@@ -127,7 +127,7 @@ public class VipRecordListFragment extends BaseListFragment<CircleType> {
         recordAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                onLoadMore();
+                refreshData();
             }
         }, recyclerView);
         // Remove existing decorations from the end so the remaining indices stay valid

@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.mycoupon.model;
 
 import com.ralronex.wujiaxinli.commonlib.api.RetrofitApi;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.ApiUtil;
+import http.ServiceFactory;
 import com.ralronex.wujiaxinli.commonlib.network.base.IModel;
 import com.ralronex.wujiaxinli.module.mycoupon.bean.CouponListResultBean;
 
@@ -20,7 +20,7 @@ public class MyCouponModel implements IModel {
             return api;
         }
         // Cached client created once per model instance with the token-carrying variant.
-        api = ApiUtil.getInstance().create(RetrofitApi.class);
+        api = ServiceFactory.getInstance().create(RetrofitApi.class);
         return api;
     }
 

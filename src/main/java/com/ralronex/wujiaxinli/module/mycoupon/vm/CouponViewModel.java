@@ -5,8 +5,8 @@ import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
 import app.http.ApiException;
 import subscriber2.CommonSubscriber;
-import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
-import com.ralronex.wujiaxinli.module.RalroNexApplication;
+import app.AppConfig;
+import app.util.ToastUtils;
 import com.ralronex.wujiaxinli.module.mycoupon.bean.CouponListResultBean;
 import com.ralronex.wujiaxinli.module.mycoupon.model.MyCouponModel;
 import com.ralronex.wujiaxinli.module.order.bean.CouponItemBean;
@@ -100,7 +100,7 @@ public class CouponViewModel extends BaseViewModel<CouponItemBean> {
                     @Override
                     public void onFailure(ApiException e) {
                         mPageStatues.setValue(1);
-                        ToastUtil.shortToast(RalroNexApplication.getBaseApp(), e.getDisplayMessage());
+                        ToastUtils.showShortToast(AppConfig.getContext(), e.getDisplayMessage());
                     }
                 });
     }

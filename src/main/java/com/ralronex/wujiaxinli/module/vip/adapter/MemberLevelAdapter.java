@@ -14,7 +14,7 @@ import com.ralronex.wujiaxinli.module.vip.bean.TaskBean;
 
 import java.util.List;
 
-import util.ImageLoader;
+import app.util5.ImageLoader;
 
 /**
  * Binds one TaskBean per row of item_member_level_layout. Rows are recycled, so every branch below
