@@ -46,7 +46,7 @@
  * Control (for tests): POST /__backend/reset reloads the data files and forgets the requests
  * and the stored objects;
  * GET /__backend/requests lists the requests received ({method, path, params, headers}: the
- * token headers).
+ * token headers; a JSON array body is among the params as "body").
  */
 package backend;
 
@@ -484,6 +484,13 @@ public final class BackendServer {
                 }
             } catch (RuntimeException notJson) {
                 // a body that isn't a JSON object carries no fields
+            }
+        } else if (text.startsWith("[")) {
+            try {
+                // a JSON array body is kept whole under "body"
+                params.add("body", JsonParser.parseString(text));
+            } catch (RuntimeException notJson) {
+                // not JSON: no fields
             }
         }
         return params;
