@@ -93,6 +93,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
 
                         }
                         // Null data still posts success with whatever data was there before.
+                        resultData.postValue(courseDetail);
                         courseBeanLiveData.postValue(courseDetail);
                     }
 
@@ -102,6 +103,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                         courseDetail.setData(null);
                         courseDetail.setMessage(e.getErrorMessage());
 
+                        resultData.postValue(courseDetail);
                         courseBeanLiveData.postValue(courseDetail);
                         ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
                     }
@@ -242,6 +244,7 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                     public void onSuccess(BaseEntity<CourseBean> t) {
                         if(courseDetail != null && courseDetail.getData() != null) {
                             courseDetail.getData().setEmpowerStatus(1);
+                            resultData.postValue(courseDetail);
                             courseBeanLiveData.postValue(courseDetail);
                         }
                     }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralronex.baselib.R;
 
 /**
- * An image view with a checked state: a state-list drawable with android:state_checked shows one
- * picture or the other (the mine page's take-orders / rest switch), or, with the attributes
- * checked and checked_src, its src when unchecked and checked_src when checked (the pay lists).
+ * An image with a checked state (attributes checked and checked_src): with checked_src it shows
+ * its src when unchecked and checked_src when checked; a state-list src with
+ * android:state_checked picks its picture itself (the mine page's take-orders / rest switch).
  */
 public class CheckedImageView extends AppCompatImageView implements Checkable {
 
@@ -39,7 +39,6 @@ public class CheckedImageView extends AppCompatImageView implements Checkable {
         checkedDrawable = a.getDrawable(R.styleable.CheckedImageView_checked_src);
         boolean initial = a.getBoolean(R.styleable.CheckedImageView_checked, false);
         a.recycle();
-        checked = !initial;
         setChecked(initial);
     }
 
@@ -49,13 +48,11 @@ public class CheckedImageView extends AppCompatImageView implements Checkable {
 
     @Override
     public void setChecked(boolean checked) {
-        if (this.checked != checked) {
-            this.checked = checked;
-            if (checkedDrawable != null) {
-                setImageDrawable(checked ? checkedDrawable : normalDrawable);
-            }
-            refreshDrawableState();
+        this.checked = checked;
+        if (checkedDrawable != null) {
+            setImageDrawable(checked ? checkedDrawable : normalDrawable);
         }
+        refreshDrawableState();
     }
 
     @Override
