@@ -237,7 +237,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
 
         // Scoped to this fragment, so course detail results reach only this screen's observer.
         courseViewModel = ViewModelProviders.of(this).get(CourseDetailViewModel.class);
-        courseViewModel.courseBeanLiveData.observe(this, new Observer<BaseEntity>() {
+        courseViewModel.resultData.observe(this, new Observer<BaseEntity>() {
             @Override
             public void onChanged(BaseEntity baseEntity) {
                 // Only a successful response with data opens the course. Failures are dropped
