@@ -60,11 +60,11 @@ public class VipTest {
         assertEquals("小暖", text(page, R.id.tv_user_name));
         assertEquals("暂未开通暖阳VIP会员", text(page, R.id.tv_vip_desc));
         assertEquals("立即开通", text(page, R.id.tv_pay));
-        assertEquals("19.9", text(page, R.id.tv_price));
+        assertEquals("19.9", text(page.priceView));
         assertEquals("已优惠￥10.10", text(page, R.id.tv_pay_desc));
 
         page.priceAdapter.getOnItemClickListener().onItemClick(page.priceAdapter, null, 1);
-        assertEquals("70.4", text(page, R.id.tv_price));
+        assertEquals("70.4", text(page.priceView));
         tap(page.findViewById(R.id.tv_pay));
         assertEquals("/wujia/mine/commonpay", LostRoutes.last().getPath());
         PayOrderInfo order = PayManager.getInstance().getPayParams();
