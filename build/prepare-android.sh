@@ -69,6 +69,9 @@ for p in "${!lib_r_txt[@]}"; do
           for (t in f) printf "  public static final class %s {\n%s  }\n", t, f[t]
           print "}" }' $T/r-txt/R.txt ${lib_r_txt[$p]} > "$R/${p//.//}/R.java"
 done
+# The R fields become constants: R.id's ~11,000 non-final fields would need a static initializer
+# past the JVM's 64 KB method limit ("code too large"). The ids keep their values.
+find "$R" -name R.java -exec sed -i 's/^\([[:space:]]*public static\) int /\1 final int /' {} +
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
   "$PWD/src/main/AndroidManifest.xml" "$PWD/$T/resources.ap_" "$app_pkg" \
   > $T/test-classes/com/android/tools/test_config.properties

@@ -183,4 +183,9 @@ public class AppConfig {
     public String thirteenth;
     public String fourteenth;
     public String fifteenth;
+
+    /** QQ sharing is offered when a QQ app id was registered with the share SDK (UmConfig). */
+    public static boolean isQqShareEnabled() {
+        return com.umeng.socialize.PlatformConfig.platforms.containsKey("QQ");
+    }
 }

@@ -83,7 +83,7 @@ public class OptionPicker<T> extends BasePicker {
         wheelView.setData(itemLabels, selectedIndex);
         wheelView.setOnItemSelectListener(new WheelView.OnItemSelectListener() {
             @Override
-            public void onItemSelect(int index) {
+            public void onSelected(int index) {
                 // The selection index is updated even when no listener is set.
                 OptionPicker.this.selectedIndex = index;
                 if (!(listener == null || listener == null)) {

@@ -7,8 +7,8 @@ import java.util.Map;
 
 import app.api.ApiService2;
 import app.network.ApiClient;
-import contract.ReviewPresenterContract;
-import contract.ReviewView;
+import contract.WordBookPlanPresenter;
+import contract.WordBookPlanView;
 import app.http.ApiException;
 import base.BasePresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,10 +22,10 @@ import subscriber.CommonSubscriber;
  * Shares the checkBooks and setDayPlan endpoints with the other word presenters. Only successes
  * reach the view.
  */
-public class ReviewPresenter extends BasePresenter<ReviewView> implements ReviewPresenterContract {
+public class ReviewPresenter extends BasePresenter<WordBookPlanView> implements WordBookPlanPresenter {
 
 
-    public ReviewPresenter(ReviewView view) {
+    public ReviewPresenter(WordBookPlanView view) {
         super(view);
     }
 
@@ -52,7 +52,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> implements Review
                         if (view == null) {
                             return;
                         }
-                        view.showReviewData();
+                        view.showEmpty();
                     }
 
                     @Override
@@ -88,7 +88,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> implements Review
                         if (view == null) {
                             return;
                         }
-                        view.showSubmitResult();
+                        view.showGuide();
                     }
 
                     @Override

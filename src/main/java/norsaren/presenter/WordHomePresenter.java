@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.api.ApiService2;
 import app.network.ApiClient;
-import contract.WordHomeView;
+import norsaren.view.WordHomeView;
 import app.http.ApiException;
 import base.BasePresenter;
 import base.BasePresenter2;
@@ -92,7 +92,7 @@ public class WordHomePresenter extends BasePresenter<WordHomeView> implements Ba
                     public void onSuccess(BaseEntity<WordDayShareBean> entity) {
                         // Runs on the main thread because of observeOn, so the view can touch its
                         // widgets directly.
-                        view.showWordDayShare(entity);
+                        view.onWordDayShare(entity);
                     }
 
                     @Override
@@ -124,7 +124,7 @@ public class WordHomePresenter extends BasePresenter<WordHomeView> implements Ba
                 .subscribe(new CommonSubscriber<BaseEntity<TeamCurrentStatusBean>>() {
                     @Override
                     public void onSuccess(BaseEntity<TeamCurrentStatusBean> entity) {
-                        view.showTeamStatus(entity);
+                        view.onTeamCurrentStatus(entity);
                     }
 
                     @Override
@@ -156,7 +156,7 @@ public class WordHomePresenter extends BasePresenter<WordHomeView> implements Ba
                 .subscribe(new CommonSubscriber<BaseEntity<ReciteWordsIndexBean>>() {
                     @Override
                     public void onSuccess(BaseEntity<ReciteWordsIndexBean> entity) {
-                        view.showReciteWordsIndex(entity);
+                        view.onReciteWordsIndex(entity);
                     }
 
                     @Override
@@ -189,7 +189,7 @@ public class WordHomePresenter extends BasePresenter<WordHomeView> implements Ba
                 .subscribe(new CommonSubscriber<BaseEntity<IsShowBean>>() {
                     @Override
                     public void onSuccess(BaseEntity<IsShowBean> entity) {
-                        view.showIsShow(entity);
+                        view.onIsShow(entity);
                     }
 
                     @Override
@@ -223,12 +223,12 @@ public class WordHomePresenter extends BasePresenter<WordHomeView> implements Ba
                 .subscribe(new CommonSubscriber<BaseEntity<JsonObject>>() {
                     @Override
                     public void onSuccess(BaseEntity<JsonObject> entity) {
-                        view.showSubmitSuccess();
+                        view.openWordLearning();
                     }
 
                     @Override
                     public void onFail(ApiException e) {
-                        view.showSubmitFail();
+                        view.onSubmitEmpty();
                     }
                 });
     }

@@ -56,7 +56,7 @@ public class WordRemindPresenter extends BasePresenter<WordRemindView> implement
                         if (view == null) {
                             return;
                         }
-                        view.showWordBooks();
+                        view.checkPlanStatus();
                     }
 
                     @Override
@@ -90,7 +90,7 @@ public class WordRemindPresenter extends BasePresenter<WordRemindView> implement
                         if (view == null) {
                             return;
                         }
-                        view.showSelectionBooks(entity);
+                        view.onBookListLoaded(entity);
                     }
 
                     @Override
@@ -125,7 +125,7 @@ public class WordRemindPresenter extends BasePresenter<WordRemindView> implement
                         if (view == null) {
                             return;
                         }
-                        view.showWordRemindInfo(entity);
+                        view.showRemindDialog(entity);
                     }
 
                     @Override
@@ -161,14 +161,14 @@ public class WordRemindPresenter extends BasePresenter<WordRemindView> implement
                         if (view == null) {
                             return;
                         }
-                        view.showRemindSuccess();
+                        view.onBookPageRefresh();
                     }
 
                     @Override
                     public void onFail(ApiException e) {
                         // No null guard here, unlike onSuccess. A failure arriving after the view
                         // is gone would dereference null.
-                        view.showRemindFail();
+                        view.onBookPageRefresh();
                     }
                 });
     }

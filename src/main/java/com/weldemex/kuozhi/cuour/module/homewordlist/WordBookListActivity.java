@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.SectionsPagerAdapter;
+import app.ui.adapter2.SectionsPagerAdapter;
 import event.EventMessage;
 import tracking.ClickTrackAspect;
 

@@ -189,7 +189,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
             if (!isNotificationEnabled(context)) {
                 PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName).putBoolean(AppConfig.wordBookFridayShow, true);
                 WordHomeNoticeDialog dialog = new WordHomeNoticeDialog();
-                dialog.setConfirmListener(new WordHomeNoticeDialog.NoticeConfirmListener() {
+                dialog.setListener(new WordHomeNoticeDialog.NoticeConfirmListener() {
                     @Override
                     public void onClick() {
                         dialog.dismiss();
@@ -398,7 +398,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
                     params.put("lesson_id", currentChapter.getLesson_id());
                     // Unlike the tab click, this requests the course info even when lesson_id is 0
                     // or less; onIsShow then hides the entry.
-                    presenter.getIsShow(params);
+                    presenter.fetchIsShow(params);
                 }
             }
             // A book with a null name means none has been chosen. The day-plan card is forced
@@ -470,15 +470,15 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
                 commonPagerTitleView.setContentView(customLayout);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextSize(20);
                         titleText.setTextColor(ReciteWordsFragment.this.context.getResources().getColor(R.color.color_323C32));
                         titleText.setTypeface(Typeface.DEFAULT_BOLD);
@@ -486,7 +486,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
                     }
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextSize(15);
                         titleText.setTextColor(ReciteWordsFragment.this.context.getResources().getColor(R.color.color_AAADAA));
                         titleText.setTypeface(Typeface.DEFAULT);
@@ -520,7 +520,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
 
                             HashMap<String, Integer> params = new HashMap<>();
                             params.put("lesson_id", currentChapter.getLesson_id());
-                            presenter.getIsShow(params);
+                            presenter.fetchIsShow(params);
                         } else {
                             goCourse.setVisibility(View.GONE);
                         }
@@ -599,7 +599,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
         linearLayout.setOnClickListener(this);
         goCourse.setOnClickListener(this);
         // Created once here and reused by onWordDayShare and the share listener.
-        shareDialog = new ShareWordDialog().setShareListener(shareListener);
+        shareDialog = new ShareWordDialog().setListener(shareListener);
         initListener();
     }
 
@@ -721,7 +721,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
                 ToastUtils.showLongToast(context, "请稍等");
             }
         } else if (viewId == R.id.view_learn) {
-            presenter.requestLearn();
+            presenter.fetchTeamStatus();
         } else if (viewId == R.id.iv_day_plan_doubt) {
             //每日计划提示
             WordHomeDoubtDialog dialog = new WordHomeDoubtDialog();
@@ -754,7 +754,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
                         // complete_days is fixed at "0", and type "2".
                         param.put("complete_days", "0");
                         param.put("type", "2");
-                        presenter.addWordsPlan(param);
+                        presenter.submitWordData(param);
                         addWordDialog.dismiss();
                     }
                 });
@@ -852,7 +852,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
                         map.put("chapter_id", chapterId);
                         // The chapter is saved as the learning chapter before the page opens, so
                         // the next refresh selects it. The page always gets do_type 4.
-                        presenter.saveLearningChapter(map);
+                        presenter.fetchWordStatistics(map);
                         String url = String.format("chapterLearning.html?words_book_id=%s&chapter_id=%s&do_type=%s&token=%s", wordIndex.getBooks().getId(), chapterId, 4,
                                 UserSession.instance.getToken());
                         ARouter.getInstance().build("/weldemex/webview/word").withInt("type", 1).withString("url", ApiUrls.wordH5Url(url)).navigation(activity);
@@ -881,7 +881,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
 
 
             if (isShowInfo != null) {
-                LessonItemLauncher.getInstance().setActivity(activity).setType("2").setSourceType("0").setLessonId(isShowInfo.getLesson_id()).build().start();
+                LessonItemLauncher.newBuilder().setContext(activity).setIsPublicCourse("0").setLessonId(isShowInfo.getLesson_id()).build().reload();
             }
 
         }
@@ -890,7 +890,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
     }
 
     public final void refreshData() {
-        presenter.getReciteWordsIndex();
+        presenter.fetchReciteWordsIndex();
     }
 
     /**
@@ -902,7 +902,7 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
             return;
         }
         bookParams.put("book_id", String.valueOf(wordIndex.getBooks().getId()));
-        presenter.getWordDayShare(bookParams);
+        presenter.fetchWordDayShare(bookParams);
     }
 
     public ShareWordDialog.ShareListener shareListener = new ShareWordDialog.ShareListener() {

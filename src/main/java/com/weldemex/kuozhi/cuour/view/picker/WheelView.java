@@ -4,10 +4,13 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,12 @@ public class WheelView extends View {
     /** How far the wheel is dragged from the selected item, in pixels (positive = down). */
     public float dragOffset;
     public float lastY;
+    public Typeface typeface = Typeface.DEFAULT;
+    public Typeface typefaceFocus = Typeface.DEFAULT;
+    /** Shrink an item's text to the wheel's width when it is wider. */
+    public boolean textSizeAutoFit;
+    /** In a row of wheels (a LinearLayout), a wrap-content wheel shares the row's width. */
+    public boolean useWeight;
 
     public WheelView(Context context) {
         this(context, null);
@@ -62,6 +71,11 @@ public class WheelView extends View {
         invalidate();
     }
 
+    /** The pickers' name for setItems. */
+    public void setData(List<String> list, int index) {
+        setItems(list, index);
+    }
+
     public void setSelectedIndex(int index) {
         if (index >= 0 && index < items.size()) {
             selectedIndex = index;
@@ -85,6 +99,45 @@ public class WheelView extends View {
         textColorNormal = normalColor;
         textColorFocus = focusColor;
         invalidate();
+    }
+
+    public void setTextColors(int normalColor, int focusColor) {
+        setTextColor(normalColor, focusColor);
+    }
+
+    public void setTypeface(Typeface typeface) {
+        this.typeface = typeface;
+        invalidate();
+    }
+
+    public void setTypefaceFocus(Typeface typeface) {
+        this.typefaceFocus = typeface;
+        invalidate();
+    }
+
+    /** Space left and right of the text, in pixels (negative: none set). */
+    public void setTextPadding(int padding) {
+        if (padding >= 0) {
+            setPadding(padding, getPaddingTop(), padding, getPaddingBottom());
+        }
+    }
+
+    public void setTextSizeAutoFit(boolean autoFit) {
+        textSizeAutoFit = autoFit;
+        invalidate();
+    }
+
+    public void setUseWeight(boolean useWeight) {
+        this.useWeight = useWeight;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewGroup.LayoutParams lp = getLayoutParams();
+        if (useWeight && lp instanceof LinearLayout.LayoutParams && lp.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            ((LinearLayout.LayoutParams) lp).weight = 1f;
+        }
     }
 
     public void setCycleDisable(boolean cycleDisable) {
@@ -157,8 +210,16 @@ public class WheelView extends View {
             boolean focus = Math.abs(y - centerY) < h / 2;
             textPaint.setColor(focus ? textColorFocus : textColorNormal);
             textPaint.setFakeBoldText(focus);
+            textPaint.setTypeface(focus ? typefaceFocus : typeface);
+            float size = textPaint.getTextSize();
+            float room = getWidth() - getPaddingLeft() - getPaddingRight();
+            float wide = textPaint.measureText(items.get(k));
+            if (textSizeAutoFit && room > 0 && wide > room) {
+                textPaint.setTextSize(size * room / wide);
+            }
             Paint.FontMetrics fm = textPaint.getFontMetrics();
             canvas.drawText(items.get(k), centerX, y - (fm.ascent + fm.descent) / 2, textPaint);
+            textPaint.setTextSize(size);
         }
         if (dividerConfig.visible) {
             dividerPaint.setColor(dividerConfig.color);

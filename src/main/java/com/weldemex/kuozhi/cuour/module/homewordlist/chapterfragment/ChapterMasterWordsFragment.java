@@ -75,8 +75,8 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
     }
 
     @Override
-    public void onLoadError(String message) {
-        super.onLoadError(message);
+    public void showError(String message) {
+        super.showError(message);
         refreshLayout.finishRefresh();
     }
 
@@ -381,7 +381,7 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
         // chapter is picked.
         chapterDialog.setBackCancelable(false);
         chapterDialog.setMode(2);
-        chapterDialog.setListener(new ChapterListBookWordDialog.OnChapterClickListener() {
+        chapterDialog.setListener(new ChapterListBookWordDialog.ChapterListener() {
             @Override
             public void onClick(int chapterId) {
                 // The value passed to the listener is used as an index into the chapter list, not

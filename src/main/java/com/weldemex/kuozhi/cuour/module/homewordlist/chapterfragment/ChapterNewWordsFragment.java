@@ -414,7 +414,7 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
         chapterDialog.setChapters(chapters);
         chapterDialog.setBackCancelable(false);
         chapterDialog.setMode(1);
-        chapterDialog.setListener(new ChapterListBookWordDialog.OnChapterClickListener() {
+        chapterDialog.setListener(new ChapterListBookWordDialog.ChapterListener() {
 
 
             @Override

@@ -88,8 +88,8 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
     }
 
     @Override
-    public void onError(String msg) {
-        super.onError(msg);
+    public void showError(String msg) {
+        super.showError(msg);
         refreshLayout.finishRefresh();
     }
 

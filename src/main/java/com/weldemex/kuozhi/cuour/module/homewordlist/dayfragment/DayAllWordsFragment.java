@@ -75,8 +75,8 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
 
 
     @Override
-    public void onLoadFailed(String mmessage) {
-        super.onLoadFailed(mmessage);
+    public void showError(String mmessage) {
+        super.showError(mmessage);
         refreshLayout.finishRefresh();
     }
 
@@ -255,7 +255,7 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
                 if (buttonView.isPressed()) {
                     Log.i("CCCCCC", (isChecked) + "All Word----");
                     //在当前Fragment中保存当前状态
-                    PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName).putBoolean2(AppConfig.wordBookCbChatDay, isChecked);
+                    PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName).putBoolean(AppConfig.wordBookCbChatDay, isChecked);
                     if (isChecked) {
 
                         if (adapter != null && adapter.getData().size() != 0) {

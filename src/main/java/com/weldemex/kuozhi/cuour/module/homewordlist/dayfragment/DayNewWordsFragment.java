@@ -74,8 +74,8 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
     }
 
     @Override
-    public void onLoadError(String message) {
-        super.onLoadError(message);
+    public void showError(String message) {
+        super.showError(message);
         refreshLayout.finishRefresh();
     }
 
@@ -274,7 +274,7 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageIndex is advanced before the request. onLoadError does not roll it back, so
+                // pageIndex is advanced before the request. showError does not roll it back, so
                 // a failed page is skipped on the next load-more.
                 pageIndex++;
                 requestWordPage();
@@ -350,7 +350,7 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
                 }
                 Log.i("CCCCCC", isChecked + "New WOrd----");
                 //保存开关选中状态
-                PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName).putBoolean2(AppConfig.wordBookCbChatDay, isChecked);
+                PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName).putBoolean(AppConfig.wordBookCbChatDay, isChecked);
 
                 // Both select and enable are set together on every row, including header rows,
                 // matching how rows are first built from the switch state.

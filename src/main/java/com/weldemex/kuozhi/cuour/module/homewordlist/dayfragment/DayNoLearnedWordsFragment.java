@@ -74,8 +74,8 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
     }
 
     @Override
-    public void onLoadFail(String errorMessage) {
-        super.onLoadFail(errorMessage);
+    public void showError(String errorMessage) {
+        super.showError(errorMessage);
         refreshLayout.finishRefresh();
     }
 
@@ -164,7 +164,7 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
             }
 
             @Override
-            public void onRefreshRequested(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh drops the accumulated words and restarts from page 1, so the next
                 // response replaces the adapter data instead of appending to it.
                 wordList.clear();
@@ -250,7 +250,7 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
                 // The choice is persisted so the next screen load and other listeners receiving
                 // message type 68 can restore the same state.
                 PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName)
-                        .putBoolean2(AppConfig.wordBookCbChatDay, isChecked);
+                        .putBoolean(AppConfig.wordBookCbChatDay, isChecked);
                 if (isChecked) {
                     // Select-all only changes words already held by the adapter. Words not yet
                     // loaded are handled when their page arrives.

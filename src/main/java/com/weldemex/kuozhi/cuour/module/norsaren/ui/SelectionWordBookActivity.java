@@ -124,7 +124,7 @@ public class SelectionWordBookActivity extends BaseToolbarActivity<WordRemindPre
     }
 
     @Override
-    public void onBackPressedFinish() {
+    public void onBackPressed() {
         finish();
     }
 
@@ -268,7 +268,7 @@ public class SelectionWordBookActivity extends BaseToolbarActivity<WordRemindPre
         WordBookRemindDialog dialog = new WordBookRemindDialog();
         // getRemind_info is not null-checked.
         dialog.setInitialTime(entity.getData().getRemind_info().getRemind_time());
-        dialog.setOnTimeSelectListener(new WordBookRemindDialog.TimeSelectListener() {
+        dialog.setListener(new WordBookRemindDialog.TimeSelectListener() {
             @Override
             public void onTimeSelected(String time, int isOpen) {
                 HashMap<String, String> params = new HashMap<>();
@@ -288,9 +288,9 @@ public class SelectionWordBookActivity extends BaseToolbarActivity<WordRemindPre
             }
         });
         // The dialog can only be closed through its time selection.
-        dialog.setOutsideCancelable(false);
+        dialog.setTouchOutsideCancelable(false);
         dialog.setBackCancelable(false);
-        dialog.show(getSupportFragmentManager());
+        dialog.showFragment(getSupportFragmentManager());
     }
 
     @Override

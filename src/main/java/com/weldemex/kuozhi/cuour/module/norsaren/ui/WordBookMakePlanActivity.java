@@ -371,7 +371,7 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
             if (wordsNum != everyDayNum) {
                 if (mode == 1){
                     UpdatePlanDateDialog updatePlanDateDialog = new UpdatePlanDateDialog();
-                    updatePlanDateDialog.setConfirmListener(new UpdatePlanDateDialog.ConfirmListener() {
+                    updatePlanDateDialog.setListener(new UpdatePlanDateDialog.ConfirmListener() {
                         @Override
                         public void onClick() {
                             HashMap<String, String> map = new HashMap<>();
@@ -380,13 +380,13 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
                             map.put("complete_days", String.valueOf(completeDays));
                             // Every submission from this page is sent with type "1".
                             map.put("type", "1");
-                            presenter.submitPlan(map);
+                            presenter.submitReviewData(map);
 
                             HashMap<String, String> map1 = new HashMap<>();
                             map1.put("book_id", String.valueOf(bookId));
                             // The plan is refetched right after submitting, so the result reflects
                             // the new values.
-                            presenter.fetchPlan(map1);
+                            presenter.fetchReviewData(map1);
 
                             updatePlanDateDialog.dismiss();
 
@@ -401,11 +401,11 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
                     map.put("words_num", String.valueOf(wordsNum));
                     map.put("complete_days", String.valueOf(completeDays));
                     map.put("type", "1");
-                    presenter.submitPlan(map);
+                    presenter.submitReviewData(map);
 
                     HashMap<String, String> map1 = new HashMap<>();
                     map1.put("book_id", String.valueOf(bookId));
-                    presenter.fetchPlan(map1);
+                    presenter.fetchReviewData(map1);
                 }
             }else {
                 //制定计划
@@ -414,11 +414,11 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
                 map.put("words_num", String.valueOf(wordsNum));
                 map.put("complete_days", String.valueOf(completeDays));
                 map.put("type", "1");
-                presenter.submitPlan(map);
+                presenter.submitReviewData(map);
 
                 HashMap<String, String> map1 = new HashMap<>();
                 map1.put("book_id", String.valueOf(bookId));
-                presenter.fetchPlan(map1);
+                presenter.fetchReviewData(map1);
             }
 
         } else if (v.getId() == R.id.iv_1) {

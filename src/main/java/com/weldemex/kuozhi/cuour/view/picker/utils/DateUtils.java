@@ -72,7 +72,7 @@ public class DateUtils extends android.text.format.DateUtils {
             date1 = sdf.parse(dateStr1);
             date2 = sdf.parse(dateStr2);
         } catch (ParseException e) {
-            util.Logger.logError("DateUtils", "getDateStr 失败 dateStr1=" + dateStr1 + ", dateStr2=" + dateStr2, e);
+            Logger.logError("DateUtils", "getDateStr 失败 dateStr1=" + dateStr1 + ", dateStr2=" + dateStr2, e);
             // A parse failure returns 0, the same result as two equal dates.
             return 0;
         }
@@ -88,7 +88,7 @@ public class DateUtils extends android.text.format.DateUtils {
             // logged and gives 0.
             return Integer.parseInt(day.startsWith("0") ? day.substring(1) : day);
         } catch (NumberFormatException e) {
-            Logger.warn(e);
+            util.Logger.warn(e);
         }
         return 0;
     }

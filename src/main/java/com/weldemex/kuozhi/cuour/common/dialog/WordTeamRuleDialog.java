@@ -1,0 +1,35 @@
+package com.weldemex.kuozhi.cuour.common.dialog;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.weldemex.commonlib.view.dialog.BaseDialogFragment;
+import com.weldemex.kuozhi.R;
+
+import tracking.ClickTrackAspect;
+
+/**
+ * The rules of studying in a team of two. Its button closes it.
+ */
+public class WordTeamRuleDialog extends BaseDialogFragment {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_word_team_rule;
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        view.findViewById(R.id.tv_know).setOnClickListener(new View.OnClickListener() {
+            @Override
+            @SensorsDataInstrumented
+            public void onClick(View v) {
+                ClickTrackAspect.trackClick(v);
+                dismiss();
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+    }
+}
