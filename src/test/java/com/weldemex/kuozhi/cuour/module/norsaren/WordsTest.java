@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonObject;
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.kuozhi.R;
+import com.weldemex.kuozhi.cuour.common.dialog.UpdatePlanDateDialog;
 import com.weldemex.kuozhi.cuour.common.dialog.WordBookRemindDialog;
 import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.Wait;
@@ -127,6 +128,24 @@ public class WordsTest {
         assertEquals("1", sent.get("type").getAsString());
         // the first time, the guide shows over the page
         Wait.until("the guide", () -> screen.findViewById(R.id.iv_0).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void changingTheAmountOfAPlanAsksFirst() throws Exception {
+        WordBookMakePlanActivity screen = Screens.open(WordBookMakePlanActivity.class,
+                new Intent(app, WordBookMakePlanActivity.class).putExtra("bookId", 11).putExtra("bookNum", 1000)
+                        .putExtra("every_day_num", 20).putExtra("select", 1));
+        assertEquals("修改计划", text(screen.getWindow().getDecorView(), R.id.toolbar_title));
+        screen.findViewById(R.id.tv_next_operation).performClick();
+        Wait.until("the question", () -> screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof UpdatePlanDateDialog && f.getView() != null));
+        assertEquals(0, backend.requests("/words_api/setDayPlan").size());
+
+        UpdatePlanDateDialog ask = (UpdatePlanDateDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UpdatePlanDateDialog).findFirst().get();
+        ask.getView().findViewById(R.id.tv_ture).performClick();
+        Wait.until("the plan saved", () -> backend.requestsQuietly("/words_api/setDayPlan").size() == 1);
+        assertEquals("30", params("/words_api/setDayPlan").get("words_num").getAsString());
     }
 
     @Test
