@@ -7,33 +7,34 @@ import app.login3.OneKeyLoginManager
 import app.login3.PhoneLoginResult
 import app.login3.TokenLoginResult
 import app.proxy.UserSyncManager
-import app.scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.api.ApiService2
+import app.network.ApiClient
 import app.session.UserSession
-import app.util.AppSignKeys
+import app.AppConfig.AppSignKeys
 import com.weldemex.commonlib.bean.UserBean
 import com.weldemex.kuozhi.cuour.module.signIn.bean.OneKeyLoginResult
 import event.EventMessage
-import bus.RxBus
-import rx.schedulers.IoScheduler
+import org.greenrobot.eventbus.EventBus
 import subscriber.CommonSubscriber
 import app.http.ApiException
-import request.RequestBuilder
 
 /**
  * Exposes the sign-in state as LiveData fields that are set from the callbacks below.
  */
 class SignInViewModel : ViewModel() {
 
-    val loginSuccess = MutableLiveData<Unit>()
-    val loginFailure = MutableLiveData<Unit>()
+    val loginCheckSuccessEvent = MutableLiveData<Unit>()
+    val loginFailureEvent = MutableLiveData<Unit>()
     val loading = MutableLiveData<Boolean>()
     val events = MutableLiveData<PhoneLoginResult>()
-    val userData = MutableLiveData<UserBean>()
+    val user = MutableLiveData<UserBean>()
 
-    val errorData = MutableLiveData<ApiException>()
+    val error = MutableLiveData<ApiException>()
 
     fun getPendingEvent(): PhoneLoginResult? {
-        return OneKeyLoginManager.findPendingResult()
+        return OneKeyLoginManager.getPreLoginResult()
     }
 
     fun observeEvents() {
@@ -56,7 +57,7 @@ class SignInViewModel : ViewModel() {
         loading.value = true
         // loading is raised before the one-key request. On a token result it stays up until the
         // server call below terminates.
-        OneKeyLoginManager.requestLogin2 {
+        OneKeyLoginManager.requestLogin {
             when (it) {
                 is TokenLoginResult -> {
                     requestLogin(it)
@@ -65,7 +66,7 @@ class SignInViewModel : ViewModel() {
                     loading.value = false
                     // The numeric failure code is stored as a string, because ApiException takes a
                     // string code.
-                    errorData.value = ApiException(it.code.toString(), it.message)
+                    error.value = ApiException(it.code.toString(), it.message)
                 }
                 else -> {
                 }
@@ -84,17 +85,17 @@ class SignInViewModel : ViewModel() {
         if (it.gwAuth.isNotEmpty()) {
             args["authCode"] = it.gwAuth
         }
-        RequestBuilder().request<OneKeyLoginResult>(args).subscribeOn(IoScheduler.singleSchedulerWrapped())
+        ApiClient.createInstance().createPrimaryService(ApiService2::class.java).getOneClickLoginToken(args).subscribeOn(Schedulers.single())
                 .doOnSubscribe {
                     loading.value = true
-                }.observeOn(MainScheduler.mainThread())
+                }.observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate {
                     // Placed after observeOn, so this runs on the main thread, where
                     // LiveData.value must be set.
                     loading.value = false
                 }.subscribe(object : CommonSubscriber<OneKeyLoginResult>() {
                     override fun onFail(e: ApiException) {
-                        errorData.value = e
+                        error.value = e
                     }
 
                     override fun onSuccess(t: OneKeyLoginResult) {
@@ -105,8 +106,8 @@ class SignInViewModel : ViewModel() {
                             // for this callback. code and message are not checked.
                             UserSyncManager.syncUserToken(uid, token) { code, message ->
                                 UserSession.instance.saveUser(data)
-                                RxBus.get().post(EventMessage<Any>(20))
-                                userData.value = data
+                                EventBus.getDefault().post(EventMessage<Any>(20))
+                                user.value = data
                             }
                         }
                     }

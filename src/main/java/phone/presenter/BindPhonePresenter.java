@@ -88,7 +88,7 @@ public class BindPhonePresenter extends BasePresenter<CheckPhoneView> implements
 
             @Override
             public void onSuccess(BaseEntity<CodeSmsBean> codeSmsBeanBaseEntity) {
-                view.onSendSmsSuccess(codeSmsBeanBaseEntity);
+                view.onSendCodeSuccess(codeSmsBeanBaseEntity);
             }
         });
     }

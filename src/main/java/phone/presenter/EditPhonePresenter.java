@@ -57,7 +57,7 @@ public class EditPhonePresenter extends BasePresenter<UpdatePhoneView> implement
 
             @Override
             public void onSuccess(BaseEntity<CodeSmsBean> codeSmsBeanBaseEntity) {
-                view.onSendSmsSuccess(codeSmsBeanBaseEntity);
+                view.onSendCodeSuccess(codeSmsBeanBaseEntity);
             }
         });
     }
@@ -90,7 +90,7 @@ public class EditPhonePresenter extends BasePresenter<UpdatePhoneView> implement
 
             @Override
             public void onSuccess(RepeatPhoneBean repeatPhoneBean) {
-                view.onRepeatPhoneSuccess(repeatPhoneBean);
+                view.onRepeatPhone(repeatPhoneBean);
             }
         });
     }
@@ -121,7 +121,7 @@ public class EditPhonePresenter extends BasePresenter<UpdatePhoneView> implement
 
             @Override
             public void onSuccess(CheckPhoneBean checkPhoneBean) {
-                view.onCheckPhoneSuccess(checkPhoneBean);
+                view.onUpdateSuccess(checkPhoneBean);
             }
         });
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.util.RegexUtils;
+import app.util5.RegexUtils;
 import app.util.ToastUtils;
 
 import app.session.UserSession;
@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 
-import contract.CheckPhoneView;
+import phoneview.CheckPhoneView;
 
 import phone.presenter.BindPhonePresenter;
 
@@ -94,7 +94,7 @@ public class CheckPhoneActivity extends BaseToolbarActivity<BindPhonePresenter> 
         if (id == R.id.tv_send_code) {
             // Format is checked before comparing with the session mobile, so a malformed number
             // gets the format toast rather than "does not exist".
-            if (RegexUtils.isPhoneNumber(readMobile())) {
+            if (RegexUtils.isValidPhone(readMobile())) {
                 //判断手机号是否存在
                 if (!readMobile().equals(UserSession.INSTANCE.getCurrentUser().getPureMobile())) {
                     ToastUtils.showLongToast(context, "手机号不存在");

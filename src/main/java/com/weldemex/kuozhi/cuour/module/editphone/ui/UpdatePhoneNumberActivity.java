@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.util.RegexUtils;
+import app.util5.RegexUtils;
 import app.util.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 
-import contract.UpdatePhoneView;
+import phoneview.UpdatePhoneView;
 
 import phone.presenter.EditPhonePresenter;
 
@@ -105,7 +105,7 @@ public class UpdatePhoneNumberActivity extends BaseToolbarActivity<EditPhonePres
         ClickTrackAspect.trackClick(v);
         int id = v.getId();
         if (id == R.id.tv_send_code) {
-            if (RegexUtils.isPhoneNumber(readMobile())) {
+            if (RegexUtils.isValidPhone(readMobile())) {
                 // Unlike the check screen, any well-formed number is accepted here, since this is
                 // the new mobile.
                 codeDialog = VerificationCodeDialog.showVerification(getSupportFragmentManager(), (captchaId, captchaData) -> {
@@ -259,7 +259,7 @@ public class UpdatePhoneNumberActivity extends BaseToolbarActivity<EditPhonePres
             if (repeatPhone.getData().isRepeat()) {
                 final BaseDialogFragment mSureDialog = new SureNoTitleDialog().setMessage("新账号已存在，是否合并账号？").setButtonTexts("是", "否").setListener(new SureNoTitleDialog.ButtonListener() {
                     @Override
-                    public void onConfirm(SureNoTitleDialog dialog, View v) {
+                    public void onSure(SureNoTitleDialog dialog, View v) {
                         submitWithRepeatToken(repeatPhone.getData().getRepeatToken());
                         dialog.dismiss();
                     }

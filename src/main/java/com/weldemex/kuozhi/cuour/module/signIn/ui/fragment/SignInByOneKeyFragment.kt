@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.http.ApiException
-import login.FeatureSwitch
+import app.login3.OperatorType
 import app.login3.PhoneLoginResult
 import app.login4.SignInViewModel
 import app.nps.LoadingDialog
@@ -137,21 +137,21 @@ class SignInByOneKeyFragment : Fragment() {
         return span
     }
 
-    private fun createOperatorProtocolSpan(type: FeatureSwitch): SpannableString {
+    private fun createOperatorProtocolSpan(type: OperatorType): SpannableString {
         // Used as an expression, this when must cover every FeatureSwitch value. Adding a constant
         // fails to compile until it gets a protocol entry.
         return when (type) {
-            FeatureSwitch.CM -> createProtocolSpan(
+            OperatorType.CM -> createProtocolSpan(
                 getString(R.string.one_key_protocol_cm),
                 getString(R.string.one_key_protocol_cm_url)
             )
 
-            FeatureSwitch.CU -> createProtocolSpan(
+            OperatorType.CU -> createProtocolSpan(
                 getString(R.string.one_key_protocol_cu),
                 getString(R.string.one_key_protocol_cu_url)
             )
 
-            FeatureSwitch.CT -> createProtocolSpan(
+            OperatorType.CT -> createProtocolSpan(
                 getString(R.string.one_key_protocol_ct),
                 getString(R.string.one_key_protocol_ct_url)
             )
@@ -177,7 +177,7 @@ class SignInByOneKeyFragment : Fragment() {
         oneKeyLoginButton.setOnClickListener(::onOneKeyLoginClick)
         // Draws cached login info right away. The events observer below redraws it when new info
         // arrives.
-        viewModel.loginInfo?.let {
+        viewModel.getPendingEvent()?.let {
             showPhoneNumber(it)
             setupProtocolText(it)
         }
