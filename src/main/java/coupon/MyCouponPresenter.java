@@ -9,7 +9,7 @@ import app.coupon.CouponRepository;
 import app.http.ApiException;
 import base.BasePresenter;
 import base.BasePresenter2;
-import mycoupon.MyCouponView;
+import contract.MyCouponView;
 import subscriber.CommonSubscriber;
 
 public class MyCouponPresenter extends BasePresenter<MyCouponView> implements BasePresenter2 {
@@ -40,7 +40,7 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> implements Ba
             // Unlike onSuccess, this path does not check whether the view is still attached.
             @Override
             public void onFail(ApiException e) {
-                ((MyCouponView) MyCouponPresenter.this.view).showCouponsError();
+                ((MyCouponView) MyCouponPresenter.this.view).showError(e.getErrorMessage());
             }
 
             @Override

@@ -20,17 +20,19 @@ public interface UpdatePhoneView extends BaseView {
 
     void showMessage(String message);
 
+    void showErrorMessage(String message);
+
     void dismissLoading(String key);
 
     default void onSendSmsFail(String message) {
-        showMessage(message);
+        showErrorMessage(message);
     }
 
     default void onRepeatPhoneFail(String message) {
-        showMessage(message);
+        showErrorMessage(message);
     }
 
     default void onCheckPhoneFail(String message) {
-        showMessage(message);
+        showErrorMessage(message);
     }
 }

@@ -7,20 +7,20 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
-import api.ApiService;
+import app.api.ApiService2;
 import app.network.ApiClient;
 
 /**
  * Holds the service once fetched, so later calls reuse it instead of building a new one.
  */
 public class CouponRepository {
-    public ApiService service;
+    public ApiService2 service;
 
-    public final ApiService getService() {
+    public final ApiService2 getService() {
         if (service != null) {
             return service;
         } else {
-            return ApiClient.createInstance().createPrimaryService(ApiService.class);
+            return ApiClient.createInstance().createPrimaryService(ApiService2.class);
         }
     }
 

@@ -86,7 +86,7 @@ public class Xxtea {
         if (data == null) {
             return null;
         }
-        return PlayStatusObserver.encode(data);
+        return String.format("%0" + (data.length * 2) + "x", new java.math.BigInteger(1, data));
     }
 
     /**

@@ -11,4 +11,10 @@ public interface ReceiptView extends BaseView {
     void showReceipt(ReceiptBean receiptBean);
 
     void showMessage(String message);
+
+    /** The invoices could not be loaded. */
+    void onReceiptError(String message);
+
+    /** A request failed: the message is shown. */
+    void onRequestError(String message);
 }

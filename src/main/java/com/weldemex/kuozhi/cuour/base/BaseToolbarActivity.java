@@ -52,6 +52,16 @@ public abstract class BaseToolbarActivity<P> extends NewBaseActivity<P> {
         return toolbarBackImage;
     }
 
+    /** A request failed: its message is shown. */
+    public void onRequestError(String message) {
+        showError(message);
+    }
+
+    /** A request failed: its message is shown. */
+    public void onRequestFailed(String message) {
+        showError(message);
+    }
+
     /** The toolbar's advice (consultation) entry, for the screens that show it. */
     public View getAdvisoryView() {
         return findViewById(R.id.toolbar_advisory);

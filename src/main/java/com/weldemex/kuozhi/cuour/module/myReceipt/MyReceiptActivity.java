@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.receipt.ReceiptPresenter;
-import receiptview.ReceiptView;
+import receipt.view.ReceiptView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import tracking.ClickTrackAspect;
@@ -62,8 +62,7 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
                 // Position indexes invoiceList, kept in step because onReceiptLoaded hands the
                 // same list to the adapter.
                 ReceiptBean.DataBean.InvoiceListBean invoiceListBean = invoiceList.get(position);
-                switch (view.getId()){
-                    case R.id.tv_look_receipt:
+                if (view.getId() == R.id.tv_look_receipt) {
                         // State "1" opens the billing page and "3" the issued invoice; other
                         // states do nothing, and an empty URL also does nothing.
                         if ("1".equals(invoiceListBean.getBillState())){
@@ -78,7 +77,6 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
                                     .withString("title", "查看发票").withString("url", invoiceListBean.getBillViewUrl())
                                     .navigation(context);
                         }
-                        break;
                 }
             }
         });
@@ -141,7 +139,7 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
     }
 
     @Override
-    public void onReceiptLoaded(ReceiptBean receiptBean) {
+    public void showReceipt(ReceiptBean receiptBean) {
         // A null data field takes the first branch but then throws at the getInvoiceList call
         // below.
         if (receiptBean.getData() == null || receiptBean.getData().getInvoiceList().size() == 0) {
@@ -149,7 +147,7 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
             emptyLayout.setErrorType(3);
         } else {
             refreshLayout.finishLoadMore();
-            emptyLayout.dismiss();
+            emptyLayout.hide();
         }
 
         // Each load replaces the whole list, since there is no paging for receipts.

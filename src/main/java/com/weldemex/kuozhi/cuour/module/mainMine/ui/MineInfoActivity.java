@@ -158,7 +158,7 @@ public class MineInfoActivity extends BaseToolbarActivity<ProfilePresenter> impl
     private void pickAvatar() {
         // Starts the picker with 300 by 300 as the requested size; only the first returned file is
         // uploaded.
-        PictureSelectorActivity.launcher.start(this, 300 , 300, files -> {
+        PictureSelectorActivity.Launcher.startWithCrop(this, 300 , 300, files -> {
             try {
                 if (files != null && files.length > 0) {
                     uploadAvatar(files[0]);

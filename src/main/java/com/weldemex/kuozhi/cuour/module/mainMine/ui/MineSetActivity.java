@@ -7,11 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import analytics.AnalyticsTracker;
+import analytics.sensors.AnalyticsTracker;
 import org.greenrobot.eventbus.EventBus;
 import contract.ConfigView;
 import event.EventMessage;
-import flavor.FlavorConfig;
 import presenter.ConfigPresenter;
 import app.session.UserSession;
 import app.proxy.UserSyncManager;
@@ -186,7 +185,7 @@ public class MineSetActivity extends BaseToolbarActivity<ConfigPresenter> implem
         }
 
         // This flavor never offers phone number editing.
-        if (FlavorConfig.isYhj() ) {
+        if (AppConfig.isYhj() ) {
             editPhoneLayout.setVisibility(View.GONE);
         }
     }
@@ -208,7 +207,7 @@ public class MineSetActivity extends BaseToolbarActivity<ConfigPresenter> implem
                     .navigation(activity);
         } else if (id == R.id.ll_feedback) {
             WebViewLauncher.builder()
-                    .setContext(mContext)
+                    .setContext(context)
                     .build()
                     .openChat("YOUR_FEEDBACK_APP_ID");
         } else if (id == R.id.ll_editInfo) {
@@ -236,19 +235,19 @@ public class MineSetActivity extends BaseToolbarActivity<ConfigPresenter> implem
             ARouter.getInstance().build("/weldemex/webview")
                     .withString("title", "隐私协议")
                     .withString("url", url)
-                    .navigation(mContext);
+                    .navigation(context);
         } else if (id == R.id.ll_user_protocol) {
             String url = AppConfig.AgreementUrls.privacyUrl();
             ARouter.getInstance().build("/weldemex/webview")
                     .withString("title", "用户协议")
                     .withString("url", url)
-                    .navigation(mContext);
+                    .navigation(context);
         } else if (id == R.id.ll_js_bridge) {
             String url = "file:///android_asset/test.html";
             ARouter.getInstance().build("/weldemex/webview")
                     .withString("title", "JsBridge测试")
                     .withString("url", url)
-                    .navigation(mContext);
+                    .navigation(context);
         } else if (id == R.id.toolbar_back) {
             finish();
         } else if (id == R.id.text_set) {
@@ -274,7 +273,7 @@ public class MineSetActivity extends BaseToolbarActivity<ConfigPresenter> implem
                 settingPwdDialog.showFragment(getSupportFragmentManager());
             }
         } else if (id == R.id.destroy_account) {
-            ARouter.getInstance().build("/weldemex/mine_set/destroyaccount").navigation(mContext);
+            ARouter.getInstance().build("/weldemex/mine_set/destroyaccount").navigation(context);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -313,7 +312,7 @@ public class MineSetActivity extends BaseToolbarActivity<ConfigPresenter> implem
         ToastUtils.showLongToast(activity, getString(R.string.sign_out_success));
         // Analytics identity is reset before the session is cleared; event 21 is then broadcast so
         // other screens can react to the logout.
-        AnalyticsTracker.reset();
+        AnalyticsTracker.logout();
         UserSession.INSTANCE.clearUser();
         UserSyncManager.INSTANCE.logout();
         EventBus.getDefault().post(new EventMessage<>(21));

@@ -177,7 +177,7 @@ public class PermissionsSettingActivity extends BaseToolbarActivity implements V
         } else if (id == R.id.toolbar_back) {
             finish();
         } else if (id == R.id.destroy_account) {
-            ARouter.getInstance().build("/weldemex/mine_set/destroyaccount").navigation(mContext);
+            ARouter.getInstance().build("/weldemex/mine_set/destroyaccount").navigation(context);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

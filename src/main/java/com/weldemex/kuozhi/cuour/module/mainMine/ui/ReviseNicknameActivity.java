@@ -193,7 +193,7 @@ public class ReviseNicknameActivity extends BaseToolbarActivity<ProfilePresenter
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showLongToast(mContext, msg);
+        ToastUtils.showLongToast(context, msg);
     }
 
     private void updateNickname() {
@@ -204,7 +204,7 @@ public class ReviseNicknameActivity extends BaseToolbarActivity<ProfilePresenter
 
     @Override
     public void onUpdateSuccess(BaseEntity<UserBean> result) {
-        ToastUtils.showLongToast(mContext, getString(R.string.update_success));
+        ToastUtils.showLongToast(context, getString(R.string.update_success));
         UserSession session = UserSession.INSTANCE;
         UserBean user = session.getCurrentUser();
         if(user != null) {

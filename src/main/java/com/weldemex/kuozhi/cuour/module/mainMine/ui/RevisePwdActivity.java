@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.util.ActivityHelper;
-import app.util.RegexUtils;
+import app.util5.RegexUtils;
 import app.util.ToastUtils;
 
 import app.endpoint.ApiUrls;
@@ -348,7 +348,7 @@ public class RevisePwdActivity extends BaseToolbarActivity<AccountVerifyPresente
     public void onClick(View v) {
         ClickTrackAspect.beforeClick(v);
         if (v.getId() == R.id.tv_send_code) {
-            if (!RegexUtils.isPhoneNumber(getMobile())) {
+            if (!RegexUtils.isValidPhone(getMobile())) {
                 ToastUtils.showLongToast(context, getResources().getString(R.string.mobile_format_error));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
@@ -366,7 +366,7 @@ public class RevisePwdActivity extends BaseToolbarActivity<AccountVerifyPresente
                 sendCaptcha(captchaId, captchaData);
             });
         } else if (v.getId() == R.id.btn_confirm) {
-            if (!RegexUtils.isPhoneNumber(getMobile())) {
+            if (!RegexUtils.isValidPhone(getMobile())) {
                 ToastUtils.showLongToast(context, getResources().getString(R.string.mobile_format_error));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;

@@ -38,7 +38,7 @@ public class SetMsgPushActivity extends BaseToolbarActivity {
     @SensorsDataInstrumented
     private void onPushClick(View v) {
         ClickTrackAspect.beforeClick(v);
-        AliasManager.INSTANCE.openSettings(SetMsgPushActivity.this);
+        AliasManager.INSTANCE.openNotificationSettings(SetMsgPushActivity.this);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -52,7 +52,7 @@ public class SetMsgPushActivity extends BaseToolbarActivity {
         super.onResume();
         // Re-read on every resume so the switch shows any change made in system settings while
         // away.
-        if (AliasManager.INSTANCE.isEnabled(this)) {
+        if (AliasManager.INSTANCE.areNotificationsEnabled2(this)) {
             pushSwitch.setChecked(true);
         } else {
             pushSwitch.setChecked(false);

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.CoursePagerAdapter;
+import app.adapter.CoursePagerAdapter;
 
 /**
  * Screen listing the user's coupons in three tabs, unused, used and expired, each backed by its

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import decoration.SpacingDividerDecoration;
+import decoration.DividerItemDecoration;
 import app.endpoint.ApiUrls;
 import event.EventMessage;
 import orderpresenter.MyOrderPresenter;
@@ -77,7 +77,7 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
         emptyLayout = findViewById(R.id.empty_layout);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.addItemDecoration(new SpacingDividerDecoration(context, 1, DensityUtil.dp2px(context, 8.0F), getResources().getColor(R.color.es_divider)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, 1, DensityUtil.dp2px(context, 8.0F), getResources().getColor(R.color.es_divider)));
         adapter = new MyOrderListRecyAdapter(R.layout.item_my_order, null);
         recyclerView.setAdapter(adapter);
 
@@ -124,7 +124,7 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
                         if (!myOrderBean.isMember()) {
                             // The pay page is addressed by order id, while the target id is passed
                             // separately for the pay screen.
-                            String payUrl = ApiUrls.buildUrl(AppConfig.payCenterH5Path, myOrderBean.getId());
+                            String payUrl = ApiUrls.buildAuthUrl(AppConfig.payCenterH5Path + "?orderId=%s", myOrderBean.getId());
                             ARouter.getInstance().build("/weldemex/webview_pay")
                                     .withString("url", payUrl)
                                     .withInt("id", myOrderBean.getTargetId())
@@ -182,7 +182,7 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
         if (orders.size() == 0) {
             emptyLayout.setErrorType(3);
         } else {
-            emptyLayout.dismiss();
+            emptyLayout.hide();
         }
     }
 

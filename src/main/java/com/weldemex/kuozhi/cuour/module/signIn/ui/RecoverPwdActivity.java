@@ -19,8 +19,8 @@ import app.endpoint.ApiUrls;
 import app.login.ClickThrottle;
 import app.nps.LoadingDialog;
 import app.presenter.RecoverPwdPresenter;
-import app.util.ActivityHelper;
-import app.util.RegexUtils;
+import app.util5.KeyboardUtils2;
+import app.util5.RegexUtils;
 import app.util.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -67,7 +67,7 @@ public class RecoverPwdActivity extends BaseToolbarActivity<RecoverPwdPresenter>
         pwdSwitch = findViewById(R.id.cb_pwd_switch);
         signInButton = findViewById(R.id.btn_signin);
         loadingDialog = LoadingDialog.create(context);
-        ActivityHelper.showSoftInput(context, mobileEdit);
+        KeyboardUtils2.showSoftInput(context, mobileEdit);
         initListener();
     }
 
@@ -86,13 +86,13 @@ public class RecoverPwdActivity extends BaseToolbarActivity<RecoverPwdPresenter>
     public void onClick(View view) {
         ClickTrackAspect.trackClick(view);
         if (view.getId() == R.id.btn_send_code) {
-            if (!RegexUtils.isPhoneNumber(readMobile())) {
+            if (!RegexUtils.isValidPhone(readMobile())) {
                 ToastUtils.showLongToast(context, getResources().getString(R.string.mobile_format_error));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
 
-            verificationCodeDialog = VerificationCodeDialog.showDialog(getSupportFragmentManager(), (captchaId, captchaData) -> {
+            verificationCodeDialog = VerificationCodeDialog.showVerification(getSupportFragmentManager(), (captchaId, captchaData) -> {
                 sendSmsCode(captchaId, captchaData);
             });
         } else if (view.getId() == R.id.btn_signin) {
@@ -102,7 +102,7 @@ public class RecoverPwdActivity extends BaseToolbarActivity<RecoverPwdPresenter>
                 return;
             }
 
-            if (!RegexUtils.isPhoneNumber(readMobile())) {
+            if (!RegexUtils.isValidPhone(readMobile())) {
                 ToastUtils.showLongToast(context, getResources().getString(R.string.mobile_format_error));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import tracking.ClickTrackAspect;
 
-import app.util.RegexUtils;
+import app.util5.RegexUtils;
 import app.util.ToastUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -38,7 +38,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.signin.contract.SignInPresenter;
-import app.signin.contract.SignInView;
+import app.signin.view.LoginView;
 
 import app.nps.LoadingDialog;
 
@@ -51,7 +51,7 @@ import app.umeng.UmengTokenHolder;
 import app.endpoint.ApiUrls;
 
 import app.crypto.Xxtea;
-import app.util.Md5Utils;
+import app.common.HashUtils;
 import app.login.ClickThrottle;
 import app.session.UserSession;
 import app.proxy.UserSyncManager;
@@ -59,7 +59,7 @@ import event.EventMessage;
 import org.greenrobot.eventbus.EventBus;
 import app.signin.presenter.SignInPresenterImpl;
 
-public class SignInByPwdFragment extends BaseToolbarFragment<SignInPresenter> implements View.OnClickListener, SignInView {
+public class SignInByPwdFragment extends BaseToolbarFragment<SignInPresenter> implements View.OnClickListener, LoginView {
 
     public ESClearEditText mobileInput;
     public ESClearEditText passwordInput;
@@ -215,7 +215,7 @@ public class SignInByPwdFragment extends BaseToolbarFragment<SignInPresenter> im
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            if (RegexUtils.isPhoneNumber(mobileInput.getText().toString())) {
+            if (RegexUtils.isValidPhone(mobileInput.getText().toString())) {
                 submitPasswordLogin();
             }else {
                 ToastUtils.showLongToast(context,getResources().getString(R.string.mobile_format_error));
@@ -260,7 +260,7 @@ public class SignInByPwdFragment extends BaseToolbarFragment<SignInPresenter> im
 
 
     @Override
-    public void onSignInSuccess(BaseEntity<UserBean> t) {
+    public void onLoginSuccess(BaseEntity<UserBean> t) {
         UserSyncManager.INSTANCE.syncUserToken(t.getData().getId(), t.getData().getToken(), (success, token) -> {
             ToastUtils.showLongToast(context, getString(R.string.signin_success));
             UserSession.INSTANCE.saveUser(t.getData());
@@ -271,7 +271,7 @@ public class SignInByPwdFragment extends BaseToolbarFragment<SignInPresenter> im
     }
 
     @Override
-    public void onSignInFailed(String message) {
+    public void showError4(String message) {
         ToastUtils.showLongToast(context, message);
     }
 
@@ -282,7 +282,7 @@ public class SignInByPwdFragment extends BaseToolbarFragment<SignInPresenter> im
             stringBuffer.append("&");
             stringBuffer.append(entry.getValue());
         }
-        return Md5Utils.md5(stringBuffer.toString());
+        return HashUtils.digestHex(stringBuffer.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
 
