@@ -69,10 +69,10 @@ public class CommonSubscriberTest {
     @Test
     public void httpErrorArrivesWithTheMessageOfItsBodyOnBothBackends() {
         ApiClient.createInstance().createPrimaryService(ApiService2.class)
-                .getMyCoupons(new HashMap<>()).subscribe(this.capture(false));
+                .getComplaintPhone().subscribe(this.capture(false));
         ApiException k = (ApiException) result[0];
         assertEquals("404", k.getCode());
-        assertEquals("no data for GET /api/me/coupons", k.getErrorMessage());
+        assertEquals("no data for GET /api/complaint_phone", k.getErrorMessage());
 
         http.ServiceFactory.getInstance().create(app.remote2.ApiService2.class).getMemberInfo()
                 .subscribe(new subscriber2.CommonSubscriber<Object>() {
