@@ -6,7 +6,8 @@
 #  2. ONE aapt pass over src/main/res (copied to target/res-app with the public.xml that
 #     build/public-ids.py writes from the decompiled R classes) + every AAR's res/
 #     -> target/resources.ap_ (for Robolectric),
-#     R.java for the app package and the app-internal packages (same ids everywhere) and R.txt
+#     R.java for the app package and the app-internal packages (same ids everywhere; constant ids:
+#     a non-final R.id of this size overflows its class initializer) and R.txt
 #  3. an R.java per AAR package holding just the symbols its R.txt lists, values from aapt's R.txt
 #     (aapt --extra-packages would write the FULL R into every package: 43 x 42k lines, javac +16 s)
 #  4. target/test-classes/com/android/tools/test_config.properties: tells Robolectric where the
@@ -55,7 +56,7 @@ for aar in $T/aar-files/*.aar; do
 done
 extra=(); if [ -n "$app_r_pkgs" ]; then extra=(--extra-packages "$app_r_pkgs"); fi
 assets=(); if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi   # the app's assets go into the resource APK
-aapt package -f -m --auto-add-overlay --non-constant-id \
+aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -I "$framework" "${res[@]}" "${extra[@]}" "${assets[@]}" \
   -J $R --output-text-symbols $T/r-txt -F $T/resources.ap_
 for p in "${!lib_r_txt[@]}"; do

@@ -8,7 +8,7 @@ import java.io.Serializable
  * and the chat group the user belongs to. It travels as the room screens' "arg_room_enter_param"
  * extra. A replay is addressed by roomId and sessionId (0: the whole lesson).
  */
-data class BjyUserInfo(
+data class BjyUserInfo @JvmOverloads constructor(
     val platform: BjyPlatform,
     val roomId: Long,
     val sign: String?,

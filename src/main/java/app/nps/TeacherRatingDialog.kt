@@ -12,10 +12,10 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.network.ApiClient
-import app.evaluation.EvaluationApi
+import evaluation.EvaluationApi
 import app.http.ApiException
 import io.reactivex.schedulers.Schedulers
-import app.scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.weldemex.commonlib.R
 import com.weldemex.commonlib.base.bean.BaseErrorEntity
 import com.weldemex.commonlib.view.rating.AndRatingBar
@@ -153,7 +153,7 @@ class TeacherRatingDialog(
         ApiClient.createInstance().createPrimaryService(EvaluationApi::class.java)
             .submit(map)
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CommonSubscriber<BaseErrorEntity>() {
                 override fun onSuccess(baseEntity: BaseErrorEntity?) {
                     // Removing the pending callback keeps a late-firing runnable from overwriting

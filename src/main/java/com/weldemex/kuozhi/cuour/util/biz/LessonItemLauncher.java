@@ -286,7 +286,7 @@ public class LessonItemLauncher {
                         0,
                         lesson.getGroupId());
                 LiveRoomLauncher.enterPlayback(context, userInfo, config);
-                PendingDownload.getInstance().addReplayRecord(lesson.getExtLiveId(), lesson.getStartTime(), lesson.getId(),
+                PendingDownload.getInstance().setDownloadInfo(lesson.getExtLiveId(), lesson.getStartTime(), lesson.getId(),
                         lesson.getTitle(),
                         roomId,
                         lesson.getGroupId(), classroomName, lesson.getCourseId(), classroomName, lesson.getThirdUserId(),
@@ -427,9 +427,9 @@ public class LessonItemLauncher {
                     privateParams.put("type", "live");
                     LiveTaskLauncher.newBuilder()
                             .setContext(context)
-                            .setParams(privateParams)
-                            .setIsPublicCourse(isPublicCourse)
-                            .setCourseAndLessonId(lesson.getCourseId(), lesson.getId())
+                            .setExtraParams(privateParams)
+                            .setIsPublic(isPublicCourse)
+                            .setCourseAndLesson(lesson.getCourseId(), lesson.getId())
                             .setLength(lesson.getLength())
                             .setTitle(lesson.getTitle())
                             .build().loadReplayInfo();
@@ -437,12 +437,12 @@ public class LessonItemLauncher {
                     privateParams.put("type", "replay");
                     LiveTaskLauncher.newBuilder()
                             .setContext(context)
-                            .setParams(privateParams)
-                            .setIsPublicCourse(isPublicCourse)
-                            .setCourseAndLessonId(lesson.getCourseId(), lesson.getId())
+                            .setExtraParams(privateParams)
+                            .setIsPublic(isPublicCourse)
+                            .setCourseAndLesson(lesson.getCourseId(), lesson.getId())
                             .setLength(lesson.getLength())
                             .setTitle(lesson.getTitle())
-                            .setReplayInfo(lesson.getStartTime(), lesson.getId(), lesson.getTitle(), roomId, classroomName, lesson.getCourseId(),
+                            .playReplay(lesson.getStartTime(), lesson.getId(), lesson.getTitle(), roomId, classroomName, lesson.getCourseId(),
                                     classroomName)
                             .build().loadPlaybackRoom();
                 } else if ("videoGenerated".equals(lesson.getReplayStatus())) {
@@ -478,11 +478,11 @@ public class LessonItemLauncher {
                 } else if ("replay".equals(lesson.getMediaSource())) {
                     LiveTaskLauncher.newBuilder()
                             .setContext(context)
-                            .setIsPublicCourse(isPublicCourse)
-                            .setCourseAndLessonId(lesson.getCourseId(), lesson.getId())
+                            .setIsPublic(isPublicCourse)
+                            .setCourseAndLesson(lesson.getCourseId(), lesson.getId())
                             .setLength(lesson.getLength())
                             .setTitle(lesson.getTitle())
-                            .setReplayInfo(lesson.getStartTime(), lesson.getId(), lesson.getTitle(), roomId, classroomName, lesson.getCourseId(),
+                            .playReplay(lesson.getStartTime(), lesson.getId(), lesson.getTitle(), roomId, classroomName, lesson.getCourseId(),
                                     classroomName)
                             .build().loadPlaybackRoom();
                 } else {

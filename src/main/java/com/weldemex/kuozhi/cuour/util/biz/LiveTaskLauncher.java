@@ -401,6 +401,7 @@ public class LiveTaskLauncher implements LifecycleObserver {
     private String          isPublic;
     private HashMap<String,String > extraParams;
     private Context context;
+    private int             length;
 
     public Builder() {
     }
@@ -423,6 +424,11 @@ public class LiveTaskLauncher implements LifecycleObserver {
 
     public Builder setTitle(String title) {
       this.title = title;
+      return this;
+    }
+
+    public Builder setLength(int length) {
+      this.length = length;
       return this;
     }
 

@@ -146,21 +146,21 @@ public class PublicCourseLessonLauncher {
             // groupId is passed where LiveTaskLauncher expects the isPublicCourse flag.
             LiveTaskLauncher.newBuilder()
                     .setContext(context)
-                    .setParams(privateParams)
-                    .setIsPublicCourse(groupId)
-                    .setCourseAndLessonId(Integer.parseInt(courseId), Integer.parseInt(item.getDataX().getId()))
+                    .setExtraParams(privateParams)
+                    .setIsPublic(groupId)
+                    .setCourseAndLesson(Integer.parseInt(courseId), Integer.parseInt(item.getDataX().getId()))
                     .setLength(Integer.parseInt(item.getDataX().getLength()))
                     .setTitle(item.getDataX().getTitle())
                     .build().loadLiveRoom();
         } else if ("generated".equals(item.getDataX().getReplayStatus())) {
             LiveTaskLauncher.newBuilder()
                     .setContext(context)
-                    .setIsPublicCourse(groupId)
-                    .setParams(privateParams)
-                    .setCourseAndLessonId(Integer.parseInt(courseId), Integer.parseInt(item.getDataX().getId()))
+                    .setIsPublic(groupId)
+                    .setExtraParams(privateParams)
+                    .setCourseAndLesson(Integer.parseInt(courseId), Integer.parseInt(item.getDataX().getId()))
                     .setLength(Integer.parseInt(item.getDataX().getLength()))
                     .setTitle(item.getDataX().getTitle())
-                    .setReplayInfo(item.getDataX().getStartTime(), Integer.parseInt(item.getDataX().getId()), item.getDataX().getTitle(),
+                    .playReplay(item.getDataX().getStartTime(), Integer.parseInt(item.getDataX().getId()), item.getDataX().getTitle(),
                             0, null, Integer.parseInt(courseId),
                             null).build().loadVodRoom();
         } else if ("videoGenerated".equals(item.getDataX().getReplayStatus())) {
