@@ -24,6 +24,7 @@ import com.ralronex.wujiaxinli.commonlib.refresh.RefreshConfig;
 
 import app.AppConfig;
 import app.session.UserSession;
+import app.util.ThrottleUtils;
 import app.util.ToastUtils;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -47,6 +48,8 @@ public final class Consult {
         // the start's default refresh header: pages that load through autoRefresh need one
         RefreshConfig.setDefaultConfig();
         ToastUtils.minIntervalMillis = 0;
+        // a lesson tap in an earlier test must not swallow this test's as a double tap
+        ThrottleUtils.lastTime = 0;
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         com.weldemex.commonlib.bean.UserBean session = new com.weldemex.commonlib.bean.UserBean();
         session.setId(USER_ID);

@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.service.ConsultationService;
+import com.weldemex.live.LiveActivity;
+import model.BjyLiveConfig;
+import model.BjyUserInfo;
 import host.Backend;
 import kotlin.Unit;
 import route.LostRoutes;
@@ -126,5 +129,24 @@ public class ConsultationTest {
         tap(page(pager, 1).findViewById(R.id.actionBtn));
         assertEquals(1, backend.requestsQuietly("/api/classroom/502").size());
         assertEquals("您的咨询已过期", Consult.toast());
+    }
+
+    @Test
+    public void aValidConsultationsLessonOpensItsLiveRoom() throws Exception {
+        FragmentActivity a = openTab();
+        ViewPager2 pager = a.findViewById(R.id.todayConsultationViewPager);
+        tap(page(pager, 0).findViewById(R.id.actionBtn));
+        assertEquals(1, backend.requestsQuietly("/api/classroom/501").size());
+        assertEquals("501", backend.requests("/api/lessons/7003").get(0)
+                .getAsJsonObject().getAsJsonObject("params").get("classroomId").getAsString());
+        Intent live = shadowOf(a).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
+        BjyUserInfo user = (BjyUserInfo) live.getSerializableExtra("arg_room_enter_param");
+        assertEquals(20001L, user.getRoomId());
+        assertEquals("sign-20001-9001", user.getSign());
+        assertEquals("9001", user.getNumber());
+        BjyLiveConfig lesson = (BjyLiveConfig) live.getSerializableExtra("arg_lesson_param");
+        assertEquals(501, lesson.getClassroomId());
+        assertEquals(7003, lesson.getLessonId());
     }
 }
