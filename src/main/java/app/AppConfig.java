@@ -109,6 +109,7 @@ public class AppConfig {
     public static final String examDialog = "examDialog";
     public static final String examBardge = "examBardge";
     public static final String splashClassroomRounds = "splashClassroomRounds";
+    public static final String splashSortBg = "splashSortBg";
     public static final String videoDownloadAll = "videoDownloadAll";
     public static final String videoGestureGuideOne = "videoGestureGuideOne";
     public static final String offlineType = "offlineType";

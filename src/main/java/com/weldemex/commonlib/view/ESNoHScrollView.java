@@ -18,7 +18,7 @@ public class ESNoHScrollView extends NestedScrollView {
     public float lastX, lastY;
 
     public interface OnScrollChangedListener {
-        void onScrollChanged2(ESNoHScrollView scrollView, int x, int y, int oldX, int oldY);
+        void onScrollChanged(ESNoHScrollView scrollView, int x, int y, int oldX, int oldY);
     }
 
     public OnScrollChangedListener scrollListener = null;
@@ -76,7 +76,7 @@ public class ESNoHScrollView extends NestedScrollView {
     public void onScrollChanged(int x, int y, int ox, int oy) {
         super.onScrollChanged(x, y, ox, oy);
         if (scrollListener != null) {
-            scrollListener.onScrollChanged2(this, x, y, ox, oy);
+            scrollListener.onScrollChanged(this, x, y, ox, oy);
         }
     }
 

@@ -31,14 +31,14 @@ public class MainService implements IKTMainProvider {
 
     @Override
     public void startLiveOrPlayback(@NonNull Context context, int id, int taskId) {
-        // The id is converted to a String, so 42 becomes "42", because setId takes text while
-        // taskId stays an int.
-        LessonItemLauncher.create()
+        // The classroom id is converted to a String, so 42 becomes "42", because setClassroomId
+        // takes text while the lesson id stays an int.
+        LessonItemLauncher.newBuilder()
                 .setContext(context)
-                .setId(id+"")
-                .setTaskId(taskId)
+                .setClassroomId(id+"")
+                .setLessonId(taskId)
                 .build()
-                .launch();
+                .reload();
     }
 
     @Override

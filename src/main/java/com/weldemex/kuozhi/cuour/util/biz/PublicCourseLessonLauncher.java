@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 /**
  * Loads one lesson of a public course and routes it to a detail page, a live room or a VOD room
- * according to its live and replay status. Build it with Builder.build3().
+ * according to its live and replay status. Build it with Builder.build().
  */
 public class PublicCourseLessonLauncher {
 
@@ -51,7 +51,7 @@ public class PublicCourseLessonLauncher {
 
         public String groupId;
 
-        public PublicCourseLessonLauncher build3() {
+        public PublicCourseLessonLauncher build() {
             return new PublicCourseLessonLauncher(this);
         }
 

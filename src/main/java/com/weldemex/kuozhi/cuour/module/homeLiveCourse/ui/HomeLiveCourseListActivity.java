@@ -137,7 +137,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
                             .setCourseId(String.valueOf(liveCourseBean.getCourseId()))
                             .setLessonId(String.valueOf(liveCourseBean.getId()))
                             .build()
-                            .start();
+                            .loadPublicLesson();
                 } else {
                     if (view.getId() == R.id.rl_livecourse_item) {
 
@@ -354,7 +354,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
     public ShareDialog.ShareListener shareListener = new ShareDialog.ShareListener() {
 
         @Override
-        public void onShareMiniProgram() {
+        public void onWeixinMiniShare() {
             shareDialog.dismiss();
 
             UserSession session = UserSession.instance;
@@ -391,7 +391,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
         }
 
         @Override
-        public void onShareImage(Bitmap theBitmap) {
+        public void onBitmapCreated(Bitmap theBitmap) {
             // A null bitmap keeps the share dialog open and shows a toast instead of sharing.
             if (theBitmap == null) {
                 ToastUtils.showLongToast(context, getString(com.weldemex.kuozhi.R.string.picture_generation));

@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DensityUtil;
 import app.util.GlideUtils;
-import util.PrefsKeys;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 
@@ -325,7 +324,7 @@ public class MainHomeFragment
         initListener();
         // The sort hint overlay shows until a sort-related click sets splashSortBg; after that it
         // stays hidden.
-        if (!PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).getBoolean(PrefsKeys.splashSortBg, false)) {
+        if (!PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).getBoolean(AppConfig.splashSortBg, false)) {
             sortBgIcon.setVisibility(View.VISIBLE);
         } else {
             sortBgIcon.setVisibility(View.GONE);
@@ -458,13 +457,13 @@ public class MainHomeFragment
         //登录提示弹窗
         sureTitleDialog.setListener(new SureTitleDialog.ButtonListener() {
             @Override
-            public void onSureClick(SureTitleDialog dialog, View view) {
+            public void onSure(SureTitleDialog dialog, View view) {
                 dialog.dismissFragment(getChildFragmentManager());
                 ARouter.getInstance().build("/weldemex/signin").navigation(activity);
             }
 
             @Override
-            public void onCancelClick(SureTitleDialog dialog, View view) {
+            public void onCancel(SureTitleDialog dialog, View view) {
                 dialog.dismissFragment(getChildFragmentManager());
                 WebViewLauncher.builder().withContext(activity).withAppName("appItemBank")
                         .build().openServiceChat();
@@ -483,7 +482,7 @@ public class MainHomeFragment
                 } else if (y > 0 && y < maxHeight) {
                     toolbarTitleText.setText(PrefsManager.getInstance(context)
                             .getPrefs(PrefsManager.configPrefsName)
-                            .getString(PrefsKeys.sortName, ""));
+                            .getString(AppConfig.sortName, ""));
                     // Cross-fade over the first 50dp of scroll. For example, with maxHeight 150px,
                     // y 75 gives scale 0.5, so both titles sit at half alpha. Past maxHeight only
                     // the toolbar title is forced to full; the large title keeps its last alpha.
@@ -504,7 +503,7 @@ public class MainHomeFragment
         // sortId nothing is requested here.
         if (TextUtils.isEmpty(PrefsManager.getInstance(context)
                 .getPrefs(PrefsManager.configPrefsName)
-                .getString(PrefsKeys.sortId, ""))) {
+                .getString(AppConfig.sortId, ""))) {
             return;
         }
         loadHomeData();
@@ -532,8 +531,8 @@ public class MainHomeFragment
     public final void loadHomeData() {
         categoryId = PrefsManager.getInstance(context)
                 .getPrefs(PrefsManager.configPrefsName)
-                .getString(PrefsKeys.sortId, "");
-        titleText.setText(PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).getString(PrefsKeys.sortName, ""));
+                .getString(AppConfig.sortId, "");
+        titleText.setText(PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).getString(AppConfig.sortName, ""));
         presenter.loadBanner("mobile", categoryId);
         requestNewsList();
         //直播课
@@ -594,7 +593,7 @@ public class MainHomeFragment
             EventTracker.uploadEvent(EventTracker.NavEvent.首页.getEventName(), "homeSort", "首页分类");
             sortBgIcon.setVisibility(View.GONE);
             // Persisting the flag keeps the sort hint hidden on later launches.
-            PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).putBoolean(PrefsKeys.splashSortBg, true);
+            PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).putBoolean(AppConfig.splashSortBg, true);
 
         } else if (i == R.id.ic_txt_advisory) {
             WebViewLauncher.builder().withContext(activity).build()
@@ -656,7 +655,7 @@ public class MainHomeFragment
 
         } else if (i == R.id.iv_sort_bg) {
             sortBgIcon.setVisibility(View.GONE);
-            PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).putBoolean(PrefsKeys.splashSortBg, true);
+            PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).putBoolean(AppConfig.splashSortBg, true);
 
         } else if (i == R.id.tv_title_news) {
             WebViewLauncher.builder().withContext(activity).build()
@@ -940,10 +939,10 @@ public class MainHomeFragment
                 toolbarTitleText.setText(
                         PrefsManager.getInstance(context).getPrefs(
                                 PrefsManager.configPrefsName
-                        ).getString(PrefsKeys.sortName, "")
+                        ).getString(AppConfig.sortName, "")
                 );
                 sortBgIcon.setVisibility(View.GONE);
-                PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).putBoolean(PrefsKeys.splashSortBg, true);
+                PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).putBoolean(AppConfig.splashSortBg, true);
                 break;
             case 22:
                 requestUserBanners();
@@ -1087,7 +1086,7 @@ public class MainHomeFragment
                 userName = getResources().getString(com.ralronex.baselib.R.string.app_name);
             }
             String coverImg = liveCourse.getMiddlePicture();
-            String miniCoverImg = PrefsManager.getInstance(activity).getPrefs(PrefsManager.configPrefsName).getString(PrefsKeys.sortLiveShare, "");
+            String miniCoverImg = PrefsManager.getInstance(activity).getPrefs(PrefsManager.configPrefsName).getString(AppConfig.sortLiveShare, "");
             // A stored mini-program cover replaces the course picture only if it looks like an
             // http URL. A non-empty shareImage takes priority over both.
             if (!TextUtils.isEmpty(miniCoverImg) && miniCoverImg.contains("http")) {
@@ -1104,7 +1103,7 @@ public class MainHomeFragment
                         getString(com.ralronex.baselib.R.string.app_name), String.format("pages/detail/play?courseId=%s&lessonId=%s&categoryId=%s&scene=1001",
                                 liveCourse.getCourseId(), liveCourse.getId(),
                                 PrefsManager.getInstance(activity).getPrefs(PrefsManager.configPrefsName)
-                                        .getString(PrefsKeys.sortId, "")));
+                                        .getString(AppConfig.sortId, "")));
             } else {
                 ShareHelper.shareMiniProgramFromUrl(activity,
                         coverImg,
@@ -1112,7 +1111,7 @@ public class MainHomeFragment
                         getString(com.ralronex.baselib.R.string.app_name), String.format("pages/detail/appointment?courseId=%s&lessonId=%s&categoryId=%s&scene=1001",
                                 liveCourse.getCourseId(), liveCourse.getId(),
                                 PrefsManager.getInstance(activity).getPrefs(PrefsManager.configPrefsName)
-                                        .getString(PrefsKeys.sortId, "")));
+                                        .getString(AppConfig.sortId, "")));
             }
         }
     };
