@@ -23,6 +23,7 @@ import java.util.List;
 
 import app.AppConfig;
 import app.session.UserSession;
+import app.util.ThrottleUtils;
 import app.util.ToastUtils;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -44,6 +45,8 @@ public final class Consult {
     public static void setUp(Application app) {
         AppConfig.initDefault(app);
         ToastUtils.minIntervalMillis = 0;
+        // a lesson tap in an earlier test must not swallow this test's as a double tap
+        ThrottleUtils.lastTime = 0;
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         com.weldemex.commonlib.bean.UserBean session = new com.weldemex.commonlib.bean.UserBean();
         session.setId(USER_ID);
