@@ -70,6 +70,7 @@ public class LessonItemLauncher {
     public String classroomAlias;
     public String classroomId;
     public String lessonTitle;
+    public String cover;
 
     public LoadingDialog loadingDialog;
 
@@ -91,6 +92,8 @@ public class LessonItemLauncher {
         public String classroomAlias;
         public String classroomId;
         public String lessonTitle;
+        /** The classroom's picture. */
+        public String cover;
 
         public Builder setContext(Context context) {
             this.context = context;
@@ -133,6 +136,11 @@ public class LessonItemLauncher {
         }
 
 
+        public Builder setCover(String cover) {
+            this.cover = cover;
+            return this;
+        }
+
         public Builder setLessonTitle(String lessonTitle) {
             this.lessonTitle = lessonTitle;
             return this;
@@ -153,6 +161,7 @@ public class LessonItemLauncher {
         classroomAlias = builder.classroomAlias;
         classroomId = builder.classroomId;
         lessonTitle = builder.lessonTitle;
+        cover = builder.cover;
         // The dialog is made against the same context and cannot be cancelled, so only onFail or
         // onSuccess in requestLessonData closes it.
         loadingDialog = LoadingDialog.create(context);

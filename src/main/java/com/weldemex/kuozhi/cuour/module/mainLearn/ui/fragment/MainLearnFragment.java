@@ -65,9 +65,9 @@ import app.session.UserSession;
 
 import app.wechat.WeChatManager;
 
-import bk.Environment2;
+import env.Environment2;
 
-import pl.AppEnvironment;
+import env.AppEnvironment;
 
 import event.EventMessage;
 
@@ -75,7 +75,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import model.BjyLiveConfig;
 
-import t9.CoursePagerAdapter;
+import app.adapter.CoursePagerAdapter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -270,13 +270,13 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
                 BjyLiveConfig liveConfig = (BjyLiveConfig) value;
                 if (liveConfig != null) {
                     LessonItemLauncher.newBuilder()
-                            .context(activity)
-                            .classroomId(String.valueOf(liveConfig.getClassroomId()))
-                            .type("2")
-                            .lessonId(liveConfig.getLessonId())
-                            .classroom(true, liveConfig.getClassroomId(), liveConfig.getClassroomTitle())
+                            .setContext(activity)
+                            .setClassroomId(String.valueOf(liveConfig.getClassroomId()))
+                            .setIsPublicCourse("2")
+                            .setLessonId(liveConfig.getLessonId())
+                            .setRoomAndName(true, liveConfig.getClassroomId(), liveConfig.getTitle())
                             .build()
-                            .start();
+                            .reload();
                 }
             }
         });
@@ -528,9 +528,9 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
                 presenter.loadLessonFile(liveBean.getId()); // 查看课程文档
             } else {
                 HomeworkLauncher.createBuilder()
-                        .context(context)
-                        .questionType(HomeworkLauncher.questionType)
-                        .lessonId(liveBean.getId())
+                        .setContext(context)
+                        .setMode(HomeworkLauncher.questionType)
+                        .setLessonId(liveBean.getId())
                         .build()
                         .start();
             }
@@ -634,13 +634,13 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
      */
     private void launchLesson(LiveBean bean) {
         LessonItemLauncher.newBuilder()
-                .context(activity)
-                .classroomId(String.valueOf(bean.getClassroomId()))
-                .type("2")
-                .lessonId(bean.getId())
-                .classroomPicture(bean.getClassroomPicture())
-                .classroom(true, bean.getClassroomId(), bean.getClassroomTitle())
+                .setContext(activity)
+                .setClassroomId(String.valueOf(bean.getClassroomId()))
+                .setIsPublicCourse("2")
+                .setLessonId(bean.getId())
+                .setCover(bean.getClassroomPicture())
+                .setRoomAndName(true, bean.getClassroomId(), bean.getClassroomTitle())
                 .build()
-                .start();
+                .reload();
     }
 }

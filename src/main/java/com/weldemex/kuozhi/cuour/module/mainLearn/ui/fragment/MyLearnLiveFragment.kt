@@ -83,10 +83,8 @@ class MyLearnLiveFragment : BaseToolbarFragment<CourseLivePresenter>(), CourseLi
             }
         })
 
-        // Both casts run on the same element, which is a CourseLiveBean. The class info must come
-        // back with a positive effectiveDay before the detail page opens.
+        // The class info must come back with a positive effectiveDay before the detail page opens.
         adapter!!.setOnItemClickListener { adapter, view, position ->
-            val historyBean = adapter.data[position] as HistoryLearnBean
             selectedBean = adapter.data[position] as CourseLiveBean
             presenter!!.loadClassDetail(selectedBean!!.classroomId.toInt())
         }
