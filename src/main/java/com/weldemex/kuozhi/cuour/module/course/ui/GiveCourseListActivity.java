@@ -86,9 +86,9 @@ public class GiveCourseListActivity extends BaseToolbarActivity<CourseListPresen
                 // groupPosition must have a non-null courseLesson.
                 adapter.setSelected(groupPosition, childPosition);
                 GiveCourseListBean bean = groups.get(groupPosition).getCourseLesson().get(childPosition);
-                LessonItemLauncher.newBuilder().withActivity(activity)
-                        .withType("2")
-                        .withPublic("0").withLessonId(Integer.valueOf(bean.getId())).build().launch();
+                LessonItemLauncher.newBuilder().setContext(activity)
+                        .setIsPublicCourse("2")
+                        .setIsPublicCourse("0").setLessonId(Integer.valueOf(bean.getId())).build().reload();
 
                 SensorsDataAutoTrackHelper.trackExpandableListViewOnChildClick(parent, v, groupPosition, childPosition);
                 return true;
