@@ -1,6 +1,6 @@
 package app.collections
 
-public fun <T> emptySet(): Set<T> = EmptySet
+public fun <T> emptySet(): Set<T> = kotlin.collections.emptySet()
 
 public fun <T> fastSetOf(vararg elements: T): Set<T> =
     elements.toSet()

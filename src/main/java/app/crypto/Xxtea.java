@@ -86,7 +86,7 @@ public class Xxtea {
         if (data == null) {
             return null;
         }
-        return PlayStatusObserver.encode(data);
+        return okio.ByteString.of(data).hex();
     }
 
     /**

@@ -150,4 +150,6 @@ class SvgPathParser(originValue: String) {
         }
     }
 
+    /** The command letters this parser knows: the tokenizer's delimiters. */
+    private fun commands(): Set<String> = "MLHVCSQRAZmlhvcsqraz".map { it.toString() }.toSet()
 }

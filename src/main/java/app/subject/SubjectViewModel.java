@@ -30,6 +30,8 @@ public class SubjectViewModel extends BaseListViewModel<SubjectBean> {
     // 科目Id 变化通知
     public NoStickyLiveData<Integer> selectedIdLiveData = new NoStickyLiveData<>();
     public BaseEntity<List<SubjectBean>> subjectsResult = new BaseEntity<>();
+    // 科目列表结果通知
+    public NoStickyLiveData<BaseEntity<List<SubjectBean>>> resultLiveData = new NoStickyLiveData<>();
 
     /**
      * Posts the subject list, then the selected subject id, which is -1 when none is found.
