@@ -70,7 +70,7 @@ public class SubjectViewModel extends BaseListViewModel<SubjectBean> {
                     // success is still reported.
                     subjectsResult.setData(data.getData());
                 }
-                resultLiveData.postValue(subjectsResult);
+                resultData.postValue(subjectsResult);
                 // Posted after the list so observers can match the id against the loaded subjects.
                 selectedIdLiveData.postValue(selectedId);
             }
@@ -80,7 +80,7 @@ public class SubjectViewModel extends BaseListViewModel<SubjectBean> {
                 subjectsResult.setSuccess(false);
                 subjectsResult.setData(null);
                 subjectsResult.setMessage(e.getErrorMessage());
-                resultLiveData.postValue(subjectsResult);
+                resultData.postValue(subjectsResult);
             }
         };
         new PopupApi().getSubjects(lesson)

@@ -29,7 +29,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.subject.SubjectViewModel;
 import app.util.DensityUtil;
-import util.PrefKeys;
+import app.util5.PrefKeys;
 import app.util5.SearchHistoryPrefs;
 import app.util.ToastUtils;
 
@@ -106,7 +106,7 @@ public class SubjectChooseActivity extends NewBaseActivity implements View.OnCli
     @Override
     public void initViewModel() {
         viewModel = ViewModelProviders.of(this).get(SubjectViewModel.class);
-        viewModel.subjectsResult.observe(this, new Observer<BaseEntity>() {
+        viewModel.resultData.observe(this, new Observer<BaseEntity>() {
             @Override
             public void onChanged(BaseEntity baseEntity) {
                 // A failed result or null data shows the server message and leaves the list
@@ -121,7 +121,7 @@ public class SubjectChooseActivity extends NewBaseActivity implements View.OnCli
                     int iconWidth = DensityUtil.dp2px(SubjectChooseActivity.this, 25.0F);
                     for (SubjectBean subjectBean : (List<SubjectBean>)baseEntity.getData()) {
                         if (!TextUtils.isEmpty(subjectBean.getTagImgSelect())) {
-                            Glide.with(SubjectChooseActivity.this).load(subjectBean.getTagImgSelect()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).S0(iconWidth, iconWidth);
+                            Glide.with(SubjectChooseActivity.this).load(subjectBean.getTagImgSelect()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).preload(iconWidth, iconWidth);
                         }
                     }
                 }

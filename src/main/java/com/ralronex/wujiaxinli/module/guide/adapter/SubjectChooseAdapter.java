@@ -11,7 +11,7 @@ import com.ralronex.wujiaxinli.module.guide.bean.SubjectBean;
 
 import java.util.List;
 
-import util.ImageLoader;
+import app.util5.ImageLoader;
 
 /**
  * Highlights at most one subject, chosen by id; every item whose id equals selectedId gets the

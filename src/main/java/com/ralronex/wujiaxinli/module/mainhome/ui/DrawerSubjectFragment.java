@@ -95,25 +95,25 @@ public class DrawerSubjectFragment extends Fragment {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        ClickTrackAspect.onHiddenChanged(this, hidden);
+        ClickTrackAspect.onFragmentHiddenChanged(this, hidden);
         super.onHiddenChanged(hidden);
     }
 
     @Override
     public void onPause() {
-        ClickTrackAspect.onPause(this);
+        ClickTrackAspect.onFragmentPause(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ClickTrackAspect.onResume(this);
+        ClickTrackAspect.onFragmentResume(this);
         super.onResume();
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        ClickTrackAspect.setUserVisibleHint(this, isVisibleToUser);
+        ClickTrackAspect.onFragmentUserVisibleHint(this, isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
     }
 
@@ -127,7 +127,7 @@ public class DrawerSubjectFragment extends Fragment {
         viewModel = ViewModelProviders.of(this).get(SubjectViewModel.class);
         // Bound to the view lifecycle so observers are removed when the view is destroyed and not
         // added twice on recreation.
-        viewModel.subjectsResult.observe(getViewLifecycleOwner(), this::onSubjectsResult);
+        viewModel.resultData.observe(getViewLifecycleOwner(), this::onSubjectsResult);
         viewModel.selectedIdLiveData.observe(getViewLifecycleOwner(), this::onSelectedChanged);
     }
 
