@@ -14,4 +14,30 @@ public class EssenceVideoHistoryDataBean extends RealmObject {
     private Integer lastPlayPosition;
     private String userId;
     private String videoId;
+
+    public EssenceVideoHistoryDataBean() {
+    }
+
+    public EssenceVideoHistoryDataBean(String lessonId, Integer lastPlayPosition, String userId, String videoId) {
+        this.lessonId = lessonId;
+        this.lastPlayPosition = lastPlayPosition;
+        this.userId = userId;
+        this.videoId = videoId;
+    }
+
+    public String getLessonId() {
+        return lessonId;
+    }
+
+    public Integer getLastPlayPosition() {
+        return lastPlayPosition;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getVideoId() {
+        return videoId;
+    }
 }

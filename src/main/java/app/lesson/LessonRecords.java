@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.config.RealmManager;
 
-import entity.LessonEntity;
+import history.EssenceVideoHistoryDataBean;
 
 import io.realm.Realm;
 
@@ -12,28 +12,25 @@ public class LessonRecords {
      * Returns the stored lesson with this id, or null when none exists; the Realm instance opened
      * here is not closed.
      */
-    public static LessonEntity findLesson(String lessonId) {
+    public static EssenceVideoHistoryDataBean findLesson(String lessonId) {
         Realm realm = Realm.getInstance(RealmManager.getInstance().getRealmConfiguration());
-        return realm.where(LessonEntity.class)
+        return realm.where(EssenceVideoHistoryDataBean.class)
                 .equalTo("lessonId",lessonId)
                 .findFirst();
     }
 
-    /**
-     * Falls back to version 0 when no lesson is stored, so any positive stored version compares as
-     * newer.
-     */
+    /** The position (seconds) saved for this lesson; 0 when none is stored. */
     public static int getLessonVersion(String lessonId) {
-        LessonEntity lessonEntity = findLesson(lessonId);
+        EssenceVideoHistoryDataBean lessonEntity = findLesson(lessonId);
         if (lessonEntity != null) {
-            return lessonEntity.getVersion();
+            return lessonEntity.getLastPlayPosition();
         }
         return 0;
     }
 
-    public static void saveLesson(String lessonId, int version, String url, String healthCheckId) {
+    public static void saveLesson(String lessonId, int lastPlayPosition, String userId, String videoId) {
         final Realm realm = Realm.getInstance(RealmManager.getInstance().getRealmConfiguration());
-        final LessonEntity lessonEntity = new LessonEntity(lessonId, version, url, healthCheckId);
+        final EssenceVideoHistoryDataBean lessonEntity = new EssenceVideoHistoryDataBean(lessonId, lastPlayPosition, userId, videoId);
         // The entity is written inside a Realm transaction; a row with the same lessonId may be
         // replaced rather than duplicated.
         realm.executeTransaction(new Realm.Transaction() {

@@ -36,7 +36,7 @@ import player.M3u8Stream;
 import m3u8.M3u8Parser;
 import m3u8.UrlUtils;
 
-import listener.ControllerListenerAdapter;
+import player.ControllerListenerAdapter;
 
 import tracking.ClickTrackAspect;
 
@@ -97,7 +97,7 @@ public class VideoPlayerFragment extends Fragment implements PlayerListener {
 
         bindControllerListener(createControllerListener());
         controllerView.bringToFront();
-        player.attachController(controllerView);
+        player.setController(controllerView);
         player.setOnErrorListener(this::onPlayerError);
     }
 

@@ -139,7 +139,7 @@ public class AliPlayerView extends FrameLayout implements PlayerView {
             }
 
             @Override
-            public void onTrackSelected(M3u8Stream m3u8Stream) {
+            public void onStreamChanged(M3u8Stream m3u8Stream) {
                 player.selectTrack(m3u8Stream.getIndex());
             }
 

@@ -199,13 +199,10 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
         ClickTrackAspect.trackClick(view);
         // Tracking happens before and after the switch, so every click is recorded whatever branch
         // runs.
-        switch (view.getId()) {
-            case R.id.back:
-            case R.id.back_full:
+        int id = view.getId();
+        if (id == R.id.back || id == R.id.back_full) {
                 onBackPressed();
-                break;
-            case R.id.tv_restart_play:
-            case R.id.tv_restart_play1:
+        } else if (id == R.id.tv_restart_play || id == R.id.tv_restart_play1) {
                 loadPointVideo(videoId);
                 // Hides every end-of-play overlay view, because event 69 may have shown either set
                 // of controls.
@@ -215,8 +212,7 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
                 restartPlayAlt.setVisibility(View.GONE);
                 restartPlay.setVisibility(View.GONE);
                 obtainPlan.setVisibility(View.GONE);
-                break;
-            case R.id.tv_obtain_plan:
+        } else if (id == R.id.tv_obtain_plan) {
                 // classroomId and the session token travel as query parameters. ApiUrls.lessonUrl
                 // builds the full page address around this relative path.
                 String url = String.format("getPlan.html?classroomId=%s&token=%s", classRoomId, UserSession.instance.getToken());
@@ -226,7 +222,6 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
                 // the plan page.
                 EventBus.getDefault().post(new EventMessage<>(70));
                 finish();
-                break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -292,7 +287,7 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
      * Sends progress for this classroom, user and video. The result and any failure are ignored.
      */
     public final void reportStudyProgress(Map<String, String> map) {
-        ApiClient.createInstance().createPrimaryService(ApiService2.class).reportPrestudyPlay(classRoomId, UserSession.instance.getUserId(),
+        ApiClient.createInstance().createPrimaryService(ApiService2.class).reportPrestudyPlay(classRoomId, UserSession.instance.getUserIdString(),
                 videoId, map)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -250,14 +250,14 @@ public class LessonVideoPlayerFragment extends VideoPlayerFragment {
             public int lastSecond = 0;
 
             @Override
-            public void onScreenModeChanged(boolean landscape) {
-                super.onScreenModeChanged(landscape);
+            public void onLandscapeChanged(boolean landscape) {
+                super.onLandscapeChanged(landscape);
                 LessonVideoPlayerFragment.this.onLandscapeChanged(landscape);
             }
 
             @Override
-            public void onOrientationRequested(int deg) {
-                super.onOrientationRequested(deg);
+            public void onOrientationChanged(int deg) {
+                super.onOrientationChanged(deg);
                 LessonVideoPlayerFragment.this.applyOrientation(deg);
             }
 

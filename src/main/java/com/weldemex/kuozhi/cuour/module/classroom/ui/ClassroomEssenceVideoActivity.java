@@ -102,7 +102,7 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
     // new URI after the end image is tapped.
     ClassroomEssenceVideoFragment play = ClassroomEssenceVideoFragment.newInstance(String.valueOf(classroomId), videoUrl, videoId, lessonId, collectionId);
     FragmentManager manager = getSupportFragmentManager();
-    FragmentTransaction transaction = manager.p();
+    FragmentTransaction transaction = manager.beginTransaction();
     transaction.replace(R.id.fl_video_container, play);
     transaction.commit();
 
@@ -123,16 +123,13 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
   @SensorsDataInstrumented
   public void onClick(View v) {
     ClickTrackAspect.trackViewClick(v);
-    switch (v.getId()) {
-      // 后退按钮
-      case R.id.back:
-      case R.id.back_full:
-        onBackPressed();
-        break;
-      case R.id.img_video_end:
-        videoEndImage.setVisibility(View.GONE);
-        loadVideo();
-        break;
+    int id = v.getId();
+    // 后退按钮
+    if (id == R.id.back || id == R.id.back_full) {
+      onBackPressed();
+    } else if (id == R.id.img_video_end) {
+      videoEndImage.setVisibility(View.GONE);
+      loadVideo();
     }
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
   }
@@ -276,7 +273,7 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
           // the fetched URI in place of the intent's URL.
           ClassroomEssenceVideoFragment play = ClassroomEssenceVideoFragment.newInstance(String.valueOf(classroomId), result.getData().getVideoUri(), videoId, lessonId, collectionId);
           FragmentManager manager = getSupportFragmentManager();
-          FragmentTransaction transaction = manager.p();
+          FragmentTransaction transaction = manager.beginTransaction();
           transaction.replace(R.id.fl_video_container, play);
           transaction.commit();
         }

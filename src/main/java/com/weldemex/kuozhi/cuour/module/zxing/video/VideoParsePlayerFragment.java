@@ -40,9 +40,9 @@ import org.greenrobot.eventbus.Subscribe;
 
 import tracking.ClickTrackAspect;
 
-import stream.M3u8Stream;
+import player.M3u8Stream;
 
-import controller.ControllerListenerAdapter;
+import player.ControllerListenerAdapter;
 
 /**
  * 视频详情播放
@@ -228,9 +228,9 @@ public class VideoParsePlayerFragment extends VideoPlayerFragment implements Vie
             }
 
             @Override
-            public void onFullScreenChanged(boolean isFullScreen) {
-                super.onFullScreenChanged(isFullScreen);
-                onLandscapeChanged(isFullScreen);
+            public void onLandscapeChanged(boolean isFullScreen) {
+                super.onLandscapeChanged(isFullScreen);
+                VideoParsePlayerFragment.this.onLandscapeChanged(isFullScreen);
             }
 
             @Override

@@ -41,7 +41,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.session.UserSession;
 
-import stream.M3u8Stream;
+import player.M3u8Stream;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
@@ -101,6 +101,10 @@ public class ClassroomEssenceVideoFragment extends VideoPlayerFragment implement
                         super.onLoadFailed(errorDrawable);
                     }
 
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+
                     @SuppressLint("NewApi")
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
@@ -112,9 +116,9 @@ public class ClassroomEssenceVideoFragment extends VideoPlayerFragment implement
 
                         // Sampling 4 shrinks the cover before an 8 radius blur, which keeps the
                         // background cheap to compute.
-                        Bitmap blurBitmap = BlurBuilder.with(getContext()).source(bitmap)
+                        Bitmap blurBitmap = BlurBuilder.with(getContext()).bitmap(bitmap)
                                 .radius(8)
-                                .type(BlurBuilder.BlurType.FAST_BLUR)
+                                .blurType(BlurBuilder.BlurType.FAST_BLUR)
                                 .sampling(4)
                                 .build();
 
@@ -185,9 +189,9 @@ public class ClassroomEssenceVideoFragment extends VideoPlayerFragment implement
     public VideoControllerView.ControllerListener createControllerListener() {
         return new ControllerListenerAdapter() {
             @Override
-            public void onLandscapeToggled(boolean state) {
-                super.onLandscapeToggled(state);
-                onLandscapeChanged(state);
+            public void onLandscapeChanged(boolean state) {
+                super.onLandscapeChanged(state);
+                ClassroomEssenceVideoFragment.this.onLandscapeChanged(state);
             }
 
             @Override
@@ -210,8 +214,8 @@ public class ClassroomEssenceVideoFragment extends VideoPlayerFragment implement
             }
 
             @Override
-            public void onPlayStateChanged(boolean playState) {
-                super.onPlayStateChanged(playState);
+            public void onPlayPauseChanged(boolean playState) {
+                super.onPlayPauseChanged(playState);
                 if (playState) {
                     // All four ids must be numeric strings; a null or non-numeric id makes
                     // parseInt throw here, on every resume of playback.
