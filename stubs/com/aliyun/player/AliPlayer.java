@@ -6,7 +6,8 @@
  * An HLS playlist ("#EXTM3U") gives the length as the sum of its #EXTINF durations; a master
  * playlist gives one track per variant (#EXT-X-STREAM-INF, RESOLUTION sets the video size) and
  * the length of its first variant. Other media are measured by the platform's
- * MediaMetadataRetriever. A video-id source (VidAuth) needs the provider's VOD service, which
+ * MediaMetadataRetriever. A path that is no file here is asked of the media server that the
+ * "app.backend" setting names. A video-id source (VidAuth) needs the provider's VOD service, which
  * isn't here: it fails with an error, as does a source that can't be opened or measured.
  *
  * Back on the main looper: prepared (onPrepared, then the video size), and with auto-play the
@@ -20,6 +21,7 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
@@ -70,6 +72,7 @@ public class AliPlayer implements IPlayer {
     private int generation;
     private long duration;
     private long position;
+    private long nextTick;
     private MediaInfo mediaInfo;
     private TrackInfo currentTrack;
 
@@ -191,7 +194,8 @@ public class AliPlayer implements IPlayer {
         }
         setState(started);
         handler.removeCallbacks(tick);
-        handler.postDelayed(tick, TICK_MS);
+        nextTick = SystemClock.uptimeMillis() + TICK_MS;
+        handler.postAtTime(tick, nextTick);
     }
 
     public void pause() {
@@ -285,7 +289,9 @@ public class AliPlayer implements IPlayer {
         if (position >= duration) {
             complete();
         } else {
-            handler.postDelayed(tick, TICK_MS);
+            // on the clock's own beat, however late this tick ran
+            nextTick += TICK_MS;
+            handler.postAtTime(tick, nextTick);
         }
     }
 
@@ -353,6 +359,7 @@ public class AliPlayer implements IPlayer {
         if (uri == null || uri.isEmpty()) {
             throw new MediaException(ERROR_NO_SOURCE, "no source");
         }
+        uri = onMediaServer(uri);
         Media media = new Media();
         String head = readText(uri, true);
         if (head.startsWith("#EXTM3U")) {
@@ -510,6 +517,18 @@ public class AliPlayer implements IPlayer {
         } catch (IOException e) {
             throw new MediaException(ERROR_OPEN, "can't open " + uri + ": " + e.getMessage());
         }
+    }
+
+    /**
+     * A path that is no file here ("/media/1/index.m3u8") is one on the media server: the server the
+     * "app.backend" setting names (this machine's backend stand-in); without it the path stays.
+     */
+    private static String onMediaServer(String uri) {
+        String server = System.getProperty("app.backend");
+        if (uri.startsWith("/") && !new File(uri).exists() && server != null && !server.isEmpty()) {
+            return (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + uri;
+        }
+        return uri;
     }
 
     private static boolean isHttp(String uri) {

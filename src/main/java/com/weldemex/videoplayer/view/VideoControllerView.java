@@ -383,7 +383,7 @@ public class VideoControllerView extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downX = event.getX();
+                        downX = event.getX();
                 downY = event.getY();
                 dragMode = DRAG_NONE;
                 dragOnVideo = !locked && touchHelper != null && touchHelper.isInVideo(downX, downY, getWidth(), getHeight());

@@ -199,10 +199,13 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
         ClickTrackAspect.trackClick(view);
         // Tracking happens before and after the switch, so every click is recorded whatever branch
         // runs.
-        int id = view.getId();
-        if (id == R.id.back || id == R.id.back_full) {
+        switch (view.getId()) {
+            case R.id.back:
+            case R.id.back_full:
                 onBackPressed();
-        } else if (id == R.id.tv_restart_play || id == R.id.tv_restart_play1) {
+                break;
+            case R.id.tv_restart_play:
+            case R.id.tv_restart_play1:
                 loadPointVideo(videoId);
                 // Hides every end-of-play overlay view, because event 69 may have shown either set
                 // of controls.
@@ -212,7 +215,8 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
                 restartPlayAlt.setVisibility(View.GONE);
                 restartPlay.setVisibility(View.GONE);
                 obtainPlan.setVisibility(View.GONE);
-        } else if (id == R.id.tv_obtain_plan) {
+                break;
+            case R.id.tv_obtain_plan:
                 // classroomId and the session token travel as query parameters. ApiUrls.lessonUrl
                 // builds the full page address around this relative path.
                 String url = String.format("getPlan.html?classroomId=%s&token=%s", classRoomId, UserSession.instance.getToken());
@@ -222,6 +226,7 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
                 // the plan page.
                 EventBus.getDefault().post(new EventMessage<>(70));
                 finish();
+                break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

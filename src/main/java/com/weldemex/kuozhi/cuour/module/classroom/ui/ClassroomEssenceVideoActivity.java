@@ -123,13 +123,16 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
   @SensorsDataInstrumented
   public void onClick(View v) {
     ClickTrackAspect.trackViewClick(v);
-    int id = v.getId();
-    // 后退按钮
-    if (id == R.id.back || id == R.id.back_full) {
-      onBackPressed();
-    } else if (id == R.id.img_video_end) {
-      videoEndImage.setVisibility(View.GONE);
-      loadVideo();
+    switch (v.getId()) {
+      // 后退按钮
+      case R.id.back:
+      case R.id.back_full:
+        onBackPressed();
+        break;
+      case R.id.img_video_end:
+        videoEndImage.setVisibility(View.GONE);
+        loadVideo();
+        break;
     }
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
   }
