@@ -20,10 +20,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.ralronex.wujiaxinli.commonlib.refresh.RefreshConfig;
 
 import app.AppConfig;
 import app.session.UserSession;
+import app.util.ThrottleUtils;
 import app.util.ToastUtils;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -44,9 +44,9 @@ public final class Consult {
 
     public static void setUp(Application app) {
         AppConfig.initDefault(app);
-        // the start's default refresh header: pages that load through autoRefresh need one
-        RefreshConfig.setDefaultConfig();
         ToastUtils.minIntervalMillis = 0;
+        // a lesson tap in an earlier test must not swallow this test's as a double tap
+        ThrottleUtils.lastTime = 0;
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         com.weldemex.commonlib.bean.UserBean session = new com.weldemex.commonlib.bean.UserBean();
         session.setId(USER_ID);

@@ -70,6 +70,7 @@ public class LessonItemLauncher {
     public String classroomAlias;
     public String classroomId;
     public String lessonTitle;
+    public String cover;
 
     public LoadingDialog loadingDialog;
 
@@ -91,6 +92,8 @@ public class LessonItemLauncher {
         public String classroomAlias;
         public String classroomId;
         public String lessonTitle;
+        /** The classroom's picture. */
+        public String cover;
 
         public Builder setContext(Context context) {
             this.context = context;
@@ -133,6 +136,11 @@ public class LessonItemLauncher {
         }
 
 
+        public Builder setCover(String cover) {
+            this.cover = cover;
+            return this;
+        }
+
         public Builder setLessonTitle(String lessonTitle) {
             this.lessonTitle = lessonTitle;
             return this;
@@ -153,6 +161,7 @@ public class LessonItemLauncher {
         classroomAlias = builder.classroomAlias;
         classroomId = builder.classroomId;
         lessonTitle = builder.lessonTitle;
+        cover = builder.cover;
         // The dialog is made against the same context and cannot be cancelled, so only onFail or
         // onSuccess in requestLessonData closes it.
         loadingDialog = LoadingDialog.create(context);
@@ -286,7 +295,7 @@ public class LessonItemLauncher {
                         0,
                         lesson.getGroupId());
                 LiveRoomLauncher.enterPlayback(context, userInfo, config);
-                PendingDownload.getInstance().addReplayRecord(lesson.getExtLiveId(), lesson.getStartTime(), lesson.getId(),
+                PendingDownload.getInstance().setDownloadInfo(lesson.getExtLiveId(), lesson.getStartTime(), lesson.getId(),
                         lesson.getTitle(),
                         roomId,
                         lesson.getGroupId(), classroomName, lesson.getCourseId(), classroomName, lesson.getThirdUserId(),
@@ -427,9 +436,9 @@ public class LessonItemLauncher {
                     privateParams.put("type", "live");
                     LiveTaskLauncher.newBuilder()
                             .setContext(context)
-                            .setParams(privateParams)
-                            .setIsPublicCourse(isPublicCourse)
-                            .setCourseAndLessonId(lesson.getCourseId(), lesson.getId())
+                            .setExtraParams(privateParams)
+                            .setIsPublic(isPublicCourse)
+                            .setCourseAndLesson(lesson.getCourseId(), lesson.getId())
                             .setLength(lesson.getLength())
                             .setTitle(lesson.getTitle())
                             .build().loadReplayInfo();
@@ -437,12 +446,12 @@ public class LessonItemLauncher {
                     privateParams.put("type", "replay");
                     LiveTaskLauncher.newBuilder()
                             .setContext(context)
-                            .setParams(privateParams)
-                            .setIsPublicCourse(isPublicCourse)
-                            .setCourseAndLessonId(lesson.getCourseId(), lesson.getId())
+                            .setExtraParams(privateParams)
+                            .setIsPublic(isPublicCourse)
+                            .setCourseAndLesson(lesson.getCourseId(), lesson.getId())
                             .setLength(lesson.getLength())
                             .setTitle(lesson.getTitle())
-                            .setReplayInfo(lesson.getStartTime(), lesson.getId(), lesson.getTitle(), roomId, classroomName, lesson.getCourseId(),
+                            .playReplay(lesson.getStartTime(), lesson.getId(), lesson.getTitle(), roomId, classroomName, lesson.getCourseId(),
                                     classroomName)
                             .build().loadPlaybackRoom();
                 } else if ("videoGenerated".equals(lesson.getReplayStatus())) {
@@ -478,11 +487,11 @@ public class LessonItemLauncher {
                 } else if ("replay".equals(lesson.getMediaSource())) {
                     LiveTaskLauncher.newBuilder()
                             .setContext(context)
-                            .setIsPublicCourse(isPublicCourse)
-                            .setCourseAndLessonId(lesson.getCourseId(), lesson.getId())
+                            .setIsPublic(isPublicCourse)
+                            .setCourseAndLesson(lesson.getCourseId(), lesson.getId())
                             .setLength(lesson.getLength())
                             .setTitle(lesson.getTitle())
-                            .setReplayInfo(lesson.getStartTime(), lesson.getId(), lesson.getTitle(), roomId, classroomName, lesson.getCourseId(),
+                            .playReplay(lesson.getStartTime(), lesson.getId(), lesson.getTitle(), roomId, classroomName, lesson.getCourseId(),
                                     classroomName)
                             .build().loadPlaybackRoom();
                 } else {
