@@ -292,7 +292,7 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
      * Sends progress for this classroom, user and video. The result and any failure are ignored.
      */
     public final void reportStudyProgress(Map<String, String> map) {
-        ApiClient.createInstance().createPrimaryService(ApiService2.class).reportPrestudyPlay(classRoomId, UserSession.instance.getUserId(),
+        ApiClient.createInstance().createPrimaryService(ApiService2.class).reportPrestudyPlay(classRoomId, UserSession.instance.getUserIdString(),
                 videoId, map)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -102,7 +102,7 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
     // new URI after the end image is tapped.
     ClassroomEssenceVideoFragment play = ClassroomEssenceVideoFragment.newInstance(String.valueOf(classroomId), videoUrl, videoId, lessonId, collectionId);
     FragmentManager manager = getSupportFragmentManager();
-    FragmentTransaction transaction = manager.p();
+    FragmentTransaction transaction = manager.beginTransaction();
     transaction.replace(R.id.fl_video_container, play);
     transaction.commit();
 
@@ -276,7 +276,7 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
           // the fetched URI in place of the intent's URL.
           ClassroomEssenceVideoFragment play = ClassroomEssenceVideoFragment.newInstance(String.valueOf(classroomId), result.getData().getVideoUri(), videoId, lessonId, collectionId);
           FragmentManager manager = getSupportFragmentManager();
-          FragmentTransaction transaction = manager.p();
+          FragmentTransaction transaction = manager.beginTransaction();
           transaction.replace(R.id.fl_video_container, play);
           transaction.commit();
         }
