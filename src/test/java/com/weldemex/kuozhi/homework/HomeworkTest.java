@@ -79,6 +79,7 @@ public class HomeworkTest {
         AppConfig.initDefault(app);
         LostRoutes.init(app);
         forgetToasts();
+        app.login.ClickThrottle.getInstance().lastClickTime = 0;   // one real-time throttle for the whole run
     }
 
     @After
