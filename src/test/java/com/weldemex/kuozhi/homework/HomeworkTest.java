@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import app.login.ClickThrottle;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -79,7 +81,7 @@ public class HomeworkTest {
         AppConfig.initDefault(app);
         LostRoutes.init(app);
         forgetToasts();
-        app.login.ClickThrottle.getInstance().lastClickTime = 0;   // one real-time throttle for the whole run
+        ClickThrottle.getInstance().lastClickTime = 0;   // one real-time throttle for the whole run
     }
 
     @After
