@@ -55,7 +55,9 @@ for aar in $T/aar-files/*.aar; do
 done
 extra=(); if [ -n "$app_r_pkgs" ]; then extra=(--extra-packages "$app_r_pkgs"); fi
 assets=(); if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi   # the app's assets go into the resource APK
-aapt package -f -m --auto-add-overlay --non-constant-id \
+# The app's R classes hold constant (final) ids: with over 10,900 ids, non-final fields would
+# need a static initializer past the JVM's 64 KB method limit ("code too large").
+aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -I "$framework" "${res[@]}" "${extra[@]}" "${assets[@]}" \
   -J $R --output-text-symbols $T/r-txt -F $T/resources.ap_
 for p in "${!lib_r_txt[@]}"; do

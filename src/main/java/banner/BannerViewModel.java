@@ -19,8 +19,8 @@ import io.reactivex.schedulers.Schedulers;
 import subscriber2.CommonSubscriber;
 
 /**
- * The message tab's banners: loaded from the server the first time they are asked for; a failed
- * load gives an empty list (the tab then hides its banner card).
+ * The message and mine tabs' banners: loaded from the server the first time they are asked for; a failed
+ * load gives an empty list (the tabs then hide their banner card).
  */
 public class BannerViewModel extends ViewModel {
 

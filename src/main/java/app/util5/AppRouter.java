@@ -112,6 +112,20 @@ public class AppRouter {
     }
 
     /**
+     * A banner's or tag's jump: its page number comes as text and its source id as a number;
+     * a page that is no number does nothing.
+     */
+    public static void jump(Context context, boolean needLogin, int linkType, String url, String jumpPage, int sourceId, int tagLevel, int oneTagId, int twoTagId) {
+        int page = -1;
+        try {
+            page = Integer.parseInt(jumpPage.trim());
+        } catch (RuntimeException e) {
+            // no page
+        }
+        handleJump(context, needLogin, linkType, url, page, String.valueOf(sourceId), tagLevel, oneTagId, twoTagId);
+    }
+
+    /**
      * The tab travels as its enum constant name, so renaming a MainTab constant changes the value
      * the main page receives.
      */

@@ -175,6 +175,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.onItemLongClickListener = listener;
     }
 
+    public final OnItemLongClickListener getOnItemLongClickListener() {
+        return onItemLongClickListener;
+    }
+
     void dispatchItemChildClick(View view, int position) {
         if (onItemChildClickListener != null && position >= 0) {
             onItemChildClickListener.onItemChildClick(this, view, position);
@@ -225,6 +229,29 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             notifyItemInserted(getHeaderLayoutCount() + mData.size());
         }
         return footerLayout.getChildCount() - 1;
+    }
+
+    /** Adds the footer at index (past the end: last) of a footer strip laid out in orientation. */
+    public int addFooterView(View footer, int index, int orientation) {
+        if (footerLayout == null) {
+            footerLayout = new LinearLayout(footer.getContext());
+            if (orientation == LinearLayout.VERTICAL) {
+                footerLayout.setOrientation(LinearLayout.VERTICAL);
+                footerLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            } else {
+                footerLayout.setOrientation(LinearLayout.HORIZONTAL);
+                footerLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+        }
+        int count = footerLayout.getChildCount();
+        if (index < 0 || index > count) {
+            index = count;
+        }
+        footerLayout.addView(footer, index);
+        if (count == 0) {
+            notifyItemInserted(getHeaderLayoutCount() + mData.size());
+        }
+        return index;
     }
 
     public void removeAllFooterView() {

@@ -41,6 +41,8 @@ public abstract class NewBaseFragment<P> extends Fragment {
     public P mPresenter;
     public PageStatuesLayout statusLayout;
     protected LoadingDialog loadingDialog;
+    /** The state the fragment was created with (null on a first start). */
+    protected Bundle savedInstanceState;
     private boolean lazyLoaded;
 
     protected abstract View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
@@ -94,6 +96,7 @@ public abstract class NewBaseFragment<P> extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.savedInstanceState = savedInstanceState;
         mPresenter = createPresenter();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

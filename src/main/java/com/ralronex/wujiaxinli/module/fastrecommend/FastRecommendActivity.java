@@ -34,7 +34,7 @@ import com.ralronex.wujiaxinli.commonlib.base.NewBaseActivity;
 import com.ralronex.wujiaxinli.module.fastrecommend.view.FastRecommendProgressBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.tencent.qcloud.tuicore.util.ScreenUtil;
+import app.util.DensityUtil;
 
 import java.util.List;
 import java.util.Map;
@@ -169,7 +169,7 @@ public class FastRecommendActivity extends NewBaseActivity implements View.OnCli
 
         viewPager.setUserInputEnabled(true);
 
-        int space = ScreenUtil.dip2px(10);
+        int space = DensityUtil.dip2px(this, 10);
         viewPager.setPageTransformer(new MarginPageTransformer(space));
         viewPager.setOffscreenPageLimit(1);
         // ViewPager2's first child is its internal RecyclerView. Padding it with clipToPadding
@@ -238,7 +238,7 @@ public class FastRecommendActivity extends NewBaseActivity implements View.OnCli
 
     public final void onRecommendsLoaded(List list) {
         setLoadingState(false);
-        pageAdapter.setData(list);
+        pageAdapter.setItems(list);
         // The page is selected without animation after the data is set, so the wrap-around
         // callback does not trigger.
         viewPager.setCurrentItem(currentPage, false);

@@ -95,7 +95,6 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         return new MainMessageFragment();
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return false;
     }
@@ -104,7 +103,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         if (settings == null) {
             // Settings load lazily once. refreshPushCard depends on this having run in initView
             // first.
-            settings = SearchHistoryPrefs.getInstance(context).useFile(SearchHistoryPrefs.prefsFileName);
+            settings = SearchHistoryPrefs.getInstance(mContext).useFile(SearchHistoryPrefs.configFileName);
         }
     }
 
@@ -132,7 +131,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         // The system notice dialog appears at most once per calendar day, and only while the push
         // alias is not bound. A stored time of 0 never counts as today, so the dialog shows on
         // first run.
-        if (!DateUtils2.isToday(new Date(lastShowTime)) && !AliasManager.INSTANCE.isBound(getContext())) {
+        if (!DateUtils2.isToday(new Date(lastShowTime)) && !AliasManager.INSTANCE.areNotificationsEnabled2(getContext())) {
             SystemNoticeDialog.newInstance().show(getChildFragmentManager(), SystemNoticeDialog.class.getSimpleName());
             // The time is saved right after showing the dialog, so a second onResume on the same
             // day skips it.
@@ -142,7 +141,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
 
         // The push card shows only if the user has not closed it in this process and the alias is
         // still unbound.
-        if (!isPushCardDismissed && !AliasManager.INSTANCE.isBound(getContext())) {
+        if (!isPushCardDismissed && !AliasManager.INSTANCE.areNotificationsEnabled2(getContext())) {
             pushCard.setVisibility(View.VISIBLE);
             pushCloseButton.setVisibility(View.VISIBLE);
         } else {
@@ -169,7 +168,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
     public static boolean isPushCardDismissed = false;
 
     public final void onRefresh(RefreshLayout refreshLayout) {
-        presenter.loadMessageTypes();
+        mPresenter.loadMessageTypes();
 
     }
 
@@ -185,7 +184,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
 
     public final void onBannerClick(HomeInfoBean.BannerListBean bean, int position, View view) {
         // A loginType of 1 is passed on as the login-required flag for the jump.
-        AppRouter.jumpByType(requireContext(), bean.getLoginType() == 1, bean.getJumpType(), bean.getUrl(), bean.getJumpPage(),
+        AppRouter.jump(requireContext(), bean.getLoginType() == 1, bean.getJumpType(), bean.getUrl(), bean.getJumpPage(),
                 bean.getSourceId(),bean.getJumpTagType(), bean.getJumpOneTagId(), bean.getJumpTwoTagId());
     }
 
@@ -259,7 +258,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         }
 
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
         adapter = new MessageTypeListAdapterV2(null);
         adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
@@ -296,7 +295,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
                 data.setUserType(message.getUserType());
 
                 chatListMoreDialog = ChatListMoreDialog.newInstance(data);
-                chatListMoreDialog.setChoiceListener(new ChatListMoreDialog.ChoiceListener() {
+                chatListMoreDialog.setListener(new ChatListMoreDialog.ChoiceListener() {
 
                     @Override
                     public void cancel() {
@@ -377,7 +376,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
                                                 @Override
                                                 public void onSuccess() {
                                                     Log.i("imsdk", (isPinned ? "置顶" : "取消置顶") + "success");
-                                                    if (null != presenter) {
+                                                    if (null != mPresenter) {
                                                         if (isPinned) {
                                                             // After a successful pin, the "c2c_qingban03"
                                                             // conversation is also unpinned. The list reloads
@@ -386,16 +385,16 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
                                                             pinConversation2(new V2TIMCallback() {
                                                                 @Override
                                                                 public void onError(int code, String desc) {
-                                                                    presenter.loadMessageTypes();
+                                                                    mPresenter.loadMessageTypes();
                                                                 }
 
                                                                 @Override
                                                                 public void onSuccess() {
-                                                                    presenter.loadMessageTypes();
+                                                                    mPresenter.loadMessageTypes();
                                                                 }
                                                             }, true);
                                                         } else {
-                                                            presenter.loadMessageTypes();
+                                                            mPresenter.loadMessageTypes();
                                                         }
                                                     }
                                                 }
@@ -433,7 +432,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
                 // Any row whose msgType is not -1 opens the message list for its own category.
                 // Only msgType -1 rows are routed by IM id.
                 if (-1 != messageType) {
-                    ARouter.getInstance().build("/wujia/message/messagelist").withInt("messageCategory", MainMessageFragment.this.adapter.getData().get(position).getMsgType()).navigation(context);
+                    ARouter.getInstance().build("/wujia/message/messagelist").withInt("messageCategory", MainMessageFragment.this.adapter.getData().get(position).getMsgType()).navigation(mContext);
                     return;
                 }
                 String imId = message.getImId();
@@ -445,9 +444,9 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
                     // The "qingban03" conversation opens the message list as category 4 and marks
                     // that conversation read as it opens.
                     case "qingban03":
-                        ARouter.getInstance().build("/wujia/message/messagelist").withInt("messageCategory", 4).withString("im_id", imId).navigation(context);
+                        ARouter.getInstance().build("/wujia/message/messagelist").withInt("messageCategory", 4).withString("im_id", imId).navigation(mContext);
 
-                        presenter.markC2cRead("qingban03");
+                        mPresenter.markC2cRead("qingban03");
 
                         break;
                     default:
@@ -462,9 +461,9 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
                         if (0 != user_type && 0 == message.getOrderReceive()) {
                             // 陪练
 
-                            ARouter.getInstance().build("/wujia/chat").withString("im_id", imId).withBoolean("is_pair_exercise", true).navigation(context);
+                            ARouter.getInstance().build("/wujia/chat").withString("im_id", imId).withBoolean("is_pair_exercise", true).navigation(mContext);
                         } else {
-                            ARouter.getInstance().build("/wujia/chatv2").withString("im_id", imId).navigation(context);
+                            ARouter.getInstance().build("/wujia/chatv2").withString("im_id", imId).navigation(mContext);
                         }
                         break;
                 }
@@ -473,14 +472,14 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         });
 
         // Tapping the state layout retries loading and shows the loading state (2) straight away.
-        cardLayout.setRatio(0.63f);
-        cardLayout.setOnLayoutClickListener(new View.OnClickListener() {
+        statusLayout.scaleLoading(0.63f);
+        statusLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                if (null != presenter) {
-                    presenter.loadMessageTypes();
+                if (null != mPresenter) {
+                    mPresenter.loadMessageTypes();
                 }
                 setPageStatues(2);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -493,7 +492,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
             recyclerView.removeItemDecorationAt(i);
         }
-        recyclerView.addItemDecoration(new DividerDecoration(context, DividerItemDecoration.VERTICAL, DensityUtil.dp2px(getContext(), 15.0f), context.getColor(R.color.transparent), true, 0));
+        recyclerView.addItemDecoration(new DividerDecoration(mContext, DividerItemDecoration.VERTICAL, DensityUtil.dp2px(getContext(), 15.0f), mContext.getColor(R.color.transparent), true, 0));
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
@@ -504,8 +503,8 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
             @Override
             public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
                 super.onTotalUnreadMessageCountChanged(totalUnreadCount);
-                if (null != presenter) {
-                    presenter.loadMessageTypes();
+                if (null != mPresenter) {
+                    mPresenter.loadMessageTypes();
                 }
             }
         };
@@ -558,8 +557,8 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         super.onReceiveMessage(message);
         // Only event type 20 triggers a reload of the message types.
         if (message.getType() == 20) {
-            if (null != presenter) {
-                presenter.loadMessageTypes();
+            if (null != mPresenter) {
+                mPresenter.loadMessageTypes();
             }
         }
 
@@ -636,19 +635,19 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
             pushCloseButton.setVisibility(View.GONE);
             isPushCardDismissed = true;
         } else if (id == R.id.tv_push_open) {
-            AliasManager.INSTANCE.openSettings(getActivity());
+            AliasManager.INSTANCE.openNotificationSettings(getActivity());
         } else if (R.id.iv_system_notice == id) {
-            ARouter.getInstance().build("/wujia/message/messagelist").withInt("messageCategory", 1).navigation(context);
+            ARouter.getInstance().build("/wujia/message/messagelist").withInt("messageCategory", 1).navigation(mContext);
             // The system and global notice entries both mark "qingban01" read. The order entry
             // marks "qingban02" read.
-            presenter.markC2cRead("qingban01");
+            mPresenter.markC2cRead("qingban01");
 
         } else if (R.id.iv_order_notice == id) {
-            ARouter.getInstance().build("/wujia/message/messagelist").withInt("messageCategory", 2).navigation(context);
-            presenter.markC2cRead("qingban02");
+            ARouter.getInstance().build("/wujia/message/messagelist").withInt("messageCategory", 2).navigation(mContext);
+            mPresenter.markC2cRead("qingban02");
         } else if (R.id.iv_global_notice == id) {
-            ARouter.getInstance().build("/wujia/message/messagelist").withInt("messageCategory", 3).navigation(context);
-            presenter.markC2cRead("qingban01");
+            ARouter.getInstance().build("/wujia/message/messagelist").withInt("messageCategory", 3).navigation(mContext);
+            mPresenter.markC2cRead("qingban01");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -681,9 +680,9 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
             bannerViewPager.startLoop();
         }
         refreshPushCard();
-        if (null != presenter) {
-            presenter.loadMessageTypes();
-            presenter.loadPopInfo();
+        if (null != mPresenter) {
+            mPresenter.loadMessageTypes();
+            mPresenter.loadPopInfo();
         }
         // The loading state (2) is shown only on the first resume. Later resumes refresh silently.
         if (!hasLoaded) {

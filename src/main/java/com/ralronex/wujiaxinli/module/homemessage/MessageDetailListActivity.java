@@ -18,7 +18,7 @@ import app.util5.LoadMoreHelper;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
 
-import config.AppEnvironment;
+import env.AppEnvironment;
 import event.EventMessage;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -276,7 +276,7 @@ public class MessageDetailListActivity extends BaseToolbarActivity<ChatMessagePr
         } else if (19 == message.getMsgType()) {//H5 访问权限设置
             ARouter.getInstance()
                     .build("/wujia/jswebview")
-                    .withString("url", AppEnvironment.buildUrl("/cashback/appAccessControl")).withBoolean("show_title", false)
+                    .withString("url", AppEnvironment.getH5Url("/cashback/appAccessControl")).withBoolean("show_title", false)
                     .navigation(this);
         } else if (20 == message.getMsgType() || 209 == message.getMsgType()){ //打开我的页面
             AppRouter.openIntentPage(this, MainTab.CODE_MINE);

@@ -20,7 +20,7 @@ import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarFragment;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.event.EventModel;
-import com.ralronex.wujiaxinli.commonlib.view.dialog.BaseDialogFragment;
+import com.weldemex.commonlib.view.dialog.BaseDialogFragment;
 import com.ralronex.wujiaxinli.commonlib.view.viewpager.CycleViewPager;
 import com.ralronex.wujiaxinli.module.dialog.BindOfficialAccountDialog;
 import com.ralronex.wujiaxinli.module.dialog.InviteShareDialogFragment;
@@ -59,10 +59,10 @@ import listener.CheckStatesChangeListener;
 
 import java.util.List;
 
-import alias.AliasManager;
+import push.AliasManager;
 import call.CallManager;
 
-import gain.GainStatusRepository;
+import module.task.repo.TaskRepository;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -74,7 +74,7 @@ import subscriber2.CommonSubscriber;
 
 import io.reactivex.functions.Consumer;
 
-import viewmodel.MineViewModel;
+import banner.BannerViewModel;
 
 import event.EventMessage;
 
@@ -82,6 +82,8 @@ import event.EventMessage;
  * “我的”页面（V2）。
  */
 public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnClickListener {
+
+	private static final String TAG = "MainMineFragmentV2";
 
 	// ========== 视图 ==========
 	private MineUserStatusView userStatusView;
@@ -104,7 +106,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 	private ServicePriceNoticeDialog servicePriceDialog;
 	private NoticeOpenDialog noticeOpenDialog;
 
-	private MineViewModel viewModel;
+	private BannerViewModel viewModel;
 
 	/**
 	 * Starts at -1 so that the first bindUser call always differs from any real type (including 0
@@ -115,7 +117,6 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 
 	// ========== 生命周期 ==========
 
-	@Override
 	public boolean isToolbarEnabled() {
 		return false;
 	}
@@ -165,7 +166,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 		devView.setOnClickListener(this);
 
 		// 从保存状态恢复时复用已存在的弹窗
-		if (mSavedInstanceState != null) {
+		if (savedInstanceState != null) {
 			inviteShareDialog = (InviteShareDialogFragment) getChildFragmentManager()
 					.findFragmentByTag(InviteShareDialogFragment.class.getSimpleName());
 			servicePriceDialog = (ServicePriceNoticeDialog) getChildFragmentManager()
@@ -186,7 +187,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 
 	@Override
 	public void initImmersionBar() {
-		ImmersionBar.with(mActivity)
+		ImmersionBar.with(activity)
 				.reset()
 				.hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
 				.navigationBarEnable(false)
@@ -210,7 +211,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		viewModel = ViewModelProviders.of(this).get(MineViewModel.class);
+		viewModel = ViewModelProviders.of(this).get(BannerViewModel.class);
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
 
@@ -281,7 +282,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 			if (servicePriceDialog.isAdded()) {
 				getChildFragmentManager().beginTransaction()
 						.remove(servicePriceDialog)
-						.i();
+						.commitAllowingStateLoss();
 			}
 			servicePriceDialog.show(getChildFragmentManager(), ServicePriceNoticeDialog.class.getSimpleName());
 			new ServiceRepository().getPendingItems()
@@ -362,7 +363,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 					dialog.show(getActivity().getSupportFragmentManager(), "set_service_price");
 					return true;
 				}
-				if (!AliasManager.INSTANCE.isBound(getActivity())) {
+				if (!AliasManager.INSTANCE.areNotificationsEnabled2(getActivity())) {
 					showNoticeOpenDialog();
 					return true;
 				}
@@ -401,7 +402,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 	}
 
 	private void observeBanners() {
-		viewModel.getBanners().observe(getViewLifecycleOwner(), banners -> {
+		viewModel.getBannerList().observe(getViewLifecycleOwner(), banners -> {
 			onBannersChanged(banners);
 		});
 	}
@@ -447,7 +448,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 			return;
 		}
 
-		new GainStatusRepository().getGainStatus()
+		new TaskRepository().getUserGainStatus()
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.doOnSubscribe(disposable -> onGainStatusSubscribe(disposable))
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -556,7 +557,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 			devView.setVisibility(View.VISIBLE);
 			initPrefs();
 			if (prefs != null) {
-				prefs.putBoolean(PrefKeys.devModeKey, true);
+				prefs.putBoolean3(PrefKeys.devModeKey, true);
 			} else {
 				ToastUtils.showShortToast(getContext(), "获取配置sp为空");
 			}
@@ -602,7 +603,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 		} else if (viewId == R.id.func_setting) {
 			ARouter.getInstance().build("/wujia/mycontent/setting").navigation(mContext);
 		} else if (viewId == R.id.func_dev) {
-			ARouter.getInstance().build("/wujia/main/mine/dev").navigation(mActivity);
+			ARouter.getInstance().build("/wujia/main/mine/dev").navigation(activity);
 		}
 		SensorsDataAutoTrackHelper.trackViewOnClick(v);
 	}
@@ -648,7 +649,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 		int userType = user == null ? 0 : user.getUserType();
 		boolean orderEnabled = user != null && user.getOrderReceive() == 0;
 		// 存在全局覆盖值时以其为准
-		Boolean orderOverride = CacheFlags.orderReceiveOverride;
+		Boolean orderOverride = CacheFlags.overrideEnabled;
 		if (orderOverride != null) {
 			orderEnabled = orderOverride;
 		}
@@ -796,9 +797,9 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 					final SureNoTitleDialog dialog = new SureNoTitleDialog();
 					dialog.setMessage(user.getCustomerInfo());
 					dialog.setButtonTexts("呼叫", "取消");
-					dialog.setListener(new SureNoTitleDialog.OnSureDialogClickListener() {
+					dialog.setListener(new SureNoTitleDialog.ButtonListener() {
 						@Override
-						public void onConfirm(SureNoTitleDialog sureDialog, View v) {
+						public void onSure(SureNoTitleDialog sureDialog, View v) {
 							DisplayUtils2.callPhone(user.getCustomerInfo(), getActivity());
 							dialog.dismiss();
 						}
@@ -844,7 +845,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 		if (userBean.getIsFirstReceive() == 1) return false;
 		if (userBean.getIsService() == 0) return false;
 		if (userBean.getUserServeStatus() == 0) return false;
-		return !AliasManager.INSTANCE.isBound(getActivity());
+		return !AliasManager.INSTANCE.areNotificationsEnabled2(getActivity());
 	}
 
 	/**
@@ -853,13 +854,13 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 	private void showNoticeOpenDialog() {
 		dismissNoticeDialog();
 		noticeOpenDialog = NoticeOpenDialog.newInstance();
-		noticeOpenDialog.setListener(new BaseDialogFragment.DialogClickListener() {
+		noticeOpenDialog.setCallback(new BaseDialogFragment.DialogClickListener() {
 			@Override
 			public void onCancel() {
 				dismissNoticeDialog();
 				// Cancelling while still unbound turns serve status off both in the view and in
 				// the in-memory user; the saved user is not updated here.
-				if (!AliasManager.INSTANCE.isBound(getActivity())) {
+				if (!AliasManager.INSTANCE.areNotificationsEnabled2(getActivity())) {
 					userStatusView.updateServeStatus(0);
 					if (null != userBean) {
 						userBean.setUserServeStatus(0);
@@ -891,7 +892,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 	}
 
 	private void onBannerClick(HomeInfoBean.BannerListBean banner, int position, View itemView) {
-		AppRouter.jumpByType(requireContext(),
+		AppRouter.jump(requireContext(),
 				banner.getLoginType() == 1,
 				banner.getJumpType(),
 				banner.getUrl(),

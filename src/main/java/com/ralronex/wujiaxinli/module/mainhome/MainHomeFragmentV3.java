@@ -245,7 +245,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                 if (baseEntity.isSuccess() && baseEntity.getData() != null) {
                     CourseBean courseBean = (CourseBean) baseEntity.getData();
                     if (courseBean != null) {
-                        AppRouter.openCourse(getContext(), 0, courseBean);
+                        AppRouter.openCoursePlayer(getContext(), 0, courseBean);
                     }
                 }
             }

@@ -73,7 +73,9 @@ public class RecommendListenerActivity extends BaseToolbarActivity implements Vi
         refreshContainer = findViewById(R.id.ll_refresh_container);
         refreshContainer.setOnClickListener(this);
         recyclerView = findViewById(R.id.rv);
-        stateLayout.setVerticalRatio(0.75F);
+        // the base makes the page-state layout on first use; it starts hidden (4)
+        showPageState(4);
+        statusLayout.scaleLoading(0.75F);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
         adapter = new HomeTeacherAdapter(teachers);

@@ -146,7 +146,7 @@ public class SearchActivityV2 extends BaseToolbarActivity {
             @Override
             public int getCount() {
                 // Tab count comes from the tabs list, which the tabs observer refills and then
-                // calls e() on this adapter.
+                // calls notifyDataSetChanged() on this adapter.
                 return tabs == null ? 0 : tabs.size();
             }
 
@@ -165,18 +165,18 @@ public class SearchActivityV2 extends BaseToolbarActivity {
 
             @Override
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int position) {
-                // The title view is built with 15 and then resized in its two callbacks: 12 in a
-                // and 17 in c.
+                // The title view is built with 15 and then resized in its two callbacks: 12 when
+                // deselected and 17 when selected.
                 ColorTransitionPagerTitleViewV2 simplePagerTitleView = new ColorTransitionPagerTitleViewV2(context, 15) {
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         setTextSize(12f);
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
-                        super.c(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         setTextSize(17f);
                     }
                 };
@@ -210,7 +210,7 @@ public class SearchActivityV2 extends BaseToolbarActivity {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(SearchActivityV2::showLoading)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnTerminate(SearchActivityV2::hideLoading)
+                .doOnTerminate(SearchActivityV2::onHotSearchEnd)
                 .subscribe(new CommonSubscriber<SearchHotBean>() {
                     @Override
                     public void onFailure(ApiException ex) {
@@ -227,7 +227,7 @@ public class SearchActivityV2 extends BaseToolbarActivity {
     public static void showLoading(io.reactivex.disposables.Disposable disposable) throws Exception {
     }
 
-    public static void hideLoading() throws Exception {
+    public static void onHotSearchEnd() throws Exception {
     }
 
     private void showKeyboard() {
@@ -341,7 +341,7 @@ public class SearchActivityV2 extends BaseToolbarActivity {
                 }
 
                 if (navigatorAdapter != null) {
-                    navigatorAdapter.e();
+                    navigatorAdapter.notifyDataSetChanged();
                 }
                 // Each new tab list resets the pager to dataType, which throws away any earlier
                 // user choice.
@@ -387,11 +387,11 @@ public class SearchActivityV2 extends BaseToolbarActivity {
     }
 
     /**
-     * A list that b_2.a reports true for is counted as 0, so each tab always adds exactly one
+     * A null or empty list is counted as 0, so each tab always adds exactly one
      * entry and indexes stay aligned with the tabs.
      */
     public final void addResultCount(List<Integer> resultCounts, List list) {
-        if (com.blankj.utilcode.util.b_2.a(list)) {
+        if (list == null || list.isEmpty()) {
             resultCounts.add(0);
         } else {
             resultCounts.add(list.size());

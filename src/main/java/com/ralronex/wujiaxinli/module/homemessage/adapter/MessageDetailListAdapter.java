@@ -1,6 +1,6 @@
 package com.ralronex.wujiaxinli.module.homemessage.adapter;
 
-import image.ImageOptions;
+import image.RoundCornerTransform;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -53,7 +53,7 @@ public class MessageDetailListAdapter extends BaseQuickAdapter<MessageListRespon
             // radius of 10dp.
             ImageView imgView = (ImageView) helper.getView(R.id.iv_img);
             ImageLoader.loadImageWithListener(mContext, R.drawable.img_course_default, item.getImg(), imgView,
-                    DensityUtil.dp2px(mContext, 10.0F), ImageOptions.CornerType.TOP);
+                    DensityUtil.dp2px(mContext, 10.0F), RoundCornerTransform.CornerType.TOP);
             helper.setText(R.id.messageTitleTv, item.getMsgTitle());
             helper.setText(R.id.tv_time, item.getMsgDate());
             helper.setText(R.id.messageContentTv, item.getMsgContent());

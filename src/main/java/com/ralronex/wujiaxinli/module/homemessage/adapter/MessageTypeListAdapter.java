@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.utils.ShowImageUtils;
-import com.ralronex.wujiaxinli.commonlib.utils.time.DateUtil;
+import date.DateFormatter;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class MessageTypeListAdapter extends BaseQuickAdapter<MessageTypeResponse
 
         messageDesTv.setText(messageTypeResponse.getMsgContent());
 
-        messageTimeTv.setText(DateUtil.convertStrTime(messageTypeResponse.getMsgDate()));
+        messageTimeTv.setText(DateFormatter.formatTime(messageTypeResponse.getMsgDate()));
 
         // Zero hides the badge; any other count, including a negative one, shows it.
         tv_unread_msg_count.setVisibility(messageTypeResponse.getUnReadMsgCount() == 0 ? View.GONE : View.VISIBLE);

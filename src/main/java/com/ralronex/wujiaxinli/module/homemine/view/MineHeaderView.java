@@ -19,7 +19,7 @@ import com.ralronex.wujiaxinli.module.login.LoginManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import tracking.ClickTrackAspect;
 import app.util5.AppRouter;
 import app.util5.ImageLoader;
@@ -106,7 +106,7 @@ public class MineHeaderView extends ConstraintLayout implements View.OnClickList
 
             //根据会员状态显示不同的vip标识
             if (user.getMemberOverdueStatus() == 1 && user.getMemberLever() == 1) {
-                Drawable vipDrawable = DrawableLoader.loadDrawable(getContext(), R.mipmap.icon_mine_user_vip_tag);
+                Drawable vipDrawable = AppCompatResources.getDrawable(getContext(), R.mipmap.icon_mine_user_vip_tag);
                 // Compound drawables set with setCompoundDrawables are not drawn without bounds,
                 // so the intrinsic size is applied first.
                 vipDrawable.setBounds(0, 0, vipDrawable.getIntrinsicWidth(), vipDrawable.getIntrinsicHeight());

@@ -12,7 +12,7 @@ public class HomeColumnBean implements Serializable {
     private List<CourseBean> courseList;
     private List<TestBean> testList;
     private String testMoreUrl;
-    private List<TeacherInfoBean> teacherList;
+    private List<HomeTeacherWrapperBean> teacherList;
     private CourseBean freeCourse;
 
     public String getColumnName() {
@@ -55,11 +55,11 @@ public class HomeColumnBean implements Serializable {
         this.testMoreUrl = testMoreUrl;
     }
 
-    public List<TeacherInfoBean> getTeacherList() {
+    public List<HomeTeacherWrapperBean> getTeacherList() {
         return teacherList;
     }
 
-    public void setTeacherList(List<TeacherInfoBean> teacherList) {
+    public void setTeacherList(List<HomeTeacherWrapperBean> teacherList) {
         this.teacherList = teacherList;
     }
 

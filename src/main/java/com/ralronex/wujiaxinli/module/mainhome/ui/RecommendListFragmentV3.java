@@ -90,7 +90,7 @@ public class RecommendListFragmentV3 extends BaseToolbarFragment {
         recyclerView =rootView.findViewById(R.id.recycler_view);
         // Scoped to the Activity, so every list fragment reads the same filter choices.
         viewModel=ViewModelProviders.of(getActivity()).get(TeacherFilterViewModel.class);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
         adapter=new HomeTeacherAdapterV3(null);
         adapter.setLoadMoreView(new LoadMoreFooter());
@@ -112,6 +112,7 @@ public class RecommendListFragmentV3 extends BaseToolbarFragment {
         adapter.setOnItemChildClickListener((adapter, view, position) -> onTeacherChildClick(adapter,view,position));
 
         adapter.setOnItemClickListener((adapter, view, position) -> onTeacherItemClick(adapter,view,position));
+        initObserver();
     }
 
     private void onLoadMore(){
@@ -121,17 +122,16 @@ public class RecommendListFragmentV3 extends BaseToolbarFragment {
     public final void onTeacherChildClick(BaseQuickAdapter adapter, View view, int position){
         int id = view.getId();
         if (id == R.id.tv_teacher_status|| id == R.id.iv_teacher_status) {
-            AppRouter.startChat(context, this.adapter.getItem(position));
+            AppRouter.startChat(mContext, this.adapter.getItem(position));
         } else if (id == R.id.iv_teacher_image) {
-            AppRouter.openChatFromTeacher(context, this.adapter.getItem(position));
+            AppRouter.openChatFromTeacher(mContext, this.adapter.getItem(position));
         }
     }
 
     private void onTeacherItemClick(BaseQuickAdapter adapter, View view, int position){
-        AppRouter.openChatFromCard(context, this.adapter.getItem(position));
+        AppRouter.openChatFromCard(mContext, this.adapter.getItem(position));
     }
 
-    @Override
     public void initObserver() {
         EventModel.getInstance().refreshHomeTeacherList.observe(this, this::onRefreshSignal);
     }

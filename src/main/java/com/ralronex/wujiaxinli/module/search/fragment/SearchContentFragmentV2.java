@@ -85,7 +85,7 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
             gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(gridLayoutManager);
         } else {
-            recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         }
         adapter = new SearchResultRecyclerAdapter(null);
 
@@ -126,7 +126,7 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
                         //是耦合练习 必须填充耦合练习字段
                         teacherInfoBean.setPareExercised(searchTab.isPairExercised());
                     }
-                    AppRouter.openChatFromTeacher(context, teacherInfoBean);
+                    AppRouter.openChatFromTeacher(mContext, teacherInfoBean);
                     break;
                 case 1:
                     TestBean testBean = (TestBean) adapter.getItem(position).getData();
@@ -139,12 +139,12 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
                     // Source marker 0 tells the course detail page the course came from the plain
                     // course list; the formal course case below passes 2.
                     courseBean.setIndexTypeTmp(0);//对课程的进入来源的兼容
-                    AppRouter.openCourseDetail(context, courseBean, true);
+                    AppRouter.openCourseDetail(mContext, courseBean, true);
                     break;
                 case 3:
                     CourseBean fomalCourseBean = (CourseBean) adapter.getItem(position).getData();
                     fomalCourseBean.setIndexTypeTmp(2);//对课程的进入来源的兼容
-                    AppRouter.openCourseDetail(context, fomalCourseBean, true);
+                    AppRouter.openCourseDetail(mContext, fomalCourseBean, true);
                     break;
 
             }
@@ -152,7 +152,7 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
 
         // Tapping the empty or error layout reloads from page 1 and switches to state 2 before
         // results arrive.
-        contentLayout.setOnLayoutClickListener(v -> {
+        statusLayout.setOnLayoutClickListener(v -> {
             page = 1;
             requestData(page);
             setPageStatues(2);
@@ -173,7 +173,7 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
         smartRefreshLayout.setEnableLoadMore(false);
 
         initialized = true;
-        contentLayout.setNoDataContent("没有找到相关数据呢");
+        statusLayout.setNoDataContent("没有找到相关数据呢");
 
         bindViewModel();
     }

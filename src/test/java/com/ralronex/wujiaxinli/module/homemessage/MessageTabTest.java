@@ -1,0 +1,225 @@
+package com.ralronex.wujiaxinli.module.homemessage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.module.dialog.ChatListMoreDialog;
+import com.ralronex.wujiaxinli.module.dialog.ConversationDeleteDialog;
+import com.ralronex.wujiaxinli.module.homemessage.bean.MessageListResponse;
+import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuicore.TUILogin;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import host.Backend;
+import route.LostRoutes;
+
+/**
+ * The message tab: the conversations of the signed-in user (pin, delete), the notice entries and
+ * the notice lists they open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTabTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    private static int userSeq;
+    private Application app;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        LostRoutes.init(app);
+        TUILogin.init(app, 1400000001, null, null);
+        // a fresh IM user per test: the IM stand-in lives as long as the JVM
+        TUILogin.login("m" + (50001 + userSeq++), "sig", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A host for a tab, resumed but never shown: a shown window lays the tab out again on every
+     * frame (its app bar rewrites the search box's size as it lays out), which never lets the
+     * test's looper go idle.
+     */
+    private AppCompatActivity host() {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        opened.add(c);
+        return c.create().start().resume().get();
+    }
+
+    private <T extends android.app.Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        c.get().setTheme(R.style.AppTheme);
+        opened.add(c);
+        return c.setup().get();
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not met", condition.getAsBoolean());
+    }
+
+    private static void receive(String from, String text) {
+        V2TIMMessage m = V2TIMManager.getMessageManager().createTextMessage(text);
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(m, from, from, null);
+    }
+
+    private static List<V2TIMConversation> conversations() {
+        List<V2TIMConversation> out = new ArrayList<>();
+        V2TIMManager.getConversationManager().getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
+            @Override
+            public void onSuccess(V2TIMConversationResult r) {
+                out.addAll(r.getConversationList());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        return out;
+    }
+
+    @Test
+    public void theTabListsTheConversationsAndPinsAndDeletesOne() throws Exception {
+        receive("t20001", "在吗");
+        receive("t20002", "你好，我想倾诉");
+        AppCompatActivity host = host();
+        MainMessageFragment tab = MainMessageFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        await(() -> tab.adapter.getData().size() == 2);
+        MessageTypeResponse second = null;
+        for (MessageTypeResponse r : tab.adapter.getData()) {
+            if ("t20002".equals(r.getImId())) {
+                second = r;
+            }
+        }
+        // the server's chat info joins the conversation: the alias the user gave the listener
+        assertEquals("林老师", second.getAliasName());
+        assertEquals(1, second.getIsCollection());
+        assertEquals("你好，我想倾诉", second.getMsgContent());
+
+        // pin it from the long-press sheet
+        final MessageTypeResponse row = second;
+        int position = tab.adapter.getData().indexOf(row);
+        tab.adapter.getOnItemLongClickListener().onItemLongClick(tab.adapter, null, position);
+        ChatListMoreDialog more = tab.chatListMoreDialog;
+        more.listener.onChoice(2, row);
+        await(() -> {
+            for (V2TIMConversation c : conversations()) {
+                if ("t20002".equals(c.getUserID()) && c.isPinned()) {
+                    return true;
+                }
+            }
+            return false;
+        });
+
+        // delete it: the row goes, and the conversation with it
+        int at = -1;
+        for (int i = 0; i < tab.adapter.getData().size(); i++) {
+            if ("t20002".equals(tab.adapter.getData().get(i).getImId())) {
+                at = i;
+            }
+        }
+        tab.adapter.getOnItemLongClickListener().onItemLongClick(tab.adapter, null, at);
+        tab.chatListMoreDialog.listener.onChoice(1, tab.adapter.getData().get(at));
+        shadowOf(Looper.getMainLooper()).idle();
+        ConversationDeleteDialog confirm = (ConversationDeleteDialog) tab.getChildFragmentManager()
+                .findFragmentByTag(ConversationDeleteDialog.class.getSimpleName());
+        confirm.confirmListener.confirm();
+        for (MessageTypeResponse r : tab.adapter.getData()) {
+            assertFalse("t20002".equals(r.getImId()));
+        }
+        await(() -> {
+            for (V2TIMConversation c : conversations()) {
+                if ("t20002".equals(c.getUserID())) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    @Test
+    public void aNoticeEntryOpensItsListWhichShowsTheNotices() throws Exception {
+        AppCompatActivity host = host();
+        MainMessageFragment tab = MainMessageFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.getView().findViewById(R.id.iv_order_notice).performClick();
+        Postcard entry = LostRoutes.last();
+        assertEquals("/wujia/message/messagelist", entry.getPath());
+        assertEquals(2, entry.getExtras().getInt("messageCategory"));
+
+        MessageDetailListActivity list = open(MessageDetailListActivity.class,
+                new Intent(app, MessageDetailListActivity.class).putExtra("messageCategory", 2));
+        await(() -> list.messageAdapter.getData().size() == 1);
+        MessageListResponse.Message notice = list.messageAdapter.getData().get(0);
+        assertEquals("订单已完成", notice.getMsgTitle());
+        assertEquals("2", backend.requests("/message/getMessageInfoList").get(0).getAsJsonObject()
+                .getAsJsonObject("params").get("messageCategory").getAsString());
+
+        // announcements come as JSON cards
+        MessageDetailListActivity cards = open(MessageDetailListActivity.class,
+                new Intent(app, MessageDetailListActivity.class).putExtra("messageCategory", 4));
+        await(() -> cards.messageAdapter.getData().size() == 1);
+        View list4 = cards.findViewById(R.id.messageListRcView);
+        list4.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list4.layout(0, 0, 1080, 1920);
+        assertEquals("五月心理公开课", cards.messageAdapter.getData().get(0).getMsgTitle());
+    }
+}

@@ -1,0 +1,145 @@
+package com.ralronex.wujiaxinli.module.homemine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.module.homemine.view.MineHeaderView;
+import com.ralronex.wujiaxinli.module.login.bean.UserBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util5.UserPrefs;
+import host.Backend;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import route.LostRoutes;
+
+/** The mine tab as the main screen shows it: a guest's sign-in entry, a user's and a listener's functions. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    private Application app;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        LostRoutes.init(app);
+        UserPrefs.clearUserPrefs(app);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    private MainMineFragmentV2 openTab() {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        opened.add(c);
+        AppCompatActivity host = c.setup().get();
+        MainMineFragmentV2 tab = MainMineFragmentV2.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    /** The tab loads the user and the banners a second after it shows. */
+    private static void afterASecond() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static List<String> rowTitles(ViewGroup rows) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            out.add(((TextView) rows.getChildAt(i).findViewById(R.id.function3_text)).getText().toString());
+        }
+        return out;
+    }
+
+    @Test
+    public void aGuestSeesTheSignInEntryAndAFunctionAsksForSignIn() {
+        MainMineFragmentV2 tab = openTab();
+        View root = tab.getView();
+        MineHeaderView header = root.findViewById(R.id.mine_header_view);
+        assertEquals("登录/注册", header.userName.getText().toString());
+        ViewGroup rows = root.findViewById(R.id.mine_3_container);
+        assertEquals(7, rows.getChildCount());
+        assertTrue(rowTitles(rows).contains("我的收藏"));
+
+        afterASecond();
+        root.findViewById(R.id.func_feedback).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // sign-in opens (its route may be in a table another part registered, or not yet)
+        Intent next = shadowOf(app).getNextStartedActivity();
+        String opened = next != null ? next.getComponent().getClassName() : LostRoutes.last().getPath();
+        assertTrue(opened, opened.endsWith(".LoginActivity") || opened.equals("/wujia/login"));
+    }
+
+    @Test
+    public void aSignedInUserOpensTheirCollection() throws Exception {
+        UserBean user = new UserBean();
+        user.setUserId(10001);
+        user.setUserToken("p-token-10001");
+        user.setUserNickname("小倾");
+        user.setUserType(0);
+        UserPrefs.saveUser(app, user);
+        MainMineFragmentV2 tab = openTab();
+        View root = tab.getView();
+        MineHeaderView header = root.findViewById(R.id.mine_header_view);
+        ViewGroup rows = root.findViewById(R.id.mine_3_container);
+        rows.getChildAt(rowTitles(rows).indexOf("我的收藏")).performClick();
+        assertEquals("/wujia/mine/mycollection", LostRoutes.last().getPath());
+        assertEquals("ID:10001", header.userIdText.getText().toString());
+    }
+
+    @Test
+    public void aListenerSeesTheirFunctionsAndIsAskedToSetAPrice() throws Exception {
+        UserBean user = new UserBean();
+        user.setUserId(10001);
+        user.setUserToken("p-token-10001");
+        user.setUserType(1);
+        UserPrefs.saveUser(app, user);
+        MainMineFragmentV2 tab = openTab();
+        View root = tab.getView();
+        afterASecond();
+
+        // the server's copy of the user (a listener whose audit passed, no service price yet)
+        assertEquals(1, backend.requests("/user/getUserInfo").size());
+        assertEquals("小倾", ((MineHeaderView) root.findViewById(R.id.mine_header_view)).userName.getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.mine_listener_funcs).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.func_notification).getVisibility());
+        assertEquals(0, ((ViewGroup) root.findViewById(R.id.mine_3_container)).getChildCount());
+        assertEquals(1, backend.requests("/user/getUserGainStatus").size());
+        assertTrue(tab.getChildFragmentManager().findFragmentByTag("set_service_price") != null);
+    }
+}
