@@ -63,6 +63,7 @@ public class MessageTabTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         LostRoutes.init(app);
+        com.ralronex.wujiaxinli.module.login.LostRoutes.lost.clear();
         TUILogin.init(app, 1400000001, null, null);
         // a fresh IM user per test: the IM stand-in lives as long as the JVM
         TUILogin.login("m" + (50001 + userSeq++), "sig", new V2TIMCallback() {
@@ -75,6 +76,15 @@ public class MessageTabTest {
                 throw new AssertionError(desc);
             }
         });
+    }
+
+    /**
+     * The last postcard no route answered: two test tables name a degrade service, and arouter
+     * hands the postcard to whichever registered last.
+     */
+    private static Postcard lastLost() {
+        List<Postcard> login = com.ralronex.wujiaxinli.module.login.LostRoutes.lost;
+        return !login.isEmpty() ? login.get(login.size() - 1) : LostRoutes.last();
     }
 
     @After
@@ -200,7 +210,7 @@ public class MessageTabTest {
         MainMessageFragment tab = MainMessageFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         tab.getView().findViewById(R.id.iv_order_notice).performClick();
-        Postcard entry = LostRoutes.last();
+        Postcard entry = lastLost();
         assertEquals("/wujia/message/messagelist", entry.getPath());
         assertEquals(2, entry.getExtras().getInt("messageCategory"));
 

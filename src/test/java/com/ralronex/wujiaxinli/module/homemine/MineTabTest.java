@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.module.homemine.view.MineHeaderView;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
@@ -51,6 +52,7 @@ public class MineTabTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         LostRoutes.init(app);
+        com.ralronex.wujiaxinli.module.login.LostRoutes.lost.clear();
         UserPrefs.clearUserPrefs(app);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
@@ -78,6 +80,16 @@ public class MineTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /**
+     * The path of the last route no table answered: two test tables name a degrade service, and
+     * arouter hands the postcard to whichever registered last.
+     */
+    private static String lostPath() {
+        List<Postcard> login = com.ralronex.wujiaxinli.module.login.LostRoutes.lost;
+        Postcard p = !login.isEmpty() ? login.get(login.size() - 1) : LostRoutes.last();
+        return p == null ? null : p.getPath();
+    }
+
     private static List<String> rowTitles(ViewGroup rows) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -87,7 +99,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void aGuestSeesTheSignInEntryAndAFunctionAsksForSignIn() {
+    public void aGuestSeesTheSignInEntryAndAFunctionAsksForSignIn() throws Exception {
         MainMineFragmentV2 tab = openTab();
         View root = tab.getView();
         MineHeaderView header = root.findViewById(R.id.mine_header_view);
@@ -97,12 +109,14 @@ public class MineTabTest {
         assertTrue(rowTitles(rows).contains("我的收藏"));
 
         afterASecond();
+        // a tap within 600 ms of the last one (in real time, the process over) is dropped
+        Thread.sleep(700);
         root.findViewById(R.id.func_feedback).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // sign-in opens (its route may be in a table another part registered, or not yet)
+        // sign-in opens: its screen where a table in this run has its route, else the lost route
         Intent next = shadowOf(app).getNextStartedActivity();
-        String opened = next != null ? next.getComponent().getClassName() : LostRoutes.last().getPath();
-        assertTrue(opened, opened.endsWith(".LoginActivity") || opened.equals("/wujia/login"));
+        String opened = next != null ? next.getComponent().getClassName() : lostPath();
+        assertTrue(opened, "com.ralronex.wujiaxinli.module.login.LoginActivity".equals(opened) || "/wujia/login".equals(opened));
     }
 
     @Test
@@ -118,7 +132,7 @@ public class MineTabTest {
         MineHeaderView header = root.findViewById(R.id.mine_header_view);
         ViewGroup rows = root.findViewById(R.id.mine_3_container);
         rows.getChildAt(rowTitles(rows).indexOf("我的收藏")).performClick();
-        assertEquals("/wujia/mine/mycollection", LostRoutes.last().getPath());
+        assertEquals("/wujia/mine/mycollection", lostPath());
         assertEquals("ID:10001", header.userIdText.getText().toString());
     }
 

@@ -59,8 +59,18 @@ public class HomeTabTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         LostRoutes.init(app);
+        com.ralronex.wujiaxinli.module.login.LostRoutes.lost.clear();
         UserPrefs.clearUserPrefs(app);
         SearchHistoryPrefs.getInstance(app).useFile(SearchHistoryPrefs.configFileName).putInt3(PrefKeys.subjectChooseIdKey, 0);
+    }
+
+    /**
+     * The last postcard no route answered: two test tables name a degrade service, and arouter
+     * hands the postcard to whichever registered last.
+     */
+    private static Postcard lastLost() {
+        List<Postcard> login = com.ralronex.wujiaxinli.module.login.LostRoutes.lost;
+        return !login.isEmpty() ? login.get(login.size() - 1) : LostRoutes.last();
     }
 
     @After
@@ -131,7 +141,7 @@ public class HomeTabTest {
         assertEquals("1", sent.get("tagId").getAsString());
 
         home.searchContainer.performClick();
-        Postcard search = LostRoutes.last();
+        Postcard search = lastLost();
         assertEquals("/wujia/search/history2", search.getPath());
         assertEquals(false, search.getExtras().getBoolean("is_auto_search"));
     }
