@@ -180,6 +180,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.onItemLongClickListener = listener;
     }
 
+    public final OnItemLongClickListener getOnItemLongClickListener() {
+        return onItemLongClickListener;
+    }
+
     void dispatchItemChildClick(View view, int position) {
         if (onItemChildClickListener != null && position >= 0) {
             onItemChildClickListener.onItemChildClick(this, view, position);
