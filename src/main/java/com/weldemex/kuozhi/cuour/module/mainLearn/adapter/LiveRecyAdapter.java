@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.util.DateUtils2;
 import app.util.GlideUtils;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -53,7 +53,7 @@ public class LiveRecyAdapter extends BaseQuickAdapter<LiveBean, BaseViewHolder> 
         }
 
         if (item.getIsRequired() == 1) {
-            Drawable drawable = ResourceCompat.getDrawable( mContext, R.drawable.iv_live_course_type );
+            Drawable drawable = ContextCompat.getDrawable( mContext, R.drawable.iv_live_course_type );
             // setCompoundDrawables draws nothing unless bounds are set, so the bounds are sized to
             // the drawable's own minimum size.
             drawable.setBounds( 0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight() );

@@ -344,7 +344,7 @@ public class LiveTimetableMyClassFragment extends BaseToolbarFragment<ClassroomP
     }
 
     @Override
-    public void onRequestMessage(String msg) {
-        super.onRequestMessage(msg);
+    public void showMessage(String msg) {
+        super.showMessage(msg);
     }
 }

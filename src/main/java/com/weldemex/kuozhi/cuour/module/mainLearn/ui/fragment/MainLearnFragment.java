@@ -193,7 +193,7 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
         LiveTimetableMyClassFragment myClassFragment = new LiveTimetableMyClassFragment();
         // Each page needs its pager and index before its view is created, so it can register
         // itself as that page.
-        myClassFragment.setPagerPosition(viewPager, 0);
+        myClassFragment.setPageView(viewPager, 0);
         LiveTimetableMyCourseFragment myCourseFragment = new LiveTimetableMyCourseFragment();
         myCourseFragment.setPagerPosition(viewPager, 1);
 
@@ -345,7 +345,7 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
             if(fragment instanceof LiveTimetableMyClassFragment) {
                 // 通知班级更新
                 LiveTimetableMyClassFragment myClassFragment = (LiveTimetableMyClassFragment) fragment;
-                myClassFragment.refreshData();
+                myClassFragment.refresh();
             } else {
                 // 通知赠送课程更新
                 LiveTimetableMyCourseFragment myCourseFragment = (LiveTimetableMyCourseFragment) fragment;
