@@ -1,0 +1,97 @@
+package com.weldemex.kuozhi.cuour.module.mainLearn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.weldemex.kuozhi.cuour.module.Screens;
+import com.weldemex.kuozhi.cuour.util.biz.LessonItemLauncher;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.AppConfig;
+import app.util.ThrottleUtils;
+import app.util.ToastUtils;
+import event.EventMessage;
+import host.Backend;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** The lesson launcher's ways out that open nothing: a provider this version cannot open, a lesson the server refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class LessonLaunchTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    private final List<Integer> codes = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(EventMessage<?> message) {
+        codes.add(message.getCode());
+    }
+
+    @Before
+    public void setUp() {
+        AppConfig.initDefault(RuntimeEnvironment.getApplication());
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ThrottleUtils.lastTime = 0;
+        ToastUtils.minIntervalMillis = 0;
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        Screens.closeAll();
+        RxJavaPlugins.reset();
+    }
+
+    private FragmentActivity launch(int lessonId) {
+        FragmentActivity a = Screens.open(FragmentActivity.class);
+        LessonItemLauncher.newBuilder().setContext(a).setClassroomId("301").setLessonId(lessonId).build().reload();
+        for (int i = 0; i < 4; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return a;
+    }
+
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) t.getView().findViewById(com.ralronex.wujiaxinli.R.id.tv_toast)).getText().toString();
+    }
+
+    @Test
+    public void aProviderThisVersionCannotOpenAsksForAnUpgrade() {
+        FragmentActivity a = launch(7901);
+        assertEquals("不支持的类型-请升级应用版本...", toast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        // the screens' loading dialogs close on 99
+        assertEquals(List.of(99), codes);
+    }
+
+    @Test
+    public void aLessonTheServerRefusesShowsItsMessage() {
+        FragmentActivity a = launch(7902);
+        assertEquals("课时不存在", toast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals(List.of(99), codes);
+    }
+}
