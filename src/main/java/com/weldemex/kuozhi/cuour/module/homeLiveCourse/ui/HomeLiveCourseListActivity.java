@@ -289,8 +289,8 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
     public VideoLoadingDialog videoLoadingDialog;
 
     @Override
-    public void onEventResult(String message) {
-        super.onEventResult(message);
+    public void hideLoading(String message) {
+        super.hideLoading(message);
 
         switch (message) {
             case "course_dtl":
@@ -322,8 +322,8 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
     }
 
     @Override
-    public void onLiveUrlEvent(String message) {
-        super.onLiveUrlEvent(message);
+    public void showLoading(String message) {
+        super.showLoading(message);
 
         if ("live_url".equals(message)) {
             loadingDialog.show();

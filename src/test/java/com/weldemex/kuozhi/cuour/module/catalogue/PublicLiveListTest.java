@@ -1,0 +1,64 @@
+package com.weldemex.kuozhi.cuour.module.catalogue;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldemex.kuozhi.R;
+import com.weldemex.kuozhi.cuour.module.Screens;
+import com.weldemex.kuozhi.cuour.module.Wait;
+import com.weldemex.kuozhi.cuour.module.homeLiveCourse.ui.HomeLiveCourseListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.AppConfig;
+import host.Backend;
+import route.LostRoutes;
+
+/** The public live course list: reservations and replays; a replay opens through the public lesson launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class PublicLiveListTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        AppConfig.initDefault(RuntimeEnvironment.getApplication());
+        LostRoutes.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(position);
+    }
+
+    @Test
+    public void theListShowsItsCoursesAndAReplayAsksForItsLesson() throws Exception {
+        HomeLiveCourseListActivity a = Screens.open(HomeLiveCourseListActivity.class);
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        Wait.until("the first page", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals("考前冲刺直播", ((TextView) row(list, 0).findViewById(R.id.tv_liveCourse_title)).getText().toString());
+        assertEquals("面试答辩技巧", ((TextView) row(list, 1).findViewById(R.id.tv_liveCourse_title)).getText().toString());
+        assertEquals("已预约58人", ((TextView) row(list, 1).findViewById(R.id.tv_liveCourse_count)).getText().toString());
+
+        row(list, 0).findViewById(R.id.tv_liveCourse_status).performClick();
+        Wait.until("the public lesson asked for", () -> backend.requestsQuietly("/api/openCourse/60/live/601/hudong").size() == 1);
+    }
+}
