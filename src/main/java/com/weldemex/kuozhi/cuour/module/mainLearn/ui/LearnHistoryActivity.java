@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import tracking.ClickTrackAspect;
-import app.ui.FragmentListAdapter;
+import app.adapter.FragmentListPagerAdapter;
 import app.util.DensityUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -57,7 +57,7 @@ public class LearnHistoryActivity extends BaseToolbarActivity {
     public List<String> titles = new ArrayList<>();
     public List<Fragment> fragments = new ArrayList<>();
 
-    public FragmentListAdapter pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
 
     @Override
     public int getLayoutId() {
@@ -150,7 +150,7 @@ public class LearnHistoryActivity extends BaseToolbarActivity {
 
         // The fragments are created once here and the adapter keeps this list, so the tab order is
         // fixed when the view is built.
-        pagerAdapter = new FragmentListAdapter(getSupportFragmentManager(),fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(),fragments);
         viewPager.setAdapter(pagerAdapter);
     }
 }

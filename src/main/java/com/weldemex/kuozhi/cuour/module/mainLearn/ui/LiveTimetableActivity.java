@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.CalendarDate;
+import calendar.CalendarDate;
 import event.EventMessage;
 import app.homework.launch.HomeworkLauncher;
 import app.presenter.MainLearnPresenter2;
@@ -297,7 +297,7 @@ public class LiveTimetableActivity extends BaseToolbarActivity<MainLearnPresente
                     }
                     loadingDialog.showFragment(getSupportFragmentManager());
                 }
-                HomeworkLauncher.createBuilder().with(context).type(HomeworkLauncher.questionType).lessonId(selected.getId()).build().launch();
+                HomeworkLauncher.createBuilder().setContext(context).setMode(HomeworkLauncher.questionType).setLessonId(selected.getId()).build().start();
             }
         } else if (viewId == R.id.tv_open) {
             if (loadingDialog == null) {
@@ -310,14 +310,14 @@ public class LiveTimetableActivity extends BaseToolbarActivity<MainLearnPresente
     }
 
     public final void openClassroomLive(LiveBean bean) {
-        LessonItemLauncher.create().with(activity)
-                .type("2")
-                .classroomId(String.valueOf(bean.getClassroomId()))
-                .lessonId(bean.getId())
-                .cover(bean.getClassroomPicture())
-                .classroomInfo(true, bean.getClassroomId(), bean.getClassroomTitle())
+        LessonItemLauncher.newBuilder().setContext(activity)
+                .setIsPublicCourse("2")
+                .setClassroomId(String.valueOf(bean.getClassroomId()))
+                .setLessonId(bean.getId())
+                .setCover(bean.getClassroomPicture())
+                .setRoomAndName(true, bean.getClassroomId(), bean.getClassroomTitle())
                 .build()
-                .launch();
+                .reload();
     }
 
     @Override

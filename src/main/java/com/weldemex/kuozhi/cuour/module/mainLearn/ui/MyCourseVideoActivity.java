@@ -35,7 +35,7 @@ import tracking.ClickTrackAspect;
 
 import java.util.ArrayList;
 
-import adapter.LessonAdapter2;
+import app.ui.adapter2.LessonAdapter2;
 
 @Route(path = "/weldemex/course/give/video")
 public class MyCourseVideoActivity extends BaseToolbarActivity<ClassroomLessonPresenter> implements ClassroomLessonView, View.OnClickListener {
@@ -108,7 +108,7 @@ public class MyCourseVideoActivity extends BaseToolbarActivity<ClassroomLessonPr
             @SensorsDataInstrumented
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 ClickTrackAspect.trackChildClick(parent, v, groupPosition, childPosition, id);
-                lessonAdapter.setSelectedChild(groupPosition, childPosition);
+                lessonAdapter.setSelectedPosition(groupPosition, childPosition);
                 // Child rows come from the group's task list and are cast to ClassroomLessonBean.
                 // The click is consumed so the default handling does not run.
                 currentLesson = (ClassroomLessonBean) lessonGroups.get(groupPosition).getTasks().get(childPosition);
@@ -133,16 +133,16 @@ public class MyCourseVideoActivity extends BaseToolbarActivity<ClassroomLessonPr
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        lessonAdapter.setOnActionClickListener(new LessonAdapter2.OnActionClickListener() {
+        lessonAdapter.setListener(new LessonAdapter2.OnTaskClickListener() {
             @Override
-            public void onActionClick(View view, int groupPosition, int childPosition) {
+            public void onTaskClick(View view, int groupPosition, int childPosition) {
                 currentLesson = (ClassroomLessonBean) lessonGroups.get(groupPosition).getTasks().get(childPosition);
                 int id = view.getId();
                 if (id == R.id.tv_homework) {
                     HomeworkLauncher.createBuilder()
                             .setContext(context)
-                            .setType(HomeworkLauncher.questionType)
-                            .setId(currentLesson.getId())
+                            .setMode(HomeworkLauncher.questionType)
+                            .setLessonId(currentLesson.getId())
                             .build()
                             .start();
                 } else if (id == R.id.tv_courseware) {

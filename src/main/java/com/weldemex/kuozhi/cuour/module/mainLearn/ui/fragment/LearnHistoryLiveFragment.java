@@ -290,9 +290,9 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
                 HomeworkLauncher
                         .createBuilder()
                         .setContext(context)
-                        .setQuestionType(HomeworkLauncher.questionType)
+                        .setMode(HomeworkLauncher.questionType)
                         .setLessonId(selectedBean.getId())
-                        .prepare()
+                        .build()
                         .start();
                 break;
             case R.id.tv_study_type:
@@ -346,9 +346,9 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
                 HomeworkLauncher
                         .createBuilder()
                         .setContext(context)
-                        .setQuestionType(HomeworkLauncher.questionType)
+                        .setMode(HomeworkLauncher.questionType)
                         .setLessonId(selectedBean.getId())
-                        .prepare()
+                        .build()
                         .start();
                 break;
             case R.id.tv_study_type:
@@ -385,17 +385,17 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
     }
 
     /**
-     * Type "2" and the first setCourseInfo argument are fixed here. targetId is the lesson id and
-     * the history id is the room id.
+     * Type "2" and the first setRoomAndName argument are fixed here. targetId is the classroom id
+     * and the history id is the lesson id.
      */
     public final void startPlayback(HistoryLearnBean bean) {
         LessonItemLauncher.newBuilder()
                 .setContext(activity)
-                .setLessonId(String.valueOf(bean.getTargetId()))
-                .setType("2")
-                .setRoomId(bean.getId())
-                .setCoverUrl(bean.getTargetCover())
-                .setCourseInfo(
+                .setClassroomId(String.valueOf(bean.getTargetId()))
+                .setIsPublicCourse("2")
+                .setLessonId(bean.getId())
+                .setCover(bean.getTargetCover())
+                .setRoomAndName(
                         true,
                         bean.getTargetId(),
                         bean.getTargetTitle()
@@ -404,10 +404,10 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
     }
 
     @Override
-    public void onRefreshError(String err) {
-        super.onRefreshError(err);
-        // The refresh or load-more animation is stopped after an error so the indicator does not
-        // keep spinning.
+    public void hideLoading(String err) {
+        super.hideLoading(err);
+        // Every finished request stops the refresh animation so the indicator does not keep
+        // spinning.
         refreshLayout.finishRefresh();
     }
 }

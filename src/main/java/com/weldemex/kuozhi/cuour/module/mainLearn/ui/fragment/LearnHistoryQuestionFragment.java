@@ -175,11 +175,11 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
         }
         LessonItemLauncher.newBuilder()
                 .setContext(activity)
-                .setType("2")
-                .setLessonId(String.valueOf(selectedBean.getTargetId()))
-                .setRoomId(selectedBean.getId())
-                .setCoverUrl(selectedBean.getTargetCover())
-                .setCourseInfo(
+                .setIsPublicCourse("2")
+                .setClassroomId(String.valueOf(selectedBean.getTargetId()))
+                .setLessonId(selectedBean.getId())
+                .setCover(selectedBean.getTargetCover())
+                .setRoomAndName(
                         !"course".equals(selectedBean.getTargetType()),
                         selectedBean.getTargetId(),
                         selectedBean.getTargetTitle()
@@ -194,11 +194,11 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
         }
         LessonItemLauncher.newBuilder()
                 .setContext(activity)
-                .setType("2")
-                .setLessonId(String.valueOf(selectedBean.getTargetId()))
-                .setRoomId(selectedBean.getId())
-                .setCoverUrl(selectedBean.getTargetCover())
-                .setCourseInfo(
+                .setIsPublicCourse("2")
+                .setClassroomId(String.valueOf(selectedBean.getTargetId()))
+                .setLessonId(selectedBean.getId())
+                .setCover(selectedBean.getTargetCover())
+                .setRoomAndName(
                         !"course".equals(selectedBean.getTargetType()),
                         selectedBean.getTargetId(),
                         selectedBean.getTargetTitle()
@@ -207,8 +207,8 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
     }
 
     @Override
-    public void onRefreshError(String err) {
-        super.onRefreshError(err);
+    public void hideLoading(String err) {
+        super.hideLoading(err);
         refreshLayout.finishRefresh();
     }
 

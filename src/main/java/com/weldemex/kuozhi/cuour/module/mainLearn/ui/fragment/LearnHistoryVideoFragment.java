@@ -221,8 +221,8 @@ public class LearnHistoryVideoFragment extends BaseToolbarFragment<LearnPresente
     }
 
     @Override
-    public void onRequestComplete(String str) {
-        super.onRequestComplete(str);
+    public void hideLoading(String str) {
+        super.hideLoading(str);
         // Ends the refresh or load-more indicator on every finished request, whatever its result.
         refreshLayout.finishRefresh();
     }
