@@ -19,17 +19,19 @@ public class PickerConfigurer {
 
         BottomSheet dialog = new BottomSheet(context);
         if (builder != null) {
-            dialog.c(builder.getTitle());
-            dialog.h(builder.getCancelText());
-            dialog.e(builder.getConfirmText());
-            dialog.d(builder.getHeaderColor());
-            dialog.i(builder.getCornerRadius());
-            dialog.f(builder.getButtonColor());
-            dialog.j(builder.getButtonHeight());
-            dialog.k(builder.getCancelColor());
+            dialog.setTitleText(builder.getTitle());
+            dialog.setTitleColor(builder.getTitleColor());
+            dialog.setTitleSize(builder.getTitleSize());
+            dialog.setCancelText(builder.getCancelText());
+            dialog.setConfirmText(builder.getConfirmText());
+            dialog.setHeaderColor(builder.getHeaderColor());
+            dialog.setCornerRadius(builder.getCornerRadius());
+            dialog.setConfirmColor(builder.getButtonColor());
+            dialog.setButtonHeight(builder.getButtonHeight());
+            dialog.setCancelColor(builder.getCancelColor());
         }
 
-        dialog.b(wheelConfig.getView());
+        dialog.setContent(wheelConfig.getView());
 
         return dialog;
     }

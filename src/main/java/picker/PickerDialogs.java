@@ -41,7 +41,7 @@ public class PickerDialogs {
         }
         BottomSheet dialog = PickerConfigurer.createSheet(context, opt, picker);
         dialog.show();
-        dialog.g(new View.OnClickListener() {
+        dialog.setOnConfirmClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class PickerDialogs {
         PickerConfigurer.applyStyle(picker, opt);
         BottomSheet dialog = PickerConfigurer.createSheet(context, opt, picker);
         dialog.show();
-        dialog.g(new View.OnClickListener() {
+        dialog.setOnConfirmClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {

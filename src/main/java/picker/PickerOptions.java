@@ -11,6 +11,8 @@ import com.wheelpicker.R;
 public class PickerOptions {
 
     public String title;
+    public int titleColor;
+    public int titleSize;
     public int headerColor;
     public String cancelText;
     public int cornerRadius;
@@ -62,6 +64,8 @@ public class PickerOptions {
      */
     public PickerOptions(PickerStyleBuilder builder) {
         this.title = PickerStyleBuilder.getTitle(builder);
+        this.titleColor = builder.titleColor;
+        this.titleSize = builder.titleSize;
         this.headerColor = PickerStyleBuilder.getHeaderColor(builder);
         this.cancelText = PickerStyleBuilder.getCancelText(builder);
         this.cornerRadius = PickerStyleBuilder.getCornerRadius(builder);
@@ -153,6 +157,14 @@ public class PickerOptions {
         return title;
     }
 
+    public int getTitleColor() {
+        return titleColor;
+    }
+
+    public int getTitleSize() {
+        return titleSize;
+    }
+
     public int getButtonColor() {
         return buttonColor;
     }
@@ -205,6 +217,8 @@ public class PickerOptions {
      */
     public static final class PickerStyleBuilder {
         public String title;
+        public int titleColor;
+        public int titleSize;
         public int headerColor;
         public String cancelText;
         public int cornerRadius;
@@ -316,6 +330,21 @@ public class PickerOptions {
 
         public PickerStyleBuilder setTitle(String title) {
             this.title = title;
+            return this;
+        }
+
+        public PickerStyleBuilder setTitleColor(int titleColor) {
+            this.titleColor = titleColor;
+            return this;
+        }
+
+        public PickerStyleBuilder setTitleSize(int titleSize) {
+            this.titleSize = titleSize;
+            return this;
+        }
+
+        public PickerStyleBuilder setCancelColor(int cancelColor) {
+            this.cancelColor = cancelColor;
             return this;
         }
 

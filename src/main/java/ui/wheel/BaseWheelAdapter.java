@@ -3,7 +3,7 @@ package ui.wheel;
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 
-import adapter.WheelAdapter;
+import com.wheelpicker.WheelAdapter;
 
 /**
  * Keeps observers in one DataSetObservable. Subclasses call notifyDataChanged after changing data
