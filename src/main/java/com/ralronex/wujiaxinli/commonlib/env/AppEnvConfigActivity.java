@@ -6,7 +6,7 @@ import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
 
-import environment.Environment2;
+import env.Environment2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralronex.wujiaxinli.R;
@@ -18,11 +18,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.OnPickerSelectListener;
-import picker.PickerHelper;
+import picker.OnMultiItemPickedListener;
+import picker.PickerDialogs;
 import picker.PickerOptions;
 
-import settings.AppEnvironment;
+import app.endpoint.ApiUrls;
+import env.AppEnvironment;
 
 import tracking.ClickTrackAspect;
 
@@ -33,14 +34,14 @@ public class AppEnvConfigActivity extends BaseToolbarActivity {
     public String currentHost;
 
 
-    public final PickerOptions.Builder createPickerBuilder(Context context) {
-        return PickerOptions.newBuilder(context)
+    public final PickerOptions.PickerStyleBuilder createPickerBuilder(Context context) {
+        return PickerOptions.createDefaultStyle(context)
                                     .setCancelColor(0xFF1233DD)
-                                    .setSubmitColor(0xFF1233DD)
-                                    .setContentTextColor(0xFF333333)
-                                    .setDividerColor(0xFFDDDDDD)
+                                    .setButtonColor(0xFF1233DD)
+                                    .setTextColor(0xFF333333)
+                                    .setLineColor(0xFFDDDDDD)
                                     .setCancelText("取消")
-                                    .setSubmitText("确定");
+                                    .setConfirmText("确定");
     }
 
 
@@ -106,30 +107,30 @@ public class AppEnvConfigActivity extends BaseToolbarActivity {
         // The dialog is opened with its restart option off; only the save button here restarts the
         // app.
         userConfigDialog.setRestartEnabled(false);
-        userConfigDialog.show(getSupportFragmentManager(), tag);
+        userConfigDialog.show(getSupportFragmentManager(), DevConfigDialog.class.getSimpleName());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     public final void showHostPicker(String title, List<List<?>> datas, List<Integer> positions,
-                                OnPickerSelectListener listener) {
+                                OnMultiItemPickedListener listener) {
         // Uses the same cancel and submit styling from createPickerBuilder, adding a title and
         // text sizes from the picker library's dimensions.
-        PickerOptions builder = createPickerBuilder(context).setTitleText(title)
+        PickerOptions builder = createPickerBuilder(context).setTitle(title)
                                                                        .setTitleColor(0xFF323C32)
-                                                                       .setTitleBackgroundColor(0xFFf9f9f9)
+                                                                       .setHeaderColor(0xFFf9f9f9)
                                                                        .setTitleSize(context.getResources().getDimensionPixelSize(com.wheelpicker.R.dimen
                                                                                                                        .font_32px))
-                                                                       .setContentTextSize(context.getResources().getDimensionPixelSize(com.wheelpicker.R.dimen
+                                                                       .setTextSize(context.getResources().getDimensionPixelSize(com.wheelpicker.R.dimen
                                                                                                                        .px36))
                                                                        .build();
-        PickerHelper.show(this, positions, datas, builder, listener);
+        PickerDialogs.showMultiplePicker(this, positions, datas, builder, listener);
 
     }
 
     public final void restartApp() {
         // The chosen environment is persisted before the restart so the new process reads it on
         // launch.
-        AppEnvironment.setEnvironment(Environment2.fromName(currentHost));
+        ApiUrls.setEnvironment(Environment2.fromName(currentHost));
 
         // The relaunch intent is started before the process is killed. NEW_TASK is needed to start
         // the activity this way and CLEAR_TOP drops the existing stack.

@@ -15,7 +15,7 @@ import com.ralronex.wujiaxinli.module.homemine.MainMineFragmentV2;
 import com.ralronex.wujiaxinli.module.mainhome.MainHomeFragmentV3;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import viewmodel.DevViewModel;
+import app.devtools.DevViewModel;
 import tracking.ClickTrackAspect;
 
 /**
@@ -39,7 +39,7 @@ public class DevActivity extends BaseToolbarActivity implements View.OnClickList
         // first entry the activity opens with.
         showDevFragment();
         viewModel = ViewModelProviders.of(this).get(DevViewModel.class);
-        viewModel.pageLiveData.observe(this, new Observer<FragmentPageBean>() {
+        viewModel.fragmentPage.observe(this, new Observer<FragmentPageBean>() {
             @Override
             public void onChanged(FragmentPageBean pageBean) {
                 // Each new page bean posted by the view model goes through showPage.
@@ -58,13 +58,12 @@ public class DevActivity extends BaseToolbarActivity implements View.OnClickList
     }
 
     /**
-     * The bean name is matched exactly, case-sensitive. For example, "MainHomeFragmentV2" opens
-     * MainHomeFragmentV3.
+     * The bean name (a fragment's simple class name) is matched exactly, case-sensitive.
      */
     public final void showPage(FragmentPageBean pageBean) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         switch (pageBean.getName()) {
-            case "MainHomeFragmentV2":
+            case "MainHomeFragmentV3":
                 transaction.replace(R.id.container, MainHomeFragmentV3.newInstance());
                 break;
             case "MainMineFragmentV2":

@@ -55,7 +55,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import cs.FloatWindowPermission;
+import permission.FloatWindowPermission;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,12 +64,12 @@ import app.shortcut.ShortcutBuilderFactory;
 
 import app.shortcut.ShortcutUtils;
 
-import lm.DevViewModel;
+import app.devtools.DevViewModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ql.CallRecord;
+import model.CallRecord;
 
 import app.util5.DialogFactory;
 import app.util5.DisplayUtils2;
@@ -80,9 +80,11 @@ import app.pay.PayManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import zp.PayCallback;
+import callback.PayCallback;
 
 public class DevFragment extends NewBaseFragment {
+    private static final String tag = "DevFragment";
+
 
     /**
      * The arguments Bundle is empty. It is attached anyway so that getArguments returns non-null
@@ -154,7 +156,7 @@ public class DevFragment extends NewBaseFragment {
 
         // The observer is bound to the fragment's own lifecycle. It only delivers while the
         // fragment is at least started, and it is removed when the fragment is destroyed.
-        viewModel.optionItems.observe(this, new Observer<List<DevOptionItemBean>>() {
+        viewModel.options.observe(this, new Observer<List<DevOptionItemBean>>() {
             @Override
             public void onChanged(List<DevOptionItemBean> beans) {
                 // A null or empty result keeps whatever the adapter already shows. The refresh
@@ -188,7 +190,7 @@ public class DevFragment extends NewBaseFragment {
         recyclerView.setAdapter(adapter);
 
         // The ViewModel is scoped to the activity, not the fragment. It is shared with whatever
-        // else in the activity reads pageEvent, and it survives this fragment being recreated.
+        // else in the activity reads fragmentPage, and it survives this fragment being recreated.
         viewModel = ViewModelProviders.of(getActivity()).get(DevViewModel.class);
 
         // 为SmartRefreshLayout设置监听器
@@ -204,7 +206,7 @@ public class DevFragment extends NewBaseFragment {
         // one.
         PayManager.getInstance().setPayCallback(new PayCallback() {
             @Override
-            public void onPayResult(String i, String resultCode, String s2) {
+            public void onResult(String i, String resultCode, String s2) {
                 Log.e(tag, "resultCode=" + resultCode + " resultInfo=" + s2);
             }
         });
@@ -216,8 +218,8 @@ public class DevFragment extends NewBaseFragment {
                 // The clicked position indexes the ViewModel's current list, not the adapter's
                 // data. The two only match because the observer hands that same list to the
                 // adapter whenever it is non-empty.
-                if (viewModel.optionItems.getValue() != null && viewModel.optionItems.getValue().size() > 0) {
-                    DevOptionItemBean itemBean = viewModel.optionItems.getValue().get(position);
+                if (viewModel.options.getValue() != null && viewModel.options.getValue().size() > 0) {
+                    DevOptionItemBean itemBean = viewModel.options.getValue().get(position);
                     if (itemBean != null) {
                         // Each option is dispatched on its type string, so a type with no case
                         // below is silently ignored. Java switches on String use equals, so a null
@@ -225,16 +227,16 @@ public class DevFragment extends NewBaseFragment {
                         String type = itemBean.getmType();
                         switch (type) {
                             case "page_meditation_index":
-                                ARouter.getInstance().build("/wujia/meditationindex").navigation(DevFragment.this.context);
+                                ARouter.getInstance().build("/wujia/meditationindex").navigation(DevFragment.this.mContext);
                                 break;
                             case "page_meditation_detail":
-                                ARouter.getInstance().build("/wujia/meditationdetail").navigation(DevFragment.this.context);
+                                ARouter.getInstance().build("/wujia/meditationdetail").navigation(DevFragment.this.mContext);
                                 break;
                             case "page_subject_choose":
-                                ARouter.getInstance().build("/wujia/subjectchoose").navigation(DevFragment.this.context);
+                                ARouter.getInstance().build("/wujia/subjectchoose").navigation(DevFragment.this.mContext);
                                 break;
                             case "open_teacher_c2c_chat_page":
-                                ARouter.getInstance().build("/wujia/chat").withString("id", "804631").navigation(DevFragment.this.context);
+                                ARouter.getInstance().build("/wujia/chat").withString("id", "804631").navigation(DevFragment.this.mContext);
                                 break;
                             case "dialog_set_service_price":
                                 // The dialog comes from a factory keyed by name. The same key is
@@ -315,13 +317,13 @@ public class DevFragment extends NewBaseFragment {
                                 });
                                 break;
                             case "page_order_submit":
-                                ARouter.getInstance().build("/wujia/ordersubmit").withString("id", "805437").navigation(DevFragment.this.context);
+                                ARouter.getInstance().build("/wujia/ordersubmit").withString("id", "805437").navigation(DevFragment.this.mContext);
                                 break;
                             case "page_current_application_permission":
-                                FloatWindowPermission.openPermissionSettings(DevFragment.this.context);
+                                FloatWindowPermission.openPermissionSettings(DevFragment.this.mContext);
                                 break;
                             case "view_toast_test":
-                                ToastUtils.showShortToast(DevFragment.this.context, "toast test");
+                                ToastUtils.showShortToast(DevFragment.this.mContext, "toast test");
                                 break;
                             case "page_start_rejump":
                                 // The app's own launcher intent is restarted with NEW_TASK and
@@ -350,13 +352,13 @@ public class DevFragment extends NewBaseFragment {
                                 break;
 
                             // postValue hands the value to the main thread asynchronously. The
-                            // page switch itself is done by whoever observes pageEvent on the
+                            // page switch itself is done by whoever observes fragmentPage on the
                             // shared ViewModel.
                             case "open_home_main_v2":
                                 if (viewModel != null) {
                                     // The page is named by the fragment's simple class name, so an
-                                    // observer of pageEvent has to match on that exact string.
-                                    viewModel.pageEvent.postValue(new FragmentPageBean(MainHomeFragmentV3.class.getSimpleName()));
+                                    // observer of fragmentPage has to match on that exact string.
+                                    viewModel.fragmentPage.postValue(new FragmentPageBean(MainHomeFragmentV3.class.getSimpleName()));
                                 }
                                 break;
                             case "page_video_detail":
@@ -383,25 +385,25 @@ public class DevFragment extends NewBaseFragment {
                                 commonDialog.show(getActivity().getSupportFragmentManager(), CommonDialog.class.getSimpleName());
                                 break;
                             case "page_vip":
-                                ARouter.getInstance().build("/wujia/mine/vip").navigation(DevFragment.this.context);
+                                ARouter.getInstance().build("/wujia/mine/vip").navigation(DevFragment.this.mContext);
                                 break;
                             case "page_vip_pass_data":
                                 // This is the same route as page_vip, with an extra data_ext of 0.
-                                ARouter.getInstance().build("/wujia/mine/vip").withInt("data_ext", 0).navigation(DevFragment.this.context);
+                                ARouter.getInstance().build("/wujia/mine/vip").withInt("data_ext", 0).navigation(DevFragment.this.mContext);
                                 break;
                             case "page_main_mine_page":
                                 if (viewModel != null) {
-                                    viewModel.pageEvent.postValue(new FragmentPageBean(MainMineFragmentV2.class.getSimpleName()));
+                                    viewModel.fragmentPage.postValue(new FragmentPageBean(MainMineFragmentV2.class.getSimpleName()));
                                 }
                                 break;
 
                             case "page_bjy_video_play":
                                 // This reuses the meditation index route with data set to 2.
-                                ARouter.getInstance().build("/wujia/meditationindex").withInt("data", 2).navigation(DevFragment.this.context);
+                                ARouter.getInstance().build("/wujia/meditationindex").withInt("data", 2).navigation(DevFragment.this.mContext);
                                 break;
                             case "open_crop_page":
                                 if (viewModel != null) {
-                                    viewModel.pageEvent.postValue(new FragmentPageBean(PhotoCropFragment.class.getSimpleName()));
+                                    viewModel.fragmentPage.postValue(new FragmentPageBean(PhotoCropFragment.class.getSimpleName()));
                                 }
                                 break;
                             case "page_gallery":
@@ -436,7 +438,7 @@ public class DevFragment extends NewBaseFragment {
                                 recommendDialog.show(getActivity().getSupportFragmentManager(), "tag");
                                 break;
                             case "member_level":
-                                ARouter.getInstance().build("/wujia/mine/memberlevel").navigation(DevFragment.this.context);
+                                ARouter.getInstance().build("/wujia/mine/memberlevel").navigation(DevFragment.this.mContext);
                                 break;
 
                             case "view_wx_mix_text_img_share":
@@ -481,18 +483,18 @@ public class DevFragment extends NewBaseFragment {
                                 ARouter.getInstance().build("/wujia/main/mine/dev/switchnetwork").navigation(DevFragment.this.activity);
                                 break;
                             case "page_income_setting":
-                                ARouter.getInstance().build("/wujia/mine/incomesetting").navigation(DevFragment.this.context);
+                                ARouter.getInstance().build("/wujia/mine/incomesetting").navigation(DevFragment.this.mContext);
                                 break;
                             case "page_recommend_listener":
-                                ARouter.getInstance().build("/wujia/mine/recommendlistener").navigation(DevFragment.this.context);
+                                ARouter.getInstance().build("/wujia/mine/recommendlistener").navigation(DevFragment.this.mContext);
                                 break;
                             case "page_work_board":
-                                ARouter.getInstance().build("/wujia/mine/brilalor").navigation(DevFragment.this.context);
+                                ARouter.getInstance().build("/wujia/mine/brilalor").navigation(DevFragment.this.mContext);
                                 break;
                             // Both option types open the same exercise page.
                             case "supervision_record_exercise":
                             case "my_exercise":
-                                ARouter.getInstance().build("/wujia/mine/exercise").navigation(DevFragment.this.context);
+                                ARouter.getInstance().build("/wujia/mine/exercise").navigation(DevFragment.this.mContext);
                                 break;
                             case "dialog_mine_statues_change":
                                 // Both listener methods are empty, so neither button does anything
@@ -511,7 +513,7 @@ public class DevFragment extends NewBaseFragment {
                                 break;
                             case "page_permission_request":
                                 if (viewModel != null) {
-                                    viewModel.pageEvent.postValue(new FragmentPageBean(PermissionRequestFragment.class.getSimpleName()));
+                                    viewModel.fragmentPage.postValue(new FragmentPageBean(PermissionRequestFragment.class.getSimpleName()));
                                 }
                                 break;
 

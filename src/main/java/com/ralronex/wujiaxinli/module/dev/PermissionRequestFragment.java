@@ -26,11 +26,11 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import permission.FloatWindowPermission;
-import permission.PushSwitch;
+import device.util.DeviceUtils;
 
 import app.util.ToastUtils;
 
-import notification.AliasManager;
+import push.AliasManager;
 
 import tracking.ClickTrackAspect;
 
@@ -39,6 +39,8 @@ import tracking.ClickTrackAspect;
  * optimization, vendor auto-start, and sending the task to the background.
  */
 public class PermissionRequestFragment extends NewBaseFragment {
+    private static final String TAG = "PermissionRequestFragment";
+
     public static PermissionRequestFragment newInstance() {
 
         Bundle args = new Bundle();
@@ -108,7 +110,7 @@ public class PermissionRequestFragment extends NewBaseFragment {
      * from before any change.
      */
     public void requestNotificationPermission() {
-        ToastUtils.showShortToast(getContext(),"isOpen="+ AliasManager.INSTANCE.isNotificationEnabled(getContext()));
+        ToastUtils.showShortToast(getContext(),"isOpen="+ AliasManager.INSTANCE.areNotificationsEnabled2(getContext()));
         AliasManager.INSTANCE.openNotificationSettings(getActivity());
     }
 
@@ -182,7 +184,7 @@ public class PermissionRequestFragment extends NewBaseFragment {
             ComponentName comp = null;
             // Huawei, Oppo: each candidate page is checked in turn and the last one is set without
             // a check, so a missing final page throws and falls into the catch below.
-            if (PushSwitch.isHuawei()) {
+            if (DeviceUtils.isHuawei()) {
                 comp = new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.mainscreen.MainScreenActivity");
                 intent.setComponent(comp);
                 if (!canResolveIntent(intent)) {
@@ -193,13 +195,13 @@ public class PermissionRequestFragment extends NewBaseFragment {
                         intent.setComponent(comp);
                     }
                 }
-            } else if (PushSwitch.isXiaomi()) {
+            } else if (DeviceUtils.isXiaomi()) {
                 comp = new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity");
                 intent.setComponent(comp);
-            } else if (PushSwitch.isVivo()) {
+            } else if (DeviceUtils.isVivo()) {
                 comp = new ComponentName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity");
                 intent.setComponent(comp);
-            } else if (PushSwitch.isOppo()) {
+            } else if (DeviceUtils.isOppo()) {
                 comp = new ComponentName("com.coloros.phonemanager", "com.coloros.phonemanager.FakeActivity");
                 intent.setComponent(comp);
                 if (!canResolveIntent(intent)) {
