@@ -3,7 +3,7 @@ package com.ralronex.wujiaxinli.module.listener;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
+import app.util5.UserPrefs;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 
 /**
@@ -12,7 +12,7 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 public class LinkStartHelper {
 
     public static void startLink(Context context, int userId, int userType) {
-        UserBean userBean = AppUserInfoUtil.getUserBean(context);
+        UserBean userBean = UserPrefs.loadUser(context);
         // Users whose type is 2 cannot start a link, so nothing happens for them.
         if (userBean.getUserType() == 2) {
             return;

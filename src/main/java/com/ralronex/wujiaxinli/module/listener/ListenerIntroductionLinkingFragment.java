@@ -18,14 +18,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.h_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarFragment;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.event.EventModel;
-import com.ralronex.wujiaxinli.commonlib.view.ESNoHScrollView;
+import com.weldemex.commonlib.view.ESNoHScrollView;
 import com.ralronex.wujiaxinli.module.dialog.CommonDialog;
 import com.ralronex.wujiaxinli.module.dialog.PayDialog;
 import com.ralronex.wujiaxinli.module.listener.dialog.SpecialTelephoneLineTipsFragment;
@@ -75,21 +74,21 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
     private void initPrefs() {
         if (prefs == null) {
             prefs = SearchHistoryPrefs.getInstance(mContext)
-                    .useFile(SearchHistoryPrefs.DEFAULT_FILE);
+                    .useFile(SearchHistoryPrefs.configFileName);
         }
     }
     private boolean showFloatWindowTipIfNeeded() {
         initPrefs();
         int tipCount = prefs.getInt(PrefKeys.floatWindowPermissionKey, 0);
         // 仅提示一次，已有悬浮窗权限时不提示
-        if (tipCount < 1 && !FloatWindowPermission.hasPermission(getActivity())) {
-            prefs.putInt(PrefKeys.floatWindowPermissionKey, tipCount + 1);
-            final BaseDialogFragment dialog = DialogFactory.create("open_float_window", mContext);
+        if (tipCount < 1 && !FloatWindowPermission.isGranted(getActivity())) {
+            prefs.putInt3(PrefKeys.floatWindowPermissionKey, tipCount + 1);
+            final BaseDialogFragment dialog = DialogFactory.createDialogByKey("open_float_window", mContext);
             dialog.setConfirmListener(new BaseDialogFragment.ConfirmListener() {
                 @Override
                 public void confirm() {
                     dialog.dismissAllowingStateLoss();
-                    FloatWindowPermission.requestPermission(getActivity());
+                    FloatWindowPermission.request(getActivity());
                 }
 
                 @Override
@@ -155,12 +154,12 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
             CrashReport.postException(8, "IM登录异常", "环信登录异常", CallHelper.getInstance().getImLogs(), null);
             return;
         }
-        if (CallManager.isCalling()) {
+        if (CallManager.isCallBusy()) {
             ToastUtils.show(AppConfig.getContext(), getResources().getString(com.tencent.liteav.trtccalling.R.string.trtccalling_is_calling));
             return;
         }
         // Call state 2 means a system phone call is in progress, so the in-app call is refused.
-        if (2 == PhoneStateMonitor.getInstance().getCallState()) {
+        if (2 == PhoneStateMonitor.getInstance().getCallState2()) {
             ToastUtils.show(AppConfig.getContext(), getResources().getString(R.string.sys_call_running_please_wait_to_retry));
             return;
         }
@@ -268,7 +267,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
             // The refresh header offset is the status bar height converted from px to dp, minus
             // 20. For example, 72 px at a density of 3.0 gives 24 − 20 = 4.
             float dpValue = (statusBarHeight) / (getContext().getResources().getDisplayMetrics().density) - 20f;
-            refreshLayout.H(dpValue);
+            refreshLayout.setHeaderHeight(dpValue);
         }
     }
     public static ListenerIntroductionLinkingFragment newInstance(CallRecord linkingData) {
@@ -297,7 +296,6 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
         });
     }
     public SmartRefreshLayout refreshLayout;
-    @Override
     public boolean showToolbar() {
         return false;
     }
@@ -525,7 +523,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
                 reportTalkOutEvent();
                 // A call is attempted only while CallManager is connected. Otherwise the code
                 // starts a reconnect and shows a toast, and no call is made.
-                if (CallManager.isConnected()) {
+                if (CallManager.isImLoggedIn()) {
                     if (!linkingViewModel.hasOrder()) {
                         if (linkingData != null && !linkingData.isPayDirectly()) {
                             navigateToOrderPage();
@@ -563,8 +561,8 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
                         });
                     }
                 } else {
-                    CallManager.reconnect(mContext);
-                    h_2.n("网络不稳定，请稍后重试");
+                    CallManager.loginIm(mContext);
+                    com.blankj.utilcode.util.ToastUtils.showShort("网络不稳定，请稍后重试");
                 }
             }
         } else if (R.id.headImg == id) {
@@ -573,9 +571,9 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
                 return;
             }
             if (teacherInfo.getUserType() == 1) {
-                AppRouter.openUserDetail(mContext, teacherInfo.getId() + "");
+                AppRouter.openTeacherDetail(mContext, teacherInfo.getId() + "");
             } else if (teacherInfo.getUserType() == 2) {
-                AppRouter.openUserDetail(mContext, teacherInfo.getId() + "");
+                AppRouter.openTeacherDetail(mContext, teacherInfo.getId() + "");
             }
         } else if (R.id.cl_qb_line_only == id) {
             // The dedicated-line tips dialog needs an existing order, signalled by getHaveOrder()
@@ -583,7 +581,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
             if (linkingViewModel != null && linkingViewModel.orderBean != null && linkingViewModel.orderBean.getHaveOrder() == 1) {
                 CallRecord callRecord = new CallRecord();
                 callRecord.setType(1);
-                callRecord.setOrderId(linkingViewModel.orderBean.getOrderId());
+                callRecord.setOrderId(String.valueOf(linkingViewModel.orderBean.getOrderId()));
                 SpecialTelephoneLineTipsFragment.newInstance(callRecord).show(getChildFragmentManager(), TAG);
             } else {
                 ToastUtils.show(AppConfig.getContext(), "请先下单后再进行拨打");
@@ -593,7 +591,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
     }
     public final void reportTalkOutEvent() {
         OrderByAcceptUserBean orderBean = linkingViewModel.orderBean;
-        AnalyticsTracker.track("psy_app_call_btn_click", "talkout",
+        AnalyticsTracker.trackWithPage("psy_app_call_btn_click", "talkout",
                 UserPrefs.buildOrderRoleJson(requireContext(), orderBean));
     }
 

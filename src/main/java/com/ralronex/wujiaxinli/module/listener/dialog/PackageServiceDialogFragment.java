@@ -19,7 +19,7 @@ import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.view.PageStatuesLayout;
-import com.ralronex.wujiaxinli.module.listener.adapter.PackageServiceAdapter;
+import com.ralronex.wujiaxinli.module.listener.adapter.PackageServiceAdapterV2;
 import com.ralronex.wujiaxinli.module.order.bean.TeacherPackageParseBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -43,7 +43,7 @@ public class PackageServiceDialogFragment extends BaseDialogFragment implements 
     public TextView descText;
     public PageStatuesLayout statusLayout;
     public RecyclerView recyclerView;
-    public PackageServiceAdapter adapter;
+    public PackageServiceAdapterV2 adapter;
 
     /**
      * Status code 4 is passed to PageStatuesLayout before data loads; this class never sets any
@@ -90,7 +90,7 @@ public class PackageServiceDialogFragment extends BaseDialogFragment implements 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        adapter = new PackageServiceAdapter(new ArrayList<>());
+        adapter = new PackageServiceAdapterV2(new ArrayList<>());
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

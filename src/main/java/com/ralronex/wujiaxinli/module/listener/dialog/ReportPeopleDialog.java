@@ -126,14 +126,13 @@ public class ReportPeopleDialog extends BaseDialogFragment implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.tv_cancel:
+        int id = v.getId();
+        if (id == R.id.tv_cancel) {
                 if (iCancelAndConfirmListener != null){
                     iCancelAndConfirmListener.cancel();
                 }
                 dismissAllowingStateLoss();
-                break;
-            case R.id.tv_sure:
+        } else if (id == R.id.tv_sure) {
                 if (listAdapter != null){
                     // A position of -1 means nothing was chosen, so the user is prompted instead
                     // of submitting.
@@ -153,7 +152,6 @@ public class ReportPeopleDialog extends BaseDialogFragment implements View.OnCli
                         ToastUtils.showShortToast(getContext() , "请选择您要举报的类型！");
                     }
                 }
-                break;
         }
     }
 }
