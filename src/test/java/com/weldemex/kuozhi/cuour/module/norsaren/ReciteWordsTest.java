@@ -1,0 +1,119 @@
+package com.weldemex.kuozhi.cuour.module.norsaren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.weldemex.commonlib.bean.UserBean;
+import com.weldemex.kuozhi.R;
+import com.weldemex.kuozhi.cuour.module.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.AppConfig;
+import app.session.UserSession;
+import host.Backend;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import route.LostRoutes;
+
+/** The word tab: today's plan of the chosen book, starting to learn, and the study team entry. */
+@RunWith(RobolectricTestRunner.class)
+public class ReciteWordsTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        AppConfig.initDefault(RuntimeEnvironment.getApplication());
+        LostRoutes.init(RuntimeEnvironment.getApplication());
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+        UserSession.INSTANCE.clearUser();
+        RxJavaPlugins.reset();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 4; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    private static FragmentActivity showTab() {
+        FragmentActivity host = Screens.open(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ReciteWordsFragment()).commitNow();
+        idle();
+        return host;
+    }
+
+    private static String text(FragmentActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void signIn() {
+        UserBean user = new UserBean();
+        user.setId(20001);
+        user.setToken("k-token-20001");
+        UserSession.INSTANCE.saveUser(user);
+    }
+
+    @Test
+    public void todaysPlanShowsAndStartOpensTheLearningPageForNewWords() {
+        signIn();
+        FragmentActivity a = showTab();
+
+        assertEquals("L2", text(a, R.id.tv_user_word_level));
+        assertEquals("初级学者", text(a, R.id.tv_user_level_text));
+        assertEquals("四级核心词汇", text(a, R.id.tv_checkout_word_book));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_day_plan_view).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.ll_chapter_view).getVisibility());
+        assertEquals("30", text(a, R.id.tv_plan_learn_word));
+        assertEquals("12", text(a, R.id.tv_plan_reload_word));
+        assertEquals("开始背词", text(a, R.id.tv_start_study));
+
+        a.findViewById(R.id.tv_start_study).performClick();
+        Postcard page = LostRoutes.last();
+        assertEquals("/weldemex/webview/word", page.getPath());
+        assertEquals(1, page.getExtras().getInt("type"));
+        assertTrue(page.getExtras().getString("url"),
+                page.getExtras().getString("url").contains("wordLearning.html?words_book_id=11&do_type=1&token=k-token-20001&additional=0"));
+    }
+
+    @Test
+    public void theTeamEntryOpensThePageOfTheTeamsStatus() {
+        signIn();
+        FragmentActivity a = showTab();
+        a.findViewById(R.id.view_learn).performClick();
+        idle();
+        Postcard page = LostRoutes.last();
+        // the stand-in answers status 4: the team is still being formed
+        assertEquals("/weldemex/home/word/organize/team", page.getPath());
+        assertEquals(4, page.getExtras().getInt("status"));
+    }
+
+    @Test
+    public void aGuestWhoStartsIsSentToSignIn() {
+        FragmentActivity a = showTab();
+        a.findViewById(R.id.tv_start_study).performClick();
+        assertEquals("/weldemex/signin", LostRoutes.last().getPath());
+    }
+}
