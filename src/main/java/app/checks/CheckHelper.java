@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import io.reactivex.exceptions.Exceptions;
 
-import functions.Checker;
+import io.reactivex.functions.BooleanSupplier;
 
 public final class CheckHelper {
 
@@ -12,20 +12,20 @@ public final class CheckHelper {
      * Used instead of the default checker when set.
      */
     @Nullable
-    public static volatile Checker customChecker;
+    public static volatile BooleanSupplier customChecker;
 
-    public static boolean check(Checker defaultChecker) {
+    public static boolean check(BooleanSupplier defaultChecker) {
         if (defaultChecker == null) {
             throw new NullPointerException("defaultChecker == null");
         }
         // Reads the volatile field once, so the null test and the call use the same checker even
         // if another thread changes it.
-        Checker customChecker = CheckHelper.customChecker;
+        BooleanSupplier customChecker = CheckHelper.customChecker;
         try {
             if (customChecker != null) {
-                return customChecker.check();
+                return customChecker.getAsBoolean();
             }
-            return defaultChecker.check();
+            return defaultChecker.getAsBoolean();
         } catch (Exception t) {
             // Exceptions from either checker are passed to Exceptions.propagate and never turned
             // into a false result.

@@ -6,7 +6,7 @@ import io.reactivex.annotations.CheckReturnValue;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.annotations.SchedulerSupport;
 
-import plugins.ErrorPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Observable;
 
@@ -27,10 +27,10 @@ public abstract class BaseObservable<T> extends Observable<T> {
      * @return the wrapping Observable
      */
     @CheckReturnValue
-    @SchedulerSupport
+    @SchedulerSupport(SchedulerSupport.NONE)
     @NonNull
     public Observable<T> hideSource() {
-        // Callers get the result of ErrorPlugins.wrap, not this instance itself.
-        return ErrorPlugins.wrap(new ObservableHide<T>(this));
+        // Callers get the result of RxJavaPlugins.onAssembly, not this instance itself.
+        return RxJavaPlugins.onAssembly(new ObservableHide<T>(this));
     }
 }
