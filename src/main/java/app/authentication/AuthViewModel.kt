@@ -5,11 +5,10 @@ import androidx.lifecycle.ViewModel
 import app.api.ApiService2
 import app.network.ApiClient
 import io.reactivex.schedulers.Schedulers
-import app.scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.http.ApiException
 import com.weldemex.commonlib.base.bean.BaseEntity
 import com.weldemex.kuozhi.cuour.module.mainMine.bean.AuthState
-import com.weldemex.kuozhi.cuour.module.mainMine.bean.toMap
 import subscriber.CommonSubscriber
 
 /**
@@ -33,7 +32,7 @@ class AuthViewModel : ViewModel() {
             .createPrimaryService(ApiService2::class.java)
             .userCert
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate { }
             .subscribe(object : CommonSubscriber<BaseEntity<AuthState>>() {
                 override fun onSuccess(t: BaseEntity<AuthState>) {
@@ -63,7 +62,7 @@ class AuthViewModel : ViewModel() {
             .createPrimaryService(ApiService2::class.java)
             .saveUserCert(authState.toMap())
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate { }
             .subscribe(object : CommonSubscriber<BaseEntity<Any>>() {
                 override fun onSuccess(t: BaseEntity<Any>) {

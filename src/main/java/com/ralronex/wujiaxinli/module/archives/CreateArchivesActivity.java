@@ -43,7 +43,7 @@ import archives.api.ArchivesRepository;
 import compress.FeatureSwitch;
 import compress.ImageCompressor;
 
-import config.AppEnvironment;
+import env.AppEnvironment;
 
 import app.nps.LoadingDialog;
 
@@ -66,8 +66,8 @@ import app.PickMediaUtil;
 
 import event.EventMessage;
 
-import picker.OnOptionSelectListener;
-import picker.OptionsPicker;
+import picker.OnItemPickedListener;
+import picker.PickerDialogs;
 import picker.PickerOptions;
 
 import io.reactivex.schedulers.Schedulers;
@@ -83,7 +83,7 @@ import tracking.ClickTrackAspect;
 import app.upload.OssUploader;
 
 import app.util5.FileSizeUtils;
-import util.ImageLoader;
+import app.util5.ImageLoader;
 import app.util5.LifecycleUtils;
 import app.util5.RapidCallGuard;
 import app.util.ToastUtils;
@@ -344,9 +344,9 @@ public class CreateArchivesActivity extends BaseToolbarActivity implements View.
                 // current one, e.g. 2004 when the current year is 2024.
                 birthday = (DateFormatter.currentYear() - 20) + "";
             }
-            OptionsPicker.show(this, birthday, buildBirthYearList(), pickerOptions, new OnOptionSelectListener<String>() {
+            PickerDialogs.showSinglePicker(this, birthday, buildBirthYearList(), pickerOptions, new OnItemPickedListener<String>() {
                 @Override
-                public void onOptionSelected(int index, String selectOption, String displayText) {
+                public void onItemPicked(int index, String displayText, String selectOption) {
                     userBean.setUserBirthday(displayText);
                     birthYearTv.setText(displayText);
                 }
@@ -408,7 +408,7 @@ public class CreateArchivesActivity extends BaseToolbarActivity implements View.
 
         } else if (id == R.id.see_specification) {
             ARouter.getInstance().build("/wujia/jswebview")
-                    .withString("url", AppEnvironment.buildUrl("/psy-role/index.html"))
+                    .withString("url", AppEnvironment.getH5Url("/psy-role/index.html"))
                     .withBoolean("show_title", false)
                     .navigation(this);
 
@@ -420,7 +420,7 @@ public class CreateArchivesActivity extends BaseToolbarActivity implements View.
      * Only the first picked Uri is used; an empty list throws IndexOutOfBoundsException on get(0).
      */
     public final Unit handleAvatarSelected(List<? extends Uri> uriList) {
-        File file = PickMediaUtil.Companion.resolvePath(this, uriList.get(0));
+        File file = PickMediaUtil.Companion.getFileFromUri(this, uriList.get(0));
         compressAndUpload(file);
         // The picker callback is typed to return kotlin Unit; null is returned because the value
         // is ignored.
@@ -898,9 +898,9 @@ public class CreateArchivesActivity extends BaseToolbarActivity implements View.
                 .setTitle("选择地区")
                 .build();
         // No initial selection is passed, so the picker opens at its default position.
-        OptionsPicker.show(this, null, list, pickerOptions, new OnOptionSelectListener<String>() {
+        PickerDialogs.showSinglePicker(this, null, list, pickerOptions, new OnItemPickedListener<String>() {
             @Override
-            public void onOptionSelected(int index, String t, String displayText) {
+            public void onItemPicked(int index, String displayText, String t) {
                 areaTv.setText(displayText);
                 userBean.setUserAddress(displayText);
             }
@@ -935,14 +935,14 @@ public class CreateArchivesActivity extends BaseToolbarActivity implements View.
         return optionItems;
     }
 
-    private PickerOptions.Builder buildPickerBuilder(Context context) {
+    private PickerOptions.PickerStyleBuilder buildPickerBuilder(Context context) {
         // Colours are ARGB; the cancel colour has alpha 0x26, so it is mostly transparent.
-        return PickerOptions.create(context)
-                .setSubmitColor(0xFF323C32)
+        return PickerOptions.createDefaultStyle(context)
+                .setButtonColor(0xFF323C32)
                 .setCancelColor(0x26D8D8D8)
                 .setTextSize(this.context.getResources().getDimensionPixelSize(com.wheelpicker.R.dimen.font_40px))
-                .setPadding(this.context.getResources().getDimensionPixelSize(com.wheelpicker.R.dimen.px13))
-                .setVisibleItems(7)
-                .setSubmitText("确定");
+                .setVerticalPadding(this.context.getResources().getDimensionPixelSize(com.wheelpicker.R.dimen.px13))
+                .setVisibleItemCount(7)
+                .setConfirmText("确定");
     }
 }

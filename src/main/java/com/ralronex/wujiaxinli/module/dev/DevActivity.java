@@ -75,8 +75,8 @@ public class DevActivity extends BaseToolbarActivity implements View.OnClickList
             case "PhotoCropFragment":
                 transaction.replace(R.id.container, PhotoCropFragment.newInstance());
                 break;
-            // An unknown name adds no fragment, but g(null) and j() below still run on the
-            // transaction.
+            // An unknown name adds no fragment, but the back-stack entry and commit below still run
+            // on the transaction.
             default:
                 break;
         }
@@ -102,8 +102,8 @@ public class DevActivity extends BaseToolbarActivity implements View.OnClickList
 
 
     /**
-     * When p0() returns 1, the activity finishes instead of calling c1(), so the first page added
-     * is never removed on its own.
+     * When the back stack holds one entry, the activity finishes instead of popping, so the first
+     * page added is never removed on its own.
      */
     public final void popBack() {
         if (getSupportFragmentManager().getBackStackEntryCount() == 1) {

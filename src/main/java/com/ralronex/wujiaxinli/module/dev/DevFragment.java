@@ -60,10 +60,6 @@ import permission.FloatWindowPermission;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.shortcut.ShortcutBuilderFactory;
-
-import app.shortcut.ShortcutUtils;
-
 import app.devtools.DevViewModel;
 
 import org.json.JSONException;
@@ -178,9 +174,9 @@ public class DevFragment extends NewBaseFragment {
     @RequiresApi
     @Override
     public void initView(View view) {
-        titleView = findView(R.id.tv_title);
-        refreshLayout = findView(R.id.smart_layout);
-        recyclerView = findView(R.id.recycler_view);
+        titleView = (TextView) findView(R.id.tv_title);
+        refreshLayout = (SmartRefreshLayout) findView(R.id.smart_layout);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view);
         // A two-column GridLayoutManager is declared through its LinearLayoutManager supertype.
         // The orientation set below applies to the grid.
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
@@ -260,16 +256,16 @@ public class DevFragment extends NewBaseFragment {
                                 ServicePriceNoticeDialog dialog = ServicePriceNoticeDialog.newInstance();
                                 // This dialog uses the listener type of a different
                                 // BaseDialogFragment from commonlib.view.dialog, which has its own
-                                // onCancelClick and onSureClick methods, not the ConfirmListener
-                                // used by the other dialogs.
-                                dialog.setListener(new com.ralronex.wujiaxinli.commonlib.view.dialog.BaseDialogFragment.DialogClickListener() {
+                                // onCancel and onConfirm methods, not the ConfirmListener used by
+                                // the other dialogs.
+                                dialog.setListener(new com.weldemex.commonlib.view.dialog.BaseDialogFragment.DialogClickListener() {
                                     @Override
-                                    public void onCancelClick() {
+                                    public void onCancel() {
                                         ToastUtils.showShortToast(getContext(), "onCancelClick");
                                     }
 
                                     @Override
-                                    public void onSureClick() {
+                                    public void onConfirm() {
                                         ToastUtils.showShortToast(getContext(), "onSureClick");
                                     }
                                 });
@@ -598,13 +594,9 @@ public class DevFragment extends NewBaseFragment {
         ShortcutManager shortcutManager = getContext().getSystemService(ShortcutManager.class);
         List<ShortcutInfo> shortcutInfoList = new ArrayList<>();
 
-        // ShortcutUtils is initialised before the builder factory is used.
-        ShortcutUtils.init();
-
         // The shortcut id is fixed, so running this again on each view creation overwrites the
         // same entry instead of adding a second one.
-        ShortcutInfo infoDev = ShortcutBuilderFactory
-                .newShortcutBuilder(getContext(), "shortcut_dev")
+        ShortcutInfo infoDev = new ShortcutInfo.Builder(getContext(), "shortcut_dev")
                 .setShortLabel(getString(R.string.dev_page))
                 .setIcon(Icon.createWithResource(getContext(), com.ralronex.baselib.R.mipmap.ic_launcher))
                 .setIntent(new Intent(Intent.ACTION_MAIN, null, getContext(), DevActivity.class))

@@ -102,8 +102,8 @@ public class TeacherShareDialog extends BaseDialogFragment implements View.OnCli
     }
 
     @Override
-    public boolean isTransparentBackground() {
-        return true;
+    public int getBackgroundColor() {
+        return android.R.color.transparent;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.ralronex.wujiaxinli.module.archives.model;
 
 import com.ralronex.wujiaxinli.commonlib.api.RetrofitApi;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
-import com.ralronex.wujiaxinli.commonlib.network.ApiUtil;
+import http.ServiceFactory;
 import com.ralronex.wujiaxinli.commonlib.network.base.IModel;
 import com.ralronex.common.utils.oss.bean.OssData;
 import com.ralronex.wujiaxinli.module.archives.bean.DictionaryInfoResponse;
@@ -32,7 +32,7 @@ public class ArchivesModel implements IModel {
         if (api != null) {
             return api;
         } else {
-            return ApiUtil.getInstance().create(RetrofitApi.class);
+            return ServiceFactory.getInstance().create(RetrofitApi.class);
         }
     }
 

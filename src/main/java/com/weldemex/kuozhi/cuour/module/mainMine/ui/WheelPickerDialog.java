@@ -63,13 +63,12 @@ public class WheelPickerDialog extends Dialog {
     }
 
     public final void initPicker() {
-        PickerOptions pickerOptions = PickerOptions.create(getContext())
+        PickerOptions pickerOptions = PickerOptions.createDefaultStyle(getContext())
                 .setBackgroundColor(0xFFDDDDDD)
                 .setTextColor(0xFF6A788E)
-                .setVisibleItems(0)
-                .setOffset(0)
+                .setVisibleItemCount(0)
                 .setTextSize(getContext().getResources().getDimensionPixelSize(com.wheelpicker.R.dimen.px34))
-                .setItemHeight(getContext().getResources().getDimensionPixelSize(com.wheelpicker.R.dimen.px35))
+                .setItemSpace(getContext().getResources().getDimensionPixelSize(com.wheelpicker.R.dimen.px35))
                 .build();
         // The picker takes one list per column; wrapping items and selectedIndex in one-element
         // lists makes a single column.
@@ -78,10 +77,10 @@ public class WheelPickerDialog extends Dialog {
         List<Integer> defaultItems = new ArrayList<>();
         defaultItems.add(selectedIndex);
         MultipleTextWheelPicker picker = new MultipleTextWheelPicker<>(getContext(), defaultItems, dataList);
-        PickerConfigurer.configure(picker, pickerOptions);
+        PickerConfigurer.applyStyle(picker, pickerOptions);
 
         FrameLayout pickerContainer = findViewById(R.id.pickViewContainer);
-        pickerContainer.addView(picker.c());
+        pickerContainer.addView(picker.getView());
 
         findViewById(R.id.selectDone).setOnClickListener(v -> onConfirmClick(picker, v));
         findViewById(R.id.selectCancel).setOnClickListener(v -> onCancelClick(v));
