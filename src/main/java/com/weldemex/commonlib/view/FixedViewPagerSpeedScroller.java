@@ -23,6 +23,17 @@ public class FixedViewPagerSpeedScroller
         duration = time;
     }
 
+    /** Puts this scroller in place of the pager's own one (its private mScroller). */
+    public void attachTo(androidx.viewpager.widget.ViewPager viewPager) {
+        try {
+            java.lang.reflect.Field scroller = androidx.viewpager.widget.ViewPager.class.getDeclaredField("mScroller");
+            scroller.setAccessible(true);
+            scroller.set(viewPager, this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
      * Both overloads ignore the caller's duration and always use the field. The default is 1500 ms
      * unless setDuration changes it.

@@ -21,7 +21,7 @@ import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.commonlib.utils.MagicIndicatorHelper;
-import com.ralronex.wujiaxinli.commonlib.view.scroller.FixedViewPagerSpeedScroller;
+import com.weldemex.commonlib.view.FixedViewPagerSpeedScroller;
 import com.ralronex.wujiaxinli.module.mainhome.bean.HomeInfoBean;
 import com.ralronex.wujiaxinli.module.search.bean.SearchHotBean;
 import com.ralronex.wujiaxinli.module.search.fragment.ColumnContentFragment;
@@ -39,7 +39,6 @@ import app.adapter.FragmentListPagerAdapter;
 import app.remote2.ApiService2;
 import app.http.ApiException;
 import http.ServiceFactory;
-import span.HintSpan;
 import subscriber2.CommonSubscriber;
 import tracking.ClickTrackAspect;
 import app.util5.KeyboardUtils2;
@@ -118,7 +117,7 @@ public class SearchActivity extends BaseToolbarActivity {
         searchContentFragment = new SearchContentFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.search_content, searchContentFragment);
-        transaction.i();
+        transaction.commit();
         searchInput = findViewById(R.id.et_history_search);
         findViewById(R.id.tv_cancel).setOnClickListener(this::onCancelClick);
         columnIndicator = findViewById(R.id.search_column_indicator);
@@ -148,7 +147,7 @@ public class SearchActivity extends BaseToolbarActivity {
         } else {
             hint = getString(R.string.search_hint_listener);
         }
-        HintSpan span = new HintSpan();
+        LetterSpacingSpan span = new LetterSpacingSpan();
         SpannableStringBuilder builder = new SpannableStringBuilder(hint);
         // The span covers the whole hint from 0 to its length; EXCLUSIVE_EXCLUSIVE keeps it from
         // growing onto text inserted at either edge.

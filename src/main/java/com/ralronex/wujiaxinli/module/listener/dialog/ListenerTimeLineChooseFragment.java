@@ -50,17 +50,16 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
         // and outlive this dialog.
         viewModel = ViewModelProviders.of(getActivity()).get(OfflineSettingViewModel.class);
         // Expects two columns: index 0 holds start times, index 1 holds end times.
-        viewModel.timeSlotsLiveData.observe(this, new Observer<List<List<String>>>() {
+        viewModel.listData.observe(this, new Observer<List<List<String>>>() {
             @Override
             public void onChanged(List<List<String>> listList) {
 
                 if (listList != null) {
-                    PickerOptions multipleTextPickerOptions = PickerOptions.create(getContext())
+                    PickerOptions multipleTextPickerOptions = PickerOptions.createDefaultStyle(getContext())
                             .setBackgroundColor(0xffdddddd)
                             .setTextColor(0xff1a2b3e)
-                            .setOffset(0)
                             .setTextSize(getContext().getResources().getDimensionPixelSize(com.wheelpicker.R.dimen.font_36px))
-                            .setLineSpacing(getContext().getResources().getDimensionPixelSize(com.wheelpicker.R.dimen.px35))
+                            .setItemSpace(getContext().getResources().getDimensionPixelSize(com.wheelpicker.R.dimen.px35))
                             .build();
                     MultipleTextWheelPicker<List<String>> multipleTextPicker = null;
 
@@ -118,7 +117,7 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
                             viewModel.setEndTime(data.split("-")[1]);
                         }
                     });
-                    PickerConfigurer.apply(multipleTextPicker, multipleTextPickerOptions);
+                    PickerConfigurer.applyStyle(multipleTextPicker, multipleTextPickerOptions);
                     // Mirrors the initial selection into the label and view model, so confirming
                     // without touching the wheels still sends the preselected slot.
                     if (selectedTimeText != null
@@ -144,7 +143,7 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
                     // Every emission adds another picker view to the container; earlier ones are
                     // not removed.
                     FrameLayout frameLayout = getView().findViewById(R.id.fl_container);
-                    frameLayout.addView(multipleTextPicker.c());
+                    frameLayout.addView(multipleTextPicker.getView());
                     updateWeekSchedule();
                 } else {
                     ToastUtils.showShortToast(getContext(), "数据获取失败！");
@@ -152,7 +151,7 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
             }
         });
 
-        viewModel.settingResult.observe(this, new Observer<BaseEntity>() {
+        viewModel.offlineSetting.observe(this, new Observer<BaseEntity>() {
             @Override
             public void onChanged(BaseEntity baseEntity) {
 

@@ -93,7 +93,7 @@ public class ColumnContentFragment extends BaseToolbarFragment {
 
         refreshLayout = view.findViewById(R.id.column_content_smartLayout);
         recyclerView = view.findViewById(R.id.column_content_recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
         adapter = new HomeRecommendRecyclerAdapter(null);
         adapter.setSupervisor(searchSupervisor);
@@ -101,7 +101,7 @@ public class ColumnContentFragment extends BaseToolbarFragment {
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
 
-        mStatusLayout.setOnLayoutClickListener(new View.OnClickListener() {
+        statusLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -130,16 +130,16 @@ public class ColumnContentFragment extends BaseToolbarFragment {
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        AppRouter.openChatFromCard(mActivity, this.adapter.getItem(position));
+        AppRouter.openChatFromCard(activity, this.adapter.getItem(position));
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.tv_teacher_status:
-                AppRouter.openChatWithTeacher(mActivity, this.adapter.getItem(position));
+                AppRouter.openChatWithTeacher(activity, this.adapter.getItem(position));
                 break;
             case R.id.iv_teacher_image:
-                AppRouter.openChatFromTeacher(mActivity, this.adapter.getItem(position));
+                AppRouter.openChatFromTeacher(activity, this.adapter.getItem(position));
                 break;
         }
     }
@@ -170,7 +170,7 @@ public class ColumnContentFragment extends BaseToolbarFragment {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(ColumnContentFragment::showLoading)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnTerminate(ColumnContentFragment::hideLoading)
+                .doOnTerminate(this::hideLoading)
                 .subscribe(new CommonSubscriber<BaseEntity<HomeInfoBean>>() {
                     @Override
                     public void onFailure(ApiException e) {
@@ -223,8 +223,5 @@ public class ColumnContentFragment extends BaseToolbarFragment {
      * hooks.
      */
     public static void showLoading(Disposable disposable) throws Exception {
-    }
-
-    public static void hideLoading() throws Exception {
     }
 }

@@ -58,17 +58,17 @@ public class SearchContentFragment extends BaseToolbarFragment {
         refreshLayout = view.findViewById(R.id.column_content_smartLayout);
         // Both flags are turned off right away; search results come in one response with no
         // paging.
-        refreshLayout.a(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
         recyclerView = view.findViewById(R.id.column_content_recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
         adapter = new HomeRecommendRecyclerAdapter(null);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
 
-        mStatusLayout.setOnLayoutClickListener(new View.OnClickListener() {
+        statusLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -110,16 +110,16 @@ public class SearchContentFragment extends BaseToolbarFragment {
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        AppRouter.openChatFromCard(mActivity, this.adapter.getItem(position));
+        AppRouter.openChatFromCard(activity, this.adapter.getItem(position));
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.tv_teacher_status:
-                AppRouter.openChatWithTeacher(mActivity, this.adapter.getItem(position));
+                AppRouter.openChatWithTeacher(activity, this.adapter.getItem(position));
                 break;
             case R.id.iv_teacher_image:
-                AppRouter.openChatFromTeacher(mActivity, this.adapter.getItem(position));
+                AppRouter.openChatFromTeacher(activity, this.adapter.getItem(position));
                 break;
         }
     }
@@ -135,7 +135,7 @@ public class SearchContentFragment extends BaseToolbarFragment {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(SearchContentFragment::showLoading)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnTerminate(SearchContentFragment::hideLoading)
+                .doOnTerminate(this::hideLoading)
                 .subscribe(new CommonSubscriber<BaseEntity<List<TeacherInfoBean>>>() {
                     @Override
                     public void onFailure(ApiException e) {
@@ -169,8 +169,5 @@ public class SearchContentFragment extends BaseToolbarFragment {
     }
 
     public static void showLoading(Disposable disposable) throws Exception {
-    }
-
-    public static void hideLoading() throws Exception {
     }
 }

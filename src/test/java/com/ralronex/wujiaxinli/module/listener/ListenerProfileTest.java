@@ -1,0 +1,155 @@
+package com.ralronex.wujiaxinli.module.listener;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.module.listener.dialog.ListenerTimeLineChooseFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.AppConfig;
+import app.util5.UserPrefs;
+import host.Backend;
+
+/**
+ * The listener's settings (the rest time chosen on the wheels and kept by the server, the switch
+ * that turns it off) and a listener's profile page (/wujia/listener/detailv2).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ListenerProfileTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    private Application app;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppConfig.initDefault(app);
+        UserPrefs.clearUserPrefs(app);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+        UserPrefs.clearUserPrefs(app);
+    }
+
+    private <T extends android.app.Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not met", condition.getAsBoolean());
+    }
+
+    private JsonObject lastParams(String path) throws Exception {
+        return backend.requests(path).get(backend.requests(path).size() - 1).getAsJsonObject().getAsJsonObject("params");
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theRestTimeIsChosenOnTheWheelsSavedAndTurnedOffAgain() throws Exception {
+        ListenerSettingActivity settings = open(ListenerSettingActivity.class, new Intent(app, ListenerSettingActivity.class));
+        await(() -> settings.viewModel.getOfflineSettingBase().getData() != null);
+        View desc = settings.findViewById(R.id.tv_rest_time_desc);
+        assertEquals(View.GONE, desc.getVisibility());
+
+        settings.findViewById(R.id.cl_rest_time_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListenerTimeLineChooseFragment chooser = (ListenerTimeLineChooseFragment) settings.getSupportFragmentManager()
+                .findFragmentByTag(ListenerTimeLineChooseFragment.class.getSimpleName());
+        // the wheels start at the saved slot, and the weekly repeat shows the saved days
+        await(() -> "22:00-08:00".contentEquals(chooser.selectedTimeText.getText()));
+        assertEquals(" 周一 周二 周三 周四 周五", chooser.weekScheduleText.getText().toString());
+
+        chooser.confirmButton.performClick();
+        await(() -> desc.getVisibility() == View.VISIBLE);
+        JsonObject saved = lastParams("/listener/saveOfflineTime");
+        assertEquals(1, saved.get("taskStatus").getAsInt());
+        assertEquals("22:00", saved.get("startTime").getAsString());
+        assertEquals("08:00", saved.get("endTime").getAsString());
+        assertEquals("1,2,3,4,5", saved.get("taskSchedule").getAsString());
+        assertTrue(chooser.isRemoving() || chooser.getDialog() == null || !chooser.getDialog().isShowing());
+        assertEquals("22:00-08:00  周一 周二 周三 周四 周五", desc instanceof TextView ? ((TextView) desc).getText().toString() : "");
+
+        // the switch of a rest time that is on turns it off at once
+        settings.findViewById(R.id.iv_rest_time_setting).performClick();
+        await(() -> desc.getVisibility() == View.GONE);
+        assertEquals(0, lastParams("/listener/saveOfflineTime").get("taskStatus").getAsInt());
+    }
+
+    @Test
+    public void theProfilePageShowsTheListenerAndCollectsThem() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "token-1");
+        UserPrefs.putUserInt(app, UserPrefs.userIdKey, 7);
+        // the extras AppRouter.openTeacherDetail puts on /wujia/listener/detailv2
+        ListenerIntroductionDetailV2Activity page = open(ListenerIntroductionDetailV2Activity.class,
+                new Intent(app, ListenerIntroductionDetailV2Activity.class).putExtra("teacherId", "101"));
+        await(() -> "王老师".equals(text(page, R.id.nickNameTv)));
+        assertTrue(text(page, R.id.tv_listener_sex).matches("女  \\d+  杭州  \\(研究生\\)  \\(已婚\\)"));
+        assertEquals("318", text(page, R.id.tv_server_people));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layout_talk).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_edit).getVisibility());
+        assertEquals("收藏", text(page, R.id.tv_collection));
+
+        page.findViewById(R.id.ll_collection_container).performClick();
+        await(() -> "已收藏".equals(text(page, R.id.tv_collection)));
+        JsonObject sent = lastParams("/user/editCollectionInfo");
+        assertEquals("1", sent.get("colStatus").getAsString());
+        assertEquals("101", sent.get("sourceId").getAsString());
+    }
+
+    @Test
+    public void ownPageOffersEditAndAnUnknownListenerShowsTheServersMessage() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "token-1");
+        UserPrefs.putUserInt(app, UserPrefs.userIdKey, 101);
+        ListenerIntroductionDetailV2Activity own = open(ListenerIntroductionDetailV2Activity.class,
+                new Intent(app, ListenerIntroductionDetailV2Activity.class).putExtra("teacherId", "101"));
+        await(() -> own.teacherInfoBean != null);
+        assertEquals(View.VISIBLE, own.findViewById(R.id.tv_edit).getVisibility());
+        assertEquals(View.GONE, own.findViewById(R.id.layout_talk).getVisibility());
+
+        ListenerIntroductionDetailV2Activity unknown = open(ListenerIntroductionDetailV2Activity.class,
+                new Intent(app, ListenerIntroductionDetailV2Activity.class).putExtra("teacherId", "999"));
+        await(() -> ShadowToast.getLatestToast() != null
+                && "倾听者不存在".contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText()));
+        assertEquals("", text(unknown, R.id.nickNameTv));
+    }
+}
