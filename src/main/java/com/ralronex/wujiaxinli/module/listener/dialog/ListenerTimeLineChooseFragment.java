@@ -151,7 +151,7 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
             }
         });
 
-        viewModel.response.observe(this, new Observer<BaseEntity>() {
+        viewModel.offlineSetting.observe(this, new Observer<BaseEntity>() {
             @Override
             public void onChanged(BaseEntity baseEntity) {
 
