@@ -161,10 +161,11 @@ public class AppConfig {
         }
     }
 
-    /** The app type code sent to the server. */
+    /** The app type's code, the channel the update service knows it by: sykt 1, psy 2, syxt 3, yhj 4, else 0. */
     public static final class AppTypeCode {
-        public static String getCode() {
-            return getAppType();
+        public static int getCode() {
+            int index = java.util.Arrays.asList("sykt", "psy", "syxt", "yhj").indexOf(getAppType());
+            return index + 1;
         }
     }
 

@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import base.BasePresenter;
 import base.BasePresenter2;
 import app.http.ApiException;
-import app.chapter.ChapterView;
+import contract.ChapterView;
 
 /**
  * Presenter for lesson screens; each load runs its request on the io scheduler and delivers

@@ -10,7 +10,7 @@ public class VideoPoints implements Serializable {
     public static class Point implements Serializable {
         private int play_time;
         private int is_do;
-        private AiQuestion question;
+        private AiQuestion.Question question;
 
         public int getPlay_time() {
             return play_time;
@@ -28,11 +28,11 @@ public class VideoPoints implements Serializable {
             this.is_do = is_do;
         }
 
-        public AiQuestion getQuestion() {
+        public AiQuestion.Question getQuestion() {
             return question;
         }
 
-        public void setQuestion(AiQuestion question) {
+        public void setQuestion(AiQuestion.Question question) {
             this.question = question;
         }
     }

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import tracking.ClickTrackAspect;
 
-import adapter.LessonAdapter2;
+import app.ui.adapter2.LessonAdapter2;
 
 import contract.ChapterView;
 
@@ -121,7 +121,7 @@ public class ClassroomVideoCourseActivity extends BaseToolbarActivity<LessonPres
             @SensorsDataInstrumented
             public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long l) {
                 ClickTrackAspect.trackChildClick(expandableListView, view, groupPosition, childPosition, l);
-                lessonAdapter.setSelectedChild(groupPosition, childPosition);
+                lessonAdapter.setSelectedPosition(groupPosition, childPosition);
                 // currentLesson is stored before navigating because later callbacks such as
                 // showFileList read it.
                 currentLesson = lessons.get(groupPosition).getTasks().get(childPosition);
@@ -150,17 +150,17 @@ public class ClassroomVideoCourseActivity extends BaseToolbarActivity<LessonPres
             }
         });
 
-        lessonAdapter.setChildClickListener(new LessonAdapter2.OnChildClickListener() {
+        lessonAdapter.setListener(new LessonAdapter2.OnTaskClickListener() {
             @Override
-            public void onChildClick(View cameraView, int groupPosition, int childPosition) {
+            public void onTaskClick(View cameraView, int groupPosition, int childPosition) {
                 currentLesson = lessons.get(groupPosition).getTasks().get(childPosition);
                 switch (cameraView.getId()) {
                     case R.id.tv_homework:// 作业
                         HomeworkLauncher.createBuilder()
-                            .withContext(context)
-                            .withQuestionType(HomeworkLauncher.questionType)
-                            .withLessonId(currentLesson.getId())
-                            .withDefaultMode()
+                            .setContext(context)
+                            .setMode(HomeworkLauncher.questionType)
+                            .setLessonId(currentLesson.getId())
+                            .build()
                             .start();
                         break;
                     case R.id.tv_courseware:// 课件
@@ -190,7 +190,7 @@ public class ClassroomVideoCourseActivity extends BaseToolbarActivity<LessonPres
     }
 
     @Override
-    public void showInfo(String message) {
+    public void showDetailError(String message) {
 
     }
 
@@ -202,14 +202,14 @@ public class ClassroomVideoCourseActivity extends BaseToolbarActivity<LessonPres
     }
 
     @Override
-    public void showWarning(String message) {
+    public void showFileError(String message) {
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.showLongToast(activity, message);
         }
     }
 
     @Override
-    public void showFileList(LessonFileBean fileBeans) {
+    public void showLessonFile(LessonFileBean fileBeans) {
         // Two or more files open the file list. Exactly one file is previewed directly, and null
         // or empty data shows an "empty courseware" toast.
         if (fileBeans.getData() != null && fileBeans.getData().size() > 1) {// 课件大于一个文件，进文件列表
@@ -228,7 +228,7 @@ public class ClassroomVideoCourseActivity extends BaseToolbarActivity<LessonPres
     }
 
     @Override
-    public void showPreview(LinkedTreeMap sourceFile, String courseTitle) {
+    public void showDetailMap(LinkedTreeMap sourceFile, String courseTitle) {
         if (sourceFile != null) {
             // Keys are checked in order, so previewUrl wins over resource, and resource wins over
             // error. A resource that is not a list is ignored.
@@ -252,7 +252,7 @@ public class ClassroomVideoCourseActivity extends BaseToolbarActivity<LessonPres
     }
 
     @Override
-    public void showLessons(BaseEntity<ClassroomLessonBean> lessonBeans) {
+    public void showClassroomLesson(BaseEntity<ClassroomLessonBean> lessonBeans) {
 
         // 课程列表
         if (lessonBeans.getData() != null && lessonBeans.getData().getItems().size() > 0) {
@@ -260,7 +260,7 @@ public class ClassroomVideoCourseActivity extends BaseToolbarActivity<LessonPres
             // This replaces the list reference and passes it to the adapter, so child clicks index
             // into the newest data.
             lessons = lessonBeans.getData().getItems();
-            lessonAdapter.setData(lessons);
+            lessonAdapter.setLessons(lessons);
             // The first group is auto-expanded only on the first successful load. Setting -2 stops
             // later refreshes, from onResume or events, from forcing it open again.
             if (expandState == -1) {

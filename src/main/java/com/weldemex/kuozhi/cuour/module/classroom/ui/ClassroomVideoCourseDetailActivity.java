@@ -43,11 +43,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.adapter.CoursePagerAdapter;
 
-import app.bjy.BjyLiveConfig;
-import app.bjy.BjyPlatform;
-import app.bjy.BjyUserInfo;
+import model.BjyLiveConfig;
+import model.BjyPlatform;
+import model.BjyUserInfo;
 
-import app.dialog.ConfirmDialog2;
+import dialog.ConfirmDialog2;
 
 import app.dialog2.ClassroomDetailViewModel;
 
@@ -268,7 +268,7 @@ public class ClassroomVideoCourseDetailActivity extends BaseToolbarActivity<Obje
 
     private void openCirclePublish() {
         if (currentLesson != null) {
-            FamilyBCService.INSTANCE.startCirclePublish(this, classroomId, currentLesson.getId(), currentLesson.getCourseId(), turnId, null, CirclePublishParams.CIRCLE_TYPE_COURSE);
+            FamilyBCService.INSTANCE.openCirclePublishPage(this, classroomId, currentLesson.getId(), currentLesson.getCourseId(), turnId, null, CirclePublishParams.CIRCLE_TYPE_COURSE);
         }
     }
 
@@ -358,7 +358,7 @@ public class ClassroomVideoCourseDetailActivity extends BaseToolbarActivity<Obje
         if (clockView.getVisibility() == View.VISIBLE) {
             ConfirmDialog2 confirmDialog = new ConfirmDialog2(this, "提示", "本节课程学完啦\n快去记录一下学习心得吧", "写笔记");
             confirmDialog.setCanceledOnTouchOutside(false);
-            confirmDialog.setConfirmListener(v -> {
+            confirmDialog.setOnConfirmClickListener(v -> {
                 ClickTrackAspect.onViewClick(v);
                 confirmDialog.dismiss();
                 openCirclePublish();
@@ -421,7 +421,7 @@ public class ClassroomVideoCourseDetailActivity extends BaseToolbarActivity<Obje
         // The clock state is queried only when a positive turnId arrived in the intent. The
         // default -1 skips it, and the clock view keeps its layout visibility.
         if (currentLesson != null && turnId > 0) {
-            FamilyBCService.INSTANCE.queryClockState(turnId, currentLesson.getCourseId(), currentLesson.getId(), null, 2)
+            FamilyBCService.INSTANCE.hasPublishCircle(turnId, currentLesson.getCourseId(), currentLesson.getId(), null, 2)
                     .observe(this, this::setClockVisible);
         }
     }
@@ -462,10 +462,10 @@ public class ClassroomVideoCourseDetailActivity extends BaseToolbarActivity<Obje
             // Long.parseLong throws if getExtLiveId is null or not numeric.
             BjyUserInfo bjyUserInfo = new BjyUserInfo(BjyPlatform.BJY, Long.parseLong(bean.getExtLiveId()), bean.getToken(), bean.getThirdUserId(),
                     realName, avatar, 0, bean.getGroupId());
-            LiveRoomLauncher.launch(context, bjyUserInfo, bjyLiveConfig);
+            LiveRoomLauncher.enterPlayback(context, bjyUserInfo, bjyLiveConfig);
             // Records the live entry after launch so it can be handled later as a pending
             // download.
-            PendingDownload.getInstance().recordLiveEntry(bean.getExtLiveId(), bean.getStartTime(), bean.getId(), bean.getTitle(),
+            PendingDownload.getInstance().setDownloadInfo(bean.getExtLiveId(), bean.getStartTime(), bean.getId(), bean.getTitle(),
                     classroomId, bean.getGroupId(), classroomName,
                     bean.getCourseId(), bean.getTitle(), bean.getThirdUserId(), "baijiayun", "video");
         } else {
@@ -481,14 +481,14 @@ public class ClassroomVideoCourseDetailActivity extends BaseToolbarActivity<Obje
             extras.put("userId", bean.getThirdUserId());
             LiveTaskLauncher.newBuilder()
                     .setContext(context)
-                    .setTaskType("2")
-                    .setParams(extras)
-                    .setCourseLesson(bean.getCourseId(), bean.getId())
+                    .setIsPublic("2")
+                    .setExtraParams(extras)
+                    .setCourseAndLesson(bean.getCourseId(), bean.getId())
                     .setLength(bean.getLength())
                     .setTitle(bean.getTitle())
-                    .setTrackInfo(bean.getStartTime(), bean.getId(), bean.getTitle(), classroomId, classroomName, bean.getCourseId(),
+                    .playRecord(bean.getStartTime(), bean.getId(), bean.getTitle(), classroomId, classroomName, bean.getCourseId(),
                             bean.getTitle(), "video")
-                    .build().launch();
+                    .build().loadPlaybackRoom();
         }
     }
 
@@ -575,7 +575,7 @@ public class ClassroomVideoCourseDetailActivity extends BaseToolbarActivity<Obje
         // video.
         String videoType = "live".equals(String.valueOf(bean.getType())) ? "replay" : "video";
         String videoUrl = "shengwang".equals(bean.getExtLiveProvider())
-                ? VideoDownloadManager.buildVodPlayUrl(bean.getExtMediaId(), bean.getVodToken(), bean.getPlayAuth()) : bean.getMediaUri();
+                ? VideoDownloadManager.buildAliUrl(bean.getExtMediaId(), bean.getVodToken(), bean.getPlayAuth()) : bean.getMediaUri();
         showPlayer(bean.getCourseId(), bean.getId(), lastPlayPosition, videoUrl, videoType);
     }
 

@@ -37,7 +37,7 @@ import com.weldemex.kuozhi.cuour.module.mainHome.ui.MainHomeFragment;
 import com.weldemex.kuozhi.cuour.module.mainHome.ui.MainHomeFragmentYHJ;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.MainLearnFragment;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.MainLearnFragmentYHJ;
-import com.weldemex.kuozhi.cuour.module.mainMine.ui.fragment.MainMineFragment;
+import com.ralronex.wujiaxinli.module.homemine.MainMineFragmentV2;
 import com.weldemex.kuozhi.cuour.module.notice.bean.RedPointShowBean;
 import com.weldemex.kuozhi.cuour.module.sort.ui.SortFragment;
 import com.gyf.immersionbar.ImmersionBar;
@@ -48,7 +48,9 @@ import com.ralronex.wujiaxinli.module.mainhome.MainHomeFragmentV3;
 import com.ralronex.wujiaxinli.module.mainhome.ui.DrawerSubjectFragment;
 import com.umeng.socialize.UMShareAPI;
 
-import fx.m_2;
+import model.UiConfig;
+import model.UpdateConfig;
+import update.UpdateAppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -74,15 +76,14 @@ import app.update.UpdatePresenter;
 import app.util5.UserPrefs;
 import app.http.ApiException;
 import app.contract.MainView;
-import app.env.AppEnvironment;
-import app.envtype.Environment2;
+import env.AppEnvironment;
+import env.Environment2;
 import app.call.CallHelper;
 import call.CallManager;
-import app.push.AliasManager;
-import app.runtime.AppRuntime;
-import app.tab.MainTab;
+import push.AliasManager;
+import tab.MainTab;
 import event.EventMessage;
-import app.shumei.ContentRiskChecker;
+import risk.ContentRiskChecker;
 import app.countdown.CountdownManager;
 import broadcast.BroadcastHelper;
 import tracking.ClickTrackAspect;
@@ -107,7 +108,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
     public MainLearnFragmentYHJ learnFragmentYhj;
     public Fragment familyLearnFragment;
     public MainMessageFragment messageFragment;
-    public MainMineFragment mineFragment;
+    public MainMineFragmentV2 mineFragment;
     public Fragment studyCircleFragment;
 
     public int homeMode = -1;
@@ -271,7 +272,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
                 .enableVivo()
                 .enableHonor()
                 .build();
-        boolean testEnv = AppEnvironment.getCurrent() == Environment2.TEST;
+        boolean testEnv = AppEnvironment.getEnvironment() == Environment2.TEST;
         CallHelper.getInstance().init2(this, pushConfig, JsBridgeSwitch.getSwitch(this), testEnv);
         
         CallManager.initTuiLogin(this);
@@ -315,11 +316,11 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
                 qbConsultationTab.setMessageCount(0);
                 
             }
-            AliasManager.INSTANCE.setBadgeCount(AppRuntime.getContext(), messageCount.intValue());
+            AliasManager.INSTANCE.setBadgeCount(AppConfig.getContext(), messageCount.intValue());
         } else {
             messageTab.setMessageCount(0);
             qbConsultationTab.setMessageCount(0);
-            AliasManager.INSTANCE.setBadgeCount(AppRuntime.getContext(), 0);
+            AliasManager.INSTANCE.setBadgeCount(AppConfig.getContext(), 0);
         }
     }
     
@@ -364,13 +365,13 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
                     10
             );
         }
-        BroadcastHelper.getInstance().sendAction(AppRuntime.getContext(), "ACTION_RESUME_AUDIO_FLOAT_WINDOW");
+        BroadcastHelper.getInstance().sendAction(AppConfig.getContext(), "ACTION_RESUME_AUDIO_FLOAT_WINDOW");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        BroadcastHelper.getInstance().sendAction(AppRuntime.getContext(), "ACTION_RESTORE_AUDIO_FLOAT_WINDOW");
+        BroadcastHelper.getInstance().sendAction(AppConfig.getContext(), "ACTION_RESTORE_AUDIO_FLOAT_WINDOW");
     }
     
     @Override
@@ -390,7 +391,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<BaseEntity<AdvisoryBean>>(){
                     @Override
-                    public void onFailure(ApiException e) {
+                    public void onFail(ApiException e) {
                     }
 
                     @Override
@@ -413,12 +414,12 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
     }
     
     public final void syncCurrentStatus() {
-        String appType = AppConfig.AppTypeCode.getCode();
+        int appType = AppConfig.AppTypeCode.getCode();
         presenter.checkAppUpdate(appType);
     }
     
     public final void refreshLoginState() {
-        if (!AppRuntime.isYhj()) {
+        if (!AppConfig.isYhj()) {
             presenter.checkUserStatus();
         }
     }
@@ -432,7 +433,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.isOpen()) {
+        if (drawerLayout.isDrawerOpen(3)) {
             drawerLayout.closeDrawer(3);
         } else {
             super.onBackPressed();
@@ -542,7 +543,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
             }
         }
 
-        if (v.getId() == R.id.rl_tab_learn && AppRuntime.isYhj() && !UserSession.INSTANCE.isLoggedIn()) {
+        if (v.getId() == R.id.rl_tab_learn && AppConfig.isYhj() && !UserSession.INSTANCE.isLoggedIn()) {
             ARouter.getInstance().build("/weldemex/signin").navigation(activity);
             return;
         }
@@ -588,14 +589,14 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
         } else if (tabId == R.id.rl_tab_mine) {
             mainViewModel.refreshRedPoint();
             if (mineFragment == null) {
-                mineFragment = new MainMineFragment();
+                mineFragment = MainMineFragmentV2.newInstance();
                 fragmentTransaction.add(R.id.fragment_container, mineFragment);
             } else {
                 fragmentTransaction.show(mineFragment);
             }
         } else if (tabId == R.id.rl_tab_study_circle) {
             if (studyCircleFragment == null) {
-                studyCircleFragment = FamilyBCService.INSTANCE.getStudyCircleFragment();
+                studyCircleFragment = FamilyBCService.INSTANCE.getMomentsFragment();
                 fragmentTransaction.add(R.id.fragment_container, studyCircleFragment);
             } else {
                 fragmentTransaction.show(studyCircleFragment);
@@ -667,7 +668,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
         } else if (homeType == 3) {
             showQbConsultation(fragmentTransaction);
             homeTab.setTab(R.drawable.nav_main_home, "首页");
-        } else if (AppRuntime.isYhj()) {
+        } else if (AppConfig.isYhj()) {
             if (homeFragmentYhj == null) {
                 homeFragmentYhj = new MainHomeFragmentYHJ();
                 fragmentTransaction.add(R.id.fragment_container, homeFragmentYhj);
@@ -724,7 +725,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
             } else {
                 fragmentTransaction.show(familyLearnFragment);
             }
-        } else if (AppRuntime.isYhj()) {
+        } else if (AppConfig.isYhj()) {
             if (learnFragmentYhj == null) {
                 learnFragmentYhj = new MainLearnFragmentYHJ();
                 fragmentTransaction.add(R.id.fragment_container, learnFragmentYhj);
@@ -912,20 +913,20 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
      * Sets lastUpdateCheckTime, which throttles the onResume update check for 30 minutes.
      */
     public final void startAppUpdate(AppUpdateInfoBean jsonBean, boolean isForceUpdate) {
-        m_2.j(getApplicationContext());
-        ov.b_2 updateAppConfig = new ov.b_2();
-        updateAppConfig.p(isForceUpdate);
-        updateAppConfig.q(com.ralronex.baselib.R.mipmap.ic_launcher);
-        ov.a_2 updateDialogConfig = new ov.a_2();
-        updateDialogConfig.u(com.weldemex.commonlib.R.layout.ktc_dialog_update);
-        updateDialogConfig.v("CUSTOM");
-        m_2.d()
-                .b(jsonBean.getUpdateUrl())
-                .p("强制更新")
-                .n(jsonBean.getUpdateInfo())
-                .k(updateDialogConfig)
-                .m(updateAppConfig)
-                .l();
+        UpdateAppUtils.init(getApplicationContext());
+        UpdateConfig updateAppConfig = new UpdateConfig();
+        updateAppConfig.setForce(isForceUpdate);
+        updateAppConfig.setNotifyImgRes(com.ralronex.baselib.R.mipmap.ic_launcher);
+        UiConfig updateDialogConfig = new UiConfig();
+        updateDialogConfig.setCustomLayoutId(com.weldemex.commonlib.R.layout.ktc_dialog_update);
+        updateDialogConfig.setUiType("CUSTOM");
+        UpdateAppUtils.getInstance()
+                .apkUrl(jsonBean.getUpdateUrl())
+                .updateTitle("强制更新")
+                .updateContent(jsonBean.getUpdateInfo())
+                .uiConfig(updateDialogConfig)
+                .updateConfig(updateAppConfig)
+                .update();
         lastUpdateCheckTime = System.currentTimeMillis();
     }
     
@@ -988,7 +989,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
         // isYhj, where it stays as before.
         if (isSensoredSwtich || !UserSession.INSTANCE.isLoggedIn()) {
             consultationTab.setVisibility(View.GONE);
-        } else if (!AppRuntime.isYhj()) {
+        } else if (!AppConfig.isYhj()) {
             ConsultationService.INSTANCE.hasConsultation(this::updateConsultationVisibility);
         }
         

@@ -296,6 +296,13 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
         }
     }
 
+    /** The drawer opens again: the chosen subject shows selected, once the list has come. */
+    public final void refreshData() {
+        if (rightAdapter != null && !flatItems.isEmpty()) {
+            syncSelectionFromCache();
+        }
+    }
+
     public final void syncSelectionFromCache() {
         // "0" is the fallback when nothing is stored; with no match both positions stay 0.
         String sortParentId = PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName).getString(AppConfig.sortParentId,"0");

@@ -67,15 +67,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import adapter.SectionsPagerAdapter;
+import app.ui.adapter2.SectionsPagerAdapter;
 
-import contract.ClassroomDetailView;
+import contract.ClassInfoView;
 
 /**
  * @Description 班级详情页
  */
 
-public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresenter> implements ClassroomDetailView, View.OnClickListener {
+public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresenter> implements ClassInfoView, View.OnClickListener {
 
     public List<Fragment> fragments = new ArrayList<>();
     public int classroomId;
@@ -115,7 +115,7 @@ public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresen
     }
 
     @Override
-    public void onError(ApiException e) {
+    public void showFail(ApiException e) {
         ToastUtils.showLongToast(activity, e.getErrorMessage());
         emptyLayout.setErrorType(1);
     }
@@ -164,11 +164,11 @@ public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresen
     }
 
     public final void loadClassroomData() {
-        mPresenter.loadClassInfo(classroomId);
+        presenter.loadClassInfo(classroomId);
     }
 
     @Override
-    public void onClassInfoLoaded(BaseEntity<ClassInfoBean> classRoomDetailEntity) {
+    public void showClassInfo(BaseEntity<ClassInfoBean> classRoomDetailEntity) {
         classInfo = classRoomDetailEntity.getData();
         String code = classInfo.getAccess().getCode();
         if ("success".equals(code)) {
@@ -317,7 +317,7 @@ public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresen
     }
 
     @Override
-    public void openMyLearn() {
+    public void showEmpty() {
         emptyLayout.setErrorType(1);
         ARouter.getInstance().build("/weldemex/learn/mylearn").navigation(activity);
     }
@@ -392,7 +392,7 @@ public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresen
 
                     // 选中
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         title.setTextColor(getResources().getColor(R.color.color_323C32));
                         title.setTypeface(Typeface.DEFAULT_BOLD);
                         title.setTextSize(20);
@@ -401,7 +401,7 @@ public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresen
 
                     // 取消选中
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         title.setTextColor(getResources().getColor(R.color.color_898D89));
                         title.setTypeface(Typeface.DEFAULT);
                         title.setTextSize(13);
@@ -418,12 +418,12 @@ public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresen
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float percent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float percent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
 
                     }
                 });

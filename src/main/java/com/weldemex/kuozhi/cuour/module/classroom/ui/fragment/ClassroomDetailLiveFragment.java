@@ -51,7 +51,7 @@ import app.session.UserSession;
 
 import event.EventMessage;
 
-import app.classroom.view.ClassroomDetailView;
+import contract.ClassroomDetailView;
 
 public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPresenter>
         implements View.OnClickListener, ClassroomDetailView {
@@ -108,7 +108,7 @@ public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPr
     }
 
     @Override
-    public void onClassInfoLoaded(BaseEntity<ClassInfoBean> data) {
+    public void showClassDetail(BaseEntity<ClassInfoBean> data) {
         ClassInfoBean entity = data.getData();
         // The MBA state is updated only when the class info carries pre-study data. Otherwise the
         // values from the arguments stay in place.
@@ -123,29 +123,29 @@ public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPr
     }
 
     @Override
-    public void onHintIgnored(String data) {
+    public void showClassDetailError(String data) {
     }
 
     @Override
-    public void showToast(String message) {
+    public void showLessonError(String message) {
         // Empty messages are dropped, so no blank toast appears.
         if (!TextUtils.isEmpty(message))
             ToastUtils.showLongToast(activity, message);
     }
 
     @Override
-    public void onPlayError(String message) {
+    public void showQrError(String message) {
         ToastUtils.showLongToast(context, "播放错误");
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showLessonFileError(String message) {
         if (!TextUtils.isEmpty(message))
             ToastUtils.showLongToast(activity, message);
     }
 
     @Override
-    public void onLessonFilesLoaded(LessonFileBean data) {
+    public void showLessonFile(LessonFileBean data) {
         // More than one file opens the file list page. Exactly one file is opened directly through
         // the lesson map. An empty list shows a toast.
         if (data.getData() != null && data.getData().size() > 1) {
@@ -165,7 +165,7 @@ public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPr
     }
 
     @Override
-    public void onPreviewLoaded(LinkedTreeMap previewMap, String title) {
+    public void showLessonMap(LinkedTreeMap previewMap, String title) {
         if (previewMap != null) {
             // Checks run in a fixed priority: a preview URL first, then a list of resources as
             // slides, then an error message. A "resource" value that is not a list is ignored.
@@ -188,7 +188,7 @@ public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPr
     }
 
     @Override
-    public void openMyLearn() {
+    public void showEmpty() {
         ARouter.getInstance().build("/weldemex/learn/mylearn").navigation(activity);
     }
 
@@ -291,9 +291,9 @@ public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPr
                         break;
                     case R.id.tv_homework:
                         HomeworkLauncher.createBuilder()
-                                        .withContext(context)
-                                        .withType(HomeworkLauncher.questionType)
-                                        .withLessonId(selectedLesson.getId())
+                                        .setContext(context)
+                                        .setMode(HomeworkLauncher.questionType)
+                                        .setLessonId(selectedLesson.getId())
                                         .build().start();
                         break;
                     case R.id.tv_introduction:
@@ -333,11 +333,11 @@ public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPr
     }
 
     @Override
-    public void onErrorIgnored(String data) {
+    public void showLessonMapError(String data) {
     }
 
     @Override
-    public void onLessonsLoaded(BaseEntity<ClassroomLessonBean> data) {
+    public void showLessons(BaseEntity<ClassroomLessonBean> data) {
         // Only the first item's tasks are shown. An empty item list or an empty task list switches
         // the empty layout instead of replacing the data.
         if (data.getData() != null && data.getData().getItems().size() > 0
@@ -384,14 +384,14 @@ public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPr
                 // Uses the same launch settings as openLessonPage, but the lesson id comes from
                 // the history tag.
                 LessonItemLauncher.newBuilder()
-                                  .withActivity(activity)
-                                  .withClassroomId(String.valueOf(classroomId))
-                                  .withLessonId((Integer) courseNameText.getTag())
-                                  .withType("2")
-                                  .withCover(classCover)
-                                  .withClassroomInfo(true, classroomId, classTitle)
+                                  .setContext(activity)
+                                  .setClassroomId(String.valueOf(classroomId))
+                                  .setLessonId((Integer) courseNameText.getTag())
+                                  .setIsPublicCourse("2")
+                                  .setCover(classCover)
+                                  .setRoomAndName(true, classroomId, classTitle)
                                   .build()
-                                  .launch();
+                                  .reload();
                 break;
             case R.id.tv_more:
                 ARouter.getInstance().build("/weldemex/learn/learnhistory").withInt("page", 0).navigation(activity);
@@ -489,7 +489,7 @@ public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPr
     }
 
     @Override
-    public void onVideoUrlLoaded(QRCodeVideoUrlBean bean) {
+    public void showQrVideo(QRCodeVideoUrlBean bean) {
         // Navigation happens only when a video URI is present. Otherwise the result is dropped
         // without any message.
         if (bean != null && bean.getData() != null && !TextUtils.isEmpty(bean.getData().getVideoUri())) {
@@ -517,14 +517,14 @@ public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPr
 
     private void openLessonPage(ClassroomLessonBean lesson) {
         LessonItemLauncher.newBuilder()
-                          .withActivity(activity)
-                          .withClassroomId(String.valueOf(classroomId))
-                          .withLessonId(lesson.getId())
-                          .withType("2")
-                          .withCover(classCover)
-                          .withClassroomInfo(true, classroomId, classTitle)
+                          .setContext(activity)
+                          .setClassroomId(String.valueOf(classroomId))
+                          .setLessonId(lesson.getId())
+                          .setIsPublicCourse("2")
+                          .setCover(classCover)
+                          .setRoomAndName(true, classroomId, classTitle)
                           .build()
-                          .launch();
+                          .reload();
     }
 
     private void updateMbaPreButton() {

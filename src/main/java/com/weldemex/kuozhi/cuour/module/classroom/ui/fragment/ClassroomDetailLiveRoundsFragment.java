@@ -135,7 +135,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
                 titleView.setContentView(contentView);
                 titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextSize(14);
                         titleText.setTextColor(ClassroomDetailLiveRoundsFragment.this.context.getResources().getColor(R.color.color_898D89));
                         titleText.setTypeface(Typeface.DEFAULT);
@@ -144,7 +144,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextSize(16);
                         titleText.setTextColor(ClassroomDetailLiveRoundsFragment.this.context.getResources().getColor(R.color.color_0DD280));
                         titleText.setTypeface(Typeface.DEFAULT_BOLD);
@@ -153,12 +153,12 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });
@@ -291,7 +291,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
     }
 
     @Override
-    public void onClassInfoLoaded(BaseEntity<ClassInfoBean> baseEntity) {
+    public void showClassDetail(BaseEntity<ClassInfoBean> baseEntity) {
         ClassInfoBean detailBean = baseEntity.getData();
         // The button state is replaced only when the response carries MBA pre-study data.
         // Otherwise the current values stay.
@@ -306,28 +306,28 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
     }
 
     @Override
-    public void onHint(String hintResult) {
+    public void showClassDetailError(String hintResult) {
 
     }
 
     @Override
-    public void onWarning(String aWarning) {
+    public void showLessonError(String aWarning) {
         if (!TextUtils.isEmpty(aWarning))
             ToastUtils.showLongToast(activity, aWarning);
     }
 
     @Override
-    public void onInfo(String aInfo) {
+    public void showQrError(String aInfo) {
     }
 
     @Override
-    public void onError(String aError) {
+    public void showLessonFileError(String aError) {
         if (!TextUtils.isEmpty(aError))
             ToastUtils.showLongToast(activity, aError);
     }
 
     @Override
-    public void onLessonFileLoaded(LessonFileBean bean) {
+    public void showLessonFile(LessonFileBean bean) {
         // More than one courseware file opens the file list. Exactly one file is opened directly
         // through its lesson map. None shows an empty-courseware toast.
         if (bean.getData() != null && bean.getData().size() > 1) {
@@ -351,7 +351,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
     }
 
     @Override
-    public void onFileResult(LinkedTreeMap map, String cover) {
+    public void showLessonMap(LinkedTreeMap map, String cover) {
         if (map != null) {
             // Checks run in order: a preview URL opens the file, a resource list opens the image
             // viewer, and an error map shows its message. A map with none of these does nothing.
@@ -377,7 +377,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
     }
 
     @Override
-    public void onOpenMyLearn() {
+    public void showEmpty() {
         ARouter.getInstance().build("/weldemex/learn/mylearn").navigation(activity);
     }
 
@@ -392,12 +392,12 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
                     .hideCancelButton()
                     .setListener(new SureTitleDialog.ButtonListener() {
                         @Override
-                        public void onSureClick(SureTitleDialog dialog, View view) {
+                        public void onSure(SureTitleDialog dialog, View view) {
                             dialog.dismissAllowingStateLoss();
                         }
 
                         @Override
-                        public void onCancelClick(SureTitleDialog dialog, View view) {
+                        public void onCancel(SureTitleDialog dialog, View view) {
                             dialog.dismissAllowingStateLoss();
                         }
                     })
@@ -451,7 +451,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
                 if (viewId == R.id.tv_homework) {
                     HomeworkLauncher.createBuilder()
                             .setContext(context)
-                            .setQuestionType(HomeworkLauncher.questionType)
+                            .setMode(HomeworkLauncher.questionType)
                             .setLessonId(lesson.getId())
                             .build()
                             .start();
@@ -498,9 +498,9 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
                                         .setContext(activity)
                                         .setClassroomId(String.valueOf(classroomId))
                                         .setLessonId(currentLesson.getId())
-                                        .setLiveType("2")
+                                        .setIsPublicCourse("2")
                                         .setCover(classCover)
-                                        .setClassroomInfo(true, classroomId, classTitle)
+                                        .setRoomAndName(true, classroomId, classTitle)
                                         .build()
                                         .reload();
                             }
@@ -526,9 +526,9 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
                                 .setContext(activity)
                                 .setClassroomId(String.valueOf(classroomId))
                                 .setLessonId(currentLesson.getId())
-                                .setLiveType("2")
+                                .setIsPublicCourse("2")
                                 .setCover(classCover)
-                                .setClassroomInfo(true, classroomId, classTitle)
+                                .setRoomAndName(true, classroomId, classTitle)
                                 .build()
                                 .reload();
                     }
@@ -538,11 +538,11 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
     }
 
     @Override
-    public void onNotice(String aNotice) {
+    public void showLessonMapError(String aNotice) {
     }
 
     @Override
-    public void onClassroomLessonLoaded(BaseEntity<ClassroomLessonBean> baseEntity) {
+    public void showLessons(BaseEntity<ClassroomLessonBean> baseEntity) {
         // A response counts as non-empty only if the first item has at least one task. Items past
         // index 0 are never read. A null item list here throws rather than showing the empty
         // state.
@@ -618,9 +618,9 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
                     .setContext(activity)
                     .setClassroomId(String.valueOf(classroomId))
                     .setLessonId((Integer) courseNameView.getTag())
-                    .setLiveType("2")
+                    .setIsPublicCourse("2")
                     .setCover(classCover)
-                    .setClassroomInfo(true, classroomId, classTitle)
+                    .setRoomAndName(true, classroomId, classTitle)
                     .build()
                     .reload();
         } else if (id == R.id.tv_more) {
@@ -722,7 +722,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
     }
 
     @Override
-    public void onQrCodeVideoLoaded(QRCodeVideoUrlBean baseEntity) {
+    public void showQrVideo(QRCodeVideoUrlBean baseEntity) {
         // The player opens only when a non-empty video URI came back. Otherwise nothing happens
         // and no message is shown.
         if (baseEntity != null && baseEntity.getData() != null && !TextUtils.isEmpty(baseEntity.getData().getVideoUri())) {

@@ -123,11 +123,11 @@ public class ClassroomLessonFileFragment extends BaseToolbarFragment<ClassroomLe
                 // Only tasks marked as openable are launched; the rest just show a toast.
                 if (task.isFileOpen()) {
                     LessonItemLauncher.newBuilder()
-                            .activity(activity)
-                            .classroomId(String.valueOf(classroomId))
-                            .type("2")
-                            .lessonId(task.getId())
-                            .build().launch();
+                            .setContext(activity)
+                            .setClassroomId(String.valueOf(classroomId))
+                            .setIsPublicCourse("2")
+                            .setLessonId(task.getId())
+                            .build().reload();
                 } else {
                     ToastUtils.showLongToast(activity, "\u6587\u4ef6\u8fc7\u5927\uff0c\u8bf7\u53bb\u7535\u8111\u7aef\u4e0b\u8f7d");
                 }
@@ -170,12 +170,12 @@ public class ClassroomLessonFileFragment extends BaseToolbarFragment<ClassroomLe
     }
 
     @Override
-    public void onLoadError(String message) {
+    public void showError(String message) {
         emptyLayout.setErrorType(1);
     }
 
     @Override
-    public void onLoadSuccess(BaseEntity<ClassroomLessonBean> courseLessons) {
+    public void showLessons(BaseEntity<ClassroomLessonBean> courseLessons) {
         // getItems must not be null when data is present, or size() throws.
         if (courseLessons.getData() != null && courseLessons.getData().getItems().size() > 0) {
             lessons = courseLessons.getData().getItems();

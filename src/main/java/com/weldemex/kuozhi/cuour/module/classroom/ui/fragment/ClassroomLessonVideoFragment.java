@@ -75,7 +75,7 @@ public class ClassroomLessonVideoFragment extends BaseToolbarFragment<VideoCours
     }
 
     @Override
-    public void onCourseLoaded(BaseEntity<ClassroomVideoCourse> classroomVideoCourse) {
+    public void showCourse(BaseEntity<ClassroomVideoCourse> classroomVideoCourse) {
         if (classroomVideoCourse.getData() != null) {
             dataLoaded = true;
             course = classroomVideoCourse.getData();

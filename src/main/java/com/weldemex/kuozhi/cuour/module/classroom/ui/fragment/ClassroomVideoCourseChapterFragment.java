@@ -19,12 +19,12 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import classroomevent.PlayProgressEvent;
+import app.bean.PlayProgressEvent;
 import event.EventMessage;
 import org.greenrobot.eventbus.EventBus;
 import tracking.ClickTrackAspect;
-import classroomadapter.ChapterListAdapter;
-import classroomcontract.ChapterView;
+import app.ui.adapter2.ChapterListAdapter;
+import contract.ChapterView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,13 +130,13 @@ public class ClassroomVideoCourseChapterFragment extends BaseToolbarFragment<Les
     }
 
     @Override
-    public void onChaptersLoaded(BaseEntity<ClassroomLessonBean> res) {
+    public void showClassroomLesson(BaseEntity<ClassroomLessonBean> res) {
         if (res.getData() == null || res.getData().getItems() == null || res.getData().getItems().isEmpty()) {
             emptyView.setErrorType(3);
             return;
         }
         lessons = res.getData().getItems();
-        adapter.setData(lessons);
+        adapter.setLessons(lessons);
         // Runs only after the data arrives, since findLesson needs the loaded groups. Resetting
         // afterwards keeps a reload (message 46) from reopening it.
         if (-1 != pendingLessonId) {
@@ -147,20 +147,20 @@ public class ClassroomVideoCourseChapterFragment extends BaseToolbarFragment<Les
     }
 
     @Override
-    public void onChaptersError(String error) {
+    public void showError(String error) {
         emptyView.setErrorType(3);
     }
 
     @Override
-    public void onLessonError(String error) {
+    public void showFileError(String error) {
     }
 
     @Override
-    public void onDetailLoaded(LinkedTreeMap map, String type) {
+    public void showDetailMap(LinkedTreeMap map, String type) {
     }
 
     @Override
-    public void onLessonLoadError(String error) {
+    public void showDetailError(String error) {
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ClassroomVideoCourseChapterFragment extends BaseToolbarFragment<Les
     public final void expandAndHighlight(int groupPosition, int childPosition) {
         selectedGroup = groupPosition;
         selectedChild = childPosition;
-        adapter.highlight(groupPosition, childPosition);
+        adapter.setSelectedPosition(groupPosition, childPosition);
 
         // 展开组
         chapterList.expandGroup(groupPosition);
@@ -203,7 +203,7 @@ public class ClassroomVideoCourseChapterFragment extends BaseToolbarFragment<Les
     }
 
     @Override
-    public void onFileLoaded(LessonFileBean res) {
+    public void showLessonFile(LessonFileBean res) {
     }
 
     @Override
