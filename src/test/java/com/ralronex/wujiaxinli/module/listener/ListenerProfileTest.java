@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.module.listener.bean.RepeatTimeItem;
+import com.ralronex.wujiaxinli.module.listener.dialog.ListenerRepeatTimeDialog;
 import com.ralronex.wujiaxinli.module.listener.dialog.ListenerTimeLineChooseFragment;
 
 import org.junit.After;
@@ -34,7 +36,7 @@ import app.util5.UserPrefs;
 import host.Backend;
 
 /**
- * The listener's settings (the rest time chosen on the wheels and kept by the server, the switch
+ * The listener's settings (the rest time chosen on the wheels and the week days, kept by the server, the switch
  * that turns it off) and a listener's profile page (/wujia/listener/detailv2).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,15 +101,32 @@ public class ListenerProfileTest {
         await(() -> "22:00-08:00".contentEquals(chooser.selectedTimeText.getText()));
         assertEquals(" 周一 周二 周三 周四 周五", chooser.weekScheduleText.getText().toString());
 
+        // the weekly repeat: Friday off; no day at all is refused
+        chooser.getView().findViewById(R.id.ll_week).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListenerRepeatTimeDialog days = (ListenerRepeatTimeDialog) chooser.getChildFragmentManager()
+                .findFragmentByTag(ListenerRepeatTimeDialog.class.getSimpleName());
+        await(() -> days.adapter.getData().size() == 7);
+        for (RepeatTimeItem day : days.adapter.getData()) {
+            day.setSelect(false);
+        }
+        days.tvSure.performClick();
+        assertEquals("请选择您要重复的时段！", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        for (int i = 0; i < 4; i++) {
+            days.adapter.getOnItemClickListener().onItemClick(days.adapter, null, i);
+        }
+        days.tvSure.performClick();
+        await(() -> " 周一 周二 周三 周四".contentEquals(chooser.weekScheduleText.getText()));
+
         chooser.confirmButton.performClick();
         await(() -> desc.getVisibility() == View.VISIBLE);
         JsonObject saved = lastParams("/listener/saveOfflineTime");
         assertEquals(1, saved.get("taskStatus").getAsInt());
         assertEquals("22:00", saved.get("startTime").getAsString());
         assertEquals("08:00", saved.get("endTime").getAsString());
-        assertEquals("1,2,3,4,5", saved.get("taskSchedule").getAsString());
+        assertEquals("1,2,3,4", saved.get("taskSchedule").getAsString());
         assertTrue(chooser.isRemoving() || chooser.getDialog() == null || !chooser.getDialog().isShowing());
-        assertEquals("22:00-08:00  周一 周二 周三 周四 周五", desc instanceof TextView ? ((TextView) desc).getText().toString() : "");
+        assertEquals("22:00-08:00  周一 周二 周三 周四", ((TextView) desc).getText().toString());
 
         // the switch of a rest time that is on turns it off at once
         settings.findViewById(R.id.iv_rest_time_setting).performClick();
