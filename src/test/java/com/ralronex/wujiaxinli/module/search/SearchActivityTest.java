@@ -62,7 +62,11 @@ public class SearchActivityTest {
     }
 
     private SearchActivity open() {
-        controller = Robolectric.buildActivity(SearchActivity.class, new Intent(app, SearchActivity.class)).setup();
+        return open(new Intent(app, SearchActivity.class));
+    }
+
+    private SearchActivity open(Intent intent) {
+        controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
         return controller.get();
     }
 
@@ -116,5 +120,19 @@ public class SearchActivityTest {
         await(() -> backend.requestsQuietly("/home/getSearchInfoList").size() == 1);
         await(() -> page.searchContentFragment.statusLayout.getVisibility() == View.VISIBLE);
         assertEquals(0, page.searchContentFragment.adapter.getData().size());
+    }
+
+    @Test
+    public void theSupervisorSearchSkipsTheHotWordsAndAsksForSupervisors() throws Exception {
+        // the extras SearchRouter.openSupervisor puts on /wujia/search/history
+        SearchActivity page = open(new Intent(app, SearchActivity.class)
+                .putExtra("selectedColumnId", 0).putExtra("searchSupervisor", true));
+        assertEquals(View.GONE, page.hotKeyLayout.getVisibility());
+        assertEquals("搜索督导", page.searchInput.getHint().toString());
+
+        search(page, "王老师");
+        await(() -> backend.requestsQuietly("/home/getSearchInfoList").size() == 1);
+        JsonObject sent = backend.requests("/home/getSearchInfoList").get(0).getAsJsonObject().getAsJsonObject("params");
+        assertEquals("2", sent.get("userType").getAsString());
     }
 }
