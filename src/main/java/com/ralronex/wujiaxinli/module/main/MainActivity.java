@@ -34,25 +34,25 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.List;
 
 import app.adapter.MainPagerAdapter;
-import alias.AliasManager;
+import push.AliasManager;
 import app.AppConfig;
 import broadcast.BroadcastHelper;
 import app.chain.ChainLauncher;
 import app.common.JsBridgeSwitch;
 import env.Environment2;
-import environment.AppEnvironment;
+import env.AppEnvironment;
 import app.home2.HomeViewModel;
 import call.CallManager;
 import kotlin.Unit;
 import event.EventMessage;
 import app.service.OneKeyLoginService;
-import push.PushManager;
+import app.call.CallHelper;
 import session.UserSessionManager;
 import app.proxy.UserSyncManager;
 import tab.MainTab;
 import tracking.ClickTrackAspect;
 import app.util5.DisplayUtils2;
-import utils.PrefKeys;
+import app.util5.PrefKeys;
 import app.util5.SearchHistoryPrefs;
 import app.util5.UserPrefs;
 
@@ -335,7 +335,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         // that retry then takes the else branch.
         if (!UserPrefs.isLoggedIn() && (mainTab == MainTab.CODE_MSG || mainTab == MainTab.CODE_LEARN)) {
             final String from = mainTab == MainTab.CODE_MSG ? "msg" : null;
-            LoginManager.Companion.getInstance().requireLogin(from, userbk -> openTabAfterLogin(mainTab, userbk), null);
+            LoginManager.getInstance().login(from, userbk -> openTabAfterLogin(mainTab, userbk), null);
         } else {
             pagerAdapter.selectTab(mainTab);
             updateTabSelection(mainTab);
@@ -409,11 +409,11 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     }
 
     public void setupPush() {
-        PushConfig config = new PushConfig.Builder(this).enableXiaomi().enableHuawei().enableOppo()
-                .enableVivo().enableHonor().enableMeizu().build();
-        boolean isTestEnv = AppEnvironment.getCurrent() == Environment2.TEST;
-        PushManager.getInstance().init(this, config, JsBridgeSwitch.isEnabled(this), isTestEnv);
-        CallManager.init(this);
+        PushConfig config = new PushConfig.Builder(this).enableMi().enableHw().enableOppo()
+                .enableVivo().enableHonor().enableMz().build();
+        boolean isTestEnv = AppEnvironment.getEnvironment() == Environment2.TEST;
+        CallHelper.getInstance().init2(this, config, JsBridgeSwitch.isEnabled(this), isTestEnv);
+        CallManager.initTuiLogin(this);
         registerUser();
     }
 

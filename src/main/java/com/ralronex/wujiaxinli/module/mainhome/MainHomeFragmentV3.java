@@ -230,6 +230,18 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
         categoryRecyclerView.addItemDecoration(new SpaceItemDecoration());
     }
 
+    /**
+     * The app bar reports its offset on every layout of its own, so the search box is laid out
+     * again only when its width really changes (else each layout would ask for the next).
+     */
+    public void setSearchWidth(int width) {
+        ViewGroup.LayoutParams params = searchContainer.getLayoutParams();
+        if (params.width != width) {
+            params.width = width;
+            searchContainer.setLayoutParams(params);
+        }
+    }
+
     public void initViewModels() {
         // Scoped to the activity, so other fragments of the same activity share this HomeViewModel
         // and its unread count.
@@ -522,15 +534,11 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                 if (percent >= changePercent) {
                     searchContainer.setBackgroundResource(R.drawable.shape_solid_white_radius10_border_gray);
 
-                    ViewGroup.LayoutParams params = searchContainer.getLayoutParams();
-                    params.width = (int) (smallSearchWidth * ((float) 1 + widthChangePercent));
-                    searchContainer.setLayoutParams(params);
+                    setSearchWidth((int) (smallSearchWidth * ((float) 1 + widthChangePercent)));
                 } else {
-                    ViewGroup.LayoutParams params = searchContainer.getLayoutParams();
                     // Width grows linearly and reaches the full 1.3745 factor at 20%. For example,
                     // at percent 0.1 the factor is 1 + 0.1 × (0.3745 / 0.2) ≈ 1.187.
-                    params.width = (int) (smallSearchWidth * (1.0f + percent * (widthChangePercent / changePercent)));
-                    searchContainer.setLayoutParams(params);
+                    setSearchWidth((int) (smallSearchWidth * (1.0f + percent * (widthChangePercent / changePercent))));
 
                     searchContainer.setBackgroundResource(R.drawable.shape_solid_white_radius10);
                 }
