@@ -1,0 +1,174 @@
+package com.ralronex.wujiaxinli.module.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.commonlib.utils.Const;
+import com.ralronex.wujiaxinli.module.dialog.ProtocolDialog;
+import com.ralronex.wujiaxinli.module.homemessage.MainMessageFragment;
+import com.ralronex.wujiaxinli.module.homemine.MainMineFragmentV2;
+import com.ralronex.wujiaxinli.module.login.LostRoutes;
+import com.ralronex.wujiaxinli.module.login.bean.UserBean;
+import com.ralronex.wujiaxinli.module.mainhome.MainHomeFragmentV3;
+import com.ralronex.wujiaxinli.module.meditation.MeditationIndexFragment;
+import com.ralronex.wujiaxinli.module.start.SplashActivity;
+import com.ralronex.ktfamilybc.learn.BCLearnFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.session.PendingActionGate;
+import app.util.PrefsManager;
+import app.util5.UserPrefs;
+import host.Backend;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import route.RouteTables;
+
+/** The start: the launcher's main screen, its five tabs, the login its message and learn tabs ask for. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    private Application app;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        LostRoutes.setUp(app);
+        RouteTables.register(RouteTables.PREFIX + "Root$$familytest");
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        UserPrefs.clearUserPrefs(app);
+        PendingActionGate.prefs(app).edit().putBoolean(Const.SP_PROTOCOL_SHOW, true).apply();
+        PrefsManager.getInstance(app).getPrefs(PrefsManager.configPrefsName).putBoolean(Const.SP_SPLASH_SHOWN, true);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            idle();
+            controller.pause().stop().destroy();
+        }
+        PendingActionGate.prefs(app).edit().clear().apply();
+        UserPrefs.clearUserPrefs(app);
+        RxJavaPlugins.reset();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Starts what the launcher starts. */
+    private MainActivity start() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+        assertEquals(1, found.size());
+        assertEquals(MainActivity.class.getName(), found.get(0).activityInfo.name);
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        idle();
+        return controller.get();
+    }
+
+    private static Fragment shown(MainActivity a) {
+        return a.getSupportFragmentManager().findFragmentByTag("f" + a.viewPager.getCurrentItem());
+    }
+
+    private static void tap(MainActivity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    private void signIn() {
+        UserBean user = new UserBean();
+        user.setUserId(10001);
+        user.setUserToken("p-token-10001");
+        UserPrefs.saveUser(app, user);
+    }
+
+    @Test
+    public void theLauncherShowsTheMainScreenAndEachTabShowsItsPage() {
+        signIn();
+        MainActivity a = start();
+        assertTrue(shown(a) instanceof MainHomeFragmentV3);
+
+        tap(a, R.id.rl_tab_teacher);
+        assertTrue(shown(a) instanceof MeditationIndexFragment);
+        assertTrue(a.findViewById(R.id.rl_tab_teacher).isSelected());
+        tap(a, R.id.rl_tab_learn);
+        assertTrue(shown(a) instanceof BCLearnFragment);
+        tap(a, R.id.rl_tab_message);
+        assertTrue(shown(a) instanceof MainMessageFragment);
+        tap(a, R.id.rl_tab_mine);
+        assertTrue(shown(a) instanceof MainMineFragmentV2);
+        assertFalse(a.findViewById(R.id.rl_tab_teacher).isSelected());
+        tap(a, R.id.rl_tab_home);
+        assertTrue(shown(a) instanceof MainHomeFragmentV3);
+        assertTrue(a.findViewById(R.id.rl_tab_home).isSelected());
+    }
+
+    @Test
+    public void signedOutTheMessageAndLearnTabsAskForLoginFirst() {
+        MainActivity a = start();
+        tap(a, R.id.rl_tab_message);
+        tap(a, R.id.rl_tab_learn);
+        assertEquals(0, a.viewPager.getCurrentItem());
+        assertFalse(a.findViewById(R.id.rl_tab_message).isSelected());
+        assertEquals(java.util.Arrays.asList("/wujia/login", "/wujia/login"), LostRoutes.paths());
+        assertEquals("msg", LostRoutes.lost.get(0).getExtras().getString("login_parent_page_code"));
+
+        tap(a, R.id.rl_tab_mine);
+        assertTrue(shown(a) instanceof MainMineFragmentV2);
+        assertEquals(View.GONE, a.findViewById(R.id.tv_unread_msg_count).getVisibility());
+    }
+
+    @Test
+    public void withoutConsentThePrivacyDialogComesFirstAndRefusingCloses() {
+        PendingActionGate.prefs(app).edit().clear().apply();
+        MainActivity a = start();
+        ProtocolDialog dialog = (ProtocolDialog) a.getSupportFragmentManager().findFragmentByTag("ProtocolDialog");
+        assertNotNull(dialog);
+        dialog.cancelTv.performClick();
+        idle();
+        assertTrue(a.isFinishing());
+        assertFalse(PendingActionGate.getInstance().isGranted(app));
+    }
+
+    @Test
+    public void acceptingThePrivacyDialogKeepsTheConsentAndOpensTheFirstRunGuideOnce() {
+        PendingActionGate.prefs(app).edit().clear().apply();
+        PrefsManager.getInstance(app).getPrefs(PrefsManager.configPrefsName).putBoolean(Const.SP_SPLASH_SHOWN, false);
+        MainActivity a = start();
+        ProtocolDialog dialog = (ProtocolDialog) a.getSupportFragmentManager().findFragmentByTag("ProtocolDialog");
+        dialog.sureTv.performClick();
+        idle();
+        assertTrue(PendingActionGate.getInstance().isGranted(app));
+        assertFalse(a.isFinishing());
+        Intent guide = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), guide.getComponent().getClassName());
+    }
+}
