@@ -1,0 +1,112 @@
+package com.ralronex.wujiaxinli.module.dev;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.module.dev.bean.DevOptionItemBean;
+import com.ralronex.wujiaxinli.module.login.bean.UserBean;
+import com.weldemex.kuozhi.cuour.module.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.util5.UserPrefs;
+import route.LostRoutes;
+
+/** The developer tools: the option list, the pages it opens in place and the screens it routes to. */
+@RunWith(RobolectricTestRunner.class)
+public class DevActivityTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        LostRoutes.init(app);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+        UserPrefs.clearUserPrefs(app);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tapOption(DevActivity a, String label) {
+        DevFragment list = (DevFragment) a.getSupportFragmentManager().findFragmentById(R.id.container);
+        List<DevOptionItemBean> options = list.viewModel.options.getValue();
+        int position = 0;
+        while (!label.equals(options.get(position).getTitle())) {
+            position++;
+        }
+        // the row's tap, as the list's adapter hands it on
+        list.adapter.getOnItemClickListener().onItemClick(list.adapter, null, position);
+        idle();
+    }
+
+    private static Fragment page(DevActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    @Test
+    public void anOptionOpensItsPageInPlaceAndBackReturnsToTheList() {
+        DevActivity a = Screens.open(DevActivity.class);
+        idle();
+        assertTrue(page(a) instanceof DevFragment);
+        assertTrue(((TextView) a.findViewById(R.id.tv_title)).getText().toString().startsWith("版本: "));
+
+        tapOption(a, "权限申请");
+        assertTrue(page(a) instanceof PermissionRequestFragment);
+        a.onBackPressed();
+        idle();
+        assertTrue(page(a) instanceof DevFragment);
+
+        tapOption(a, "网络环境切换");
+        assertEquals("/wujia/main/mine/dev/switchnetwork", LostRoutes.last().getPath());
+
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void theProfilePageOpensForAListenerOnly() {
+        UserBean user = new UserBean();
+        user.setUserId(10001);
+        user.setUserType(0);
+        UserPrefs.saveUser(app, user);
+        DevActivity a = Screens.open(DevActivity.class);
+        idle();
+        tapOption(a, "建档页面");
+        assertNull(LostRoutes.last());
+        assertFalse(a.isFinishing());
+        Screens.closeAll();
+
+        user.setUserType(1);
+        UserPrefs.saveUser(app, user);
+        a = Screens.open(DevActivity.class);
+        idle();
+        tapOption(a, "建档页面");
+        assertEquals("/wujia/module/createArchives", LostRoutes.last().getPath());
+        assertEquals(10001, LostRoutes.last().getExtras().getInt("teacherId"));
+        assertTrue(LostRoutes.last().getExtras().getBoolean("formLogin"));
+    }
+}
