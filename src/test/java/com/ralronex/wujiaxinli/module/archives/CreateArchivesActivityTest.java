@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,6 +19,10 @@ import com.ralronex.wujiaxinli.module.dialog.SkilledFiledDialogV2;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.Wait;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +105,15 @@ public class CreateArchivesActivityTest {
         fields.findViewById(R.id.okBtn).performClick();
         assertEquals("恋爱", a.selectedSkilledFieldAdapter.getData().get(0));
 
+        // the picked (cropped) photo goes to storage and becomes the avatar sent with the profile
+        File photo = new File(app.getCacheDir(), "avatar.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        a.handleAvatarSelected(Collections.singletonList(Uri.fromFile(photo)));
+        Wait.until("the upload", () -> a.avatarUrl != null);
+        assertTrue(a.avatarUrl, a.avatarUrl.startsWith(backend.url()));
+
         a.findViewById(R.id.marryedRadio).performClick();
         a.signEdit.setText("认真倾听每一个人");
         a.introductionEdit.setText("从事心理咨询工作多年，擅长情感与亲密关系的陪伴。");
@@ -111,6 +125,7 @@ public class CreateArchivesActivityTest {
         assertEquals(1, params.get("userMarriage").getAsInt());
         assertEquals("认真倾听每一个人", params.get("userAutograph").getAsString());
         assertEquals(11, params.getAsJsonArray("tagIds").get(0).getAsInt());
+        assertEquals(a.avatarUrl, params.get("userIcon").getAsString());
         Wait.until("the close", a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("修改成功", ToastUtils.lastText);
