@@ -1,0 +1,108 @@
+package com.weldemex.kuozhi.cuour.module.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.weldemex.kuozhi.cuour.module.Screens;
+import com.weldemex.kuozhi.cuour.module.main.ui.MainActivity;
+import com.weldemex.kuozhi.cuour.module.mainHome.ui.MainHomeFragment;
+import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.MainLearnFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.AppConfig;
+import app.util.PrefsManager;
+import host.Backend;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import update.UpdateAppUtils;
+
+/** The education module's main screen: its tabs by the chosen subject, and the update check. */
+@RunWith(RobolectricTestRunner.class)
+public class EduMainTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    private Application app;
+    private PrefsManager prefs;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppConfig.initDefault(app);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        prefs = PrefsManager.getInstance(app).getPrefs(PrefsManager.configPrefsName);
+        prefs.putString(AppConfig.sortId, "11");
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+        prefs.putString(AppConfig.sortId, "");
+        prefs.putInt(AppConfig.showQbMessage, 0);
+        RxJavaPlugins.reset();
+    }
+
+    private MainActivity open(Intent intent) {
+        MainActivity screen = Screens.open(MainActivity.class, intent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return screen;
+    }
+
+    @Test
+    public void theShellOpensOnTheCourseHomeAndSwitchesTabs() {
+        MainActivity screen = open(null);
+        assertTrue(screen.homeTab.isSelected());
+        assertNotNull(screen.homeFragment);
+        assertTrue(screen.homeFragment instanceof MainHomeFragment);
+        assertEquals("免费体验", screen.homeTab.tvTabText.getText().toString());
+        assertEquals(View.GONE, screen.messageTab.getVisibility());
+
+        screen.learnTab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.learnTab.isSelected());
+        assertFalse(screen.homeTab.isSelected());
+        assertTrue(screen.learnFragment instanceof MainLearnFragment);
+        assertTrue(screen.homeFragment.isHidden());
+    }
+
+    @Test
+    public void aSubjectWithMessagesShowsTheTabAndAPayResultOpensTheLearnCentre() {
+        prefs.putInt(AppConfig.showQbMessage, 1);
+        MainActivity screen = open(null);
+        assertEquals(View.VISIBLE, screen.messageTab.getVisibility());
+        // the pay page goes back to the running main screen with the learn centre
+        screen.onNewIntent(new Intent(app, MainActivity.class).putExtra("pageType", "learnCenter"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.learnTab.isSelected());
+        screen.onNewIntent(new Intent(app, MainActivity.class).putExtra("pageType", "other"));
+        assertTrue(screen.learnTab.isSelected());
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerAsksToUpdate() {
+        open(null);
+        UpdateAppUtils update = UpdateAppUtils.last();
+        assertNotNull(update);
+        assertTrue(update.shown);
+        assertEquals("https://dl.example/app-9.9.9.apk", update.apkUrl);
+        assertTrue(update.updateConfig.force);
+    }
+}
