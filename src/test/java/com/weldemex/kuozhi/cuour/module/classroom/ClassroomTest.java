@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.commonlib.view.EmptyLayout;
@@ -21,8 +22,10 @@ import com.weldemex.kuozhi.cuour.module.classroom.ui.ClassroomDetailActivity;
 import com.weldemex.kuozhi.cuour.module.classroom.ui.ClassroomVideoCourseActivity;
 import com.weldemex.kuozhi.cuour.module.classroom.ui.ClassroomVideoCourseDetailActivity;
 import com.weldemex.kuozhi.cuour.module.classroom.ui.fragment.ClassroomDetailFragment;
+import com.weldemex.kuozhi.cuour.module.classroom.ui.fragment.ClassroomDetailLiveFragment;
 import com.weldemex.kuozhi.cuour.module.classroom.ui.fragment.ClassroomLessonVideoFragment;
 import com.weldemex.kuozhi.cuour.module.videoAndAudio.LessonVideoPlayerFragment;
+import com.weldemex.live.LiveActivity;
 import com.weldemex.videoplayer.Players;
 
 import org.junit.After;
@@ -38,10 +41,12 @@ import java.time.Duration;
 
 import app.AppConfig;
 import app.session.UserSession;
+import app.util.ThrottleUtils;
 import app.util.ToastUtils;
 import host.Backend;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import model.BjyUserInfo;
 
 /** A classroom: its tabs, its video courses' lessons, and a lesson played. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,7 @@ public class ClassroomTest {
         AppConfig.initDefault(app);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ToastUtils.minIntervalMillis = 0;
+        ThrottleUtils.lastTime = 0;
         UserBean user = new UserBean();
         user.setId(20001);
         user.setToken("k-token-20001");
@@ -102,6 +108,23 @@ public class ClassroomTest {
         Wait.until("the video courses", () -> videos.items != null && !videos.items.isEmpty());
         assertEquals("心理咨询技能精讲", videos.items.get(0).getTitle());
         assertEquals("咨询关系的建立", videos.lastLessonTitleView.getText().toString());
+    }
+
+    @Test
+    public void aLiveLessonTappedInTheLiveTabOpensItsRoom() throws Exception {
+        ClassroomDetailFragment detail = classroom(302);
+        ClassroomDetailLiveFragment live = (ClassroomDetailLiveFragment) detail.fragments.get(1);
+        RecyclerView list = live.getView().findViewById(R.id.recycler_live);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals("302", backend.requests("/api/lessons/7301").get(0)
+                .getAsJsonObject().getAsJsonObject("params").get("classroomId").getAsString());
+        Intent room = shadowOf(detail.getActivity()).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(30001L, ((BjyUserInfo) room.getSerializableExtra("arg_room_enter_param")).getRoomId());
     }
 
     @Test
