@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -182,6 +183,16 @@ public class ClassroomTest {
         Players.prepared(player);
         assertEquals(7601, player.lessonId);
         assertTrue(screen.hasClassroomLesson);
+
+        // at its end: replay, and the next lesson of the chapter
+        Players.play(70);
+        assertEquals(View.VISIBLE, screen.replayView.getVisibility());
+        assertEquals(View.VISIBLE, screen.nextVideoView.getVisibility());
+        screen.nextVideoView.performClick();
+        idle();
+        assertEquals("倾听与共情", screen.courseNameView.getText().toString());
+        Wait.until("the next player", () -> screen.videoPlayerFragment != null && screen.videoPlayerFragment.lessonId == 7602);
+        assertEquals(View.GONE, screen.nextVideoView.getVisibility());
     }
 
     @Test
