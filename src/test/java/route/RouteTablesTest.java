@@ -39,4 +39,25 @@ public class RouteTablesTest {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
     }
+
+    /** The app's own tables, as the start registers them: each screen route names a declared activity. */
+    @Test
+    public void theAppsScreenRoutesOpenDeclaredActivities() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouteTables.registerAll();
+        ARouter.init(app);
+        java.util.Map<String, com.alibaba.android.arouter.facade.model.RouteMeta> routes = new java.util.HashMap<>();
+        new com.alibaba.android.arouter.routes.ARouter$$Group$$wujia().loadInto(routes);
+        new com.alibaba.android.arouter.routes.ARouter$$Group$$weldemex().loadInto(routes);
+        for (com.alibaba.android.arouter.facade.model.RouteMeta meta : routes.values()) {
+            if (meta.getType() == com.alibaba.android.arouter.facade.enums.RouteType.ACTIVITY) {
+                app.getPackageManager().getActivityInfo(new android.content.ComponentName(app, meta.getDestination()), 0);
+            }
+        }
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/weldemex/main").navigation(from);
+        assertEquals(com.weldemex.kuozhi.cuour.module.main.ui.MainActivity.class.getName(),
+                shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
 }
