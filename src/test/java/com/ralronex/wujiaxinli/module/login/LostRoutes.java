@@ -68,28 +68,7 @@ public class LostRoutes implements DegradeService {
         RouteTables.register(RouteTables.PREFIX + "Root$$logintest");
         RouteTables.register(RouteTables.PREFIX + "Providers$$logintest");
         ARouter.init(app);
-        hideScreenGroups();
+        route.LostRoutes.hideScreenGroups();
         lost.clear();
-    }
-
-    /**
-     * These tests see where a screen navigates without opening the next one: the app's screen
-     * groups are taken out of arouter's index (and its cache of loaded routes), so that their
-     * routes arrive here; the start registers them again. The start's own tests open them.
-     */
-    private static void hideScreenGroups() {
-        try {
-            Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-            java.lang.reflect.Field groups = warehouse.getDeclaredField("groupsIndex");
-            java.lang.reflect.Field routes = warehouse.getDeclaredField("routes");
-            groups.setAccessible(true);
-            routes.setAccessible(true);
-            java.util.List<String> hidden = java.util.Arrays.asList("wujia", "weldemex", "main");
-            ((java.util.Map<?, ?>) groups.get(null)).keySet().removeAll(hidden);
-            ((java.util.Map<?, com.alibaba.android.arouter.facade.model.RouteMeta>) routes.get(null))
-                    .values().removeIf(meta -> hidden.contains(meta.getGroup()));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
