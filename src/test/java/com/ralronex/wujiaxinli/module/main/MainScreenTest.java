@@ -8,9 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,6 +32,11 @@ import com.ralronex.wujiaxinli.module.mainhome.MainHomeFragmentV3;
 import com.ralronex.wujiaxinli.module.meditation.MeditationIndexFragment;
 import com.ralronex.wujiaxinli.module.start.SplashActivity;
 import com.ralronex.ktfamilybc.learn.BCLearnFragment;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.imsdk.v2.V2TIMSDKListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,6 +104,17 @@ public class MainScreenTest {
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         idle();
         return controller.get();
+    }
+
+    /** Runs posted work and draws a few frames, so the drawer's slide comes to rest. */
+    private static void settle(MainActivity a) {
+        View decor = a.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 6; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            decor.draw(canvas);
+        }
     }
 
     private static Fragment shown(MainActivity a) {
@@ -170,5 +193,80 @@ public class MainScreenTest {
         assertFalse(a.isFinishing());
         Intent guide = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), guide.getComponent().getClassName());
+    }
+
+    @Test
+    public void theMessageTabsBadgeCountsTheChatMessagesNotRead() {
+        V2TIMCallback quiet = new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
+        V2TIMValueCallback<V2TIMMessage> sent = new V2TIMValueCallback<V2TIMMessage>() {
+            @Override
+            public void onSuccess(V2TIMMessage message) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.initSDK(1400000001, new V2TIMSDKListener() {
+        });
+        // a listener wrote twice to the user, whom the app signs in to the chat as u10001
+        im.login("u20002", "sig", quiet);
+        im.sendC2CTextMessage("在吗", "u10001", sent);
+        im.sendC2CTextMessage("想预约明天", "u10001", sent);
+        im.logout(null);
+        signIn();
+
+        MainActivity a = start();
+        TextView badge = a.findViewById(R.id.tv_unread_msg_count);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("2", badge.getText().toString());
+        im.logout(null);
+    }
+
+    @Test
+    public void theHomePagesSubjectButtonOpensTheDrawerAndClosingItShutsIt() {
+        MainActivity a = start();
+        DrawerLayout drawer = a.findViewById(R.id.dl);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        shown(a).requireView().findViewById(R.id.cl_choose_subject).performClick();
+        settle(a);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        a.findViewById(R.id.cl_close).performClick();
+        settle(a);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void onlyADebuggableBuildMarksTheScreenAsTestMode() {
+        assertEquals(0, testModeMarks(start()));
+        controller.pause().stop().destroy();
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        try {
+            assertEquals(1, testModeMarks(start()));
+        } finally {
+            app.getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+        }
+    }
+
+    private static int testModeMarks(MainActivity a) {
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        int marks = 0;
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            View child = decor.getChildAt(i);
+            if (child instanceof ViewGroup && ((ViewGroup) child).getChildAt(0) instanceof ImageView
+                    && shadowOf(((ImageView) ((ViewGroup) child).getChildAt(0)).getDrawable()).getCreatedFromResId() == R.drawable.img_test_mode) {
+                marks++;
+            }
+        }
+        return marks;
     }
 }
