@@ -10,6 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.provider.Settings;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
 import com.ralronex.wujiaxinli.module.dialog.ProtocolDialog;
+import com.ralronex.wujiaxinli.module.dialog.PushOpenDialogV2;
 import com.ralronex.wujiaxinli.module.homemessage.MainMessageFragment;
 import com.ralronex.wujiaxinli.module.homemine.MainMineFragmentV2;
 import com.ralronex.wujiaxinli.module.login.LostRoutes;
@@ -268,5 +272,34 @@ public class MainScreenTest {
             }
         }
         return marks;
+    }
+
+    @Test
+    public void aListenerWhoMustFileAProfileIsSentToItAtStart() {
+        UserBean user = new UserBean();
+        user.setUserId(10002);
+        user.setUserToken("p-token-10002");
+        user.setUserType(1);
+        user.setIsPutRecord(1);
+        UserPrefs.saveUser(app, user);
+        start();
+        assertTrue(LostRoutes.paths().toString(), LostRoutes.paths().contains("/wujia/module/createArchives"));
+        android.os.Bundle extras = LostRoutes.lost.get(LostRoutes.paths().indexOf("/wujia/module/createArchives")).getExtras();
+        assertEquals(10002, extras.getInt("teacherId"));
+        assertTrue(extras.getBoolean("isFirstCreate"));
+    }
+
+    @Test
+    public void withNotificationsOffTheStartAsksToTurnThemOn() {
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(nm).setNotificationsEnabled(false);
+        MainActivity a = start();
+        PushOpenDialogV2 ask = (PushOpenDialogV2) a.getSupportFragmentManager().findFragmentByTag("PushOpenDialogV2");
+        assertNotNull(ask);
+        ask.confirmView.performClick();
+        idle();
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+        shadowOf(nm).setNotificationsEnabled(true);
     }
 }
