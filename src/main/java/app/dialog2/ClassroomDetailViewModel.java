@@ -82,9 +82,14 @@ public class ClassroomDetailViewModel extends ViewModel {
                 .subscribe(new CommonSubscriber<BaseEntity<VideoPoints>>() {
                     @Override
                     public void onSuccess(BaseEntity<VideoPoints> data) {
-                        // The reply's bean holds no point list, so no point is marked.
-                        points.setValue(new LinkedHashMap<>());
-                        pointsLoaded.setValue(true);
+                        Map<Integer, VideoPoints.Point> map = new LinkedHashMap<>();
+                        if (data != null && data.getData() != null && data.getData().getList() != null) {
+                            for (VideoPoints.Point point : data.getData().getList()) {
+                                map.put(point.getPlay_time(), point);
+                            }
+                        }
+                        points.setValue(map);
+                        pointsLoaded.setValue(!map.isEmpty());
                     }
 
                     @Override

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.AppConfig;
+import app.dialog2.AiQuestionDialog;
 import app.session.UserSession;
 import app.util.ThrottleUtils;
 import app.util.ToastUtils;
@@ -193,6 +194,27 @@ public class ClassroomTest {
         assertEquals("倾听与共情", screen.courseNameView.getText().toString());
         Wait.until("the next player", () -> screen.videoPlayerFragment != null && screen.videoPlayerFragment.lessonId == 7602);
         assertEquals(View.GONE, screen.nextVideoView.getVisibility());
+    }
+
+    @Test
+    public void aQuestionPointStopsTheLessonUntilItIsAnswered() {
+        ClassroomVideoCourseDetailActivity screen = lesson(7602, true);
+        Wait.until("the player", () -> screen.videoPlayerFragment != null && screen.videoPlayerFragment.lessonId == 7602);
+        LessonVideoPlayerFragment player = screen.videoPlayerFragment;
+        Players.prepared(player);
+        Players.play(6);
+        AiQuestionDialog question = player.pointDialog;
+        assertTrue(question != null && question.isShowing());
+        assertEquals("共情的第一步是什么？", question.subTitleView.getText().toString());
+
+        RecyclerView options = question.optionView;
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 600);
+        options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.optionContainer).performClick();
+        assertEquals(2, question.point.getIs_do());
+        question.findViewById(R.id.answerCorrectTips).performClick();
+        idle();
+        assertNull(player.pointDialog);
     }
 
     @Test

@@ -2,11 +2,19 @@ package com.weldemex.kuozhi.cuour.module.classroom.bean;
 
 import com.ralronex.wujiaxinli.module.ai.bean.AiQuestion;
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * The question points of a lesson video.
  */
 public class VideoPoints implements Serializable {
+    /** The points, each at its play second. */
+    private List<Point> list;
+
+    public List<Point> getList() {
+        return list;
+    }
+
     public static class Point implements Serializable {
         private int play_time;
         private int is_do;
