@@ -14,6 +14,7 @@ import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.listener.bean.ChatRecordInfoBean;
+import com.ralronex.wujiaxinli.module.login.bean.TeacherImInfoResponse;
 import com.ralronex.wujiaxinli.module.listener.intefa.ShouldOrderListener;
 import com.ralronex.wujiaxinli.module.listener.presenter.C2CChatPresenterWrapper;
 import com.ralronex.wujiaxinli.module.listener.vm.ChatViewModel;
@@ -25,11 +26,16 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatCacheUtils;
 
+import app.http.ApiException;
+import app.repository2.ServiceRepository;
 import app.util.ToastUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import subscriber2.CommonSubscriber;
 
 /**
  * The older chat screen, kept for pair-exercise chats ("is_pair_exercise"): the conversation with
- * the IM id "im_id" through C2CChatPresenterWrapper, which stores each text on the server
+ * the IM id "im_id" (or the listener's id "id", whose IM id the server gives) through C2CChatPresenterWrapper, which stores each text on the server
  * (saveChatInfo) before the IM service sends it, with the chat record of
  * module.listener.vm.ChatViewModel telling whether the user may write.
  */
@@ -76,11 +82,32 @@ public class ChatActivity extends BaseToolbarActivity<C2CChatPresenterWrapper> i
     @Override
     protected void initData() {
         String imId = getIntent().getStringExtra("im_id");
-        if (TextUtils.isEmpty(imId)) {
+        String teacherId = getIntent().getStringExtra("id");
+        if (!TextUtils.isEmpty(imId)) {
+            openChat(imId);
+        } else if (!TextUtils.isEmpty(teacherId)) {
+            new ServiceRepository().getTeacherIm(teacherId)
+                    .subscribeOn(Schedulers.io())
+                    .doOnSubscribe(this::addDisposable)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CommonSubscriber<BaseEntity<TeacherImInfoResponse>>() {
+                        @Override
+                        public void onSuccess(BaseEntity<TeacherImInfoResponse> entity) {
+                            if (entity.getData() != null && !TextUtils.isEmpty(entity.getData().getTeacherImUser())) {
+                                openChat(entity.getData().getTeacherImUser());
+                            } else {
+                                ToastUtils.showShortToast(mContext, "获取信息失败，请关闭页面重新打开！");
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(ApiException e) {
+                            ToastUtils.showShortToast(mContext, e.getErrorMessage());
+                        }
+                    });
+        } else {
             ToastUtils.showShortToast(this, "获取信息失败，请关闭页面重新打开！");
-            return;
         }
-        openChat(imId);
     }
 
     /** Shows the conversation with imId and asks the server whether the user may write. */

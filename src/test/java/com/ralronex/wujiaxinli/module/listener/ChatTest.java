@@ -175,7 +175,8 @@ public class ChatTest {
 
     @Test
     public void aTextTheServerRefusesNeverReachesTheImService() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("im_id", "t20003");
+        // opened as a pair-exercise order opens it: with the listener's id, whose IM id the server gives
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("id", "20003");
         ChatActivity chat = open(ChatActivity.class, intent);
         await(() -> chat.mPresenter.isCanSendMessage && backend.requestsQuietly("/message/getChatRecordInfo").size() == 1);
 
