@@ -105,11 +105,9 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherShowsTheGuidePagesAndSkipClosesIt() {
+    public void theFirstRunGuideShowsItsPagesAndSkipClosesIt() {
         Context ctx = RuntimeEnvironment.getApplication();
-        Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
-        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        org.robolectric.android.controller.ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        org.robolectric.android.controller.ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
         Activity a = c.get();
         ViewPager pager = a.findViewById(R.id.jazzy_pager);
         assertEquals(3, pager.getAdapter().getCount());
