@@ -11,13 +11,17 @@ import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.module.login.interfaces.PageNeedLogin;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.chat.WelcomeViewModel;
 import app.util.ToastUtils;
+import app.util5.UserPrefs;
+import event.EventMessage;
 
 /**
  * A listener's welcome text ("/wujia/mine/welcomelanguagesetting", from ListenerSettingActivity):
  * the text the server holds is loaded into the box; saving sends the edited text and closes the
- * page once the server has kept it.
+ * page once the server has kept it. Opening it clears the settings page's hint dot (event 10094).
  */
 @PageNeedLogin
 @Route(path = "/wujia/mine/welcomelanguagesetting")
@@ -36,6 +40,8 @@ public class WelcomeSettingActivity extends BaseToolbarActivity implements View.
         setToolbarTitle("欢迎语设置");
         welcomeEdit = findViewById(R.id.et_welcome);
         findViewById(R.id.tv_save).setOnClickListener(this);
+        UserPrefs.setListenerWelcomeEnabled(false);
+        EventBus.getDefault().post(new EventMessage<>(10094));
     }
 
     @Override

@@ -36,7 +36,7 @@ import app.util5.UserPrefs;
 import host.Backend;
 
 /**
- * The listener's settings (the rest time chosen on the wheels and the week days, kept by the server, the switch
+ * The listener's settings (the welcome text, the rest time chosen on the wheels and the week days, kept by the server, the switch
  * that turns it off) and a listener's profile page (/wujia/listener/detailv2).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +132,22 @@ public class ListenerProfileTest {
         settings.findViewById(R.id.iv_rest_time_setting).performClick();
         await(() -> desc.getVisibility() == View.GONE);
         assertEquals(0, lastParams("/listener/saveOfflineTime").get("taskStatus").getAsInt());
+    }
+
+    @Test
+    public void theWelcomeTextIsLoadedAndSavedAndOpeningItClearsTheSettingsHintDot() throws Exception {
+        ListenerSettingActivity settings = open(ListenerSettingActivity.class, new Intent(app, ListenerSettingActivity.class));
+        View dot = settings.findViewById(R.id.dot_welcome_setting);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+
+        WelcomeSettingActivity welcome = open(WelcomeSettingActivity.class, new Intent(app, WelcomeSettingActivity.class));
+        assertEquals(View.GONE, dot.getVisibility());
+        await(() -> "你好，我在，慢慢说。".equals(welcome.welcomeEdit.getText().toString()));
+
+        welcome.welcomeEdit.setText("欢迎你");
+        welcome.findViewById(R.id.tv_save).performClick();
+        await(welcome::isFinishing);
+        assertEquals("欢迎你", lastParams("/listener/saveTeacherWelcome").get("welcome").getAsString());
     }
 
     @Test
