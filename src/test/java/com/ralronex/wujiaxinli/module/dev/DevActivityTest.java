@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -108,5 +112,29 @@ public class DevActivityTest {
         assertEquals("/wujia/module/createArchives", LostRoutes.last().getPath());
         assertEquals(10001, LostRoutes.last().getExtras().getInt("teacherId"));
         assertTrue(LostRoutes.last().getExtras().getBoolean("formLogin"));
+    }
+
+    @Test
+    public void theCropPageHandsThePickedPictureToTheCropper() {
+        DevActivity a = Screens.open(DevActivity.class);
+        idle();
+        tapOption(a, "开启裁剪页面");
+        PhotoCropFragment crop = (PhotoCropFragment) page(a);
+        crop.getView().findViewById(R.id.tv_pick_crop).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+
+        Intent cropping = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", cropping.getAction());
+        assertEquals(picked, cropping.getData());
+        assertEquals(750, cropping.getIntExtra("outputX", 0));
+        Uri output = cropping.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.ralronex.wujiaxinli.fileprovider", output.getAuthority());
+        // a cancelled crop leaves the page as it was
+        shadowOf(a).receiveResult(cropping, Activity.RESULT_CANCELED, null);
+        idle();
+        assertNull(crop.cropResultView.getDrawable());
     }
 }
