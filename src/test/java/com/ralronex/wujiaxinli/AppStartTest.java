@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The program's start: the manifest's launcher activity comes up and shows its screen. */
+/** The program's start: the Application's start-up, the consent it waits for, the first-run guide. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -105,10 +105,10 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherShowsTheGuidePagesAndSkipClosesIt() {
+    public void theFirstRunGuideShowsItsPagesAndSkipClosesIt() {
         Context ctx = RuntimeEnvironment.getApplication();
-        Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
-        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        // opened as the main screen's consent step opens it (MainScreenTest)
+        Intent launch = new Intent(ctx, SplashActivity.class);
         org.robolectric.android.controller.ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         Activity a = c.get();
         ViewPager pager = a.findViewById(R.id.jazzy_pager);

@@ -233,6 +233,13 @@ public class MainScreenTest {
         TextView badge = a.findViewById(R.id.tv_unread_msg_count);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", badge.getText().toString());
+        // the chat server lives as long as the test JVM: the two conversations go again
+        controller.pause().stop().destroy();
+        controller = null;
+        im.login("u10001", "sig", quiet);
+        V2TIMManager.getConversationManager().deleteConversation("c2c_u20002", quiet);
+        im.login("u20002", "sig", quiet);
+        V2TIMManager.getConversationManager().deleteConversation("c2c_u10001", quiet);
         im.logout(null);
     }
 
