@@ -15,6 +15,11 @@ import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.main.ui.MainActivity;
 import com.weldemex.kuozhi.cuour.module.mainHome.ui.MainHomeFragment;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.MainLearnFragment;
+import com.weldemex.kuozhi.cuour.module.mainMine.ui.fragment.MainMineFragment;
+import com.weldemex.kuozhi.cuour.module.myOrder.ui.MyOrderActivity;
+import com.weldemex.kuozhi.cuour.module.signIn.ui.SignInActivity;
+import com.weldemex.commonlib.bean.UserBean;
+import com.weldemex.kuozhi.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.AppConfig;
+import app.session.UserSession;
 import app.util.PrefsManager;
 import host.Backend;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -58,6 +64,7 @@ public class EduMainTest {
         prefs.putString(AppConfig.sortId, "");
         prefs.putInt(AppConfig.showQbMessage, 0);
         RxJavaPlugins.reset();
+        UserSession.INSTANCE.clearUser();
     }
 
     private MainActivity open(Intent intent) {
@@ -104,5 +111,35 @@ public class EduMainTest {
         assertTrue(update.shown);
         assertEquals("https://dl.example/app-9.9.9.apk", update.apkUrl);
         assertTrue(update.updateConfig.force);
+    }
+
+    private MainActivity screen;
+
+    /** Taps a row of the mine tab and returns the screen it starts. */
+    private String mineRowOpens(int row) {
+        screen = open(null);
+        screen.mineTab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.mineFragment instanceof MainMineFragment);
+        shadowOf(app).clearNextStartedActivities();
+        screen.mineFragment.getView().findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void theMineTabShowsTheUserAndARowOpensItsScreen() {
+        UserBean user = new UserBean();
+        user.setId(20001);
+        user.setToken("k-token-20001");
+        user.setNickname("学员小吴");
+        UserSession.INSTANCE.saveUser(user);
+        assertEquals(MyOrderActivity.class.getName(), mineRowOpens(R.id.tv_mine_order));
+        assertEquals("学员小吴", screen.mineFragment.nameView.getText().toString());
+    }
+
+    @Test
+    public void signedOutAMineRowAsksForSignInFirst() {
+        assertEquals(SignInActivity.class.getName(), mineRowOpens(R.id.tv_mine_coupon));
     }
 }

@@ -37,7 +37,7 @@ import com.weldemex.kuozhi.cuour.module.mainHome.ui.MainHomeFragment;
 import com.weldemex.kuozhi.cuour.module.mainHome.ui.MainHomeFragmentYHJ;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.MainLearnFragment;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.MainLearnFragmentYHJ;
-import com.ralronex.wujiaxinli.module.homemine.MainMineFragmentV2;
+import com.weldemex.kuozhi.cuour.module.mainMine.ui.fragment.MainMineFragment;
 import com.weldemex.kuozhi.cuour.module.notice.bean.RedPointShowBean;
 import com.weldemex.kuozhi.cuour.module.sort.ui.SortFragment;
 import com.gyf.immersionbar.ImmersionBar;
@@ -108,7 +108,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
     public MainLearnFragmentYHJ learnFragmentYhj;
     public Fragment familyLearnFragment;
     public MainMessageFragment messageFragment;
-    public MainMineFragmentV2 mineFragment;
+    public MainMineFragment mineFragment;
     public Fragment studyCircleFragment;
 
     public int homeMode = -1;
@@ -589,7 +589,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
         } else if (tabId == R.id.rl_tab_mine) {
             mainViewModel.refreshRedPoint();
             if (mineFragment == null) {
-                mineFragment = MainMineFragmentV2.newInstance();
+                mineFragment = new MainMineFragment();
                 fragmentTransaction.add(R.id.fragment_container, mineFragment);
             } else {
                 fragmentTransaction.show(mineFragment);
