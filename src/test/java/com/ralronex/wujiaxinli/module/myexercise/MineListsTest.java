@@ -30,8 +30,7 @@ import viewmodel.MyMetalListViewModel;
 
 /**
  * "My pair exercises" and "my tests" (mine tab): what their pages load from the backend and send
- * to it. (The pages' list fragments sit on SmartRefreshLayout, whose served build needs the
- * support library at inflation, so the view models the pages observe are driven here.)
+ * to it: the view models the pages observe (the screens themselves: MineScreensPagesTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineListsTest {

@@ -166,7 +166,7 @@ public class CalendarView extends LinearLayout {
         show(m / 12, m % 12 + 1);
     }
 
-    /** Shows the day's month and, when it can be picked, selects the day. */
+    /** Shows the day's month and, when it can be picked, selects the day (telling the listener if invokeListener). */
     public void scrollToCalendar(int year, int month, int day, boolean smoothScroll, boolean invokeListener) {
         CalendarDate date = new CalendarDate(year, month, day);
         if (outOfRange(date)) {
@@ -176,7 +176,9 @@ public class CalendarView extends LinearLayout {
         if (selectListener != null && !intercepted(date)) {
             selected = date;
             draw();
-            selectListener.onCalendarSelect(date, false);
+            if (invokeListener) {
+                selectListener.onCalendarSelect(date, false);
+            }
         }
     }
 
