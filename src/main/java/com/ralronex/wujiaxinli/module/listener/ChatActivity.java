@@ -26,7 +26,14 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatCacheUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.ServiceOrderConfirmMessageBean;
+
 import app.http.ApiException;
+import app.util5.AppRouter;
+import app.util5.UserPrefs;
+import event.EventMessage;
+import order.OrderRepository;
 import app.repository2.ServiceRepository;
 import app.util.ToastUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -149,6 +156,61 @@ public class ChatActivity extends BaseToolbarActivity<C2CChatPresenterWrapper> i
     public void onShouldOrderShow() {
         orderTipsView.setVisibility(View.VISIBLE);
         ToastUtils.showShortToast(this, getString(R.string.chat_order_first));
+    }
+
+    /**
+     * The chat's cards (the holders in com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder)
+     * post their clicks; the chat opens what each names, for the listener it was opened with ("id").
+     */
+    @Override
+    protected void onReceiveMessage(EventMessage message) {
+        String teacherId = getIntent().getStringExtra("id");
+        switch (message.getCode()) {
+            case 10114: // "去支付" on an order the listener sent: the order page with that package
+                TUIMessageBean order = (TUIMessageBean) message.getData();
+                ARouter.getInstance().build("/wujia/ordersubmit").withString("id", order.getTeacherId())
+                        .withInt("goods_id", Integer.parseInt(order.getOrderId())).withString("msg_id", order.getNoticeId())
+                        .withBoolean("is_new_chat_page", true).navigation(this);
+                break;
+            case 10109: // the listener's card: "立即下单"
+            case 10093: // "下单吧>>"
+            case 10103: // after the rating: "再来一单"
+            case 10104: // after the rating: "购套餐享优惠", the packages
+                ARouter.getInstance().build("/wujia/ordersubmit").withString("id", teacherId).withBoolean("is_new_chat_page", true)
+                        .withInt("choice_type", message.getCode() == 10104 ? 2 : 1).navigation(this);
+                break;
+            case 10110: // the listener's card itself
+                AppRouter.openTeacherDetail(this, teacherId);
+                break;
+            case 10111: // "请确认" on an order confirmation
+                TUIMessageBean confirm = (TUIMessageBean) message.getData();
+                new OrderRepository().deleteOrder(confirm.getOrderId()).subscribeOn(Schedulers.io())
+                        .doOnSubscribe(this::addDisposable).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CommonSubscriber<BaseEntity<Object>>() {
+                            @Override
+                            public void onSuccess(BaseEntity<Object> entity) {
+                                ((ServiceOrderConfirmMessageBean) confirm).getInfoWrapperBean().confirmStatus = 1;
+                                messageAdapter.notifyDataSetChanged();
+                            }
+
+                            @Override
+                            public void onFailure(ApiException e) {
+                                ToastUtils.showShortToast(mContext, e.getErrorMessage());
+                            }
+                        });
+                break;
+            case 10112: // the order confirmation card itself: that order, as the app's order notices open it
+                ARouter.getInstance().build(UserPrefs.getUserInt(this, UserPrefs.userTypeKey) == 1 ? "/wujia/mine/listener/consultOrderDetails"
+                        : "/wujia/mine/confideOrderDetails").withInt("orderId", Integer.parseInt(String.valueOf(message.getData()))).navigation(this);
+                break;
+            case 10102: // a rating on the service: the evaluation of that order
+                ARouter.getInstance().build("/wujia/listener/evaluate").withString("orderId", (String) message.getData()).navigation(this);
+                break;
+            case 10105: // after the rating: "换个倾听师"
+                ARouter.getInstance().build("/wujia/mine/recommendlistener").withString("id", teacherId).withInt("type", 0).navigation(this);
+                break;
+            default:
+        }
     }
 
     @Override

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.AppConfig;
+import com.ralronex.wujiaxinli.module.order.OrderSubmitActivity;
 import host.Backend;
 
 /**
@@ -189,5 +190,38 @@ public class ChatTest {
         assertTrue(history("t20003").isEmpty());
         assertEquals(0, ((RecyclerView) chat.findViewById(R.id.chat_message_list)).getAdapter().getItemCount());
         assertFalse(((EditText) chat.findViewById(R.id.chat_input)).getText().toString().isEmpty());
+    }
+
+    private View card(ChatActivity chat, int id) throws InterruptedException {
+        RecyclerView list = chat.findViewById(R.id.chat_message_list);
+        await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(id) != null);
+        return list.getChildAt(0).findViewById(id);
+    }
+
+    @Test
+    public void anUnpaidOrderTheListenerSentIsPaidOnTheOrderPageWithItsPackage() throws Exception {
+        receive("t20001", "{\"businessID\":\"orderNotice44\",\"noticeId\":\"n7\",\"text\":\"{\\\"goodsName\\\":\\\"30分钟倾听\\\","
+                + "\\\"goodsNewPrice\\\":\\\"49\\\",\\\"payStatus\\\":0,\\\"teacherId\\\":\\\"20001\\\",\\\"selectGoodsId\\\":\\\"7\\\"}\"}");
+        ChatActivityV2 chat = open(ChatActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class).putExtra("id", "20001"));
+        card(chat, com.tencent.qcloud.tuikit.tuichat.R.id.cl_container).performClick();
+
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(OrderSubmitActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("20001", started.getStringExtra("id"));
+        assertEquals(7, started.getIntExtra("goods_id", 0));
+        assertEquals("n7", started.getStringExtra("msg_id"));
+    }
+
+    @Test
+    public void confirmingAnOrderCardTellsTheServerAndTheCardSaysConfirmed() throws Exception {
+        receive("t20001", "{\"businessID\":\"confirmOrder\",\"text\":\"{\\\"orderId\\\":\\\"501\\\",\\\"goodsName\\\":\\\"30分钟倾听\\\","
+                + "\\\"payPrice\\\":\\\"49\\\",\\\"confirmStatus\\\":0}\"}");
+        ChatActivityV2 chat = open(ChatActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class).putExtra("id", "20001"));
+        card(chat, com.tencent.qcloud.tuikit.tuichat.R.id.tv_confirm).performClick();
+
+        await(() -> backend.requestsQuietly("/order/confirmOrder").size() == 1);
+        assertEquals("501", backend.requests("/order/confirmOrder").get(0).getAsJsonObject().getAsJsonObject("params").get("orderId").getAsString());
+        RecyclerView list = chat.findViewById(R.id.chat_message_list);
+        await(() -> "已确认".equals(((TextView) list.getChildAt(0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_confirm)).getText().toString()));
     }
 }
