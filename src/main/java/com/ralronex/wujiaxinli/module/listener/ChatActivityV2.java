@@ -1,10 +1,18 @@
 package com.ralronex.wujiaxinli.module.listener;
 
+import android.text.TextUtils;
+import android.view.View;
+
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.module.dialog.BottomChatMoreSelectedDialog;
+import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
 
 import app.chat.ChatViewModel;
+import app.util5.AppRouter;
 
 /**
  * The chat with a listener (or, for a listener, with a user), opened as ChatActivity is. It is the chat of
@@ -21,6 +29,59 @@ public class ChatActivityV2 extends ChatActivity {
     protected void initViewModel() {
         super.initViewModel();
         chatViewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        View more = findViewById(R.id.chat_more);
+        more.setVisibility(View.VISIBLE);
+        more.setOnClickListener(v -> showMore());
+    }
+
+    /** The sheet of actions on the other side of the chat (BottomChatMoreSelectedDialog). */
+    public void showMore() {
+        String teacherId = getIntent().getStringExtra("id");
+        BottomChatMoreSelectedDialog sheet = BottomChatMoreSelectedDialog.newInstance();
+        sheet.setListener(new BottomChatMoreSelectedDialog.MoreSelectedListener() {
+            @Override
+            public void onLookClick() {
+                sheet.dismissAllowingStateLoss();
+                AppRouter.openTeacherDetail(ChatActivityV2.this, teacherId);
+            }
+
+            @Override
+            public void onRemarkClick() {
+                sheet.dismissAllowingStateLoss();
+                ARouter.getInstance().build("/wujia/mine/remarksetting")
+                        .withInt("userId", !TextUtils.isEmpty(teacherId) && TextUtils.isDigitsOnly(teacherId) ? Integer.parseInt(teacherId) : 0).navigation(ChatActivityV2.this);
+            }
+
+            @Override
+            public void onCollectionClick() {
+                MessageTypeResponse row = new MessageTypeResponse();
+                row.setUserId(teacherId);
+                row.setIsCollection(Boolean.TRUE.equals(chatViewModel.collectionLiveData.getValue()) ? 1 : 0);
+                chatViewModel.markC2cRead(row);
+            }
+
+            @Override
+            public void onReportClick() {
+                sheet.dismissAllowingStateLoss();
+                ARouter.getInstance().build("/wujia/mine/informon").withString("teacherId", teacherId).navigation(ChatActivityV2.this);
+            }
+
+            @Override
+            public void onBlackListClick(boolean isAddBlackList) {
+                // nothing in the app keeps a blacklist (no server call, no IM one): the sheet stays
+            }
+
+            @Override
+            public void onCancel() {
+                sheet.dismissAllowingStateLoss();
+            }
+        });
+        sheet.show(getSupportFragmentManager(), "chat_more");
     }
 
     @Override

@@ -38,6 +38,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.AppConfig;
+import com.ralronex.wujiaxinli.module.dialog.BottomChatMoreSelectedDialog;
+import com.ralronex.wujiaxinli.module.our.InformOnActivity;
 import com.ralronex.wujiaxinli.module.order.OrderSubmitActivity;
 import host.Backend;
 
@@ -223,5 +225,19 @@ public class ChatTest {
         assertEquals("501", backend.requests("/order/confirmOrder").get(0).getAsJsonObject().getAsJsonObject("params").get("orderId").getAsString());
         RecyclerView list = chat.findViewById(R.id.chat_message_list);
         await(() -> "已确认".equals(((TextView) list.getChildAt(0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_confirm)).getText().toString()));
+    }
+
+    @Test
+    public void theMoreSheetReportsTheListener() throws Exception {
+        ChatActivityV2 chat = open(ChatActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class).putExtra("id", "20001"));
+        chat.findViewById(R.id.chat_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BottomChatMoreSelectedDialog sheet = (BottomChatMoreSelectedDialog) chat.getSupportFragmentManager().findFragmentByTag("chat_more");
+        assertTrue(sheet.getDialog().isShowing());
+        sheet.getDialog().findViewById(R.id.tv_report).performClick();
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(InformOnActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("20001", started.getStringExtra("teacherId"));
     }
 }
