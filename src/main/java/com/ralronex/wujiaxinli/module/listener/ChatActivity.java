@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
+import com.ralronex.wujiaxinli.module.dialog.OrderTeacherDialog;
+import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.listener.bean.ChatRecordInfoBean;
 import com.ralronex.wujiaxinli.module.login.bean.TeacherImInfoResponse;
@@ -84,6 +87,7 @@ public class ChatActivity extends BaseToolbarActivity<C2CChatPresenterWrapper> i
         viewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
         mPresenter.setChatViewModel(viewModel);
         viewModel.chatRecordInfoResultLiveData.observe(this, this::onChatRecord);
+        viewModel.dataResultLiveData.observe(this, e -> onTeacherInfo((BaseEntity) e));
     }
 
     @Override
@@ -152,10 +156,44 @@ public class ChatActivity extends BaseToolbarActivity<C2CChatPresenterWrapper> i
         });
     }
 
+    /** A text the user may not send yet: the listener's order prompt, once their info is in. */
     @Override
     public void onShouldOrderShow() {
         orderTipsView.setVisibility(View.VISIBLE);
-        ToastUtils.showShortToast(this, getString(R.string.chat_order_first));
+        String teacherId = getIntent().getStringExtra("id");
+        if (!TextUtils.isEmpty(teacherId)) {
+            viewModel.queryTeacherInfo(teacherId);
+        } else {
+            viewModel.getUserInfoByIm(viewModel.imIdTmp);
+        }
+    }
+
+    /** OrderTeacherDialog: order now (the order page), or go on with the unfinished service (the linking page). */
+    public void onTeacherInfo(BaseEntity entity) {
+        if (!entity.isSuccess() || !(entity.getData() instanceof TeacherInfoBean)) {
+            ToastUtils.showShortToast(this, getString(R.string.chat_order_first));
+            return;
+        }
+        TeacherInfoBean info = (TeacherInfoBean) entity.getData();
+        OrderTeacherDialog dialog = OrderTeacherDialog.newInstance(info);
+        dialog.setConfirmListener(new BaseDialogFragment.ConfirmListener() {
+            @Override
+            public void confirm() {
+                dialog.dismissAllowingStateLoss();
+                if (info.getHasOrderTmp() == 1) {
+                    ARouter.getInstance().build("/wujia/listener/linking").withInt("teacherId", info.getId()).navigation(ChatActivity.this);
+                } else {
+                    ARouter.getInstance().build("/wujia/ordersubmit").withString("id", info.getId() + "")
+                            .withBoolean("is_new_chat_page", true).navigation(ChatActivity.this);
+                }
+            }
+
+            @Override
+            public void cancel() {
+                dialog.dismissAllowingStateLoss();
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "order_teacher");
     }
 
     /**

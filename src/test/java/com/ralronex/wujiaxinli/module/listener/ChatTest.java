@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.AppConfig;
+import com.ralronex.wujiaxinli.module.dialog.OrderTeacherDialog;
 import com.ralronex.wujiaxinli.module.dialog.BottomChatMoreSelectedDialog;
 import com.ralronex.wujiaxinli.module.our.InformOnActivity;
 import com.ralronex.wujiaxinli.module.order.OrderSubmitActivity;
@@ -239,5 +240,23 @@ public class ChatTest {
         Intent started = shadowOf(chat).getNextStartedActivity();
         assertEquals(InformOnActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("20001", started.getStringExtra("teacherId"));
+    }
+
+    @Test
+    public void aTextWithoutAnOrderOffersTheListenersOrderPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("im_id", "t20009").putExtra("id", "101");
+        ChatActivity chat = open(ChatActivity.class, intent);
+        await(() -> chat.findViewById(R.id.chat_order_tips).getVisibility() == View.VISIBLE);
+        ((EditText) chat.findViewById(R.id.chat_input)).setText("在吗");
+        chat.findViewById(R.id.chat_send).performClick();
+
+        await(() -> chat.getSupportFragmentManager().findFragmentByTag("order_teacher") != null);
+        OrderTeacherDialog dialog = (OrderTeacherDialog) chat.getSupportFragmentManager().findFragmentByTag("order_teacher");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("立即下单，开始倾诉吧", dialog.titleTv.getText().toString());
+        dialog.confirmTv.performClick();
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(OrderSubmitActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("101", started.getStringExtra("id"));
     }
 }
