@@ -259,4 +259,18 @@ public class ChatTest {
         assertEquals(OrderSubmitActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("101", started.getStringExtra("id"));
     }
+
+    @Test
+    public void theListenersCardOrdersFromThemAndOpensTheirPage() throws Exception {
+        receive("t20001", "{\"businessID\":\"baseNotice1\",\"text\":\"{\\\"userNickname\\\":\\\"王老师\\\",\\\"showPrice\\\":\\\"39\\\",\\\"oldPrice\\\":\\\"49\\\","
+                + "\\\"teacherFiled\\\":[\\\"情感\\\"],\\\"favorableCommentList\\\":[]}\"}");
+        ChatActivityV2 chat = open(ChatActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class).putExtra("id", "20001"));
+        card(chat, com.tencent.qcloud.tuikit.tuichat.R.id.tv_submit).performClick();
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(OrderSubmitActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("20001", started.getStringExtra("id"));
+
+        card(chat, com.tencent.qcloud.tuikit.tuichat.R.id.cl_container).performClick();
+        assertEquals("20001", shadowOf(chat).getNextStartedActivity().getStringExtra("teacherId"));
+    }
 }
