@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.module.dialog.AvatarReviewDialog;
 import com.ralronex.wujiaxinli.module.dialog.SkilledFiledDialogV2;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.weldemex.kuozhi.cuour.module.Screens;
@@ -133,6 +134,22 @@ public class CreateArchivesActivityTest {
         CreateArchivesActivity again = open(false, false);
         assertEquals("上海", again.areaTv.getText().toString());
         assertEquals("认真倾听每一个人", again.signEdit.getText().toString());
+    }
+
+    @Test
+    public void aProfileUnderReviewShowsTheReviewNoticeAndClosesWhenItIsDismissed() throws Exception {
+        CreateArchivesActivity a = open(false, false);
+        a.nickNameEdit.setText("新昵称待审");
+        pickArea(a, "北京");
+        a.selectedSkilledFieldAdapter.getData().add("恋爱");
+        a.signEdit.setText("认真倾听每一个人");
+        a.introductionEdit.setText("从事心理咨询工作多年，擅长情感与亲密关系的陪伴。");
+        tap(a.findViewById(R.id.confirmTv));
+        Wait.until("the review notice", () -> ShadowDialog.getLatestDialog() instanceof AvatarReviewDialog);
+        assertFalse(a.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tips_confirm).performClick();
+        Wait.until("the close", a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
 
     @Test

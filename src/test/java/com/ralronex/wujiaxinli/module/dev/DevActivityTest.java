@@ -115,6 +115,22 @@ public class DevActivityTest {
     }
 
     @Test
+    public void theNewcomerPopupsPictureGoesToSignInAndCloses() {
+        DevActivity a = Screens.open(DevActivity.class);
+        idle();
+        tapOption(a, "新人弹窗");
+        Fragment list = page(a);
+        com.ralronex.wujiaxinli.module.dialog.FreshManDialog popup = (com.ralronex.wujiaxinli.module.dialog.FreshManDialog)
+                list.getChildFragmentManager().findFragmentByTag("FreshManDialog");
+        popup.adImage.performClick();
+        idle();
+        assertEquals(route.RoutePaths.loginPath, LostRoutes.last().getPath());
+        assertTrue(LostRoutes.last().getExtras().getBoolean("isStartMainActivity"));
+        assertTrue(LostRoutes.last().getExtras().getBoolean("is_with_back_btn"));
+        assertNull(list.getChildFragmentManager().findFragmentByTag("FreshManDialog"));
+    }
+
+    @Test
     public void theCropPageHandsThePickedPictureToTheCropper() {
         DevActivity a = Screens.open(DevActivity.class);
         idle();

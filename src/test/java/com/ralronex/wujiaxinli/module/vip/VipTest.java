@@ -107,6 +107,18 @@ public class VipTest {
     }
 
     @Test
+    public void aGradesBottomBarOpensTheLevelTaskNoticeAndItsButtonClosesIt() throws Exception {
+        MemberLevelActivity page = screens.open(MemberLevelActivity.class, intent(MemberLevelActivity.class));
+        await(() -> page.adapter.getItemCount() == 2);
+        tap(page.findViewById(R.id.ll_bottom_container));
+        com.ralronex.wujiaxinli.module.dialog.LevelTaskDialog notice = (com.ralronex.wujiaxinli.module.dialog.LevelTaskDialog)
+                page.getSupportFragmentManager().findFragmentByTag("LevelTaskDialog");
+        assertEquals("我知道了", text(notice.confirmButton));
+        tap(notice.confirmButton);
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("LevelTaskDialog") == null);
+    }
+
+    @Test
     public void theRecordsListEachChange() throws Exception {
         VipRecordActivity page = screens.open(VipRecordActivity.class, intent(VipRecordActivity.class));
         VipRecordListFragment records = (VipRecordListFragment) page.getSupportFragmentManager().findFragmentById(R.id.fl_container);
