@@ -5,6 +5,7 @@ import static com.ralronex.wujiaxinli.module.login.LostRoutes.tap;
 import static com.ralronex.wujiaxinli.module.login.LostRoutes.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +33,8 @@ import com.ralronex.wujiaxinli.module.myachievements.MyAchievementsActivityV2;
 import com.ralronex.wujiaxinli.module.mycollection.CollectionTeacherListFragment;
 import com.ralronex.wujiaxinli.module.mycollection.MyCollectionActivity;
 import com.ralronex.wujiaxinli.module.mycontent.ArticleDetailActivity;
+import com.ralronex.wujiaxinli.module.mycontent.MyEssayListActivity;
+import com.ralronex.wujiaxinli.module.dialog.InviteShareDialogFragment;
 import com.ralronex.wujiaxinli.module.mytask.MyTaskActivity;
 import com.ralronex.wujiaxinli.module.speaker.SpeakerModifyNicknameActivity;
 import com.ralronex.wujiaxinli.module.speaker.SpeakerUserInfoActivity;
@@ -168,12 +171,53 @@ public class MineScreensTest {
     }
 
     @Test
-    public void certificateShowsTheServiceTotals() throws Exception {
+    public void theArticleTaskOpensMyArticlesAndARowOpensItsDetail() throws Exception {
+        MyTaskActivity task = open(Robolectric.buildActivity(MyTaskActivity.class));
+        tap(task.findViewById(R.id.goEssayTv));
+        Intent next = shadowOf(application).getNextStartedActivity();
+        MyEssayListActivity a = open(Robolectric.buildActivity(MyEssayListActivity.class, next));
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("我的第一次倾听", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("待审核", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        tap(row.findViewById(R.id.detailTv));
+        com.alibaba.android.arouter.facade.Postcard detail = LostRoutes.lost.get(LostRoutes.lost.size() - 1);
+        assertEquals("/wujia/mine/articledetail", detail.getPath());
+        assertEquals("11", detail.getExtras().getString("essayId"));
+    }
+
+    @Test
+    public void theInviteTaskOpensTheSharePosterWithTheInviteCode() throws Exception {
+        MyTaskActivity task = open(Robolectric.buildActivity(MyTaskActivity.class));
+        tap(task.findViewById(R.id.goTaskProcessTv));
+        InviteShareDialogFragment poster = (InviteShareDialogFragment)
+                task.getSupportFragmentManager().findFragmentByTag("InviteShareDialogFragment");
+        assertEquals(R.id.shareView_c2c, poster.shareView.getId());
+        assertNotNull(poster.codeImgC2c.getDrawable());
+        assertEquals("10001", backend.requests("/user/getUserInfo").get(0).getAsJsonObject()
+                .getAsJsonObject("params").get("teacherId").getAsString());
+        tap(poster.getDialog().findViewById(R.id.closeImg));
+        assertNull(task.getSupportFragmentManager().findFragmentByTag("InviteShareDialogFragment"));
+    }
+
+    @Test
+    public void certificateShowsTheServiceTotalsAndItsShareCard() throws Exception {
         MyAchievementsActivityV2 a = open(Robolectric.buildActivity(MyAchievementsActivityV2.class));
         assertEquals("小倾", text(a, R.id.nameTv));
         assertEquals("1200", text(a, R.id.tv_server_time));
         assertEquals("36", text(a, R.id.tv_server_people));
         assertEquals("证书编号：20240001", text(a, R.id.idTv));
+
+        // the share button opens the share card of the same certificate
+        tap(a.findViewById(R.id.shareTv));
+        android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(card instanceof com.ralronex.wujiaxinli.module.dialog.GainShareDialog);
+        assertEquals("小倾", ((TextView) card.findViewById(R.id.nameTv)).getText().toString());
+        assertEquals("证书编号：20240001", ((TextView) card.findViewById(R.id.idTv)).getText().toString());
+        card.findViewById(R.id.closeImg).performClick();
+        assertFalse(card.isShowing());
     }
 
     @Test

@@ -119,7 +119,7 @@ public class HomeTabTest {
     }
 
     @Test
-    public void theHomeTabShowsTheTagsAndTheFirstTagsListenersAndOpensSearch() throws Exception {
+    public void theHomeTabShowsTheTagsAndTheFirstTagsListenersAndOpensSearchAndTheQuestionnaire() throws Exception {
         AppCompatActivity host = host();
         MainHomeFragmentV3 home = MainHomeFragmentV3.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
@@ -144,6 +144,12 @@ public class HomeTabTest {
         Postcard search = lastLost();
         assertEquals("/wujia/search/history2", search.getPath());
         assertEquals(false, search.getExtras().getBoolean("is_auto_search"));
+
+        // the fast-recommend float: with no answers kept yet it opens the questionnaire first
+        home.fastRecommendFloatView.performClick();
+        Postcard questionnaire = lastLost();
+        assertEquals("/wujia/jswebview", questionnaire.getPath());
+        assertTrue(questionnaire.getExtras().getString("url").contains("appQuestionnaire"));
     }
 
     @Test
@@ -177,6 +183,15 @@ public class HomeTabTest {
         // the listeners' tab has hits, so the pager stays on it
         assertEquals("王老师", search.viewModel.searchResult.getValue().getTeacherList().get(0).getUserNickname());
         assertEquals(0, search.viewPager.getCurrentItem());
+        // and the listeners' tab lists them
+        com.ralronex.wujiaxinli.module.search.fragment.SearchContentFragmentV2 tab = null;
+        for (androidx.fragment.app.Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.ralronex.wujiaxinli.module.search.fragment.SearchContentFragmentV2) {
+                tab = (com.ralronex.wujiaxinli.module.search.fragment.SearchContentFragmentV2) f;
+            }
+        }
+        assertEquals(0, tab.contentType);
+        assertEquals(search.viewModel.searchResult.getValue().getTeacherList().size(), tab.adapter.getData().size());
         // the word is kept in the history
         assertTrue(SearchHistoryPrefs.getInstance(app).getHistory().contains("焦虑"));
     }
