@@ -29,6 +29,8 @@ import com.weldemex.kuozhi.cuour.module.cyvaRel.bean.QuestionType;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamCatalogActivity;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamErrorSubmitActivity;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamList_1_Activity;
+import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamList_2_Activity;
+import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamMyQuestionDtlActivity;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamMyQuestionListActivity;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamSubjectActivity;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.fragment.ExamHomeFragment;
@@ -187,5 +189,34 @@ public class ExamScreensTest {
         Wait.until("the second list", () -> backend.requestsQuietly("/api_v2/classroom/5/incorrect_question").size() == 2);
         idle();
         assertEquals(0, ((RecyclerView) again.findViewById(R.id.swipe_listview)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRealExamListOpensTheSummaryOfAPaperNotYetBegun() {
+        ExamList_2_Activity a = Screens.open(ExamList_2_Activity.class, new Intent(app, ExamList_2_Activity.class).putExtra("id", 8));
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        Wait.until("the papers", () -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals("2023 年真题", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        View paper = list.getChildAt(1);
+        assertEquals(app.getString(R.string.start_exam1), ((TextView) paper.findViewById(R.id.tv_status)).getText().toString());
+        paper.findViewById(R.id.item_child).performClick();
+        assertEquals("/weldemex/exam/catalog", LostRoutes.last().getPath());
+        assertEquals(80, LostRoutes.last().getExtras().getInt("lesson_id"));
+        assertEquals(4, LostRoutes.last().getExtras().getInt("do_type"));
+    }
+
+    @Test
+    public void aWrongAnswerOpenedFromTheBookIsReportedOrRemoved() throws Exception {
+        ExamMyQuestionDtlActivity a = Screens.open(ExamMyQuestionDtlActivity.class, new Intent(app, ExamMyQuestionDtlActivity.class)
+                .putExtra("position", 0).putExtra("id", 5).putExtra("questionType", QuestionType.single_choice).putExtra("isMyError", true));
+        Wait.until("the question", () -> a.questions.size() == 1 && a.questions.get(0).getId() == 1001);
+        assertEquals(app.getString(R.string.my_error_detail), a.titleView.getText().toString());
+        a.errorSubmitView.performClick();
+        assertEquals("/weldemex/exam/error_submit", LostRoutes.last().getPath());
+        assertEquals(1001, LostRoutes.last().getExtras().getInt("id"));
+
+        a.removeLayout.performClick();
+        Wait.until("the removal", a::isFinishing);
+        assertEquals("DELETE", backend.requests("/api_v2/classroom/5/incorrect_question/1001").get(0).getAsJsonObject().get("method").getAsString());
     }
 }
