@@ -29,6 +29,8 @@ import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.Wait;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamReportActivity;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamTestpaperActivity;
+import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.fragment.ExamCardFragment;
+import com.weldemex.kuozhi.cuour.view.guide.ExamGuideFragment;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.view.ExamQuestionChoiceWidget;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.view.ExamQuestionDetermineWidget;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.view.ExamQuestionEssayWidget;
@@ -211,5 +213,38 @@ public class ExamPaperTest {
         GridView essayGrid = ((LinearLayout) report.findViewById(R.id.ll_result)).getChildAt(4).findViewById(R.id.grid_view);
         View number = essayGrid.getAdapter().getView(0, null, essayGrid);
         assertEquals(R.drawable.oval_28_solid_gray, shadowOf(number.findViewById(R.id.tv_num).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theAnswerCardJumpsToTheTappedQuestionAndHandsIn() {
+        PrefsManager.getInstance(app).getPrefs(PrefsManager.configPrefsName).putBoolean(AppConfig.guideExam, true);
+        ExamTestpaperActivity a = openPaper(paper());
+        a.findViewById(R.id.ll_card).performClick();
+        ExamCardFragment card = dialog(a, ExamCardFragment.class);
+        assertEquals(6, card.cardContainer.getChildCount());
+        assertEquals(View.VISIBLE, card.submitContainer.getVisibility());
+        GridView fills = card.cardContainer.getChildAt(3).findViewById(R.id.grid_view);
+        fills.performItemClick(fills.getAdapter().getView(0, null, fills), 0, 0);
+        idle();
+        assertEquals(3, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.question_pager)).getCurrentItem());
+        assertEquals(null, dialog(a, ExamCardFragment.class));
+
+        a.findViewById(R.id.ll_card).performClick();
+        dialog(a, ExamCardFragment.class).submitButton.performClick();
+        assertNotNull(dialog(a, SureTitleDialog.class));
+    }
+
+    @Test
+    public void theGuideShowsOnTheFirstPaperOnlyAndATapClosesIt() {
+        PrefsManager.getInstance(app).getPrefs(PrefsManager.configPrefsName).putBoolean(AppConfig.guideExam, false);
+        ExamTestpaperActivity a = openPaper(paper());
+        ExamGuideFragment guide = dialog(a, ExamGuideFragment.class);
+        assertNotNull(guide);
+        assertTrue(PrefsManager.getInstance(app).getPrefs(PrefsManager.configPrefsName).getBoolean(AppConfig.guideExam, false));
+        guide.getView().performClick();
+        assertEquals(null, dialog(a, ExamGuideFragment.class));
+
+        Screens.closeAll();
+        assertEquals(null, dialog(openPaper(paper()), ExamGuideFragment.class));
     }
 }
