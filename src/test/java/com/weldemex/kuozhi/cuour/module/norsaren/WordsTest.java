@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonObject;
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.kuozhi.R;
+import com.weldemex.kuozhi.cuour.common.dialog.AddTeamDialog;
 import com.weldemex.kuozhi.cuour.common.dialog.UpdatePlanDateDialog;
 import com.weldemex.kuozhi.cuour.common.dialog.WordBookRemindDialog;
 import com.weldemex.kuozhi.cuour.module.Screens;
@@ -249,5 +250,23 @@ public class WordsTest {
         assertEquals("701", sent.get("team_id").getAsString());
         // the page is read again after it
         Wait.until("the reload", () -> backend.requestsQuietly("/words_api/teamPage").size() == 2);
+    }
+
+    @Test
+    public void joiningATeamAsksFirstAndSendsTheTeamChosen() throws Exception {
+        OrganizeTeamLearnActivity screen = Screens.open(OrganizeTeamLearnActivity.class,
+                new Intent(app, OrganizeTeamLearnActivity.class).putExtra("status", 4));
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        Wait.until("the teams", () -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).findViewById(R.id.tv_add_team).performClick();
+        Wait.until("the question", () -> screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof AddTeamDialog && f.getView() != null));
+        AddTeamDialog ask = (AddTeamDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddTeamDialog).findFirst().get();
+        ask.getView().findViewById(R.id.tv_right).performClick();
+        Wait.until("the join", () -> backend.requestsQuietly("/words_api/joinTeam").size() == 1);
+        assertEquals("702", params("/words_api/joinTeam").get("team_id").getAsString());
     }
 }
