@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.kuozhi.R;
+import com.weldemex.kuozhi.cuour.common.dialog.ShareWordDialog;
 import com.weldemex.kuozhi.cuour.module.Screens;
 
 import org.junit.After;
@@ -115,5 +116,19 @@ public class ReciteWordsTest {
         FragmentActivity a = showTab();
         a.findViewById(R.id.tv_start_study).performClick();
         assertEquals("/weldemex/signin", LostRoutes.last().getPath());
+    }
+
+    @Test
+    public void sharingTheDayPlanAsksForItsCardAndOffersIt() throws Exception {
+        signIn();
+        FragmentActivity a = showTab();
+        a.findViewById(R.id.iv_word_plan_share).performClick();
+        idle();
+        assertEquals("11", backend.requests("/words_api/getShareDayPlanInfo").get(0).getAsJsonObject().getAsJsonObject("params").get("book_id").getAsString());
+        ShareWordDialog share = (ShareWordDialog) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShareWordDialog && f.getView() != null).findFirst().get();
+        share.getView().findViewById(R.id.tv_cancel).performClick();
+        idle();
+        assertTrue(a.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ShareWordDialog));
     }
 }
