@@ -269,4 +269,22 @@ public class WordsTest {
         Wait.until("the join", () -> backend.requestsQuietly("/words_api/joinTeam").size() == 1);
         assertEquals("702", params("/words_api/joinTeam").get("team_id").getAsString());
     }
+
+    @Test
+    public void theWordBookOfAChapterBookListsTheNewWordsByChapterAndOpensAWord() {
+        WordBookListActivity screen = Screens.open(WordBookListActivity.class,
+                new Intent(app, WordBookListActivity.class).putExtra("book_id", "12").putExtra("type", "2"));
+        Wait.until("the new words", () -> {
+            RecyclerView list = screen.findViewById(R.id.recycler_view);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("第一部分 新鲜动植物", text(list.getChildAt(0), R.id.tv_chapter_name));
+        assertEquals("bamboo", text(list.getChildAt(1), R.id.tv_word_name));
+        list.getChildAt(1).findViewById(R.id.tv_word_detail).performClick();
+        String url = route.LostRoutes.last().getExtras().getString("url");
+        assertTrue(url, url.endsWith("wordDetails.html?words_book_id=12&word_id=9101&do_type=5&token=k-token-20001"));
+    }
 }
