@@ -48,12 +48,22 @@ object OneKeyLoginManager{
     }
 
 
+    /**
+     * The kit, started on first use with the app's kit key (the sign prefix), its results going to
+     * tokenListener.
+     */
+    private fun kit(): LinkAccount? {
+        val kit = LinkAccount.getInstance(AppConfig.context, AppConfig.AppSignKeys.getSignPrefix())
+        kit?.setTokenResultListener(tokenListener)
+        return kit
+    }
+
     fun preLogin2(listener : ((result : LoginResult)->Unit)? = null){
         // With an empty sign secret nothing is requested and the listener is never called.
         if (!TextUtils.isEmpty(AppConfig.AppSignKeys.getSignSecret())) {
             this.preLoginListener = listener
             // Timeout of 5000, passed to the SDK.
-            LinkAccount.getInstance().preLogin(5000)
+            kit()?.preLogin(5000)
         }
     }
 
@@ -102,8 +112,8 @@ object OneKeyLoginManager{
         if (!TextUtils.isEmpty(AppConfig.AppSignKeys.getSignSecret())){
             // Only the latest listener is kept; a newer request replaces an earlier one.
             this.loginListener = onLoginListener
-            LinkAccount.getInstance().useDefaultAuthActivity(false)
-            LinkAccount.getInstance().getLoginToken(5000)
+            kit()?.useDefaultAuthActivity(false)
+            kit()?.getLoginToken(5000)
         }
 
     }

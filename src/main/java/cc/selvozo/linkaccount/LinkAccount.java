@@ -21,7 +21,7 @@ import cc.selvozo.linkaccount.task.util.RequestCache;
 import cc.selvozo.linkaccount.task.util.DeviceContext;
 import cc.selvozo.linkaccount.task.util.BaseRequest;
 import cc.selvozo.linkaccount.task.util.RequestFactory;
-import cc.selvozo.linkaccount.task.util.ResponseSlots;
+import cc.selvozo.linkaccount.task.util.BaseResponse;
 import cc.selvozo.linkaccount.request.RequestSlots;
 import cc.selvozo.linkaccount.request.AccurateIdRequest;
 import cc.selvozo.linkaccount.request.TaskTypesKt;
@@ -533,7 +533,7 @@ public class LinkAccount {
                         params.putOpt(ProtocolKeys.Key.APP_KEY.getKey(), appKey);
                         params.putOpt(ProtocolKeys.Key.INSENSITIVE_NUMBER.getKey(), tokenResult.getMobile());
                         LinkConfig cfg = LinkConfig.getInstance(getContext());
-                        String oaid = cfg.getMiitOaid();
+                        String oaid = cfg.getOaid();
                         params.putOpt(ProtocolKeys.Key.OAID.getKey(), oaid);
                         AccurateIdRequest task = (AccurateIdRequest) RequestFactory.createAccurateIdRequest(getContext(), params);
                         task.setListener(accurateListener);
@@ -1025,7 +1025,7 @@ public class LinkAccount {
      */
     private void handlePreFetchResult(Network network, BaseRequest result) {
         if (result.isPost()) {
-            if (TaskTypesKt.isAppConfigTask(result)) {
+            if (TaskTypesKt.isConfigRequest(result)) {
                 LinkConfig cfg = LinkConfig.getInstance(context);
                 if (!cfg.isForceUpdateAppInfo()) {
                     String appKey = cfg.getAppKey();
@@ -1060,14 +1060,14 @@ public class LinkAccount {
 
             RequestSlots childTaskHandle = new RequestSlots();
             childTaskHandle.setRequest(result);
-            ResponseSlots response = requester.post(network, result.getUrl(), result.getParams(), result.getUrl(), 10000);
+            BaseResponse response = requester.post(network, result.getUrl(), result.getParams(), result.getUrl(), 10000);
             childTaskHandle.setResponse(response);
             Message msg2 = mainHandler.obtainMessage(10002, childTaskHandle);
             mainHandler.sendMessage(msg2);
         } else {
             RequestSlots childTaskHandle = new RequestSlots();
             childTaskHandle.setRequest(result);
-            ResponseSlots response = requester.get(result.getQuery(), result.getUrl(), result.getPath(), 10000, Logger.isDebug());
+            BaseResponse response = requester.get(result.getQuery(), result.getUrl(), result.getPath(), 10000, Logger.isDebug());
             childTaskHandle.setResponse(response);
             Message msg2 = mainHandler.obtainMessage(10002, childTaskHandle);
             mainHandler.sendMessage(msg2);
@@ -1149,7 +1149,7 @@ public class LinkAccount {
                     try {
                         RequestSlots childTaskHandle = (RequestSlots) message.obj;
                         BaseRequest task = childTaskHandle.getRequest();
-                        ResponseSlots response = childTaskHandle.getResponse();
+                        BaseResponse response = childTaskHandle.getResponse();
                         if (response != null) {
                             switch (response.getStatusCode()) {
                                 case 200:
@@ -1214,7 +1214,7 @@ public class LinkAccount {
             OperatorFailInfo info = operatorResult;
             if (info != null) {
                 if (logType == 1) {
-                    boolean allFailed = info.isAllFailed();
+                    boolean allFailed = info.checkAllErrorsRecorded();
                     Logger.info("allFailed:" + allFailed);
                     if (!allFailed) {
                         return;

@@ -1116,4 +1116,74 @@ public class LinkConfig {
     }
 
 
+
+    // --- members the requests and reports read (written from their callers)
+    public static final String SESSION_ID = "lkme_session_id";
+    public static final String STORED_ID = "lkme_stored_id";
+    public static final String LOCATION = "lkme_location";
+    public static final String AUTH_INFO = "lkme_auth_info";
+    public static final String PRIVACY_RESTRICTED = "lkme_privacy_restricted";
+    public static final String CONFIG_STATUS_OK = "lkme_config_status_ok";
+    public static final String CONFIG_VERIFIED = "lkme_config_verified";
+    public static final String DOMAIN_IP_WORKING = "lkme_domain_ip_working";
+    public static final String DOMAIN_IP_READY = "lkme_domain_ip_ready";
+
+    /** The report session's id, made on first use and kept until resetSession. */
+    public String getSessionId() {
+        String id = this.getString(SESSION_ID);
+        if (TextUtils.isEmpty(id)) {
+            id = java.util.UUID.randomUUID().toString();
+            this.putString(SESSION_ID, id);
+        }
+        return id;
+    }
+
+    public void resetSession() {
+        this.putString(SESSION_ID, EMPTY);
+    }
+
+    /** Drops the location data the last report carried. */
+    public void flush() {
+        popLcData();
+    }
+
+    public String getStoredId() {
+        return this.getString(STORED_ID);
+    }
+
+    public void setStoredId(String id) {
+        this.putString(STORED_ID, id);
+    }
+
+    public String getLocation() {
+        return this.getString(LOCATION);
+    }
+
+    public String getAuthInfo() {
+        return this.getString(AUTH_INFO);
+    }
+
+    public boolean isPrivacyRestricted() {
+        return this.getBoolean(PRIVACY_RESTRICTED);
+    }
+
+    public void setConfigStatusOk(boolean ok) {
+        this.putBoolean(CONFIG_STATUS_OK, ok);
+    }
+
+    public void setConfigVerified(boolean verified) {
+        this.putBoolean(CONFIG_VERIFIED, verified);
+    }
+
+    public boolean isDomainIpWorking() {
+        return this.getBoolean(DOMAIN_IP_WORKING);
+    }
+
+    public void setDomainIpWorking(boolean working) {
+        this.putBoolean(DOMAIN_IP_WORKING, working);
+    }
+
+    public void setDomainIpReady(boolean ready) {
+        this.putBoolean(DOMAIN_IP_READY, ready);
+    }
 }

@@ -103,8 +103,8 @@ public class ConfigRequest extends BaseRequest {
                 String cmccAppKey = cmccObj.optString("appKey", "");
                 config.setCmccAppId(cmccAppId);
                 config.setCmccAppKey(cmccAppKey);
-                store.setCmccAppId(cmccAppId);
-                store.setCmccAppKey(cmccAppKey);
+                store.setCmAppId(cmccAppId);
+                store.setCmAppKey(cmccAppKey);
                 String cmth = bodyObj.optString("cmth", "");
                 JSONObject cmthObj = new JSONObject(cmth);
                 String cmthAppId = cmthObj.optString("appId", "");
@@ -121,8 +121,8 @@ public class ConfigRequest extends BaseRequest {
                 String ctccAppKey = ctccObj.optString("appSecret", "");
                 config.setCtccAppId(ctccAppId);
                 config.setCtccAppSecret(ctccAppKey);
-                store.setCtccAppId(ctccAppId);
-                store.setCtccAppSecret(ctccAppKey);
+                store.setCtAppId(ctccAppId);
+                store.setCtAppSecret(ctccAppKey);
                 // 联通配置
                 String cucc = bodyObj.optString("cucc", "");
                 JSONObject cuccObj = new JSONObject(cucc);
@@ -130,14 +130,14 @@ public class ConfigRequest extends BaseRequest {
                 String cuccClientSecret = cuccObj.optString("clientSecret", "");
                 config.setCuccClientId(cuccClientId);
                 config.setCuccClientSecret(cuccClientSecret);
-                store.setCuccClientId(cuccClientId);
-                store.setCuccClientSecret(cuccClientSecret);
+                store.setCuClientId(cuccClientId);
+                store.setCuClientSecret(cuccClientSecret);
                 String onlineApiKey = cuccObj.optString("onlineApiKey", "");
                 String onlinePublicKey = cuccObj.optString("onlinePublicKey", "");
                 config.setCuccOnlineApiKey(onlineApiKey);
                 config.setCuccOnlinePublicKey(onlinePublicKey);
-                store.setCuccOnlineApiKey(onlineApiKey);
-                store.setCuccOnlinePublicKey(onlinePublicKey);
+                store.setUnicomApiKey(onlineApiKey);
+                store.setUnicomPublicKey(onlinePublicKey);
 
                 // dal is optional. When it is absent, the previously stored cm/ct/cu flags are
                 // kept.
@@ -145,13 +145,13 @@ public class ConfigRequest extends BaseRequest {
                 if (null != dalObj) {
                     // 移动
                     boolean cmccUse = dalObj.optBoolean("cm", false);
-                    store.setCmDal(cmccUse);
+                    store.setDalCm(cmccUse);
                     // 电信
                     boolean ctccUse = dalObj.optBoolean("ct", false);
-                    store.setCtDal(ctccUse);
+                    store.setDalCt(ctccUse);
                     // 联通
                     boolean cuccUse = dalObj.optBoolean("cu", false);
-                    store.setCuDal(cuccUse);
+                    store.setDalCu(cuccUse);
                 }
                 String appKey = bodyObj.optString("appKey", "");
                 config.setAppKey(appKey);

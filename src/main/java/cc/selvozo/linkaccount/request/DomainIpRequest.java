@@ -25,7 +25,7 @@ public class DomainIpRequest extends BaseRequest {
             // When no working IP is stored, the domain name itself is seeded as the address, so
             // the broadcast always has something to carry.
             if (!linkConfig.isDomainIpWorking()) {
-                linkConfig.setDomainIp("account.vendor.example");
+                linkConfig.setIp("account.vendor.example");
                 linkConfig.setDomainIpWorking(true);
             }
             req.putOpt(Key.PLATFORM.getKey(), "1");
@@ -78,7 +78,7 @@ public class DomainIpRequest extends BaseRequest {
             }
             String domainStr = json.optString("ip", "");
             // A missing ip stores "", which replaces the seeded domain.
-            linkConfig.setDomainIp(domainStr);
+            linkConfig.setIp(domainStr);
 
             int work = json.optInt("work", 0);
             // Only work == 1 counts as working. A missing value gives 0, which marks the IP as not
@@ -101,7 +101,7 @@ public class DomainIpRequest extends BaseRequest {
         Intent intent = new Intent();
         intent.setAction("cc.linkedme.linkaccount.MAIN_ACTION");
         intent.putExtra("code", 40211);
-        intent.putExtra("broad_object", linkConfig.getDomainIpInfo());
+        intent.putExtra("broad_object", linkConfig.getIp());
         LocalBroadcastManager.getInstance(LinkAccount.getInstance().getApplicationContext()).sendBroadcast(intent);
     }
 }

@@ -147,10 +147,10 @@ public class GalRequest extends BaseRequest {
                 int interval = checklistObj.optInt(ChecklistField.INTERVAL.getKey(), linkConfig.getChecklistInterval());
                 linkConfig.setChecklistInterval(interval);
                 if (checklistObj.has(ChecklistField.LIST.getKey())) {
-                    String list = checklistObj.optString(ChecklistField.LIST.getKey(), linkConfig.getChecklist());
+                    String list = checklistObj.optString(ChecklistField.LIST.getKey(), linkConfig.getChecklistList());
                     // optString turns a JSON null into the text "null", which is stored as an
                     // empty checklist instead.
-                    linkConfig.setChecklist(list.equals("null") ? "" : list);
+                    linkConfig.setChecklistList(list.equals("null") ? "" : list);
                 }
             }
 
@@ -163,19 +163,19 @@ public class GalRequest extends BaseRequest {
                     JSONObject json2obj = new JSONObject(json2);
                     if (json2obj.has(ObtainListField.IMI.getKey())) {
                         boolean hasImi = json2obj.optBoolean(ObtainListField.IMI.getKey(), false);
-                        linkConfig.setObtainImi(hasImi);
+                        linkConfig.setSwitchImi(hasImi);
                     }
                     if (json2obj.has(ObtainListField.IMS.getKey())) {
                         boolean hasIms = json2obj.optBoolean(ObtainListField.IMS.getKey(), false);
-                        linkConfig.setObtainIms(hasIms);
+                        linkConfig.setSwitchIms(hasIms);
                     }
                     if (json2obj.has(ObtainListField.MC.getKey())) {
                         boolean hasMc = json2obj.optBoolean(ObtainListField.MC.getKey(), false);
-                        linkConfig.setObtainMc(hasMc);
+                        linkConfig.setSwitchMc(hasMc);
                     }
                     if (json2obj.has(ObtainListField.CA.getKey())) {
                         boolean hasCa = json2obj.optBoolean(ObtainListField.CA.getKey(), false);
-                        linkConfig.setObtainCa(hasCa);
+                        linkConfig.setSwitchCa(hasCa);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -183,7 +183,7 @@ public class GalRequest extends BaseRequest {
             }
             // Runs only when the checklist is due and not empty. The date is marked after the
             // result, so a crash in getImsi leaves it due for next time.
-            if (linkConfig.isChecklistDue() && !TextUtils.isEmpty(linkConfig.getChecklist())) {
+            if (linkConfig.isChecklistDue() && !TextUtils.isEmpty(linkConfig.getChecklistList())) {
                 // A separate thread keeps the device lookup off the thread that delivers the
                 // response.
                 new Thread(new Runnable() {

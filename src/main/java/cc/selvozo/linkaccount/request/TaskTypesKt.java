@@ -33,4 +33,9 @@ public final class TaskTypesKt {
     public static boolean isVerifyTask(BaseRequest $this$isVerifyTask) {
         return $this$isVerifyTask instanceof VerifyTask;
     }
+
+    /** The start-up request (the server's check of the app). */
+    public static boolean isSdkInitTask(BaseRequest $this$isSdkInitTask) {
+        return $this$isSdkInitTask instanceof ConfigVerifyRequest;
+    }
 }

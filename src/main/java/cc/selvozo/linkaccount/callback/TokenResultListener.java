@@ -1,6 +1,6 @@
 package cc.selvozo.linkaccount.callback;
 
-/** Stand-in (see LinkAccount): how the SDK reports a request's outcome. */
+/** How the kit reports a request's outcome; resultType is 0 pre-login, 1 login, 2 number check. */
 public interface TokenResultListener {
     void onSuccess(int resultType, TokenResult tokenResult, String originResult);
 

@@ -1,0 +1,69 @@
+package cc.selvozo.linkaccount.task.util;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import cc.selvozo.linkaccount.request.AccurateIdRequest;
+import cc.selvozo.linkaccount.request.BizLogReportTask;
+import cc.selvozo.linkaccount.request.ConfigRequest;
+import cc.selvozo.linkaccount.request.ConfigVerifyRequest;
+import cc.selvozo.linkaccount.request.DataTask;
+import cc.selvozo.linkaccount.request.DomainIpRequest;
+import cc.selvozo.linkaccount.request.GalRequest;
+import cc.selvozo.linkaccount.request.LogReportTask;
+import cc.selvozo.linkaccount.request.OperatorErrorLogTask;
+import cc.selvozo.linkaccount.request.TokenTask;
+import cc.selvozo.linkaccount.request.VerifyTask;
+
+/** Makes the entry's requests, one request type each. */
+public final class RequestFactory {
+    private RequestFactory() {
+    }
+
+    /** Start-up: the server checks the app (package, signature). */
+    public static BaseRequest createInitRequest(JSONObject params, Context context) {
+        return new ConfigVerifyRequest(context, params);
+    }
+
+    /** The carriers' app ids for this app. */
+    public static BaseRequest createAppInfoRequest(JSONObject params, Context context) {
+        return new ConfigRequest(context, params);
+    }
+
+    public static BaseRequest createDomainIpRequest(JSONObject params, Context context) {
+        return new DomainIpRequest(context, params);
+    }
+
+    public static BaseRequest createFactRequest(Context context, JSONObject params) {
+        return new GalRequest(context, params);
+    }
+
+    public static BaseRequest createAccurateIdRequest(Context context, JSONObject params) {
+        return new AccurateIdRequest(context, params);
+    }
+
+    public static BaseRequest createAppLogRequest(Context context, JSONObject params) {
+        return new LogReportTask(context, params);
+    }
+
+    public static BaseRequest createLoginLogRequest(Context context, JSONObject params) {
+        return new VerifyTask(context, params);
+    }
+
+    public static BaseRequest createDeviceLogRequest(JSONObject params, Context context) {
+        return new DataTask(params, context);
+    }
+
+    public static BaseRequest createAuthTokenRequest(Context context, JSONObject params) {
+        return new TokenTask(context, params);
+    }
+
+    public static BaseRequest createOperatorFailRequest(Context context, JSONObject params) {
+        return new BizLogReportTask(context, params);
+    }
+
+    public static BaseRequest createOperatorCheckLogRequest(Context context, JSONObject params) {
+        return new OperatorErrorLogTask(context, params);
+    }
+}
