@@ -23,7 +23,8 @@
  *     "POST /user/login":      [{"when": {"code": "1234"}, "data": {...}},
  *                               {"code": 10001, "message": "wrong code"}]
  *                              variants: the first whose "when" matches the request's parameters
- *                              (query, form fields, JSON body fields, {path} names) answers
+ *                              (query, form fields, JSON body fields, {path} names, and the token
+ *                              headers X-Auth-Token, userToken, token: one user's data) answers
  *     "GET city/select/list":  {"body": [...]}                     sent as-is (no envelope)
  *     "GET /media/1.m3u8":     {"text": "#EXTM3U...", "type": "application/vnd.apple.mpegurl"}
  *                              a text file (a playlist, a media piece, a document) sent as-is
@@ -200,7 +201,7 @@ public final class BackendServer {
                     }
                     logged.add("headers", headers);
                     requests.add(logged);
-                    reply = answer(method, path, params);
+                    reply = answer(method, path, params, headers);
                 }
             }
             byte[] out = reply.type != null ? reply.json.getAsString().getBytes(StandardCharsets.UTF_8)
@@ -274,8 +275,8 @@ public final class BackendServer {
         return new Reply(404, envelope(404, "no control " + method + " " + path, null));
     }
 
-    private Reply answer(String method, String path, JsonObject params) {
-        Match match = find(method, path, params);
+    private Reply answer(String method, String path, JsonObject params, JsonObject headers) {
+        Match match = find(method, path, params, headers);
         if (match == null) {
             return new Reply(404, envelope(404, "no data for " + method + " " + path, null));
         }
@@ -318,7 +319,7 @@ public final class BackendServer {
     }
 
     /** The first reply spec of the first matching key whose "when" holds; exact keys before {name} ones. */
-    private Match find(String method, String path, JsonObject params) {
+    private Match find(String method, String path, JsonObject params, JsonObject headers) {
         List<String> keys = new ArrayList<>();
         String exact = method + " " + path;
         if (routes.containsKey(exact)) {
@@ -335,6 +336,11 @@ public final class BackendServer {
                 continue;
             }
             JsonObject all = params.deepCopy();
+            for (Map.Entry<String, JsonElement> h : headers.entrySet()) {
+                if (!all.has(h.getKey())) {
+                    all.add(h.getKey(), h.getValue());
+                }
+            }
             for (Map.Entry<String, JsonElement> v : vars.entrySet()) {
                 all.add(v.getKey(), v.getValue());
             }

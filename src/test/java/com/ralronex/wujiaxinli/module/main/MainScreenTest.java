@@ -3,6 +3,7 @@ package com.ralronex.wujiaxinli.module.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.utils.Const;
+import com.ralronex.wujiaxinli.module.dialog.HomePopDialog;
 import com.ralronex.wujiaxinli.module.dialog.ProtocolDialog;
 import com.ralronex.wujiaxinli.module.dialog.PushOpenDialogV2;
 import com.ralronex.wujiaxinli.module.homemessage.MainMessageFragment;
@@ -294,6 +296,27 @@ public class MainScreenTest {
         android.os.Bundle extras = LostRoutes.lost.get(LostRoutes.paths().indexOf("/wujia/module/createArchives")).getExtras();
         assertEquals(10002, extras.getInt("teacherId"));
         assertTrue(extras.getBoolean("isFirstCreate"));
+    }
+
+    @Test
+    public void theServersHomePopupShowsAtStartAndItsImageFollowsItsLink() throws Exception {
+        // the pop-up is shown once per run of the app
+        java.lang.reflect.Field shownOnce = mainhome.popup.RatingStep.class.getDeclaredField("shown");
+        shownOnce.setAccessible(true);
+        shownOnce.setBoolean(null, false);
+        UserBean user = new UserBean();
+        user.setUserId(10003);
+        user.setUserToken("p-token-10003");
+        UserPrefs.saveUser(app, user);
+        MainActivity a = start();
+        HomePopDialog pop = (HomePopDialog) a.getSupportFragmentManager().findFragmentByTag("HomePopDialog");
+        assertNotNull(pop);
+        assertEquals(2, pop.popInfo.getJumpType());
+        pop.popImage.performClick();
+        idle();
+        assertTrue(LostRoutes.paths().toString(), LostRoutes.paths().contains("/wujia/mine/mycoupon"));
+        assertEquals(2, LostRoutes.lost.get(LostRoutes.paths().indexOf("/wujia/mine/mycoupon")).getExtras().getInt("source_type"));
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("HomePopDialog"));
     }
 
     @Test
