@@ -20,6 +20,7 @@ import com.ralronex.wujiaxinli.module.order.ui.extra.EvaluateActivity;
 import com.ralronex.wujiaxinli.module.order.ui.extra.LeaveMessageActivity;
 import com.ralronex.wujiaxinli.module.order.ui.extra.ListenConclusionActivity;
 import com.ralronex.wujiaxinli.module.order.ui.extra.ListenNoticeActivity;
+import com.ralronex.wujiaxinli.module.order.ui.extra.ListenProblemRecordActivity;
 import com.ralronex.wujiaxinli.module.order.ui.extra.SupervisionRecordActivity;
 
 import org.junit.After;
@@ -142,6 +143,28 @@ public class AfterServiceTest {
         assertEquals(notice, desc.getText().toString());
         Spanned spanned = (Spanned) desc.getText();
         assertEquals(4, spanned.getSpans(0, spanned.length(), ForegroundColorSpan.class).length);
+    }
+
+    @Test
+    public void theListenerRecordsTheSessionsProblemAndOpensTheNotice() throws Exception {
+        ListenProblemRecordActivity page = screens.open(ListenProblemRecordActivity.class,
+                intent(ListenProblemRecordActivity.class).putExtra("orderId", 7301));
+        await(() -> "来访者反复提到失眠".equals(text(page, R.id.contentEditText)));
+        assertEquals("9/500", text(page, R.id.countTv));
+
+        tap(page.findViewById(R.id.toolbar_share));
+        assertEquals("/wujia/mine/listener/notic", route.LostRoutes.last().getPath());
+
+        ((EditText) page.findViewById(R.id.contentEditText)).setText("  ");
+        tap(page.findViewById(R.id.confirmTv));
+        assertEquals("请输记录内容", OrderScreens.toast());
+        ((EditText) page.findViewById(R.id.contentEditText)).setText("失眠两周，建议就医");
+        tap(page.findViewById(R.id.confirmTv));
+        JsonObject sent = params("/listener/orderQuestionLog");
+        assertEquals("20001", sent.get("userId").getAsString());
+        assertEquals("7301", sent.get("id").getAsString());
+        assertEquals("失眠两周，建议就医", sent.get("content").getAsString());
+        await(page::isFinishing);
     }
 
     @Test

@@ -26,9 +26,9 @@ import com.ralronex.wujiaxinli.commonlib.constant.PermissionDefinitions;
 import app.http.ApiException;
 import subscriber2.CommonSubscriber;
 import com.ralronex.wujiaxinli.commonlib.utils.ActivityUtil;
-import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
+import app.util5.UserPrefs;
 import com.ralronex.wujiaxinli.commonlib.utils.FileUtils;
-import com.ralronex.wujiaxinli.commonlib.utils.ToastUtil;
+import app.util.ToastUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.ViewUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.oss.OssServiceUtil;
 import com.ralronex.common.utils.oss.bean.OssData;
@@ -140,7 +140,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                         // only that callback actually opens the camera.
                         mStorageResultLauncher.launch(PermissionDefinitions.READ_WRITE_STORAGE_ARRAY);
                     } else {
-                        ToastUtil.shortToast(this, getResources().getString(R.string.please_allow_camera_permissions));
+                        ToastUtils.showShortToast(this, getResources().getString(R.string.please_allow_camera_permissions));
                     }
                 });
 
@@ -217,7 +217,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
 
                     @Override
                     public void onFailure(ApiException e) {
-                        ToastUtil.shortToast(mContext, e.getDisplayMessage());
+                        ToastUtils.showShortToast(mContext, e.getDisplayMessage());
                     }
                 });
     }
@@ -226,10 +226,10 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
         String content = contentEditText.getText().toString().trim();
         // Only whitespace counts as empty; the submission is blocked and nothing is sent.
         if (content.length() == 0) {
-            ToastUtil.shortToast(mContext, "请输记录内容");
+            ToastUtils.showShortToast(mContext, "请输记录内容");
             return;
         }
-        UserBean userBean = AppUserInfoUtil.getUserBean(mContext);
+        UserBean userBean = UserPrefs.loadUser(mContext);
         ListenerQuestionLog requestBean = new ListenerQuestionLog();
         // The record is keyed by the order id; the same id is used to load it in initData.
         requestBean.setId(orderId);
@@ -248,7 +248,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                 .subscribe(new CommonSubscriber<BaseEntity>() {
                     @Override
                     public void onSuccess(BaseEntity response) {
-                        ToastUtil.shortToast(mContext, "提交成功");
+                        ToastUtils.showShortToast(mContext, "提交成功");
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         // Hides the keyboard before finish so it does not stay open over the
                         // previous screen.
@@ -258,7 +258,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
 
                     @Override
                     public void onFailure(ApiException e) {
-                        ToastUtil.shortToast(mContext, e.getDisplayMessage());
+                        ToastUtils.showShortToast(mContext, e.getDisplayMessage());
                     }
                 });
     }
@@ -276,10 +276,10 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
         } else if (id == R.id.toolbar_share) {
             ARouter.getInstance().build("/wujia/mine/listener/notic").navigation(mContext);
         } else if (R.id.fl_add_img == id) {
-            BottomPicSelectedDialog bottomPicSelectedDialog = BottomPicSelectedDialog.getInstance();
-            bottomPicSelectedDialog.setmIPicSelectedListener(new BottomPicSelectedDialog.IPicSelectedListener() {
+            BottomPicSelectedDialog bottomPicSelectedDialog = BottomPicSelectedDialog.newInstance();
+            bottomPicSelectedDialog.setListener(new BottomPicSelectedDialog.PicSelectedListener() {
                 @Override
-                public void onTakePhotoSelect() {
+                public void onTakePhotoClick() {
                     bottomPicSelectedDialog.dismissAllowingStateLoss();
                     mCurrentImgSelectStatues = REQUEST_CODE_TAKE_PHOTO;
                     if (!EasyPermissions.hasPermissions(
@@ -288,14 +288,14 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                         // The request is asynchronous; the toast shows right away, before the user
                         // answers the permission prompt.
                         mCarmePermissionResultLauncher.launch(PermissionDefinitions.CAMERA);
-                        ToastUtil.shortToast(ListenProblemRecordActivity.this, getResources().getString(R.string.please_allow_camera_permissions));
+                        ToastUtils.showShortToast(ListenProblemRecordActivity.this, getResources().getString(R.string.please_allow_camera_permissions));
                     } else {
                         openCamera();
                     }
                 }
 
                 @Override
-                public void onTakeGallerySelect() {
+                public void onGalleryClick() {
                     bottomPicSelectedDialog.dismissAllowingStateLoss();
                     mCurrentImgSelectStatues = REQUEST_CODE_TAKE_GALLERY;
                     if (!EasyPermissions.hasPermissions(
@@ -303,7 +303,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                             PermissionDefinitions.READ_WRITE_STORAGE_ARRAY)) {
 
                         mStorageResultLauncher.launch(PermissionDefinitions.READ_WRITE_STORAGE_ARRAY);
-                        ToastUtil.shortToast(ListenProblemRecordActivity.this, getResources().getString(R.string.please_allow_sdcard_permissions));
+                        ToastUtils.showShortToast(ListenProblemRecordActivity.this, getResources().getString(R.string.please_allow_sdcard_permissions));
                     } else {
                         FileUtils.initDir();
                         openGallery();
@@ -315,7 +315,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                     bottomPicSelectedDialog.dismissAllowingStateLoss();
                 }
             });
-            bottomPicSelectedDialog.show(getSupportFragmentManager(), TAG);
+            bottomPicSelectedDialog.show(getSupportFragmentManager(), BottomPicSelectedDialog.class.getSimpleName());
         } else if (R.id.iv_delete == id) {
             // Clearing the list and refreshing hides the preview and the delete button together.
             if (mImgList != null) {
@@ -325,7 +325,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
         } else if (R.id.fl_img_container == id) {
             if (mImgList != null) {
                 // Opens the preview at index 0, the only image the list can hold.
-                GalleryActivity.openGalleryActivity(this, mImgList, 0);
+                GalleryActivity.launchWithList(this, mImgList, 0);
             }
         }
     }
@@ -338,7 +338,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
     private void uploadImg(String path) {
         showLoadingDialog();
         ArchivesModel archivesModel = new ArchivesModel();
-        archivesModel.getOssAuthority(AppUserInfoUtil.getUserBean(mContext).getUserId() + "")
+        archivesModel.getOssAuthority(UserPrefs.loadUser(mContext).getUserId() + "")
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -364,7 +364,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                                 // are posted with runOnUiThread.
                                 dismissLoadingDialog();
                                 if (path == null || path.size() == 0) {
-                                    runOnUiThread(() -> ToastUtil.shortToast(getApplicationContext(), "图片上传失败"));
+                                    runOnUiThread(() -> ToastUtils.showShortToast(getApplicationContext(), "图片上传失败"));
                                     return;
                                 }
                                 runOnUiThread(() -> {
@@ -387,7 +387,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                     public void onFailure(ApiException e) {
                         // On a credential failure the loading dialog shown at the start is not
                         // dismissed here.
-                        ToastUtil.shortToast(mContext, e.getDisplayMessage());
+                        ToastUtils.showShortToast(mContext, e.getDisplayMessage());
                     }
                 });
 
@@ -422,7 +422,7 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                 }
 
                 @Override
-                public void onSuccess(File file) {
+                public void onSuccess(int index, File file) {
                     //文件重命名
                     boolean isReNameSuccess = file.renameTo(FileUtils.getFile(ListenProblemRecordActivity.this, IMG_CACHE_DIR));
                     // If the move fails, any old file at the fixed path is removed first and the
@@ -443,15 +443,15 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                         if (FileUtils.isFileSizeCanUpload(file)) {
                             uploadImg(FileUtils.getFilePath(ListenProblemRecordActivity.this, IMG_CACHE_DIR));
                         } else {
-                            ToastUtil.shortToast(getApplicationContext(), getString(R.string.img_upload_size_can_not_over_10mb));
+                            ToastUtils.showShortToast(getApplicationContext(), getString(R.string.img_upload_size_can_not_over_10mb));
                         }
                     }
                 }
 
                 @Override
-                public void onError(Throwable e) {
+                public void onError(int index, Throwable e) {
                     dismissLoadingDialog();
-                    ToastUtil.shortToast(getApplicationContext(), "压缩失败：" + e.toString());
+                    ToastUtils.showShortToast(getApplicationContext(), "压缩失败：" + e.toString());
                 }
             };
             // The switch keys on the stored selection mode, not on requestCode; both launchers
@@ -480,10 +480,10 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                         } else {
                             // Files small enough to skip compression go through the same success
                             // path, so rename, size check and upload stay the same.
-                            onCompressListener.onSuccess(FileUtils.getFile(this, IMG_CACHE_DIR));
+                            onCompressListener.onSuccess(0, FileUtils.getFile(this, IMG_CACHE_DIR));
                         }
                     } else {
-                        ToastUtil.shortToast(getApplicationContext(), getString(R.string.img_size_can_not_over_40mb));
+                        ToastUtils.showShortToast(getApplicationContext(), getString(R.string.img_size_can_not_over_40mb));
                     }
                     break;
                 case REQUEST_CODE_TAKE_GALLERY:
@@ -508,10 +508,10 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                                         })
                                         .setCompressListener(onCompressListener).launch();
                             } else {
-                                onCompressListener.onSuccess(mCacheFileTmp);
+                                onCompressListener.onSuccess(0, mCacheFileTmp);
                             }
                         } else {
-                            ToastUtil.shortToast(getApplicationContext(), getString(R.string.img_size_can_not_over_40mb));
+                            ToastUtils.showShortToast(getApplicationContext(), getString(R.string.img_size_can_not_over_40mb));
                         }
                     }
                     break;
