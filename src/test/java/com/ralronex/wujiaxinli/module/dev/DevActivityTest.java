@@ -131,6 +131,25 @@ public class DevActivityTest {
     }
 
     @Test
+    public void theServicePriceNoticeHandsItsTwoButtonsOn() {
+        DevActivity a = Screens.open(DevActivity.class);
+        idle();
+        tapOption(a, "设置服务价格提示");
+        com.ralronex.wujiaxinli.module.dialog.ServicePriceNoticeDialog notice =
+                (com.ralronex.wujiaxinli.module.dialog.ServicePriceNoticeDialog) a.getSupportFragmentManager()
+                        .findFragmentByTag("ServicePriceNoticeDialog");
+        notice.confirmView.performClick();
+        assertEquals("onSureClick", toastText());
+        notice.closeView.performClick();
+        assertEquals("onCancelClick", toastText());
+    }
+
+    private static String toastText() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
+    }
+
+    @Test
     public void theCropPageHandsThePickedPictureToTheCropper() {
         DevActivity a = Screens.open(DevActivity.class);
         idle();
