@@ -104,6 +104,24 @@ public class EduMainTest {
     }
 
     @Test
+    public void theYhjHomeOpensTheSortDrawerFromItsTitleBar() {
+        AppConfig.appType = "yhj";
+        com.weldemex.kuozhi.cuour.module.EduShellTest.Events events = new com.weldemex.kuozhi.cuour.module.EduShellTest.Events();
+        org.greenrobot.eventbus.EventBus.getDefault().register(events);
+        try {
+            MainActivity screen = open(null);
+            assertTrue(screen.homeFragmentYhj.isAdded());
+            screen.homeFragmentYhj.getView().findViewById(R.id.icTxtSort).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertTrue(events.codes.contains(1001));
+            assertTrue(screen.sortFragment.isAdded());
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(events);
+            AppConfig.initDefault(app);
+        }
+    }
+
+    @Test
     public void aNewerVersionOnTheServerAsksToUpdate() {
         open(null);
         UpdateAppUtils update = UpdateAppUtils.last();
