@@ -29,8 +29,12 @@ public class LiveSDK {
     private LiveSDK() {
     }
 
+    /** Whether the room's sound keeps playing while the app is in the background. */
+    public static boolean isAudioBackOpen;
+
     public static void init(Context context) {
         appContext = context.getApplicationContext();
+        com.tencent.mmkv.MMKV.initialize(appContext);
     }
 
     public static Context getContext() {

@@ -53,6 +53,11 @@ public class LiveRoom {
     private final PublishSubject<LPKVModel> broadcastCache = PublishSubject.create();
     private boolean classStarted;
     private boolean forbidRaiseHandStatus;
+    private final PublishSubject<Boolean> forbidAllAudio = PublishSubject.create();
+    private final PublishSubject<Boolean> forbidStudentSwitchPPT = PublishSubject.create();
+    private boolean forbidAllAudioStatus;
+    private boolean forbidStudentSwitchPPTStatus;
+    private com.baijiayun.livecore.viewmodels.ZXYBVM zxybvm;
     private boolean initialized;
     private boolean quit;
     private LPRoomStatusListener statusListener;
@@ -82,6 +87,16 @@ public class LiveRoom {
             JsonElement forbid = m.data.get("forbid");
             forbidRaiseHandStatus = forbid != null && forbid.getAsBoolean();
             forbidRaiseHand.onNext(forbidRaiseHandStatus);
+        }));
+        disposables.add(server().observe("forbid_all_audio", LPJsonModel.class).subscribe(m -> {
+            JsonElement forbid = m.data.get("forbid");
+            forbidAllAudioStatus = forbid != null && forbid.getAsBoolean();
+            forbidAllAudio.onNext(forbidAllAudioStatus);
+        }));
+        disposables.add(server().observe("forbid_student_switch_ppt", LPJsonModel.class).subscribe(m -> {
+            JsonElement forbid = m.data.get("forbid");
+            forbidStudentSwitchPPTStatus = forbid != null && forbid.getAsBoolean();
+            forbidStudentSwitchPPT.onNext(forbidStudentSwitchPPTStatus);
         }));
         disposables.add(server().observe("broadcast_cache_res", LPKVModel.class).subscribe(broadcastCache::onNext));
     }
@@ -258,6 +273,53 @@ public class LiveRoom {
         return forbidRaiseHand;
     }
 
+    public boolean getForbidAllAudioStatus() {
+        return forbidAllAudioStatus;
+    }
+
+    /** A teacher mutes (or lets speak) every student's microphone. */
+    public void requestForbidAllAudio(boolean forbid) {
+        JsonObject m = new JsonObject();
+        m.addProperty("forbid", forbid);
+        server().send("forbid_all_audio", m);
+        forbidAllAudioStatus = forbid;
+    }
+
+    public Observable<Boolean> getObservableOfForbidAllAudioStatus() {
+        return forbidAllAudio;
+    }
+
+    public boolean isForbidStudentSwitchPPT() {
+        return forbidStudentSwitchPPTStatus;
+    }
+
+    /** A teacher forbids (or lets) students turn the courseware's pages themselves. */
+    public void requestForbidStudentSwitchPPT(boolean forbid) {
+        JsonObject m = new JsonObject();
+        m.addProperty("forbid", forbid);
+        server().send("forbid_student_switch_ppt", m);
+        forbidStudentSwitchPPTStatus = forbid;
+    }
+
+    public Observable<Boolean> getObservableOfForbidStudentSwitchPPT() {
+        return forbidStudentSwitchPPT;
+    }
+
+    /** Whether this room relays another room's class (the stand-in rooms never do). */
+    public boolean isBroadcasting() {
+        return false;
+    }
+
+    public LPConstants.LPMediaType getRoomMediaType() {
+        return LPConstants.LPMediaType.Video;
+    }
+
+    /** The smart-pen board of this user. */
+    public com.baijiayun.livecore.viewmodels.ZXYBVM getZxybvm() {
+        if (zxybvm == null) zxybvm = new com.baijiayun.livecore.viewmodels.ZXYBVM(sdkContext);
+        return zxybvm;
+    }
+
     public Observable<ILoginConflictModel> getObservableOfLoginConflict() {
         return server().observe("login_conflict", LPLoginConflictModel.class).map(m -> (ILoginConflictModel) m);
     }
@@ -307,6 +369,7 @@ public class LiveRoom {
         toolBoxVM.destroy();
         studyRoomVM.destroy();
         liveShowVM.destroy();
+        if (zxybvm != null) zxybvm.destroy();
         sdkContext.getGlobalVM().destroy();
         disposables.clear();
         if (statusListener != null) statusListener.onQuitRoom();

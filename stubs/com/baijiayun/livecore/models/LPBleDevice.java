@@ -5,5 +5,8 @@ package com.baijiayun.livecore.models;
 
 import com.baijiayun.livebase.models.LPDataModel;
 
+/** A smart-pen board found over Bluetooth. */
 public class LPBleDevice extends LPDataModel {
+    public String name;
+    public String address;
 }

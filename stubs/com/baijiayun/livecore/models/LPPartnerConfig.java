@@ -11,7 +11,7 @@ import com.baijiayun.livebase.models.LPDataModel;
  */
 public class LPPartnerConfig extends LPDataModel {
     public String productCustomRename = "";
-    public boolean liveEnableUseHandWritingBoard;
+    public boolean liveEnableUseHandWritingBoard = true;
     public LPSmallCourseLogo smallCourseLogo = new LPSmallCourseLogo();
     public String productSpeakBtnText = "";
     public String toolboxOpenUrlTemplateWebpage = "";
@@ -36,7 +36,8 @@ public class LPPartnerConfig extends LPDataModel {
     public boolean enableLiveSellInteractionLike = true;
     public boolean enableBeauty;
     public int documentMaxSize = 100;
-    public boolean PPTAnimationDisable;
+    /** 1: animated courseware is off in this room. */
+    public int PPTAnimationDisable;
 
     /** The brand pictures of the loading page. */
     public static class LPSmallCourseLogo extends LPDataModel {

@@ -11,5 +11,5 @@ public class LPRoomForbidChatResult extends LPDataModel {
     public boolean isForbid;
     public int group;
     public LPUserModel from;
-    public String type;
+    public com.baijiayun.livebase.context.LPConstants.LPForbidChatType type;
 }

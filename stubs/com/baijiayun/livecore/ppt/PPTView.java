@@ -85,6 +85,25 @@ public class PPTView extends FrameLayout {
         return true;
     }
 
+    /** Whether the room has documents besides the whiteboard (the stand-in renders none). */
+    public boolean isHavePPT() {
+        return false;
+    }
+
+    public boolean didRoomContainsAnimPPT() {
+        return false;
+    }
+
+    public boolean didRoomContainsH5PPT() {
+        return false;
+    }
+
+    /** How documents are shown: animated when that is on. */
+    public com.baijiayun.livebase.context.LPConstants.PPTViewType getTargetPPTViewType() {
+        return animPPTEnable ? com.baijiayun.livebase.context.LPConstants.PPTViewType.ANIM
+                : com.baijiayun.livebase.context.LPConstants.PPTViewType.STATIC;
+    }
+
     public boolean isAnimPPTEnable() {
         return animPPTEnable;
     }

@@ -48,6 +48,9 @@ public class SpeakQueueVM extends LPBaseViewModel {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable applyTick;
     private String presenterNumber;
+    private final PublishSubject<com.baijiayun.livecore.models.LPMirrorModeModel> mirrorMode = PublishSubject.create();
+    private final java.util.Set<String> horizontalMirrorModeSet = new java.util.HashSet<>();
+    private final java.util.Set<String> verticalMirrorModeSet = new java.util.HashSet<>();
 
     public SpeakQueueVM(LPSDKContext context) {
         super(context);
@@ -61,6 +64,8 @@ public class SpeakQueueVM extends LPBaseViewModel {
         disposables.add(context.getRoomServer().observe("speak_invite_req", LPSpeakInviteModel.class).subscribe(speakInvite::onNext));
         disposables.add(context.getRoomServer().observe("speak_apply_req", LPJsonModel.class).subscribe(m ->
                 speakApply.onNext(LPJsonUtils.gson.fromJson(m.data.get("from"), com.baijiayun.livebase.models.LPUserModel.class))));
+        disposables.add(context.getRoomServer().observe("mirror_mode_change", com.baijiayun.livecore.models.LPMirrorModeModel.class)
+                .subscribe(this::onMirrorMode));
         disposables.add(context.getRoomServer().observe("user_out", com.baijiayun.livecore.models.LPUserInOutModel.class).subscribe(m -> {
             if (m.user != null && active.remove(m.user.number) != null) {
                 activeUsers.onNext(getActiveUserList());
@@ -109,6 +114,50 @@ public class SpeakQueueVM extends LPBaseViewModel {
 
     public boolean isReplacedUser(String number) {
         return false;
+    }
+
+    /** Whether this user was replaced on stage by another. */
+    public boolean isReplacedUser() {
+        return isReplacedUser(getLPSDKContext().getCurrentUser().getNumber());
+    }
+
+    /**
+     * A teacher turns mirroring on (1) or off (0) for everyone on one axis (-1 leaves that axis);
+     * the others apply it to their camera.
+     */
+    public void requestMirrorModeAllChange(int horizon, int vertical) {
+        com.baijiayun.livecore.models.LPMirrorModeModel m = new com.baijiayun.livecore.models.LPMirrorModeModel();
+        m.isToAll = true;
+        m.horizonMirrorMode = horizon;
+        m.verticalMirrorMode = vertical;
+        getLPSDKContext().getRoomServer().send("mirror_mode_change", LPJsonUtils.gson.toJsonTree(m).getAsJsonObject());
+        onMirrorMode(m);
+    }
+
+    private void onMirrorMode(com.baijiayun.livecore.models.LPMirrorModeModel m) {
+        if (m.isToAll) {
+            if (m.horizonMirrorMode >= 0) horizontalMirrorModeSet.clear();
+            if (m.verticalMirrorMode >= 0) verticalMirrorModeSet.clear();
+        } else if (m.userNumber != null) {
+            if (m.horizonMirrorMode == 1) horizontalMirrorModeSet.add(m.userNumber);
+            if (m.horizonMirrorMode == 0) horizontalMirrorModeSet.remove(m.userNumber);
+            if (m.verticalMirrorMode == 1) verticalMirrorModeSet.add(m.userNumber);
+            if (m.verticalMirrorMode == 0) verticalMirrorModeSet.remove(m.userNumber);
+        }
+        mirrorMode.onNext(m);
+    }
+
+    /** The users mirrored one by one on each axis. */
+    public java.util.Set<String> getHorizontalMirrorModeSet() {
+        return horizontalMirrorModeSet;
+    }
+
+    public java.util.Set<String> getVerticalMirrorModeSet() {
+        return verticalMirrorModeSet;
+    }
+
+    public Observable<com.baijiayun.livecore.models.LPMirrorModeModel> getObservableOfMirrorMode() {
+        return mirrorMode;
     }
 
     public boolean isMixModeOn() {

@@ -9,6 +9,7 @@ import com.baijiayun.livecore.wrapper.impl.LPCameraView;
 import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
+import com.baijiayun.bjyrtcengine.Defines;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -26,7 +27,11 @@ public class LPRecorder {
     private LPConstants.LPResolutionType definition = LPConstants.LPResolutionType._540;
     private final BehaviorSubject<Boolean> micOn = BehaviorSubject.createDefault(false);
     private final BehaviorSubject<Boolean> cameraOn = BehaviorSubject.createDefault(false);
-    private final BehaviorSubject<Boolean> mirror = BehaviorSubject.createDefault(false);
+    private final BehaviorSubject<Defines.BJYRtcCommon.VideoMirrorMode> mirror =
+            BehaviorSubject.createDefault(Defines.BJYRtcCommon.VideoMirrorMode.AUTO_MIRROR);
+    private float beautyLevel;
+    private float whitenessLevel;
+    private boolean musicMode;
 
     public LPRecorder(LPSDKContext context) {
         this.context = context;
@@ -124,16 +129,42 @@ public class LPRecorder {
         frontCamera = !frontCamera;
     }
 
-    public int getCameraOrientation() {
-        return frontCamera ? 1 : 0;
+    /** True: the front camera. */
+    public boolean getCameraOrientation() {
+        return frontCamera;
     }
 
-    public boolean getLocalVideoMirrorMode() {
-        return Boolean.TRUE.equals(mirror.getValue());
+    public Defines.BJYRtcCommon.VideoMirrorMode getLocalVideoMirrorMode() {
+        return mirror.getValue();
     }
 
-    public void setLocalVideoMirrorMode(boolean on) {
-        mirror.onNext(on);
+    public void setLocalVideoMirrorMode(Defines.BJYRtcCommon.VideoMirrorMode mode) {
+        mirror.onNext(mode);
+    }
+
+    public float getBeautyLevel() {
+        return beautyLevel;
+    }
+
+    public void setBeautyLevel(float level) {
+        beautyLevel = level;
+    }
+
+    public float getWhitenessLevel() {
+        return whitenessLevel;
+    }
+
+    public void setWhitenessLevel(float level) {
+        whitenessLevel = level;
+    }
+
+    /** Music mode: the microphone keeps music as it is (no noise or echo cancelling). */
+    public boolean isMusicModeOn() {
+        return musicMode;
+    }
+
+    public void changeMusicMode(boolean on) {
+        musicMode = on;
     }
 
     public Observable<Boolean> getObservableOfMicOn() {
@@ -144,7 +175,7 @@ public class LPRecorder {
         return cameraOn;
     }
 
-    public Observable<Boolean> getObservableOfLocalVideoMirrorMode() {
+    public Observable<Defines.BJYRtcCommon.VideoMirrorMode> getObservableOfLocalVideoMirrorMode() {
         return mirror;
     }
 }

@@ -91,4 +91,21 @@ public class QueryPlus {
         if (view instanceof ImageView) ((ImageView) view).setImageBitmap(bitmap);
         return this;
     }
+
+    /** Same as selected(b); the settings pages call it under this name. */
+    public QueryPlus setSelected(boolean selected) {
+        return selected(selected);
+    }
+
+    /** Sets the text colour from a colour value (textColor takes a resource). */
+    public QueryPlus setTextColor(int color) {
+        if (view instanceof TextView) ((TextView) view).setTextColor(color);
+        return this;
+    }
+
+    /** Forgets the cursor: the next id() looks the view up again under the root. */
+    public QueryPlus clearRefCache() {
+        view = root;
+        return this;
+    }
 }

@@ -141,6 +141,11 @@ public abstract class BaseWindow {
         return context.getString(resId, formatArgs);
     }
 
+    /** A short message in the middle of the screen. */
+    public void showToastMessage(String message) {
+        if (message != null) com.baijiayun.bjyutils.toast.ToastCompat.showToastCenter(context, message, 0);
+    }
+
     public void setNeedShowShadow(boolean needShowShadow) {
         this.needShowShadow = needShowShadow;
         if (view != null && needShowShadow) {

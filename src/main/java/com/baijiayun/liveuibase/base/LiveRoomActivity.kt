@@ -31,6 +31,10 @@ import com.baijiayun.liveuibase.toolbox.screenshare.ScreenShareHelper
 import com.baijiayun.liveuibase.viewmodel.LiveRoomViewModel
 import com.baijiayun.liveuibase.viewmodel.RouterViewModel
 import com.baijiayun.liveuibase.widgets.LiveCountdownView
+import com.baijiayun.liveuibase.ppt.LivePPTView
+import com.baijiayun.liveuibase.toolbox.zxyb.WritingBoardWrapper
+import com.baijiayun.liveuibase.widgets.setting.BaseSettingFragment
+import com.baijiayun.liveuibase.widgets.setting.SettingWindow
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -67,6 +71,8 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
     private var screenShareHelper: ScreenShareHelper? = null
     private var errorFragment: ErrorPadFragment? = null
     private var countdownView: LiveCountdownView? = null
+    private var settingWindow: SettingWindow? = null
+    private var writingBoardWrapper: WritingBoardWrapper? = null
     private lateinit var liveRoom: LiveRoom
     private var launched = false
 
@@ -84,6 +90,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         msgWallTextView = findViewById(R.id.live_room_msg_wall_tv)
         findViewById<FrameLayout>(R.id.live_room_loading_container).addView(loadingWindow.getView())
         findViewById<View>(R.id.live_room_exit).setOnClickListener { finish() }
+        findViewById<View>(R.id.live_room_setting).setOnClickListener { showSettingWindow() }
         if (CallbackManager.getInstance().enterRoomConflictListener == null) {
             CallbackManager.getInstance().addDefaultLoginConflictCallback(this)
         }
@@ -124,7 +131,12 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         launched = true
         findViewById<View>(R.id.live_room_loading_container).visibility = View.GONE
         findViewById<TextView>(R.id.live_room_title).text = liveRoom.roomInfo.title ?: liveRoom.roomInfo.roomId.toString()
+        routerViewModel.ppt = LivePPTView(this).also {
+            it.attachLiveRoom(liveRoom)
+            findViewById<FrameLayout>(R.id.live_room_main_container).addView(it)
+        }
         liveRoomViewModel.subscribe()
+        if (liveRoom.partnerConfig.liveEnableUseHandWritingBoard) showWritingBoardIcon()
         supportFragmentManager.beginTransaction()
             .replace(R.id.live_room_chat_container, ChatPadFragment())
             .commitAllowingStateLoss()
@@ -292,12 +304,48 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
 
     override fun onDismissRollCall(byUser: Boolean) {}
 
-    override fun onDismissSetting() {}
+    /** The settings window over the room (its pages: camera, microphone, room control...). */
+    fun showSettingWindow() {
+        if (!launched || settingWindow != null) return
+        val window = SettingWindow(this, supportFragmentManager)
+        window.setRouterListener(this)
+        settingWindow = window
+        val overlay = findViewById<FrameLayout>(R.id.live_room_overlay_container)
+        overlay.visibility = View.VISIBLE
+        overlay.addView(window.view)
+    }
+
+    override fun onDismissSetting() {
+        val window = settingWindow ?: return
+        settingWindow = null
+        val pages = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filterIsInstance<BaseSettingFragment>().forEach { pages.remove(it) }
+        pages.commitNowAllowingStateLoss()
+        findViewById<FrameLayout>(R.id.live_room_overlay_container).removeView(window.view)
+        window.onDestroy()
+    }
+
+    /** The smart-pen board's icon: its connection state; a tap connects or disconnects it. */
+    private fun showWritingBoardIcon() {
+        val icon = findViewById<android.widget.ImageView>(R.id.live_room_writing_board)
+        icon.visibility = View.VISIBLE
+        writingBoardWrapper = WritingBoardWrapper(this, liveRoom, icon).apply {
+            config = WritingBoardWrapper.Config().apply {
+                bleConnectResId = R.drawable.livekit_board_connected
+                bleDisconnectResId = R.drawable.livekit_board_disconnected
+                bleSleepResId = R.drawable.livekit_board_sleep
+                usbConnectResId = R.drawable.livekit_board_connected
+                usbDisconnectResId = R.drawable.livekit_board_disconnected
+                usbSleepResId = R.drawable.livekit_board_sleep
+            }
+        }
+    }
 
     override fun onDestroy() {
         disposables.clear()
         disposableOfReport?.dispose()
         countdownView?.onDestroy()
+        writingBoardWrapper?.onDestroy()
         if (routerViewModel.isLiveRoomInitialized) {
             CallbackManager.getInstance().roomStateListener?.onRoomQuit(liveRoom.roomInfo.roomId)
             liveRoom.quitRoom()

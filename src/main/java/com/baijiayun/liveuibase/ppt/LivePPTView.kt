@@ -11,6 +11,8 @@ import com.baijiayun.livecore.ppt.PPTView
 class LivePPTView(context: Context) : PPTView(context) {
     var pptShowWay: LPConstants.LPPPTShowWay = LPConstants.LPPPTShowWay.SHOW_COVERED
     var editText: String? = null
+    /** Whether the documents' speaker notes are shown. */
+    var isRemarksEnable = false
     private var maxScreen = false
     private var closingByExtCamera = false
 

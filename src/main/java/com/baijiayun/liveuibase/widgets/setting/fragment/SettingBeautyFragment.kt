@@ -3,13 +3,14 @@ package com.baijiayun.liveuibase.widgets.setting.fragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.View
 import android.widget.SeekBar
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.content.ContextCompat
 
-import com.baijiayun.bjyutils.drawable.StateListDrawableBuilder
+import com.baijiayun.videoplayer.ui.utils.drawable.StateListDrawableBuilder
 import com.baijiayun.bjyutils.kt.getDp
 import com.baijiayun.liveuibase.R
 import com.baijiayun.liveuibase.utils.enableVideoPreviewBeforeClass
@@ -159,8 +160,8 @@ class SettingBeautyFragment : BaseSettingFragment() {
         initBeautyContainer()
         arguments?.run {
             if (getBoolean(IS_SMALL_SIZE, false)) {
-                val params = `$`.id(R.id.bjy_base_setting_beauty_seekbar).view().layoutParams
-                val params1 = `$`.id(R.id.bjy_base_setting_whiteness_seekbar).view().layoutParams
+                val params = `$`.id(R.id.bjy_base_setting_beauty_seekbar).view<View>().layoutParams
+                val params1 = `$`.id(R.id.bjy_base_setting_whiteness_seekbar).view<View>().layoutParams
                 params.width = 200.getDp()
                 params1.width = 200.getDp()
             }

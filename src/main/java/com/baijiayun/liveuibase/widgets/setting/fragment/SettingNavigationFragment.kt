@@ -70,7 +70,7 @@ class SettingNavigationFragment(
         }
         if (!isPortrait) {
             navigation2OtherFragmentListener.toCamera()
-            val view = `$`.id(R.id.bjy_base_setting_type_camera).view()
+            val view = `$`.id(R.id.bjy_base_setting_type_camera).view<View>()
             changeSelectStatusWhenLand(view as TextView)
         }
     }

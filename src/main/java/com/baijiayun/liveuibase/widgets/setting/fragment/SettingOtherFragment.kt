@@ -70,7 +70,7 @@ class SettingOtherFragment : BaseSettingFragment() {
                 `$`.id(R.id.bjy_base_setting_connected_device_tv).visibility(View.GONE)
                 `$`.id(R.id.bjy_base_setting_connected_checkbox).visibility(View.GONE)
             }
-            `$`.id(R.id.bjy_base_setting_connect_tv).view().setSelected(true)
+            `$`.id(R.id.bjy_base_setting_connect_tv).view<View>().setSelected(true)
             `$`.id(R.id.bjy_base_setting_connect_tv).enable(true)
 
             `$`.id(R.id.bjy_base_setting_connect_tv).clicked {

@@ -118,7 +118,7 @@ class SettingPPTFragment : BaseSettingFragment() {
                 }
 
         // 监听学生预览 PPT 变化
-        val forbidObservable = routerViewModel.getLiveRoom().observableOfForbidStudentSwitchPPT
+        val forbidObservable = routerViewModel.liveRoom.observableOfForbidStudentSwitchPPT
                 .observeOn(AndroidSchedulers.mainThread())
         subscriptionOfChangePPT = forbidObservable
                 .subscribe { isForbid: Boolean -> setPPTPreviewEnable(!isForbid) }
