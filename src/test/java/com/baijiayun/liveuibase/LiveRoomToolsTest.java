@@ -7,7 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
+import android.os.Parcelable;
+import android.widget.ImageView;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +30,8 @@ import com.baijiayun.livebase.models.LPUserModel;
 import com.baijiayun.livecore.LiveSDK;
 import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.server.LPRoomServer;
+import com.jalnono.zxybbaselib.ZxybUsbManager;
+import com.jalnono.zxybbaselib.ZxybUsbManagerTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +63,12 @@ public class LiveRoomToolsTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
+        ZxybUsbManager board = ZxybUsbManager.instance;
+        if (board != null) {
+            board.closeDevice();
+            if (board.executor != null) board.executor.shutdownNow();
+            ZxybUsbManager.instance = null;
+        }
     }
 
     static void idle() {
@@ -121,5 +140,46 @@ public class LiveRoomToolsTest {
         idle();
         assertFalse(activity.findViewById(R.id.bjy_base_setting_forbid_all_switch).isShown());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bjy_base_setting_auto_pip_switch).getVisibility());
+    }
+
+    /** A smart-pen board on the USB port (its interface 2 has the pen's two bulk endpoints). */
+    private static UsbDevice usbBoard() {
+        UsbInterface pen = new UsbInterface(2, 0, "pen", UsbConstants.USB_CLASS_HID, 0, 0);
+        pen.setEndpoints(new Parcelable[]{
+                new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0),
+                new UsbEndpoint(0x02, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)});
+        UsbConfiguration config = new UsbConfiguration(1, "pen", 0, 50);
+        config.setInterfaces(new Parcelable[]{
+                new UsbInterface(0, 0, "a", 0, 0, 0), new UsbInterface(1, 0, "b", 0, 0, 0), pen});
+        return new UsbDevice.Builder("/dev/bus/usb/001/002", 0x1234, 0x5678, 0, 0, 0, "maker", "board", "1.0",
+                new UsbConfiguration[]{config}, "serial", false, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
+            @Override
+            public String getSerial(String packageName) {
+                return "serial";
+            }
+        });
+    }
+
+    @Test
+    @Config(shadows = ZxybUsbManagerTest.PenTablet.class)
+    public void writingBoardIconConnectsTheUsbBoard() throws InterruptedException {
+        UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
+        shadowOf(usb).addOrUpdateUsbDevice(usbBoard(), true);
+        ZxybUsbManagerTest.PenTablet.sent.clear();
+        InteractiveClassActivity activity = openRoomAsTeacher();
+        ImageView icon = activity.findViewById(R.id.live_room_writing_board);
+        assertEquals(R.drawable.livekit_board_disconnected, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        icon.performClick();
+        // the board tells its name once the connection is open
+        ZxybUsbManagerTest.PenTablet.sent.add(new byte[]{(byte) 0xFE, (byte) 0xFE, 0x03, 0x00, 0x02, 0, 0, 'P', '1'});
+        String connected = activity.getString(R.string.base_live_writing_board_connect_success);
+        for (int i = 0; i < 300 && !connected.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(connected, ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.livekit_board_connected, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(LPConstants.ZXYBConnectStatus.CONNECT_STATUS_SUCCESS, activity.getLiveRoom().getZxybvm().getConnectStatus());
     }
 }

@@ -49,7 +49,7 @@ public class ZxybUsbManagerTest {
     /** The tablet's side of the connection: bulk reads take the packets it sends, in order. */
     @Implements(android.hardware.usb.UsbDeviceConnection.class)
     public static class PenTablet extends ShadowUsbDeviceConnection {
-        static final BlockingQueue<byte[]> sent = new LinkedBlockingQueue<>();
+        public static final BlockingQueue<byte[]> sent = new LinkedBlockingQueue<>();
 
         @Implementation
         @Override
