@@ -205,6 +205,18 @@ public class MessageTabTest {
     }
 
     @Test
+    public void theMessageScreenOfItsOwnListsTheConversationsAndItsBackCloses() throws Exception {
+        receive("t20001", "在吗");
+        MainMessageActivity screen = open(MainMessageActivity.class, new Intent(app, MainMessageActivity.class));
+        MainMessageFragment tab = (MainMessageFragment) screen.getSupportFragmentManager().findFragmentById(R.id.rootView);
+        await(() -> tab.adapter.getData().size() == 1);
+        assertEquals("在吗", tab.adapter.getData().get(0).getMsgContent());
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.toolbar).getVisibility());
+        tab.getView().findViewById(R.id.iv_toolbar_back).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void aNoticeEntryOpensItsListWhichShowsTheNotices() throws Exception {
         AppCompatActivity host = host();
         MainMessageFragment tab = MainMessageFragment.newInstance();

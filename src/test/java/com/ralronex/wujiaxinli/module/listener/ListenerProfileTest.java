@@ -10,11 +10,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.module.listener.bean.RepeatTimeItem;
 import com.ralronex.wujiaxinli.module.listener.dialog.ListenerRepeatTimeDialog;
 import com.ralronex.wujiaxinli.module.listener.dialog.ListenerTimeLineChooseFragment;
+import com.ralronex.wujiaxinli.module.listener.dialog.QuickReplyAddTypeSelectDialog;
+import com.ralronex.wujiaxinli.module.listener.dialog.QuickReplyModifyDialog;
+import com.ralronex.wujiaxinli.module.order.OrderSubmitActivity;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSDKListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +39,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.AppConfig;
+import app.util5.RapidCallGuard;
 import app.util5.UserPrefs;
 import host.Backend;
 
@@ -186,5 +194,122 @@ public class ListenerProfileTest {
         await(() -> ShadowToast.getLatestToast() != null
                 && "倾听者不存在".contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText()));
         assertEquals("", text(unknown, R.id.nickNameTv));
+    }
+
+    private <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> cls) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), started.getComponent().getClassName());
+        return open(cls, started);
+    }
+
+    @Test
+    public void theLinkingPageShowsTheListenersStateAndWithoutAnOrderItsCallButtonOrdersFirst() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "token-1");
+        UserPrefs.putUserInt(app, UserPrefs.userIdKey, 7);
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.initSDK(1400000001, new V2TIMSDKListener() {
+        });
+        im.login("u7", "sig", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+        try {
+            android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+            LinkStartHelper.startLink(from, 101, 1);
+            ListenerIntroductionLinkingActivity page = follow(from, ListenerIntroductionLinkingActivity.class);
+            ListenerIntroductionLinkingFragment linking = (ListenerIntroductionLinkingFragment)
+                    page.getSupportFragmentManager().findFragmentById(R.id.fl_linking_container);
+            await(() -> linking.teacherInfo != null && page.linkingViewModel.orderBean != null);
+            assertEquals("101", lastParams("/listener/getTeacherInfoV2").get("teacherId").getAsString());
+            assertEquals("101", lastParams("/order/getOrderByAcceptUser").get("acceptId").getAsString());
+            assertEquals("倾伴不会记录您的任何倾诉内容，请放心使用。", linking.statusText.getText().toString());
+            assertEquals(View.GONE, linking.lineOnlyLayout.getVisibility());
+
+            RapidCallGuard.getInstance().lastCallTime = 0;
+            linking.talkStatusView.performClick();
+            Intent order = shadowOf(page).getNextStartedActivity();
+            assertEquals(OrderSubmitActivity.class.getName(), order.getComponent().getClassName());
+            assertEquals("101", order.getStringExtra("id"));
+        } finally {
+            im.logout(null);
+        }
+    }
+
+    @Test
+    public void quickRepliesOpenTheirFoldersAndANewReplyIsSentToTheServerInTheFolderOpen() throws Exception {
+        ListenerSettingActivity settings = open(ListenerSettingActivity.class, new Intent(app, ListenerSettingActivity.class));
+        settings.findViewById(R.id.ll_quick_reply_setting).performClick();
+        QuickReplyActivity replies = follow(settings, QuickReplyActivity.class);
+        await(() -> replies.quickReplyAdapter.getData().size() == 2);
+        assertEquals("开场白", replies.quickReplyAdapter.getItem(0).getName());
+
+        // the folder opens with its replies and a second breadcrumb, the first goes home again
+        replies.onItemClick(replies.quickReplyAdapter, null, 0);
+        await(() -> replies.quickReplyAdapter.getData().size() == 2 && replies.quickReplyAdapter.getItem(0).getPid() == 1);
+        assertEquals("1", lastParams("/usefulWord/wordPage").get("pid").getAsString());
+        assertEquals(View.VISIBLE, replies.dirLevel2View.getVisibility());
+
+        replies.addButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((QuickReplyAddTypeSelectDialog) replies.getSupportFragmentManager()
+                .findFragmentByTag(QuickReplyAddTypeSelectDialog.class.getName())).getView()
+                .findViewById(R.id.quick_reply_dialog_add_file).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuickReplyModifyDialog edit = (QuickReplyModifyDialog) replies.getSupportFragmentManager()
+                .findFragmentByTag(QuickReplyModifyDialog.class.getName());
+        edit.editText.setText("  我一直都在。 ");
+        edit.getView().findViewById(R.id.dialog_quick_modify_confirm).performClick();
+        await(() -> backend.requestsQuietly("/usefulWord/wordCreateOrEdit").size() == 1);
+        JsonObject sent = lastParams("/usefulWord/wordCreateOrEdit");
+        assertEquals("我一直都在。", sent.get("content").getAsString());
+        assertEquals("1", sent.get("pid").getAsString());
+        assertEquals("1", sent.get("structureType").getAsString());
+
+        replies.dirLevel1View.performClick();
+        await(() -> replies.quickReplyAdapter.getItem(0).getPid() == 0);
+        assertEquals(View.GONE, replies.dirLevel2View.getVisibility());
+    }
+
+    @Test
+    public void inPickModeTappingAReplysSendViewHandsItsTextBack() throws Exception {
+        QuickReplyActivity replies = open(QuickReplyActivity.class,
+                new Intent(app, QuickReplyActivity.class).putExtra("isPicking", true));
+        await(() -> replies.quickReplyAdapter.getData().size() == 2);
+        assertEquals(View.GONE, replies.addButton.getVisibility());
+        androidx.recyclerview.widget.RecyclerView list = replies.findViewById(R.id.quick_reply_rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_quick_reply_send_view).performClick();
+        assertTrue(replies.isFinishing());
+        assertEquals("你好，我是你的倾听师，有什么想聊的吗？", shadowOf(replies).getResultIntent().getStringExtra("quick_reply"));
+    }
+
+    @Test
+    public void theGuidingPhrasesAreChosenAndSavedButNoneChosenIsRefused() throws Exception {
+        ListenerSettingActivity settings = open(ListenerSettingActivity.class, new Intent(app, ListenerSettingActivity.class));
+        settings.findViewById(R.id.ll_lead_says_setting).performClick();
+        GuidingLanguageSettingActivity guiding = follow(settings, GuidingLanguageSettingActivity.class);
+        await(() -> guiding.adapter.getData().size() == 3);
+
+        // taking the one chosen tag away leaves none: saving is refused
+        guiding.adapter.getOnItemClickListener().onItemClick(guiding.adapter, null, 0);
+        guiding.findViewById(R.id.tv_save).performClick();
+        assertEquals("请选择引导语！", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        assertEquals(0, backend.requests("/listener/setIntroductory").size());
+
+        guiding.adapter.getOnItemClickListener().onItemClick(guiding.adapter, null, 2);
+        guiding.findViewById(R.id.tv_save).performClick();
+        await(guiding::isFinishing);
+        JsonArray sent = lastParams("/listener/setIntroductory").getAsJsonArray("body");
+        assertEquals(3, sent.size());
+        assertEquals(0, sent.get(0).getAsJsonObject().get("selected").getAsInt());
+        assertEquals(3, sent.get(2).getAsJsonObject().get("tagId").getAsInt());
+        assertEquals(1, sent.get(2).getAsJsonObject().get("selected").getAsInt());
     }
 }
