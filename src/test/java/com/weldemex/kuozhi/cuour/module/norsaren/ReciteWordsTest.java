@@ -131,4 +131,34 @@ public class ReciteWordsTest {
         idle();
         assertTrue(a.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ShareWordDialog));
     }
+    private static <T> T dialog(FragmentActivity a, Class<T> type) {
+        return type.cast(a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.getView() != null).findFirst().get());
+    }
+
+    @Test
+    public void onceTodaysPlanIsDoneStartAsksForAnExtraAmount() throws Exception {
+        signIn();
+        FragmentActivity a = showTab();
+        ReciteWordsFragment tab = dialog(a, ReciteWordsFragment.class);
+        // the server's answer once today's plan is learnt (day plan status 2)
+        tab.wordIndex.getDay_plan().setStatus(2);
+        com.weldemex.commonlib.base.bean.BaseEntity<com.weldemex.kuozhi.cuour.module.norsaren.bean.ReciteWordsIndexBean> done =
+                new com.weldemex.commonlib.base.bean.BaseEntity<>();
+        done.setData(tab.wordIndex);
+        tab.onReciteWordsIndex(done);
+        assertEquals("加量学习", text(a, R.id.tv_start_study));
+
+        a.findViewById(R.id.tv_start_study).performClick();
+        idle();
+        com.weldemex.kuozhi.cuour.common.dialog.AddWordDialog ask = dialog(a, com.weldemex.kuozhi.cuour.common.dialog.AddWordDialog.class);
+        ask.getView().findViewById(R.id.view2).performClick();
+        assertEquals("加量学习10词", ask.titleText.getText().toString());
+        ask.getView().findViewById(R.id.tv_start_study).performClick();
+        idle();
+        com.google.gson.JsonObject sent = backend.requests("/words_api/setDayPlan").get(0).getAsJsonObject().getAsJsonObject("params");
+        assertEquals("11", sent.get("words_book_id").getAsString());
+        assertEquals("10", sent.get("words_num").getAsString());
+        assertEquals("2", sent.get("type").getAsString());
+    }
 }

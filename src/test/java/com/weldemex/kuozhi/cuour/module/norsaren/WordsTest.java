@@ -253,6 +253,27 @@ public class WordsTest {
     }
 
     @Test
+    public void aPartnerWhoStoppedCanBeExchangedAfterAsking() throws Exception {
+        JoinedTeamLearnedActivity screen = Screens.open(JoinedTeamLearnedActivity.class,
+                new Intent(app, JoinedTeamLearnedActivity.class).putExtra("status", 2));
+        RecyclerView members = screen.findViewById(R.id.recycler_my_team);
+        Wait.until("the team", () -> members.getAdapter().getItemCount() == 2);
+        // the page as the server answers it once the partner has stopped learning (is_record 4)
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) members.getAdapter();
+        ((com.weldemex.kuozhi.cuour.module.homewordteam.bean.TeamPageBean.ListBean) rows.getData().get(1)).setIs_record(4);
+        members.measure(0, 0);
+        members.layout(0, 0, 1080, 1920);
+        members.getChildAt(1).findViewById(R.id.tv_urge_learn).performClick();
+        Wait.until("the question", () -> screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.weldemex.kuozhi.cuour.common.dialog.ExchangeTeamDialog && f.getView() != null));
+        androidx.fragment.app.Fragment ask = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.weldemex.kuozhi.cuour.common.dialog.ExchangeTeamDialog).findFirst().get();
+        ask.getView().findViewById(R.id.tv_right).performClick();
+        Wait.until("the exchange", () -> backend.requestsQuietly("/words_api/exchangeTeamMate").size() == 1);
+        assertEquals(0, backend.requests("/words_api/urgeRecord").size());
+    }
+
+    @Test
     public void joiningATeamAsksFirstAndSendsTheTeamChosen() throws Exception {
         OrganizeTeamLearnActivity screen = Screens.open(OrganizeTeamLearnActivity.class,
                 new Intent(app, OrganizeTeamLearnActivity.class).putExtra("status", 4));
