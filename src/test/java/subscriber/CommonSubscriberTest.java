@@ -74,7 +74,7 @@ public class CommonSubscriberTest {
         assertEquals("404", k.getCode());
         assertEquals("no data for GET /api/complaint_phone", k.getErrorMessage());
 
-        http.ServiceFactory.getInstance().create(app.remote2.ApiService2.class).getIntroductory()
+        http.ServiceFactory.getInstance().create(app.remote2.ApiService2.class).schoolRegisterUser()
                 .subscribe(new subscriber2.CommonSubscriber<Object>() {
                     @Override
                     public void onSuccess(Object o) {
@@ -88,8 +88,8 @@ public class CommonSubscriberTest {
                 });
         ApiException p = (ApiException) result[0];
         assertEquals("404", p.getCode());
-        assertEquals("no data for GET /listener/getIntroductory", p.getErrorMessage());
-        assertEquals("no data for GET /listener/getIntroductory", p.getDisplayMessage());   // the body is read once
+        assertEquals("no data for GET /user/schoolRegisterUser", p.getErrorMessage());
+        assertEquals("no data for GET /user/schoolRegisterUser", p.getDisplayMessage());   // the body is read once
     }
 
     @Test
