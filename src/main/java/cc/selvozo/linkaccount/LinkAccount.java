@@ -114,6 +114,8 @@ public class LinkAccount {
     public LinkAccount(Context context, String appKey) {
         this.context = context;
         this.appKey = appKey;
+        // The start-up requests made below read the instance through getInstance().
+        currentInstance = this;
         startNetworkProbe();
         this.cache = RequestCache.getInstance(context);
         this.cacheLock = new Semaphore(1);

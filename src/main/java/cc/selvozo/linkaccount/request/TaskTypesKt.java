@@ -34,8 +34,8 @@ public final class TaskTypesKt {
         return $this$isVerifyTask instanceof VerifyTask;
     }
 
-    /** The start-up request (the server's check of the app). */
+    /** The start-up request (the app's config). */
     public static boolean isSdkInitTask(BaseRequest $this$isSdkInitTask) {
-        return $this$isSdkInitTask instanceof ConfigVerifyRequest;
+        return $this$isSdkInitTask instanceof ConfigRequest;
     }
 }

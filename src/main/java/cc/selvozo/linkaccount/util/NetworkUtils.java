@@ -16,9 +16,13 @@ public final class NetworkUtils {
     private NetworkUtils() {
     }
 
-    /** READ_PHONE_STATE, which the carriers' SDKs need. */
+    /**
+     * Whether the SIM can be used: READ_PHONE_STATE (which the carriers' SDKs need) is granted and
+     * a SIM is ready; the kit reports its "SIM not installed or not ready" code otherwise.
+     */
     public static boolean hasPermissions(Context context) {
-        return context.checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+        return context.checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+                && isSimReady(context);
     }
 
     private static TelephonyManager telephony(Context context) {

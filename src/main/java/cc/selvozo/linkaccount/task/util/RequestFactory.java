@@ -7,7 +7,6 @@ import org.json.JSONObject;
 import cc.selvozo.linkaccount.request.AccurateIdRequest;
 import cc.selvozo.linkaccount.request.BizLogReportTask;
 import cc.selvozo.linkaccount.request.ConfigRequest;
-import cc.selvozo.linkaccount.request.ConfigVerifyRequest;
 import cc.selvozo.linkaccount.request.DataTask;
 import cc.selvozo.linkaccount.request.DomainIpRequest;
 import cc.selvozo.linkaccount.request.GalRequest;
@@ -21,12 +20,12 @@ public final class RequestFactory {
     private RequestFactory() {
     }
 
-    /** Start-up: the server checks the app (package, signature). */
+    /** Start-up: the app's config (its kit key, the carriers' app ids), which ends in broadcast 40210. */
     public static BaseRequest createInitRequest(JSONObject params, Context context) {
-        return new ConfigVerifyRequest(context, params);
+        return new ConfigRequest(context, params);
     }
 
-    /** The carriers' app ids for this app. */
+    /** The app's config again, when a carrier refused the stored ids. */
     public static BaseRequest createAppInfoRequest(JSONObject params, Context context) {
         return new ConfigRequest(context, params);
     }
