@@ -12,6 +12,9 @@
  * broadcast_cache_req, forbid_all_change, forbid_chat, speak_apply_req, speak_apply_res,
  * speak_invite_req, speak_invite_res, media_publish, media_list_req, media_remote_control, kick_out,
  * custom_cast (to one user) and passes every other message to the room's other users unchanged.
+ * The shop's products (put in by the room's back office, addProduct) are listed, searched, put on
+ * or off the shelf and sorted through product_list_req, product_search_req,
+ * product_sale_state_req and product_sort_req; students are served the products on the shelf only.
  */
 package com.baijiayun.livecore.server;
 
@@ -67,6 +70,34 @@ public final class LPRoomServer {
 
         public synchronized JsonElement cachedBroadcast(String key) {
             return broadcastCache.get(key);
+        }
+
+        final List<JsonObject> products = new ArrayList<>();
+
+        /** The back office adds a product to the room's shop (fields as LPLiveProductModel reads them). */
+        public synchronized void addProduct(JsonObject product) {
+            products.add(product.deepCopy());
+        }
+
+        /** The shop's products in their order. */
+        public synchronized List<JsonObject> products() {
+            return new ArrayList<>(products);
+        }
+
+        private JsonObject product(String id) {
+            for (JsonObject p : products) if (id != null && id.equals(str(p, "id"))) return p;
+            return null;
+        }
+
+        private JsonArray productsFor(JsonObject user, String keyword) {
+            JsonArray list = new JsonArray();
+            boolean all = isTeacherOrAssistant(user);
+            for (JsonObject p : products) {
+                boolean onShelf = p.has("on_shelf") && p.get("on_shelf").getAsBoolean();
+                String name = str(p, "name");
+                if ((all || onShelf) && (keyword == null || name != null && name.contains(keyword))) list.add(p);
+            }
+            return list;
         }
     }
 
@@ -315,6 +346,55 @@ public final class LPRoomServer {
                 for (JsonObject o : room.media.values()) list.add(o);
                 res.add("media_list", list);
                 deliver(from, res);
+                break;
+            }
+            case "product_list_req": {
+                JsonArray all = room.productsFor(from.userJson(), null);
+                JsonElement count = m.get("count");
+                int wanted = count == null ? all.size() : Math.min(count.getAsInt(), all.size());
+                JsonArray page = new JsonArray();
+                for (int i = 0; i < wanted; i++) page.add(all.get(i));
+                JsonObject res = msg("product_list_res");
+                res.add("products", page);
+                res.addProperty("total", all.size());
+                deliver(from, res);
+                break;
+            }
+            case "product_search_req": {
+                JsonObject res = msg("product_search_res");
+                String keyword = str(m, "keyword");
+                res.addProperty("keyword", keyword);
+                res.add("products", room.productsFor(from.userJson(), keyword == null ? "" : keyword));
+                deliver(from, res);
+                break;
+            }
+            case "product_sale_state_req": {
+                JsonObject p = room.product(str(m, "product_id"));
+                if (!isTeacherOrAssistant(from.userJson()) || p == null) break;
+                p.add("on_shelf", m.get("on_shelf"));
+                toAll(room, msg("product_list_changed"));
+                break;
+            }
+            case "product_sort_req": {
+                JsonObject res = msg("product_sort_res");
+                JsonElement ids = m.get("product_ids");
+                if (!isTeacherOrAssistant(from.userJson()) || ids == null || !ids.isJsonArray()) {
+                    res.addProperty("code", -1);
+                    deliver(from, res);
+                    break;
+                }
+                List<JsonObject> sorted = new ArrayList<>();
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    JsonObject p = room.product(id.getAsString());
+                    if (p != null && !sorted.contains(p)) sorted.add(p);
+                }
+                for (JsonObject p : room.products) if (!sorted.contains(p)) sorted.add(p);
+                room.products.clear();
+                room.products.addAll(sorted);
+                for (int i = 0; i < sorted.size(); i++) sorted.get(i).addProperty("serial_number", i + 1);
+                res.addProperty("code", 0);
+                deliver(from, res);
+                toAll(room, msg("product_list_changed"));
                 break;
             }
             default: {

@@ -18,6 +18,9 @@ abstract class BasePadFragment : Fragment() {
     lateinit var routerViewModel: RouterViewModel
     lateinit var contextReference: Context
 
+    /** The panel's subscriptions; cleared with its view. */
+    val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
+
     abstract fun getLayoutId(): Int
 
     override fun onAttach(context: Context) {
@@ -28,6 +31,11 @@ abstract class BasePadFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(getLayoutId(), container, false)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

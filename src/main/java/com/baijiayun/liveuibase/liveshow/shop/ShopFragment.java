@@ -45,7 +45,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.scheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,7 +160,7 @@ public class ShopFragment extends BaseDialogFragment {
             liveRoom.getLiveShowVM().refreshProductList();
         }));
         disposables.add(liveRoom.getLiveShowVM().getObservableOfSellProducts()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(liveProductModels -> {
                     // Teachers and assistants ignore the emitted list and redraw the selected tab
                     // from the view model: tab 0 is on sale with the explained product first, any
@@ -175,7 +175,7 @@ public class ShopFragment extends BaseDialogFragment {
                     }
                 }));
         disposables.add(liveRoom.getLiveShowVM().getObservableOfProductCount()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(productCount -> {
                     if (liveRoom.isTeacherOrAssistant()) {
                         setTvTeaCount();
@@ -187,7 +187,7 @@ public class ShopFragment extends BaseDialogFragment {
         // listener writes back only when the value differs, so this does not echo. For students,
         // hiding the shop closes the dialog.
         disposables.add(liveRoom.getLiveShowVM().getObservableOfProductVisible()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isVisible -> {
                     if (liveRoom.isTeacherOrAssistant()) {
                         swShowShop.setChecked(isVisible);
@@ -198,7 +198,7 @@ public class ShopFragment extends BaseDialogFragment {
         // A new explained product reorders the on-sale list. A teacher or assistant viewing the
         // not-on-sale tab keeps that list untouched.
         disposables.add(liveRoom.getLiveShowVM().getObservableOfProductExplain()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     if (tabLayout.getSelectedTabPosition() == 0 || !liveRoom.isTeacherOrAssistant()) {
                         updateProductList(generateTopExplainModelList(liveRoom.getLiveShowVM().getProductsOnSale()));
@@ -208,7 +208,7 @@ public class ShopFragment extends BaseDialogFragment {
         // redraw.
         disposables.add(liveRoom.getLiveShowVM().getObservableOfProductPriceVisible()
                 .filter(aBoolean -> routerViewModel.liveRoom.getCurrentUser().getType() == LPConstants.LPUserType.Student)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(visible -> productAdapter.notifyDataSetChanged()));
     }
 
@@ -569,19 +569,19 @@ public class ShopFragment extends BaseDialogFragment {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) shopContainer.getLayoutParams();
                 layoutParams.width = UtilsKt.getDp(400);
                 layoutParams.height = DisplayUtils.getScreenHeightPixels(getContext()) - DisplayUtils.getStatusBarHeight((Activity) getContext());
-                layoutParams.W = 1;
-                layoutParams.i = ConstraintLayout.LayoutParams.PARENT_ID;
-                layoutParams.t = ConstraintLayout.LayoutParams.PARENT_ID;
-                layoutParams.v = ConstraintLayout.LayoutParams.PARENT_ID;
+                layoutParams.matchConstraintPercentHeight = 1;
+                layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+                layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+                layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
                 shopContainer.setLayoutParams(layoutParams);
 
                 ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) flContainer.getLayoutParams();
                 layoutParams2.width = UtilsKt.getDp(400);
                 layoutParams2.height = DisplayUtils.getScreenHeightPixels(getContext()) - DisplayUtils.getStatusBarHeight((Activity) getContext());
-                layoutParams2.W = 1;
-                layoutParams2.i = ConstraintLayout.LayoutParams.PARENT_ID;
-                layoutParams2.t = ConstraintLayout.LayoutParams.PARENT_ID;
-                layoutParams2.v = ConstraintLayout.LayoutParams.PARENT_ID;
+                layoutParams2.matchConstraintPercentHeight = 1;
+                layoutParams2.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+                layoutParams2.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+                layoutParams2.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
                 flContainer.setLayoutParams(layoutParams2);
             }
 
@@ -597,9 +597,9 @@ public class ShopFragment extends BaseDialogFragment {
                 ConstraintLayout.LayoutParams layoutParamsSearch = (ConstraintLayout.LayoutParams) ivSearch.getLayoutParams();
                 layoutParamsSearch.topMargin = 0;
                 layoutParamsSearch.bottomMargin = 0;
-                layoutParamsSearch.u = R.id.iv_close;
-                layoutParamsSearch.i = R.id.iv_close;
-                layoutParamsSearch.l = R.id.iv_close;
+                layoutParamsSearch.endToStart = R.id.iv_close;
+                layoutParamsSearch.topToTop = R.id.iv_close;
+                layoutParamsSearch.bottomToBottom = R.id.iv_close;
                 layoutParamsSearch.setMarginEnd(UtilsKt.getDp(8));
             }
 

@@ -106,7 +106,7 @@ class SortFragment(val callback: ProductAdapter.ProductCallback) : BasePadFragme
     }
 
 
-    private fun updateSortResult(list: List<LPLiveProductModel?>) {
+    private fun updateSortResult(list: List<LPLiveProductModel>) {
         binding?.apply {
             // An empty list shows the empty icon and text. It is still passed to the adapter so
             // that old rows are cleared.
