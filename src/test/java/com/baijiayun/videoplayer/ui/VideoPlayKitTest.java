@@ -115,6 +115,15 @@ public class VideoPlayKitTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(playState.isSelected());
 
+        // dragging the seek bar moves the player there
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(seekBar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(seekBar);
+        seekBar.setProgress(20);
+        drag.onStopTrackingTouch(seekBar);
+        play(1);
+        assertEquals("00:21", text(a, R.id.cover_player_controller_text_view_curr_time));
+        assertEquals(21, seekBar.getProgress());
+
         play(25);
         assertEquals("00:30", text(a, R.id.cover_player_controller_text_view_curr_time));
         assertFalse("completed: the icon offers play again", playState.isSelected());
