@@ -190,6 +190,11 @@ public class LiveRoom {
         return MAX_ACTIVE_USERS;
     }
 
+    /** The room's own word for an assistant (empty: the default word). */
+    public String getCustomizeAssistantLabel() {
+        return getPartnerConfig().customizeAssistantLabel;
+    }
+
     /** Teachers, assistants and the room's administrators. */
     public boolean isAdmin() {
         return isTeacherOrAssistant();

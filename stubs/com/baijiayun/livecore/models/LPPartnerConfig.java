@@ -14,6 +14,8 @@ public class LPPartnerConfig extends LPDataModel {
     public boolean liveEnableUseHandWritingBoard;
     public LPSmallCourseLogo smallCourseLogo = new LPSmallCourseLogo();
     public String productSpeakBtnText = "";
+    /** The room's own word for an assistant (empty: the default word). */
+    public String customizeAssistantLabel = "";
     public String toolboxOpenUrlTemplateWebpage = "";
     public String progressTextColor = "#FFFFFF";
     public String progressBarColor = "#1795FF";

@@ -28,6 +28,9 @@ public class OnlineUserVM extends LPBaseViewModel {
     private final PublishSubject<IUserModel> userOut = PublishSubject.create();
     private final PublishSubject<LPError> kickOut = PublishSubject.create();
     private int userCount;
+    private final java.util.Map<String, com.baijiayun.livecore.models.imodels.IMediaModel> activeUsers = new java.util.LinkedHashMap<>();
+    private final PublishSubject<com.baijiayun.livecore.models.imodels.IMediaModel> activeUserAdd = PublishSubject.create();
+    private final PublishSubject<com.baijiayun.livecore.models.imodels.IMediaModel> activeUserRemove = PublishSubject.create();
 
     public OnlineUserVM(LPSDKContext context) {
         super(context);
@@ -49,6 +52,15 @@ public class OnlineUserVM extends LPBaseViewModel {
             userCount = users.size();
             userOut.onNext(m.user);
             onlineUsers.onNext(getUserList());
+        }));
+        // the users on stage: publishing audio or video
+        disposables.add(context.getRoomServer().observe("media_publish", com.baijiayun.livecore.models.LPMediaModel.class).subscribe(m -> {
+            if (m.user == null) return;
+            if (m.videoOn || m.audioOn) {
+                if (activeUsers.put(m.user.number, m) == null) activeUserAdd.onNext(m);
+            } else if (activeUsers.remove(m.user.number) != null) {
+                activeUserRemove.onNext(m);
+            }
         }));
         disposables.add(context.getRoomServer().observe("kick_out", LPJsonModel.class).subscribe(m ->
                 kickOut.onNext(new LPError(LPError.CODE_ERROR_LOGIN_KICK_OUT, "kicked out"))));
@@ -102,6 +114,19 @@ public class OnlineUserVM extends LPBaseViewModel {
 
     public Observable<List<IUserModel>> getObservableOfOnlineUser() {
         return onlineUsers;
+    }
+
+    /** The users on stage (publishing audio or video). */
+    public List<com.baijiayun.livecore.models.imodels.IMediaModel> getActiveUserList() {
+        return new ArrayList<>(activeUsers.values());
+    }
+
+    public Observable<com.baijiayun.livecore.models.imodels.IMediaModel> getPublishSubjectOfActiveUserAdd() {
+        return activeUserAdd;
+    }
+
+    public Observable<com.baijiayun.livecore.models.imodels.IMediaModel> getPublishSubjectOfActiveUserRemove() {
+        return activeUserRemove;
     }
 
     public Observable<IUserModel> getPublishSubjectOfUserIn() {

@@ -16,7 +16,7 @@ import com.baijiayun.livecore.models.roomresponse.LPResRoomUserInModel;
 import java.util.Iterator;
 import java.util.List;
 
-import app.scheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -54,7 +54,7 @@ public class ReplacePresenter implements BaseGroupPresenter {
 
 //        当有users进入或退出房间时
         disposables.add(router.getLiveRoom().getOnlineUserVM().getObservableOfOnlineUser()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(iUserModels -> {
                     // Only the first teacher found is removed. If there is none, remove(null)
                     // leaves the list unchanged.
@@ -84,7 +84,7 @@ public class ReplacePresenter implements BaseGroupPresenter {
 
 //        当有学生开始连麦时
         disposables.add(router.getLiveRoom().getOnlineUserVM().getPublishSubjectOfActiveUserAdd()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userModel -> {
                     if (listener != null && userModel.getUser().getType() != LPConstants.LPUserType.Teacher) {
                         int count = router.getLiveRoom().getOnlineUserVM().getActiveUserList().size();
@@ -100,7 +100,7 @@ public class ReplacePresenter implements BaseGroupPresenter {
 
 //        当有学生不再连麦时
         disposables.add(router.getLiveRoom().getOnlineUserVM().getPublishSubjectOfActiveUserRemove()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userModel -> {
                     if (listener != null && userModel.getUser().getType() != LPConstants.LPUserType.Teacher) {
                         int count = router.getLiveRoom().getOnlineUserVM().getActiveUserList().size();
@@ -116,7 +116,7 @@ public class ReplacePresenter implements BaseGroupPresenter {
 
 //        连麦请求
         disposables.add(router.getLiveRoom().getSpeakQueueVM().getObservableOfSpeakResponse()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseJsonModel -> {
                     // A refused apply reloads the user list.
                     if (!responseJsonModel.isApplyAgreed()) {
@@ -125,7 +125,7 @@ public class ReplacePresenter implements BaseGroupPresenter {
                 }));
 //        有用户发布媒体时
         disposables.add(router.getLiveRoom().getSpeakQueueVM().getObservableOfMediaPublish()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userModel -> {
                     int count = router.getLiveRoom().getOnlineUserVM().getActiveUserList().size();
                     if (lastActiveUserCount < count) {
@@ -142,7 +142,7 @@ public class ReplacePresenter implements BaseGroupPresenter {
 
 //        记录当前用户的媒体控制状态
         disposables.add(router.getLiveRoom().getSpeakQueueVM().getObservableOfMediaControl()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userModel -> {
                     // Only media control aimed at the current user is kept.
                     if (userModel.getUser().getUserId().equals(router.getLiveRoom().getCurrentUser().getUserId())){
@@ -151,7 +151,7 @@ public class ReplacePresenter implements BaseGroupPresenter {
                 }));
 
         disposables.add(router.getPublishSubjectByKey(EventCode.AttachVideo)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     // Attach events refresh only after a media control for the current user has
                     // been received.
@@ -163,7 +163,7 @@ public class ReplacePresenter implements BaseGroupPresenter {
                 }));
 
         disposables.add(router.getPublishSubjectByKey(EventCode.AttachAudio)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     if (iMediaControlModel!=null&&iMediaControlModel.getUser().getUserId().equals(router.getLiveRoom().getCurrentUser().getUserId())){
                         if (listener != null) {
