@@ -11,15 +11,17 @@ public class LPWebPageInfoModel extends LPDataModel {
     /** Number of the user who opened it. */
     public String id;
     public String url;
-    public int action;
+    /** 0: opened or closed (status), 1: only who may operate it changed. */
+    @SerializedName("action_type")
+    public int actionType;
     @SerializedName("allow_operate")
     public int allowOperate;
     @SerializedName("is_screen_share")
     public boolean isScreenShare;
-    @SerializedName("open_status")
-    public boolean openStatus;
+    /** 1: open, 0: closed. */
+    public int status;
 
     public boolean isOpenStatus() {
-        return openStatus;
+        return status == 1;
     }
 }

@@ -44,6 +44,14 @@ public class LPJsonUtils {
         return gson.toJson(value);
     }
 
+    /**
+     * Parses JSON text. The stand-in keeps any value (a broadcast's, a message's) as a JSON tree,
+     * so the text is parsed as one whatever type is asked for.
+     */
+    public static JsonElement parseString(String json, Class<?> type) {
+        return com.google.gson.JsonParser.parseString(json);
+    }
+
     public static <T> T parseJsonObject(JsonObject json, Class<T> clazz) {
         return gson.fromJson(json, clazz);
     }

@@ -16,6 +16,7 @@ import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.os.Parcelable;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.baijiayun.livebase.models.LPSignEnterRoomModel;
 import com.baijiayun.livebase.models.LPUserModel;
 import com.baijiayun.livecore.LiveSDK;
 import com.baijiayun.livecore.context.LiveRoom;
+import com.baijiayun.livecore.models.LPWebPageInfoModel;
 import com.baijiayun.livecore.server.LPRoomServer;
 import com.jalnono.zxybbaselib.ZxybUsbManager;
 import com.jalnono.zxybbaselib.ZxybUsbManagerTest;
@@ -140,6 +142,49 @@ public class LiveRoomToolsTest {
         idle();
         assertFalse(activity.findViewById(R.id.bjy_base_setting_forbid_all_switch).isShown());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bjy_base_setting_auto_pip_switch).getVisibility());
+    }
+
+    @Test
+    public void teacherPublishesAWebPageToTheRoom() {
+        LiveRoom student = LiveSDK.enterRoom(app, ROOM, user("s1", "Tom", LPConstants.LPUserType.Student), "sign", null);
+        InteractiveClassActivity activity = openRoomAsTeacher();
+        activity.findViewById(R.id.live_room_browser).performClick();
+        idle();
+        View overlay = activity.findViewById(R.id.live_room_overlay_container);
+        assertTrue(texts(overlay).contains(activity.getString(R.string.bjy_base_browser_title)));
+
+        ((EditText) overlay.findViewById(R.id.window_publish_browser_et_url)).setText("example.com/lesson");
+        overlay.findViewById(R.id.window_publish_browser_btn_publish).performClick();
+        idle();
+        LPWebPageInfoModel page = student.getToolBoxVM().getWebPageInfo();
+        assertEquals("https://example.com/lesson", page.url);
+        assertTrue(page.isOpenStatus());
+        assertEquals(activity.getString(R.string.bjy_base_browser_take_back),
+                ((TextView) overlay.findViewById(R.id.window_publish_browser_btn_publish)).getText().toString());
+        student.quitRoom();
+    }
+
+    @Test
+    public void studentSeesThePublishedPageUntilItIsTakenBack() {
+        LiveRoom teacher = LiveSDK.enterRoom(app, ROOM, user("t2", "Mr Wu", LPConstants.LPUserType.Teacher), "sign", null);
+        idle();
+        InteractiveClassUI.enterRoom(app, new LPSignEnterRoomModel(ROOM, user("s3", "Kim", LPConstants.LPUserType.Student), "sign"));
+        controller = Robolectric.buildActivity(InteractiveClassActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        idle();
+        InteractiveClassActivity activity = controller.get();
+        assertEquals(View.GONE, activity.findViewById(R.id.live_room_browser).getVisibility());
+
+        LPWebPageInfoModel page = new LPWebPageInfoModel();
+        page.url = "https://example.com/quiz";
+        page.status = 1;
+        teacher.getToolBoxVM().requestOpenWebPage(page);
+        idle();
+        assertTrue(activity.findViewById(R.id.window_publish_browser_web_view).isShown());
+        page.status = 0;
+        teacher.getToolBoxVM().requestOpenWebPage(page);
+        idle();
+        assertNull(activity.findViewById(R.id.window_publish_browser_web_view));
+        teacher.quitRoom();
     }
 
     /** A smart-pen board on the USB port (its interface 2 has the pen's two bulk endpoints). */

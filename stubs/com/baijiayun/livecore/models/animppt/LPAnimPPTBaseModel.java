@@ -5,5 +5,8 @@ package com.baijiayun.livecore.models.animppt;
 
 import com.baijiayun.livebase.models.LPDataModel;
 
+/** A message to or from a page in a web view: its name and data. */
 public class LPAnimPPTBaseModel extends LPDataModel {
+    public String name;
+    public com.google.gson.JsonObject data;
 }

@@ -76,6 +76,11 @@ public class QueryPlus {
         return this;
     }
 
+    public QueryPlus text(int resId) {
+        if (view instanceof TextView) ((TextView) view).setText(resId);
+        return this;
+    }
+
     /** Sets the text colour from a colour resource. */
     public QueryPlus textColor(int colorRes) {
         if (view instanceof TextView) ((TextView) view).setTextColor(ContextCompat.getColor(view.getContext(), colorRes));

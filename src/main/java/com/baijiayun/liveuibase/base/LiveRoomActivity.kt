@@ -33,6 +33,8 @@ import com.baijiayun.liveuibase.viewmodel.RouterViewModel
 import com.baijiayun.liveuibase.widgets.LiveCountdownView
 import com.baijiayun.liveuibase.ppt.LivePPTView
 import com.baijiayun.liveuibase.toolbox.zxyb.WritingBoardWrapper
+import com.baijiayun.liveuibase.toolbox.browser.BrowserWindow
+import com.baijiayun.liveuibase.toolbox.browser.Tuple
 import com.baijiayun.liveuibase.widgets.setting.BaseSettingFragment
 import com.baijiayun.liveuibase.widgets.setting.SettingWindow
 import io.reactivex.Observable
@@ -73,6 +75,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
     private var countdownView: LiveCountdownView? = null
     private var settingWindow: SettingWindow? = null
     private var writingBoardWrapper: WritingBoardWrapper? = null
+    private var browserWindow: BrowserWindow? = null
     private lateinit var liveRoom: LiveRoom
     private var launched = false
 
@@ -156,6 +159,14 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         val endResponder = LiveRoomActivityEndResponderObserver2_1_1(this)
         disposables.add(toolBox.observableOfResponderEnd.observeOn(AndroidSchedulers.mainThread())
             .subscribe({ endResponder.invoke(it) }, { LiveRoomActivityAfterNavigateToMain2.invoke(it) }))
+        findViewById<View>(R.id.live_room_browser).apply {
+            visibility = if (liveRoom.isTeacherOrAssistant) View.VISIBLE else View.GONE
+            setOnClickListener { showBrowserWindow() }
+        }
+        disposables.add(toolBox.observableOfWebPageInfo.observeOn(AndroidSchedulers.mainThread()).subscribe { info ->
+            if (info.actionType != 0 || liveRoom.isTeacherOrAssistant) return@subscribe
+            if (info.isOpenStatus) showBrowserWindow() else closeBrowserWindow()
+        })
         responderRobButton.setOnClickListener {
             toolBox.requestResponderAnswer()
             responderButtonContainer?.removeView(responderRobButton)
@@ -325,6 +336,53 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         window.onDestroy()
     }
 
+    /**
+     * The web page window: a teacher opens it to publish a page to the room; the others see it
+     * while a page is published.
+     */
+    fun showBrowserWindow() {
+        if (!launched || browserWindow != null) return
+        val window = BrowserWindow(this)
+        window.setBrowserChangeListener(browserChangeListener)
+        browserWindow = window
+        val overlay = findViewById<FrameLayout>(R.id.live_room_overlay_container)
+        overlay.visibility = View.VISIBLE
+        overlay.addView(window.view)
+    }
+
+    private fun closeBrowserWindow() {
+        val window = browserWindow ?: return
+        browserWindow = null
+        findViewById<FrameLayout>(R.id.live_room_overlay_container).removeView(window.view)
+        window.onDestroy()
+    }
+
+    private val browserChangeListener = object : BrowserWindow.BrowserChangeListener {
+        override fun onOpenWebpage(browserWindow: BrowserWindow) {}
+
+        /** A teacher closes the published page: it closes for everyone. */
+        override fun onCloseBrowser() {
+            liveRoom.toolBoxVM.webPageInfo?.let {
+                it.status = 0
+                it.actionType = 0
+                liveRoom.toolBoxVM.requestOpenWebPage(it)
+            }
+            closeBrowserWindow()
+        }
+
+        override fun onOpenBrowser(shouldShow: Boolean) {
+            if (shouldShow) showBrowserWindow() else closeBrowserWindow()
+        }
+
+        override fun onRepositionWebpage(value: Tuple) {}
+        override fun onMaxInFull(w: BaseTitleWindow2) {}
+        override fun onMaxInSync(w: BaseTitleWindow2) {}
+        override fun onMinInSync(w: BaseTitleWindow2) {}
+        override fun onResetInFull(w: BaseTitleWindow2) {}
+        override fun onResetMaxInSync(w: BaseTitleWindow2) {}
+        override fun onResetMinInSync(w: BaseTitleWindow2) {}
+    }
+
     /** The smart-pen board's icon: its connection state; a tap connects or disconnects it. */
     private fun showWritingBoardIcon() {
         val icon = findViewById<android.widget.ImageView>(R.id.live_room_writing_board)
@@ -346,6 +404,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         disposableOfReport?.dispose()
         countdownView?.onDestroy()
         writingBoardWrapper?.onDestroy()
+        closeBrowserWindow()
         if (routerViewModel.isLiveRoomInitialized) {
             CallbackManager.getInstance().roomStateListener?.onRoomQuit(liveRoom.roomInfo.roomId)
             liveRoom.quitRoom()
