@@ -31,9 +31,14 @@ import com.baijiayun.livebase.models.LPUserModel;
 import com.baijiayun.livecore.LiveSDK;
 import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.models.LPWebPageInfoModel;
+import com.baijiayun.liveuibase.chat.ChooseAtUserDialog;
+import com.baijiayun.liveuibase.chat.messagesend.MessageSendFragment;
 import com.baijiayun.livecore.server.LPRoomServer;
 import com.jalnono.zxybbaselib.ZxybUsbManager;
 import com.jalnono.zxybbaselib.ZxybUsbManagerTest;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +54,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The live room's tools the title bar opens: the settings window and the smart-pen board. */
+/**
+ * The live room's tools: the settings window, the smart-pen board and the web page window the title
+ * bar opens, and the @ list of the chat input.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomToolsTest {
     private static final long ROOM = 5151;
@@ -184,6 +192,40 @@ public class LiveRoomToolsTest {
         teacher.getToolBoxVM().requestOpenWebPage(page);
         idle();
         assertNull(activity.findViewById(R.id.window_publish_browser_web_view));
+        teacher.quitRoom();
+    }
+
+    private static View dialogView(InteractiveClassActivity activity, String tag) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(tag, dialog != null && dialog.isAdded());
+        return dialog.requireDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void typingAtInTheChatInputPicksAUserToMention() {
+        LiveRoom teacher = LiveSDK.enterRoom(app, ROOM, user("t3", "Ms Li", LPConstants.LPUserType.Teacher), "sign", null);
+        idle();
+        InteractiveClassUI.enterRoom(app, new LPSignEnterRoomModel(ROOM, user("s4", "Tom", LPConstants.LPUserType.Student), "sign"));
+        controller = Robolectric.buildActivity(InteractiveClassActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        idle();
+        InteractiveClassActivity activity = controller.get();
+        activity.findViewById(R.id.send_message_btn).performClick();
+        idle();
+        EditText input = dialogView(activity, MessageSendFragment.class.getSimpleName()).findViewById(R.id.dialog_message_send_et);
+        input.setText("Hi ");
+        input.getText().append("@");
+        idle();
+
+        RecyclerView users = dialogView(activity, ChooseAtUserDialog.class.getSimpleName()).findViewById(R.id.recycler_view);
+        users.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        users.layout(0, 0, 1080, 1600);
+        assertEquals(texts(users).toString(), 1, users.getChildCount());
+        assertTrue(texts(users).contains("Ms Li"));
+        users.getChildAt(0).performClick();
+        idle();
+        assertEquals("Hi @Ms Li ", input.getText().toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(ChooseAtUserDialog.class.getSimpleName()));
         teacher.quitRoom();
     }
 

@@ -22,7 +22,7 @@ import com.baijiayun.liveuibase.chat.privatechat.ChatUserAdapter
 import com.baijiayun.liveuibase.chat.privatechat.ChatUsersContract
 import com.baijiayun.liveuibase.chat.privatechat.ChatUsersPresenter
 import com.baijiayun.liveuibase.databinding.BjyBaseFragmentChooseAtuserBinding
-import com.baijiayun.liveuibase.utils.LinearLayoutWrapManager
+import com.weldemex.live.chat.utils.LinearLayoutWrapManager
 
 /**
  * Bottom dialog listing users to @; picking one publishes it to the router and closes the dialog.

@@ -79,6 +79,8 @@ class RouterViewModel : ViewModel() {
     val actionOpenCustomWebPage = MutableLiveData<String>()
     /** The chat panel asks the room screen for the message input. */
     val actionShowSendMessageFragment = MutableLiveData<Boolean>()
+    /** The user picked in the @ list (ChooseAtUserDialog), for the chat input. */
+    val chooseAtUser = MutableLiveData<IUserModel?>()
 
     fun isInPiP() = inPiP
 

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import com.baijiayun.bjyutils.keyboard.KeyboardUtils
+import com.baijiayun.bjyutils.widgets.SimpleTextWatcher
+import com.baijiayun.liveuibase.chat.ChooseAtUserDialog
 import com.baijiayun.livebase.base.BaseDialogFragment
 import com.baijiayun.liveuibase.R
 import com.baijiayun.liveuibase.databinding.BjyDialogMessageSendBinding
@@ -13,10 +15,13 @@ import com.baijiayun.liveuibase.utils.getRouterViewModel
 
 /**
  * The chat input of the live room: a text field and a send button. What is sent goes to the room's
- * chat; a quoted message (set from the chat panel) is shown above and cleared once sent.
+ * chat; a quoted message (set from the chat panel) is shown above and cleared once sent. Typing
+ * "@" opens the list of the room's users; the one picked is written after it.
  */
 class MessageSendFragment : BaseDialogFragment() {
     private lateinit var binding: BjyDialogMessageSendBinding
+    /** Where the name picked in the @ list goes: just after the "@" typed. */
+    private var atPosition = 0
 
     override fun getLayoutId(): Int = R.layout.bjy_dialog_message_send
 
@@ -33,6 +38,23 @@ class MessageSendFragment : BaseDialogFragment() {
                 send()
                 true
             } else false
+        }
+        binding.dialogMessageSendEt.addTextChangedListener(object : SimpleTextWatcher() {
+            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                if (i2 == 1 && charSequence != null && charSequence[i] == '@') {
+                    atPosition = i + 1
+                    ChooseAtUserDialog().show(parentFragmentManager, ChooseAtUserDialog::class.java.simpleName)
+                }
+            }
+        })
+        getRouterViewModel()?.chooseAtUser?.observe(this) { user ->
+            user ?: return@observe
+            val input = binding.dialogMessageSendEt
+            val text = input.text ?: return@observe
+            val at = atPosition.coerceIn(0, text.length)
+            text.insert(at, "${user.name} ")
+            input.setSelection(at + "${user.name} ".length)
+            getRouterViewModel()?.chooseAtUser?.value = null
         }
         binding.layoutReference.closeIv.setOnClickListener { getRouterViewModel()?.referenceModel?.value = null }
         val reference = getRouterViewModel()?.referenceModel?.value
