@@ -16,6 +16,7 @@ import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.os.Parcelable;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.os.Looper;
 import android.view.View;
@@ -29,9 +30,15 @@ import com.baijiayun.livebase.models.LPSignEnterRoomModel;
 import com.baijiayun.livebase.models.LPUserModel;
 import com.baijiayun.livecore.LiveSDK;
 import com.baijiayun.livecore.context.LiveRoom;
+import com.baijiayun.livecore.models.LPWebPageInfoModel;
+import com.baijiayun.liveuibase.chat.ChooseAtUserDialog;
+import com.baijiayun.liveuibase.chat.messagesend.MessageSendFragment;
 import com.baijiayun.livecore.server.LPRoomServer;
 import com.jalnono.zxybbaselib.ZxybUsbManager;
 import com.jalnono.zxybbaselib.ZxybUsbManagerTest;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +54,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The live room's tools the title bar opens: the settings window and the smart-pen board. */
+/**
+ * The live room's tools: the settings window, the smart-pen board and the web page window the title
+ * bar opens, and the @ list of the chat input.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomToolsTest {
     private static final long ROOM = 5151;
@@ -140,6 +150,83 @@ public class LiveRoomToolsTest {
         idle();
         assertFalse(activity.findViewById(R.id.bjy_base_setting_forbid_all_switch).isShown());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bjy_base_setting_auto_pip_switch).getVisibility());
+    }
+
+    @Test
+    public void teacherPublishesAWebPageToTheRoom() {
+        LiveRoom student = LiveSDK.enterRoom(app, ROOM, user("s1", "Tom", LPConstants.LPUserType.Student), "sign", null);
+        InteractiveClassActivity activity = openRoomAsTeacher();
+        activity.findViewById(R.id.live_room_browser).performClick();
+        idle();
+        View overlay = activity.findViewById(R.id.live_room_overlay_container);
+        assertTrue(texts(overlay).contains(activity.getString(R.string.bjy_base_browser_title)));
+
+        ((EditText) overlay.findViewById(R.id.window_publish_browser_et_url)).setText("example.com/lesson");
+        overlay.findViewById(R.id.window_publish_browser_btn_publish).performClick();
+        idle();
+        LPWebPageInfoModel page = student.getToolBoxVM().getWebPageInfo();
+        assertEquals("https://example.com/lesson", page.url);
+        assertTrue(page.isOpenStatus());
+        assertEquals(activity.getString(R.string.bjy_base_browser_take_back),
+                ((TextView) overlay.findViewById(R.id.window_publish_browser_btn_publish)).getText().toString());
+        student.quitRoom();
+    }
+
+    @Test
+    public void studentSeesThePublishedPageUntilItIsTakenBack() {
+        LiveRoom teacher = LiveSDK.enterRoom(app, ROOM, user("t2", "Mr Wu", LPConstants.LPUserType.Teacher), "sign", null);
+        idle();
+        InteractiveClassUI.enterRoom(app, new LPSignEnterRoomModel(ROOM, user("s3", "Kim", LPConstants.LPUserType.Student), "sign"));
+        controller = Robolectric.buildActivity(InteractiveClassActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        idle();
+        InteractiveClassActivity activity = controller.get();
+        assertEquals(View.GONE, activity.findViewById(R.id.live_room_browser).getVisibility());
+
+        LPWebPageInfoModel page = new LPWebPageInfoModel();
+        page.url = "https://example.com/quiz";
+        page.status = 1;
+        teacher.getToolBoxVM().requestOpenWebPage(page);
+        idle();
+        assertTrue(activity.findViewById(R.id.window_publish_browser_web_view).isShown());
+        page.status = 0;
+        teacher.getToolBoxVM().requestOpenWebPage(page);
+        idle();
+        assertNull(activity.findViewById(R.id.window_publish_browser_web_view));
+        teacher.quitRoom();
+    }
+
+    private static View dialogView(InteractiveClassActivity activity, String tag) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(tag, dialog != null && dialog.isAdded());
+        return dialog.requireDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void typingAtInTheChatInputPicksAUserToMention() {
+        LiveRoom teacher = LiveSDK.enterRoom(app, ROOM, user("t3", "Ms Li", LPConstants.LPUserType.Teacher), "sign", null);
+        idle();
+        InteractiveClassUI.enterRoom(app, new LPSignEnterRoomModel(ROOM, user("s4", "Tom", LPConstants.LPUserType.Student), "sign"));
+        controller = Robolectric.buildActivity(InteractiveClassActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        idle();
+        InteractiveClassActivity activity = controller.get();
+        activity.findViewById(R.id.send_message_btn).performClick();
+        idle();
+        EditText input = dialogView(activity, MessageSendFragment.class.getSimpleName()).findViewById(R.id.dialog_message_send_et);
+        input.setText("Hi ");
+        input.getText().append("@");
+        idle();
+
+        RecyclerView users = dialogView(activity, ChooseAtUserDialog.class.getSimpleName()).findViewById(R.id.recycler_view);
+        users.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        users.layout(0, 0, 1080, 1600);
+        assertEquals(texts(users).toString(), 1, users.getChildCount());
+        assertTrue(texts(users).contains("Ms Li"));
+        users.getChildAt(0).performClick();
+        idle();
+        assertEquals("Hi @Ms Li ", input.getText().toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(ChooseAtUserDialog.class.getSimpleName()));
+        teacher.quitRoom();
     }
 
     /** A smart-pen board on the USB port (its interface 2 has the pen's two bulk endpoints). */
