@@ -58,12 +58,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public void showFragment(FragmentManager fragmentManager) {
         try {
-            // Any existing transaction entry for this fragment is removed before showing it, so
-            // calling this again does not try to add an already added fragment. Exceptions are
-            // only logged.
+            // Queues removal of any existing entry for this fragment before showing it. Exceptions
+            // are only logged.
             fragmentManager.beginTransaction()
                 .remove(this)
-                .commitNow();
+                .commitAllowingStateLoss();
             show(fragmentManager, this.getClass().getSimpleName());
         } catch (Exception e) {
             e.printStackTrace();

@@ -76,7 +76,9 @@ public class DeveloperModeTest {
         a.findViewById(R.id.ll_change_host_num).performClick();
         ShadowLooper.idleMainLooper();
 
-        DeveloperModeChangeNumer dialog = (DeveloperModeChangeNumer) a.getSupportFragmentManager().findFragmentByTag("DeveloperModeChangeNumer");
+        // by type: showFragment's queued remove runs after show() has tagged the dialog and clears the tag
+        DeveloperModeChangeNumer dialog = (DeveloperModeChangeNumer) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DeveloperModeChangeNumer).findFirst().orElse(null);
         assertNotNull(dialog);
         assertEquals("选择环境号", dialog.titleText.getText().toString());
         assertEquals(List.of("0", "1", "2", "3"), dialog.values);

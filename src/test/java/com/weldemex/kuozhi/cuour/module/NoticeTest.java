@@ -86,7 +86,9 @@ public class NoticeTest {
         assertEquals("2", param(backend.requests("/api/notice/noticeList").get(0).getAsJsonObject(), "notice_type"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        SureTitleDialog ask = (SureTitleDialog) a.getSupportFragmentManager().findFragmentByTag("SureTitleDialog");
+        // by type: showFragment's queued remove runs after show() has tagged the dialog and clears the tag
+        SureTitleDialog ask = (SureTitleDialog) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SureTitleDialog).findFirst().orElse(null);
         assertNotNull(ask);
         assertEquals(app.getString(R.string.open_notice), ask.titleView.getText().toString());
         ask.sureButton.performClick();

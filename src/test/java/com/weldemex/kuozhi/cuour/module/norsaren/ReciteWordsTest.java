@@ -1,10 +1,15 @@
 package com.weldemex.kuozhi.cuour.module.norsaren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +19,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.common.dialog.ShareWordDialog;
+import com.weldemex.kuozhi.cuour.common.dialog.WordHomeNoticeDialog;
 import com.weldemex.kuozhi.cuour.module.Screens;
 
 import org.junit.After;
@@ -25,8 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import app.AppConfig;
+import app.util.PrefsManager;
 import app.session.UserSession;
 import host.Backend;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -47,9 +57,14 @@ public class ReciteWordsTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
 
+    private final TimeZone zone = TimeZone.getDefault();
+
     @After
     public void tearDown() {
         Screens.closeAll();
+        TimeZone.setDefault(zone);
+        PrefsManager.getInstance(RuntimeEnvironment.getApplication()).getPrefs(PrefsManager.configNewPrefsName)
+                .putBoolean(AppConfig.wordBookFridayShow, false);
         UserSession.INSTANCE.clearUser();
         RxJavaPlugins.reset();
     }
@@ -160,5 +175,24 @@ public class ReciteWordsTest {
         assertEquals("11", sent.get("words_book_id").getAsString());
         assertEquals("10", sent.get("words_num").getAsString());
         assertEquals("2", sent.get("type").getAsString());
+    }
+
+    @Test
+    public void onAFridayWithNotificationsOffTheTabAsksToTurnThemOn() {
+        // a zone whose offset makes today a Friday (Calendar reads the real clock in the default zone)
+        TimeZone.setDefault(new SimpleTimeZone(0, "UTC"));
+        int days = (Calendar.FRIDAY - Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 7) % 7;
+        TimeZone.setDefault(new SimpleTimeZone(days * 24 * 3600 * 1000, "Friday"));
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        FragmentActivity a = showTab();
+
+        WordHomeNoticeDialog notice = dialog(a, WordHomeNoticeDialog.class);
+        notice.getView().findViewById(R.id.tv_right).performClick();
+        idle();
+        Intent settings = shadowOf(a).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+        assertEquals(a.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        assertFalse(notice.isAdded());
     }
 }
