@@ -30,6 +30,7 @@ import com.ralronex.wujiaxinli.commonlib.utils.Const;
 import com.ralronex.wujiaxinli.module.dialog.HomePopDialog;
 import com.ralronex.wujiaxinli.module.dialog.ProtocolDialog;
 import com.ralronex.wujiaxinli.module.dialog.PushOpenDialogV2;
+import com.ralronex.wujiaxinli.module.dialog.TeacherRecommend2Dialog;
 import com.ralronex.wujiaxinli.module.homemessage.MainMessageFragment;
 import com.ralronex.wujiaxinli.module.homemine.MainMineFragmentV2;
 import com.ralronex.wujiaxinli.module.login.LostRoutes;
@@ -331,5 +332,23 @@ public class MainScreenTest {
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         shadowOf(nm).setNotificationsEnabled(true);
+    }
+    @Test
+    public void aPendingTeacherRecommendationShowsAtStartAndItsConfideButtonOpensTheOrderPage() throws Exception {
+        mainhome.popup.TeacherRecommendPopupPresenter.Companion.setPendingPopupCode(101);
+        UserBean user = new UserBean();
+        user.setUserId(10003);
+        user.setUserToken("p-token-10003");
+        UserPrefs.saveUser(app, user);
+        MainActivity a = start();
+        TeacherRecommend2Dialog rec = (TeacherRecommend2Dialog) a.getSupportFragmentManager().findFragmentByTag("TeacherRecommend2Dialog");
+        assertNotNull(rec);
+        assertEquals("101", backend.requests("/listener/getRecommendTeacher").get(0).getAsJsonObject()
+                .getAsJsonObject("params").get("teacherId").getAsString());
+        assertEquals("王老师", rec.nicknameView.getText().toString());
+        rec.getView().findViewById(R.id.dialog_rec2_confide).performClick();
+        idle();
+        assertTrue(LostRoutes.paths().toString(), LostRoutes.paths().contains("/wujia/ordersubmit"));
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("TeacherRecommend2Dialog"));
     }
 }
