@@ -46,12 +46,12 @@ public class ReportPeopleDialog extends BaseDialogFragment implements View.OnCli
     }
 
     @Override
-    protected int getLayoutPosition() {
+    public int getGravity() {
         return Gravity.CENTER;
     }
 
     @Override
-    protected void initView(View view) {
+    public void initView(View view) {
         mViewModel = ViewModelProviders.of(this).get(ReportPeopleViewModel.class);
         tv_cancel = view.findViewById(R.id.tv_cancel);
         tv_sure = view.findViewById(R.id.tv_sure);
@@ -94,7 +94,7 @@ public class ReportPeopleDialog extends BaseDialogFragment implements View.OnCli
      * userComplaint.
      */
     @Override
-    protected void initData() {
+    public void onDialogReady() {
         if (getArguments() != null){
             teacherId = getArguments().getString("data");
         }
@@ -105,22 +105,22 @@ public class ReportPeopleDialog extends BaseDialogFragment implements View.OnCli
     }
 
     @Override
-    protected float setWidthSize() {
+    public float getWidthRatio() {
         return 0.72f;
     }
 
     @Override
-    protected boolean needForbidBackPress() {
+    public boolean isBackKeyEnabled() {
         return false;
     }
 
     @Override
-    protected boolean isCancelableTouchOutSide() {
+    public boolean isCanceledOnTouchOutside() {
         return true;
     }
 
     @Override
-    protected int getPopUpLayoutId() {
+    public int getLayoutRes() {
         return R.layout.dialog_report_people;
     }
 
@@ -128,8 +128,8 @@ public class ReportPeopleDialog extends BaseDialogFragment implements View.OnCli
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_cancel) {
-                if (iCancelAndConfirmListener != null){
-                    iCancelAndConfirmListener.cancel();
+                if (confirmListener != null){
+                    confirmListener.cancel();
                 }
                 dismissAllowingStateLoss();
         } else if (id == R.id.tv_sure) {
@@ -144,8 +144,8 @@ public class ReportPeopleDialog extends BaseDialogFragment implements View.OnCli
                         // The success toast and dismissal happen right after the request is
                         // started and do not wait for its result.
                         ToastUtils.showShortToast(getContext() , "反馈信息已经提交成功，等待审核！");
-                        if (iCancelAndConfirmListener != null){
-                            iCancelAndConfirmListener.confirm();
+                        if (confirmListener != null){
+                            confirmListener.confirm();
                         }
                         dismissAllowingStateLoss();
                     }else {
