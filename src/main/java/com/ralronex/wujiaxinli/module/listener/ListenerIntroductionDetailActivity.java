@@ -20,17 +20,17 @@ import com.ralronex.wujiaxinli.commonlib.base.BaseToolbarActivity;
 import com.ralronex.wujiaxinli.commonlib.event.EventModel;
 import com.ralronex.wujiaxinli.commonlib.utils.ActivityJumpUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.ActivityUtil;
-import com.ralronex.wujiaxinli.commonlib.utils.AppUserInfoUtil;
+import app.util5.UserPrefs;
 import app.util.DensityUtil;
 import com.ralronex.wujiaxinli.commonlib.utils.ShowImageUtils;
 import app.util.ToastUtils;
 import com.ralronex.wujiaxinli.commonlib.utils.time.DateUtil;
-import com.ralronex.wujiaxinli.commonlib.view.ESNoHScrollView;
+import com.weldemex.commonlib.view.ESNoHScrollView;
 import app.nps.LoadingDialog;
 import com.ralronex.wujiaxinli.commonlib.view.flow.FlowLayout;
 import com.ralronex.wujiaxinli.commonlib.view.flow.TagAdapter;
 import com.ralronex.wujiaxinli.commonlib.view.flow.TagFlowLayout;
-import com.ralronex.wujiaxinli.module.dialog.DialogParam;
+import model.DialogData;
 import com.ralronex.wujiaxinli.module.dialog.TeacherShareDialog;
 import com.ralronex.wujiaxinli.module.gallery.GalleryActivity;
 import com.ralronex.wujiaxinli.module.listener.adapter.EvaluateListAdapter;
@@ -39,7 +39,7 @@ import com.ralronex.wujiaxinli.module.listener.contract.ListenerIntroductionDeta
 import com.ralronex.wujiaxinli.module.listener.presenter.ListenerIntroductionDetailPresenter;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
-import com.tencent.liteav.trtccalling.bean.MessageEvent;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * 倾听者详情
  */
-public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<ListenerIntroductionDetailPresenter> implements View.OnClickListener, ESNoHScrollView.OnScollChangedListener, ListenerIntroductionDetailContact.IListenerIntroductionDetailView {
+public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<ListenerIntroductionDetailPresenter> implements View.OnClickListener, ESNoHScrollView.OnScrollChangedListener, ListenerIntroductionDetailContact.IListenerIntroductionDetailView {
 
     private static final int PAGE_LIMIT = 3;
     private ImageView backImageView;
@@ -191,7 +191,7 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
     }
 
     @Override
-    public void onReceiveMessage(MessageEvent messageEvent) {
+    public void onReceiveMessage(EventMessage messageEvent) {
         super.onReceiveMessage(messageEvent);
         // Only events of type 25 refresh the profile. Other events are left to the base class.
         if (messageEvent.getType() == 25) {
@@ -221,7 +221,7 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
                 if (teacherInfoBean == null) {
                     return;
                 }
-                GalleryActivity.openGalleryActivity(this, teacherInfoBean.getUserIcon(), 0);
+                GalleryActivity.launchSingle(this, teacherInfoBean.getUserIcon(), 0);
                 break;
             case R.id.iv_toolbar_back:
                 finish();
@@ -247,7 +247,7 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
                 }
                 // A user who is not logged in is sent to login without returning to the main
                 // activity, and no collection request is sent.
-                if (!AppUserInfoUtil.isLogin(this)) {
+                if (!UserPrefs.hasLoginToken(this)) {
                     ARouter.getInstance().build("/ralronex/wujia/login")
                             .withTransition(R.anim.in_from_right, R.anim.out_from_left)
                             .withBoolean("isStartMainActivity", false)
@@ -274,10 +274,10 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
                 // Sharing needs the loaded profile, so taps before the first successful query do
                 // nothing.
                 if (teacherInfoBean != null) {
-                    DialogParam mDialogParam = new DialogParam();
+                    DialogData mDialogParam = new DialogData();
                     mDialogParam.setType("teacher_share_pop");
-                    TeacherShareDialog shareDialog = TeacherShareDialog.getInstance(mDialogParam, teacherInfoBean);
-                    shareDialog.setOnCancelAndConfirmListener(new BaseDialogFragment.ICancelAndConfirmListener() {
+                    TeacherShareDialog shareDialog = TeacherShareDialog.newInstance(mDialogParam, teacherInfoBean);
+                    shareDialog.setConfirmListener(new BaseDialogFragment.ConfirmListener() {
                         @Override
                         public void cancel() {
                             shareDialog.dismissAllowingStateLoss();
@@ -339,7 +339,7 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
         // The profile is stored before use. Click handlers check this field to ignore taps before
         // any data has loaded.
         this.teacherInfoBean = teacherInfoBean;
-        UserBean userBean = AppUserInfoUtil.getUserBean(mContext);
+        UserBean userBean = UserPrefs.loadUser(mContext);
         // Comparing the logged-in user's id with the profile id finds the user's own page. That
         // page shows the edit button and hides the chat entry.
         if (userBean != null && userBean.getUserId() == this.teacherInfoBean.getId()) {// 自己的详情页
@@ -493,5 +493,19 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
     @Override
     public void onEditCollectionInfoError(String errorMessage) {
         ToastUtils.showShortToast(this, errorMessage);
+    }
+
+    @Override
+    public void showLoadingDialog(String content) {
+        loadDialog.show();
+    }
+
+    @Override
+    public void dismissLoadingDialog(String content) {
+        loadDialog.dismiss();
+    }
+
+    @Override
+    public void setPageStatues(int pageStatue) {
     }
 }

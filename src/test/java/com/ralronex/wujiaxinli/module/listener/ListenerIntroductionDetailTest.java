@@ -3,7 +3,9 @@ package com.ralronex.wujiaxinli.module.listener;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,22 +21,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import host.Backend;
 
 /**
- * Reporting a listener (ReportPeopleDialog, which nothing opens, shown on its own): the chosen
- * reason reaches the server.
+ * The older listener profile page and the report dialog, which nothing opens (each opened on its
+ * own): the profile from the server, the chosen report reason posted.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ListenerReportTest {
+public class ListenerIntroductionDetailTest {
 
     @Rule
     public Backend backend = new Backend();
 
-    private ActivityController<FragmentActivity> host;
+    private ActivityController<?> host;
 
     @After
     public void tearDown() {
@@ -44,10 +47,23 @@ public class ListenerReportTest {
     }
 
     @Test
+    public void theOldPageShowsTheListenersProfile() throws Exception {
+        ActivityController<ListenerIntroductionDetailActivity> c = Robolectric.buildActivity(ListenerIntroductionDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ListenerIntroductionDetailActivity.class).putExtra("teacherId", "101"));
+        host = c;
+        ListenerIntroductionDetailActivity page = c.setup().get();
+        ListenerProfileTest.await(() -> "王老师".contentEquals(((TextView) page.findViewById(R.id.nickNameTv)).getText()));
+        assertEquals("注册时间:2021-03-08  ID:101", ((TextView) page.findViewById(R.id.tv_listener_register_time)).getText().toString());
+        ListenerProfileTest.await(() -> page.findViewById(R.id.listener_layout_evaluate).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.iv_evaluate_more).getVisibility());
+    }
+
+    @Test
     public void theChosenReasonIsPosted() throws Exception {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = c;
         ReportPeopleDialog dialog = ReportPeopleDialog.getInstance("101");
-        dialog.show(host.get().getSupportFragmentManager(), "report");
+        dialog.show(c.get().getSupportFragmentManager(), "report");
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = dialog.getView().findViewById(R.id.rv);
         ListenerProfileTest.await(() -> rv.getAdapter().getItemCount() == 4);
