@@ -1,0 +1,86 @@
+package com.ralronex.wujiaxinli.module.listener;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.module.listener.dialog.ReportPeopleDialog;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Backend;
+
+/**
+ * The older listener profile page and the report dialog, which nothing opens (each opened on its
+ * own): the profile from the server, the chosen report reason posted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ListenerIntroductionDetailTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    private ActivityController<?> host;
+
+    @After
+    public void tearDown() {
+        if (host != null) {
+            host.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void theOldPageShowsTheListenersProfile() throws Exception {
+        ActivityController<ListenerIntroductionDetailActivity> c = Robolectric.buildActivity(ListenerIntroductionDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ListenerIntroductionDetailActivity.class).putExtra("teacherId", "101"));
+        host = c;
+        ListenerIntroductionDetailActivity page = c.setup().get();
+        ListenerProfileTest.await(() -> "王老师".contentEquals(((TextView) page.findViewById(R.id.nickNameTv)).getText()));
+        assertEquals("注册时间:2021-03-08  ID:101", ((TextView) page.findViewById(R.id.tv_listener_register_time)).getText().toString());
+        ListenerProfileTest.await(() -> page.findViewById(R.id.listener_layout_evaluate).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.iv_evaluate_more).getVisibility());
+    }
+
+    @Test
+    public void theChosenReasonIsPosted() throws Exception {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = c;
+        ReportPeopleDialog dialog = ReportPeopleDialog.getInstance("101");
+        dialog.show(c.get().getSupportFragmentManager(), "report");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = dialog.getView().findViewById(R.id.rv);
+        ListenerProfileTest.await(() -> rv.getAdapter().getItemCount() == 4);
+
+        // nothing chosen yet: nothing is sent
+        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择您要举报的类型！",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+
+        rv.measure(0, 0);
+        rv.layout(0, 0, 600, 1000);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        ListenerProfileTest.await(() -> backend.requestsQuietly("/user/userComplaint").size() == 1);
+        JsonObject params = backend.requests("/user/userComplaint").get(0).getAsJsonObject().getAsJsonObject("params");
+        assertEquals("101", params.get("teacherId").getAsString());
+        assertEquals("涉及政治", params.get("info").getAsString());
+    }
+}
