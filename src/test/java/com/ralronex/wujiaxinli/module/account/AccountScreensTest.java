@@ -188,4 +188,24 @@ public class AccountScreensTest {
         assertTrue(gate.isGranted(application));
         assertTrue(started[0]);
     }
+    @Test
+    public void thePhoneNumberScreenShowsItsTitleAndBackClosesIt() {
+        UpdatePhoneNumberActivity a = open(Robolectric.buildActivity(UpdatePhoneNumberActivity.class));
+        assertEquals("修改手机号", ((TextView) a.findViewById(R.id.titleTv)).getText().toString());
+        a.onNavigationClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void theAgreementShowsItsTitleAndTheCloseButtonShutsIt() {
+        FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
+        com.ralronex.wujiaxinli.module.dialog.AgreementDialog dialog = new com.ralronex.wujiaxinli.module.dialog.AgreementDialog(host);
+        dialog.activity = host;
+        dialog.titleResId = R.string.app_name;
+        dialog.assetName = "agreement.txt";
+        dialog.show();
+        assertEquals(host.getString(R.string.app_name), ((TextView) dialog.findViewById(R.id.titleTv)).getText().toString());
+        tap(dialog.findViewById(R.id.closeImg));
+        assertFalse(dialog.isShowing());
+    }
 }

@@ -118,4 +118,20 @@ public class CallDialogsTest {
         BusyDialog.dismissCurrent();
         assertTrue(second.isShowing());
     }
+    @Test
+    public void theNoticeAndTheListenerChangeDialogsReportTheButtonPressed() {
+        ServiceOkNoticeDialog notice = ServiceOkNoticeDialog.newInstance(new model.DialogData());
+        listen(notice);
+        notice.getView().findViewById(R.id.tv_cancel).performClick();
+        notice.getView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(notice.isAdded());
+
+        com.ralronex.wujiaxinli.module.order.dialog.ChangeListenerDoneDialog done =
+                new com.ralronex.wujiaxinli.module.order.dialog.ChangeListenerDoneDialog();
+        listen(done);
+        done.getView().findViewById(R.id.iv_close).performClick();
+        host.get().getSupportFragmentManager().executePendingTransactions();
+        assertFalse(done.isAdded());
+        assertEquals(List.of("cancel", "confirm", "cancel"), answers);
+    }
 }

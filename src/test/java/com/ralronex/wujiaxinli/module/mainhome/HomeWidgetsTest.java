@@ -152,4 +152,36 @@ public class HomeWidgetsTest {
         viewModel.loadRecommend(answers);
         assertEquals(Integer.valueOf(FastRecommendViewModel.STATE_EMPTY), viewModel.state.getValue());
     }
+    @Test
+    public void theKingGridPagesTheEntriesAndReportsTheTappedOne() {
+        java.util.List<com.ralronex.wujiaxinli.module.mainhome.bean.HomeInfoBean.KingListBean> kings = new java.util.ArrayList<>();
+        for (int i = 0; i < 13; i++) {
+            com.ralronex.wujiaxinli.module.mainhome.bean.HomeInfoBean.KingListBean k =
+                    new com.ralronex.wujiaxinli.module.mainhome.bean.HomeInfoBean.KingListBean();
+            k.setKingName("k" + i);
+            kings.add(k);
+        }
+        java.util.List<Object> tapped = new java.util.ArrayList<>();
+        com.ralronex.wujiaxinli.module.mainhome.king.KingView king = new com.ralronex.wujiaxinli.module.mainhome.king.KingView(activity);
+        king.setOnKingClickListener(tapped::add);
+        activity.setContentView(king);
+        king.updateKings(kings);
+        ShadowLooper.idleMainLooper();
+
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) king.getChildAt(0);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(2, ((android.view.ViewGroup) king.getChildAt(1)).getChildCount());
+        androidx.recyclerview.widget.RecyclerView first = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView)
+                    ((android.view.ViewGroup) pager.getChildAt(i)).getChildAt(0);
+            if (grid.getAdapter().getItemCount() == 10) {
+                first = grid;
+            }
+        }
+        View third = first.getChildAt(3);
+        assertEquals("k3", ((TextView) third.findViewById(R.id.tv_text)).getText().toString());
+        third.performClick();
+        assertEquals(Arrays.asList(kings.get(3)), tapped);
+    }
 }

@@ -236,4 +236,21 @@ public class OrderListsTest {
         tap(used.findViewById(R.id.ll_order_statues));
         assertNull(used.getSupportFragmentManager().findFragmentByTag(RefundProgressFragment.class.getSimpleName()));
     }
+    @Test
+    public void theOrderTabsShowTheServersPricePagesAndATapMovesTheMark() {
+        com.ralronex.wujiaxinli.commonlib.view.OrderTabLayout tabs =
+                new com.ralronex.wujiaxinli.commonlib.view.OrderTabLayout(org.robolectric.RuntimeEnvironment.getApplication());
+        com.ralronex.wujiaxinli.module.order.bean.PricePageBean voice = new com.ralronex.wujiaxinli.module.order.bean.PricePageBean();
+        voice.setTagType(2);
+        com.ralronex.wujiaxinli.module.order.bean.PricePageBean text = new com.ralronex.wujiaxinli.module.order.bean.PricePageBean();
+        text.setTagType(3);
+        tabs.setDataList(java.util.Arrays.asList(voice, text));
+        int marked = tabs.getContext().getColor(R.color.color_323C32);
+        assertEquals(marked, tabs.tabTitle1.getCurrentTextColor());
+
+        tabs.tabTitle2.performClick();
+        assertEquals(View.INVISIBLE, tabs.indicator1.getVisibility());
+        assertEquals(View.VISIBLE, tabs.indicator2.getVisibility());
+        assertEquals(marked, tabs.tabTitle2.getCurrentTextColor());
+    }
 }
