@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.util5.PrefKeys;
 import host.Backend;
 import route.LostRoutes;
 
@@ -214,6 +215,29 @@ public class MessageTabTest {
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.toolbar).getVisibility());
         tab.getView().findViewById(R.id.iv_toolbar_back).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void withNotificationsOffTheTabOffersTheSettingsOncePerDay() throws Exception {
+        shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        AppCompatActivity host = host();
+        MainMessageFragment tab = MainMessageFragment.newInstance();
+        try {
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            com.ralronex.wujiaxinli.module.dialog.SystemNoticeDialog notice = (com.ralronex.wujiaxinli.module.dialog.SystemNoticeDialog)
+                    tab.getChildFragmentManager().findFragmentByTag("SystemNoticeDialog");
+            notice.openButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS,
+                    shadowOf(app).getNextStartedActivity().getAction());
+            assertFalse(notice.isAdded());
+            tab.refreshPushCard(); // the next resume, the same day
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(null, tab.getChildFragmentManager().findFragmentByTag("SystemNoticeDialog"));
+        } finally {
+            tab.settings.putLong2(PrefKeys.openPushDialogLastShowTimeKey, 0);
+        }
     }
 
     @Test

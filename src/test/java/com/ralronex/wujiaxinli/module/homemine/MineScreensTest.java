@@ -303,6 +303,28 @@ public class MineScreensTest {
     }
 
     @Test
+    public void theServingSwitchOpensTheStatusChoiceAndRestingTellsTheServer() throws Exception {
+        AppCompatActivity host = open(Robolectric.buildActivity(AppCompatActivity.class));
+        host.setTheme(R.style.AppTheme);
+        MineUserStatusView status = new MineUserStatusView(host);
+        host.setContentView(status);
+        user.setUserServeStatus(1);
+        user.setAuditPass(1);
+        status.bindUser(user, host);
+        status.statusImage.performClick();
+        idle();
+        com.ralronex.wujiaxinli.module.dialog.MineChangeStatuesDialog choice =
+                (com.ralronex.wujiaxinli.module.dialog.MineChangeStatuesDialog) host.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(choice.orderTakingRadio.isChecked());
+        choice.restingLayout.performClick();
+        idle();
+        assertEquals("0", backend.requests("/user/editTeacherStatus").get(0).getAsJsonObject()
+                .getAsJsonObject("params").get("teacherStatus").getAsString());
+        assertEquals(host.getString(R.string.resting), status.statusText.getText().toString());
+        assertFalse(choice.isAdded());
+    }
+
+    @Test
     public void compressorKeepsSmallPicturesAndShrinksLargeOnes() throws Exception {
         File small = new File(application.getCacheDir(), "small.jpg");
         try (FileOutputStream out = new FileOutputStream(small)) {

@@ -273,4 +273,23 @@ public class ChatTest {
         card(chat, com.tencent.qcloud.tuikit.tuichat.R.id.cl_container).performClick();
         assertEquals("20001", shadowOf(chat).getNextStartedActivity().getStringExtra("teacherId"));
     }
+
+    @Test
+    public void theRemarkPageSavesTheAliasAndClosesOnceTheServerKeptIt() throws Exception {
+        RemarkSettingActivity page = open(RemarkSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                RemarkSettingActivity.class).putExtra("userId", 20002).putExtra("aliasName", "林老师"));
+        assertEquals("林老师", page.remarkEdit.getText().toString());
+        page.remarkEdit.setText("  ");
+        page.findViewById(R.id.tv_save).performClick();
+        assertTrue(backend.requests("/listener/saveAliasName").isEmpty());
+        assertFalse(page.isFinishing());
+
+        page.remarkEdit.setText("林老师（周三）");
+        page.findViewById(R.id.tv_save).performClick();
+        await(page::isFinishing);
+        com.google.gson.JsonObject sent = backend.requests("/listener/saveAliasName").get(0).getAsJsonObject().getAsJsonObject("params");
+        assertEquals("20002", sent.get("userId").getAsString());
+        assertEquals("林老师（周三）", sent.get("aliasName").getAsString());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
 }
