@@ -85,9 +85,13 @@ public class MineTabTest {
      * arouter hands the postcard to whichever registered last.
      */
     private static String lostPath() {
-        List<Postcard> login = com.ralronex.wujiaxinli.module.login.LostRoutes.lost;
-        Postcard p = !login.isEmpty() ? login.get(login.size() - 1) : LostRoutes.last();
+        Postcard p = lost();
         return p == null ? null : p.getPath();
+    }
+
+    private static Postcard lost() {
+        List<Postcard> login = com.ralronex.wujiaxinli.module.login.LostRoutes.lost;
+        return !login.isEmpty() ? login.get(login.size() - 1) : LostRoutes.last();
     }
 
     private static List<String> rowTitles(ViewGroup rows) {
@@ -155,5 +159,49 @@ public class MineTabTest {
         assertEquals(0, ((ViewGroup) root.findViewById(R.id.mine_3_container)).getChildCount());
         assertEquals(1, backend.requests("/user/getUserGainStatus").size());
         assertTrue(tab.getChildFragmentManager().findFragmentByTag("set_service_price") != null);
+    }
+
+    @Test
+    public void aRestingListenerWhoCanServeIsAskedForNotificationsThenForTheOfficialAccount() throws Exception {
+        // the server's copy: a service price set, the listener resting, the official account not followed
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.url() + "/listener/updateProfile").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write("isService=1&userServeStatus=0&isFollow=0".getBytes());
+        assertEquals(200, c.getResponseCode());
+        UserBean user = new UserBean();
+        user.setUserId(10001);
+        user.setUserToken("p-token-10001");
+        user.setUserType(1);
+        UserPrefs.saveUser(app, user);
+        android.app.NotificationManager notifications = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        MainMineFragmentV2 tab = openTab();
+        afterASecond();
+        androidx.fragment.app.FragmentManager fm = tab.getActivity().getSupportFragmentManager();
+
+        Thread.sleep(700); // the app drops a tap within 600 ms of the last
+        tab.getView().findViewById(R.id.user_status_civ).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.ralronex.wujiaxinli.module.dialog.NoticeOpenDialog notice =
+                (com.ralronex.wujiaxinli.module.dialog.NoticeOpenDialog) fm.findFragmentByTag("NoticeOpenDialog");
+        notice.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the access control page: its screen where a table in this run has its route, else the lost route
+        Intent access = shadowOf(app).getNextStartedActivity();
+        String url = access != null ? access.getStringExtra("url") : lost().getExtras().getString("url");
+        assertTrue(url, url.endsWith("/cashback/appAccessControl"));
+        assertTrue(fm.findFragmentByTag("NoticeOpenDialog") == null);
+
+        shadowOf(notifications).setNotificationsEnabled(true);
+        Thread.sleep(700); // the app drops a tap within 600 ms of the last
+        tab.getView().findViewById(R.id.user_status_civ).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.ralronex.wujiaxinli.module.dialog.BindOfficialAccountDialog bind =
+                (com.ralronex.wujiaxinli.module.dialog.BindOfficialAccountDialog) fm.findFragmentByTag("BindOfficialAccountDialog");
+        bind.closeView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fm.findFragmentByTag("BindOfficialAccountDialog") == null);
+        assertTrue(fm.findFragmentByTag("MineUserStatusView") == null);
     }
 }
