@@ -144,6 +144,22 @@ public class DevActivityTest {
         assertEquals("onCancelClick", toastText());
     }
 
+    @Test
+    public void thePushPromptClosesOnItsButton() {
+        DevActivity a = Screens.open(DevActivity.class);
+        idle();
+        tapOption(a, "开启推送提示弹窗");
+        com.ralronex.wujiaxinli.module.dialog.PushOpenDialog prompt = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.ralronex.wujiaxinli.module.dialog.PushOpenDialog) {
+                prompt = (com.ralronex.wujiaxinli.module.dialog.PushOpenDialog) f;
+            }
+        }
+        prompt.sureTv.performClick();
+        idle();
+        assertFalse(prompt.isAdded());
+    }
+
     private static String toastText() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
         return ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
