@@ -179,6 +179,18 @@ public class JSWebViewActivityTest {
     }
 
     @Test
+    public void thePagesShareOpensTheWeChatSheetWhichClosesOnSharing() {
+        open(false, null);
+        assertEquals("{\"code\":1,\"msg\":\"success\"}", prompt("{\"action\":\"doShare\",\"body\":{\"title\":\"倾听\","
+                + "\"description\":\"d\",\"linkUrl\":\"https://h5.example/s\",\"thumbUrl\":\"\"}}").last());
+        com.ralronex.wujiaxinli.module.dialog.WXShareDialog sheet = (com.ralronex.wujiaxinli.module.dialog.WXShareDialog)
+                activity.getSupportFragmentManager().findFragmentByTag("WXShareDialog");
+        sheet.wechatLayout.performClick();
+        LostRoutes.idle();
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
     public void aRequestNoHandlerTakesOrThatIsNotJsonIsAnsweredWithoutCrashing() {
         open(false, null);
         Reply unknown = prompt("{\"action\":\"noSuchAction\",\"business\":\"shop\"}");
