@@ -1,6 +1,7 @@
 package com.ralronex.wujiaxinli.module.listener;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.module.dialog.TeacherShareDialog;
 import com.ralronex.wujiaxinli.module.listener.dialog.ReportPeopleDialog;
 
 import org.junit.After;
@@ -82,5 +84,28 @@ public class ListenerIntroductionDetailTest {
         JsonObject params = backend.requests("/user/userComplaint").get(0).getAsJsonObject().getAsJsonObject("params");
         assertEquals("101", params.get("teacherId").getAsString());
         assertEquals("涉及政治", params.get("info").getAsString());
+    }
+
+    @Test
+    public void theShareButtonShowsTheListenersCard() throws Exception {
+        ActivityController<ListenerIntroductionDetailActivity> c = Robolectric.buildActivity(ListenerIntroductionDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ListenerIntroductionDetailActivity.class).putExtra("teacherId", "101"));
+        host = c;
+        ListenerIntroductionDetailActivity page = c.setup().get();
+        ListenerProfileTest.await(() -> page.findViewById(R.id.iv_toolbar_share).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.iv_toolbar_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TeacherShareDialog share = (TeacherShareDialog) page.getSupportFragmentManager().findFragmentByTag("teacher_share_pop");
+        View card = share.getView();
+        assertEquals("王老师", ((TextView) card.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("慢慢说，我在听", ((TextView) card.findViewById(R.id.tv_user_sign)).getText().toString());
+        assertEquals("1260", ((TextView) card.findViewById(R.id.tv_server_time)).getText().toString());
+
+        // no WeChat on the device: the Moments share says so and the sheet closes
+        card.findViewById(R.id.ll_wechat_moment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("您没有安装微信",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("teacher_share_pop"));
     }
 }
