@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.module.dialog.TeacherShareDialog;
+import com.ralronex.wujiaxinli.module.listener.dialog.PackageServiceDialogFragment;
 import com.ralronex.wujiaxinli.module.listener.dialog.ReportPeopleDialog;
+import model.CallRecord;
+import android.os.Bundle;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -107,5 +110,28 @@ public class ListenerIntroductionDetailTest {
         assertEquals("您没有安装微信",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
         assertNull(page.getSupportFragmentManager().findFragmentByTag("teacher_share_pop"));
+    }
+
+    @Test
+    public void aPickedPackageOpensTheOrderPage() throws Exception {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = c;
+        CallRecord record = new CallRecord();
+        record.setId(101);
+        Bundle args = new Bundle();
+        args.putSerializable("data", record);
+        PackageServiceDialogFragment dialog = new PackageServiceDialogFragment();
+        dialog.setArguments(args);
+        dialog.show(c.get().getSupportFragmentManager(), "package");
+        shadowOf(Looper.getMainLooper()).idle();
+        ListenerProfileTest.await(() -> "语音倾诉套餐".contentEquals(((TextView) dialog.getView().findViewById(R.id.tv_desc)).getText()));
+        assertEquals("101", backend.requests("/order/getTeacherRelatedVoiceProduct").get(0).getAsJsonObject().getAsJsonObject("params").get("teacherId").getAsString());
+        RecyclerView rv = dialog.getView().findViewById(R.id.rv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 600);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(8, next.getIntExtra("goods_id", 0));
+        assertEquals("101", next.getStringExtra("id"));
     }
 }
