@@ -134,4 +134,14 @@ public class CallDialogsTest {
         assertFalse(done.isAdded());
         assertEquals(List.of("cancel", "confirm", "cancel"), answers);
     }
+
+    @Test
+    public void theOrderSentNoticeConfirmsAndCloses() {
+        OrderSendDialog dialog = OrderSendDialog.newInstance();
+        listen(dialog);
+        dialog.sureButton.performClick();
+        host.get().getSupportFragmentManager().executePendingTransactions();
+        assertEquals(List.of("confirm"), answers);
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("OrderSendDialog"));
+    }
 }
