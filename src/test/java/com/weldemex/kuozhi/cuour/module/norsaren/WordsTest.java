@@ -26,6 +26,8 @@ import com.weldemex.kuozhi.cuour.module.homewordteam.OrganizeTeamLearnActivity;
 import com.weldemex.kuozhi.cuour.module.norsaren.ui.ReviewWordActivity;
 import com.weldemex.kuozhi.cuour.module.norsaren.ui.SelectionWordBookActivity;
 import com.weldemex.kuozhi.cuour.module.norsaren.ui.WordBookMakePlanActivity;
+import com.weldemex.kuozhi.cuour.module.norsaren.ui.fragment.AllWordFragment;
+import com.weldemex.kuozhi.cuour.module.norsaren.ui.fragment.DayPlanWordBookFragment;
 import com.weldemex.kuozhi.cuour.view.calendar.CalendarView;
 
 import org.junit.After;
@@ -307,5 +309,32 @@ public class WordsTest {
         list.getChildAt(1).findViewById(R.id.tv_word_detail).performClick();
         String url = route.LostRoutes.last().getExtras().getString("url");
         assertTrue(url, url.endsWith("wordDetails.html?words_book_id=12&word_id=9101&do_type=5&token=k-token-20001"));
+    }
+
+    @Test
+    public void theNewWordPageSwitchesItsRangeOnlyForDayPlanTypesAndTheAllWordPageOpens() {
+        androidx.fragment.app.FragmentActivity host = Screens.open(androidx.fragment.app.FragmentActivity.class);
+        DayPlanWordBookFragment dayPlan = new DayPlanWordBookFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("type", 1);
+        dayPlan.setArguments(args);
+        DayPlanWordBookFragment other = new DayPlanWordBookFragment();
+        android.os.Bundle otherArgs = new android.os.Bundle();
+        otherArgs.putInt("type", 3);
+        other.setArguments(otherArgs);
+        AllWordFragment all = new AllWordFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, dayPlan)
+                .add(android.R.id.content, other).add(android.R.id.content, all).commitNow();
+        assertEquals(View.VISIBLE, dayPlan.getView().findViewById(R.id.linear_button).getVisibility());
+        assertEquals(View.GONE, other.getView().findViewById(R.id.linear_button).getVisibility());
+        assertTrue(all.getView() != null);
+
+        // the picked range is the one in large type; the others go small
+        dayPlan.getView().findViewById(R.id.tv_thirty_day).performClick();
+        assertTrue(dayPlan.thirtyDayView.getTextSize() > dayPlan.sevenDayView.getTextSize());
+        assertEquals(dayPlan.sevenDayView.getTextSize(), dayPlan.allDayView.getTextSize(), 0.01);
+        dayPlan.getView().findViewById(R.id.tv_all_day).performClick();
+        assertTrue(dayPlan.allDayView.getTextSize() > dayPlan.thirtyDayView.getTextSize());
+        assertEquals(dayPlan.sevenDayView.getTextSize(), dayPlan.thirtyDayView.getTextSize(), 0.01);
     }
 }
