@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 /**
  * The listener a linking page or its sheets are about, handed on as their "data" argument: the
- * listener (teacherId; id is the same listener for the phone-line and package requests), the
- * page's mode (pair exercise, verification order, pay directly) and the phone-line state (status:
- * 0 idle, 2 line requested).
+ * listener (teacherId; id is the same listener for the package requests), the order a phone-line
+ * request is for (orderId), the page's mode (pair exercise, verification order, pay directly) and
+ * the phone-line state (status: 0 line requested, 1 dial offered, 2 redial offered).
  */
 public class CallRecord implements Serializable {
 

@@ -18,6 +18,7 @@ import com.ralronex.wujiaxinli.module.listener.dialog.ListenerRepeatTimeDialog;
 import com.ralronex.wujiaxinli.module.listener.dialog.ListenerTimeLineChooseFragment;
 import com.ralronex.wujiaxinli.module.listener.dialog.QuickReplyAddTypeSelectDialog;
 import com.ralronex.wujiaxinli.module.listener.dialog.QuickReplyModifyDialog;
+import com.ralronex.wujiaxinli.module.listener.dialog.SpecialTelephoneLineTipsFragment;
 import com.ralronex.wujiaxinli.module.order.OrderSubmitActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -42,6 +43,7 @@ import app.AppConfig;
 import app.util5.RapidCallGuard;
 import app.util5.UserPrefs;
 import host.Backend;
+import model.CallRecord;
 
 /**
  * The listener's settings (the welcome text, the rest time chosen on the wheels and the week days, kept by the server, the switch
@@ -239,6 +241,52 @@ public class ListenerProfileTest {
         } finally {
             im.logout(null);
         }
+    }
+
+    @Test
+    public void theDedicatedLineSheetOfAnOrderRequestsTheLineForThatOrderAndOffersARedialWhenItFails() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "token-line");
+        UserPrefs.putUserInt(app, UserPrefs.userIdKey, 7);
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        LinkStartHelper.startLink(from, 101, 1);
+        ListenerIntroductionLinkingActivity page = follow(from, ListenerIntroductionLinkingActivity.class);
+        ListenerIntroductionLinkingFragment linking = (ListenerIntroductionLinkingFragment)
+                page.getSupportFragmentManager().findFragmentById(R.id.fl_linking_container);
+        await(() -> linking.teacherInfo != null && linking.lineOnlyLayout.getVisibility() == View.VISIBLE);
+        linking.lineOnlyLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SpecialTelephoneLineTipsFragment sheet = (SpecialTelephoneLineTipsFragment)
+                linking.getChildFragmentManager().findFragmentByTag("ListenerIntroductionLinkingFragment");
+        assertEquals(View.VISIBLE, sheet.tipsView.getVisibility());
+
+        // what its dial / redial button runs: the line is asked for the page's order (7005)
+        sheet.callAgain();
+        await(() -> backend.requestsQuietly("/callphone/getBeginCallPhone").size() == 1);
+        assertEquals("7005", lastParams("/callphone/getBeginCallPhone").get("orderId").getAsString());
+        await(() -> "已为您转接专线，请留意来电".equals(toast()));
+        assertEquals(View.VISIBLE, sheet.tipsView.getVisibility());
+        sheet.closeView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sheet.getDialog() == null || !sheet.getDialog().isShowing());
+
+        // a busy line: its message, and the redial button comes back
+        CallRecord busy = new CallRecord();
+        busy.setOrderId("7004");
+        busy.setStatus(2);
+        SpecialTelephoneLineTipsFragment again = SpecialTelephoneLineTipsFragment.newInstance(busy);
+        again.show(linking.getChildFragmentManager(), "busy");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("重拨", again.statusView.getText().toString());
+        again.statusView.performClick();
+        await(() -> "专线繁忙".equals(toast()));
+        assertEquals("7004", lastParams("/callphone/getBeginCallPhone").get("orderId").getAsString());
+        assertEquals(View.VISIBLE, again.statusView.getVisibility());
+        assertEquals(View.GONE, again.tipsView.getVisibility());
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     @Test

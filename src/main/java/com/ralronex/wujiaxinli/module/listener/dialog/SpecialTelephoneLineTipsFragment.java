@@ -137,7 +137,7 @@ public class SpecialTelephoneLineTipsFragment extends BaseDialogFragment impleme
         callRecord.setStatus(0);
         updateViews();
         ServiceRepository serviceRepository = new ServiceRepository();
-        serviceRepository.requestPhoneLine(callRecord.getId() + "",
+        serviceRepository.requestPhoneLine(callRecord.getOrderId() + "",
                         false)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> onRequestStart(disposable))
