@@ -13,7 +13,6 @@ public class CallRecord implements Serializable {
     private int id;
     private int teacherId;
     private int status;
-    private int type;
     private String orderId;
     private boolean pairExercise;
     private boolean payDirectly;
@@ -25,8 +24,6 @@ public class CallRecord implements Serializable {
     public void setTeacherId(int teacherId) { this.teacherId = teacherId; }
     public int getStatus() { return status; }
     public void setStatus(int status) { this.status = status; }
-    public int getType() { return type; }
-    public void setType(int type) { this.type = type; }
     public String getOrderId() { return orderId; }
     public void setOrderId(String orderId) { this.orderId = orderId; }
     public boolean isPairExercise() { return pairExercise; }

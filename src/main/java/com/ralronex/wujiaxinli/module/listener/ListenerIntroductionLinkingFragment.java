@@ -577,10 +577,10 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
             }
         } else if (R.id.cl_qb_line_only == id) {
             // The dedicated-line tips dialog needs an existing order, signalled by getHaveOrder()
-            // == 1. Its CallRecord carries type 1 and that order's id.
+            // == 1. Its CallRecord carries status 1 (dial offered) and that order's id.
             if (linkingViewModel != null && linkingViewModel.orderBean != null && linkingViewModel.orderBean.getHaveOrder() == 1) {
                 CallRecord callRecord = new CallRecord();
-                callRecord.setType(1);
+                callRecord.setStatus(1);
                 callRecord.setOrderId(String.valueOf(linkingViewModel.orderBean.getOrderId()));
                 SpecialTelephoneLineTipsFragment.newInstance(callRecord).show(getChildFragmentManager(), TAG);
             } else {

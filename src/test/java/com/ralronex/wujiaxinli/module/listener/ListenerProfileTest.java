@@ -257,10 +257,10 @@ public class ListenerProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
         SpecialTelephoneLineTipsFragment sheet = (SpecialTelephoneLineTipsFragment)
                 linking.getChildFragmentManager().findFragmentByTag("ListenerIntroductionLinkingFragment");
-        assertEquals(View.VISIBLE, sheet.tipsView.getVisibility());
+        assertEquals("拨打", sheet.statusView.getText().toString());
 
-        // what its dial / redial button runs: the line is asked for the page's order (7005)
-        sheet.callAgain();
+        // its dial button asks for the line for the page's order (7005)
+        sheet.statusView.performClick();
         await(() -> backend.requestsQuietly("/callphone/getBeginCallPhone").size() == 1);
         assertEquals("7005", lastParams("/callphone/getBeginCallPhone").get("orderId").getAsString());
         await(() -> "已为您转接专线，请留意来电".equals(toast()));
