@@ -31,6 +31,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatCacheUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ServiceOrderConfirmMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.ServiceGuessYouLikeMessageBean;
 
 import app.http.ApiException;
 import app.util5.AppRouter;
@@ -243,6 +244,13 @@ public class ChatActivity extends BaseToolbarActivity<C2CChatPresenterWrapper> i
                 break;
             case 10102: // a rating on the service: the evaluation of that order
                 ARouter.getInstance().build("/wujia/listener/evaluate").withString("orderId", (String) message.getData()).navigation(this);
+                break;
+            case 10098: // "换一换" on a guess-you-like card: its next six tags come first
+                ServiceGuessYouLikeMessageBean guess = (ServiceGuessYouLikeMessageBean) message.getData();
+                java.util.List<String> tags = new java.util.ArrayList<>(guess.getTagList());
+                java.util.Collections.rotate(tags, -6);
+                guess.setTagList(tags);
+                messageAdapter.notifyDataSetChanged();
                 break;
             case 10105: // after the rating: "换个倾听师"
                 ARouter.getInstance().build("/wujia/mine/recommendlistener").withString("id", teacherId).withInt("type", 0).navigation(this);

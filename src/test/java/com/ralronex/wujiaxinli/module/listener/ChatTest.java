@@ -229,6 +229,19 @@ public class ChatTest {
     }
 
     @Test
+    public void aGuessYouLikeCardShowsSixQuestionsAndItsChangeShowsTheNextOnes() throws Exception {
+        receive("t20001", "{\"businessID\":\"systemGuessYouLike\",\"title\":\"猜你想问\",\"tagList\":"
+                + "[\"q1\",\"q2\",\"q3\",\"q4\",\"q5\",\"q6\",\"q7\",\"q8\"]}");
+        ChatActivityV2 chat = open(ChatActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class).putExtra("id", "20001"));
+        View tags = card(chat, com.tencent.qcloud.tuikit.tuichat.R.id.tfl);
+        assertEquals("q1|q2|q3|q4|q5|q6|", texts(tags));
+
+        card(chat, com.tencent.qcloud.tuikit.tuichat.R.id.tv_change).performClick();
+        RecyclerView list = chat.findViewById(R.id.chat_message_list);
+        await(() -> texts(list.getChildAt(0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tfl)).startsWith("q7|q8|q1|"));
+    }
+
+    @Test
     public void theMoreSheetReportsTheListener() throws Exception {
         ChatActivityV2 chat = open(ChatActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class).putExtra("id", "20001"));
         chat.findViewById(R.id.chat_more).performClick();
