@@ -210,6 +210,20 @@ public class LiveRoom {
         return getPartnerConfig().customizeAssistantLabel;
     }
 
+    /** The room's own word for a teacher (empty: the default word). */
+    public String getCustomizeTeacherLabel() {
+        return getPartnerConfig().customizeTeacherLabel;
+    }
+
+    /** The user the class follows (see SpeakQueueVM.getPresenter), if in the room. */
+    public IUserModel getPresenterUser() {
+        String number = getSpeakQueueVM().getPresenter();
+        if (number == null) return null;
+        if (number.equals(getCurrentUser().getNumber())) return getCurrentUser();
+        for (IUserModel user : getOnlineUserVM().getUserList()) if (number.equals(user.getNumber())) return user;
+        return null;
+    }
+
     /** Teachers, assistants and the room's administrators. */
     public boolean isAdmin() {
         return isTeacherOrAssistant();

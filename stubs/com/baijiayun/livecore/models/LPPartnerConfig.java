@@ -16,6 +16,8 @@ public class LPPartnerConfig extends LPDataModel {
     public String productSpeakBtnText = "";
     /** The room's own word for an assistant (empty: the default word). */
     public String customizeAssistantLabel = "";
+    /** The room's own word for a teacher (empty: the default word). */
+    public String customizeTeacherLabel = "";
     public String toolboxOpenUrlTemplateWebpage = "";
     public String progressTextColor = "#FFFFFF";
     public String progressBarColor = "#1795FF";

@@ -17,10 +17,13 @@ import com.baijiayun.livecore.ppt.listener.PPTStatusListener;
 
 /**
  * The courseware board of the room. The stand-in renders no documents: it is a plain board that
- * shows the page it is on, and reports being attached to a room to its status listener.
+ * shows the page it is on and the texts written with the text brush, and reports being attached
+ * to a room to its status listener.
  */
 public class PPTView extends FrameLayout {
     private final TextView pageView;
+    private final android.widget.LinearLayout shapeLayer;
+    private String editText;
     private PPTStatusListener statusListener;
     private LiveRoom liveRoom;
     private boolean touchAble = true;
@@ -33,6 +36,9 @@ public class PPTView extends FrameLayout {
 
     public PPTView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        shapeLayer = new android.widget.LinearLayout(context);
+        shapeLayer.setOrientation(android.widget.LinearLayout.VERTICAL);
+        addView(shapeLayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         pageView = new TextView(context);
         addView(pageView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         showPage();
@@ -115,6 +121,25 @@ public class PPTView extends FrameLayout {
     public void updatePage(int page) {
         currentPage = Math.max(0, page);
         showPage();
+    }
+
+    /** The text brush's text: written on the board as a text shape. */
+    public void setEditText(String text) {
+        editText = text;
+        if (text == null) return;
+        TextView shape = new TextView(getContext());
+        shape.setText(text);
+        shapeLayer.addView(shape);
+    }
+
+    public String getEditText() {
+        return editText;
+    }
+
+    /** Erases every shape drawn on the board. */
+    public void eraseAllShapes() {
+        shapeLayer.removeAllViews();
+        editText = null;
     }
 
     public void destroy() {

@@ -138,6 +138,8 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
             it.attachLiveRoom(liveRoom)
             findViewById<FrameLayout>(R.id.live_room_main_container).addView(it)
         }
+        // ppt, speakers, main video
+        showPPTSpeakersAndMainVideo()
         liveRoomViewModel.subscribe()
         if (liveRoom.partnerConfig.liveEnableUseHandWritingBoard) showWritingBoardIcon()
         supportFragmentManager.beginTransaction()

@@ -94,7 +94,7 @@ open class BaseMainVideoFragment : BasePadFragment() {
     private val switch2MainVideoObserver by lazy {
         Observer<Switchable> {
             if (it != null) {
-                it.removeSwitchableFromParent()
+                removeSwitchableFromParent(it)
                 addSwitchable(it)
             }
         }
@@ -179,6 +179,12 @@ open class BaseMainVideoFragment : BasePadFragment() {
                 }
             }
         }
+    }
+
+    /** The presenter's own camera and microphone go live in the room. */
+    private fun attachLocalAVideo() {
+        liveRoom.recorder.publish()
+        liveRoom.recorder.attachAVideo()
     }
 
     private fun isPresenter() = routerViewModel.liveRoom.speakQueueVM.isPresenterUser(routerViewModel.liveRoom.currentUser)
@@ -282,7 +288,7 @@ open class BaseMainVideoFragment : BasePadFragment() {
         // The placeholder is never removed; it is the fallback main item.
         if (switchable.isPlaceholderItem()) return
         // Detaching first lets videoContainer's child count reflect the state after removal.
-        switchable.removeSwitchableFromParent()
+        removeSwitchableFromParent(switchable)
         if (switchable.isInFullScreen()) {
             switchable.switchToFullScreen(false)
         }

@@ -3,21 +3,21 @@ package com.baijiayun.liveuibase.ppt
 import android.content.Context
 import com.baijiayun.livebase.context.LPConstants
 import com.baijiayun.livecore.ppt.PPTView
+import com.baijiayun.liveuibase.speaklist.SwitchableStatus
 
 /**
  * The room's courseware board as the kit's screens drive it: how it is shown (covered or full
- * screen), its status, animated courseware on or off, the text being typed and erasing.
+ * screen), its status and animated courseware on or off.
  */
 class LivePPTView(context: Context) : PPTView(context) {
     var pptShowWay: LPConstants.LPPPTShowWay = LPConstants.LPPPTShowWay.SHOW_COVERED
-    var editText: String? = null
     /** Whether the documents' speaker notes are shown. */
     var isRemarksEnable = false
-    private var maxScreen = false
+    private var maxScreen = true
     private var closingByExtCamera = false
 
-    /** True while the board is shown in the main area. */
-    fun getPptStatus(): Boolean = maxScreen
+    /** Where the board is shown: the room's large area (max screen) unless it was moved. */
+    fun getPptStatus(): SwitchableStatus = if (maxScreen) SwitchableStatus.MaxScreen else SwitchableStatus.MainVideo
 
     fun isClosingByExtCamera(): Boolean = closingByExtCamera
 
@@ -33,9 +33,5 @@ class LivePPTView(context: Context) : PPTView(context) {
     /** Moves the board to the main area on this device only. */
     fun switch2MaxScreenLocal() {
         maxScreen = true
-    }
-
-    fun eraseAllShapes() {
-        editText = null
     }
 }

@@ -17,7 +17,7 @@ class PlaceholderItem(private val container: ViewGroup, private val routerViewMo
     private var fullScreen = false
 
     fun setStatusText(text: CharSequence) {
-        view.findViewById<TextView>(R.id.placeholder_status_tv).text = text
+        view.findViewById<TextView>(R.id.item_status_placeholder_tv).text = text
     }
 
     override fun getView(): View = view
@@ -40,6 +40,18 @@ class PlaceholderItem(private val container: ViewGroup, private val routerViewMo
     override fun isInFullScreen(): Boolean = fullScreen
 
     override fun isPlaceholderItem(): Boolean = true
+
+    /** Takes the place of a video leaving the main area: its status (main video) and the view shown. */
+    fun replaceVideoSync(switchable: Switchable) {
+        status = switchable.getSwitchableStatus()
+        if (view.parent == null) container.addView(view)
+        view.visibility = View.VISIBLE
+    }
+
+    /** The main area goes away: the placeholder leaves its container. */
+    fun onRemove() {
+        (view.parent as? ViewGroup)?.removeView(view)
+    }
 
     companion object {
         const val PLACEHOLDER_ID = "placeholder"

@@ -52,7 +52,7 @@ class RouterViewModel : ViewModel() {
     val actionAttachLocalAudio = MutableLiveData<Boolean>()
     val switch2MainVideo = MutableLiveData<Switchable>()
     val switch2FullScreen = MutableLiveData<Pair<Boolean, Switchable>>()
-    val removeMainVideo = MutableLiveData<Switchable?>()
+    val removeMainVideo = MutableLiveData<Switchable>()
     val resetMainVideoItem = MutableLiveData<Unit>()
     val actionAutoMainVideo2FullScreen = MutableLiveData<Boolean>()
     val changeAspectRatio = MutableLiveData<Unit>()

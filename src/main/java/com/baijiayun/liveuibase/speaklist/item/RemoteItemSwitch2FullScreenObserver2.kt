@@ -15,7 +15,7 @@ internal class RemoteItemSwitch2FullScreenObserver2(
     remoteItem: RemoteItem,
     pair: Pair<Boolean, Switchable>
   ) = routerViewModel.run {
-    val liveEE = isLiveEE()
+    val liveEE = isLiveEE
     if (pair != null && liveEE) {
       val inFullScreen = remoteItem.isInFullScreen()
       // Only other items not in full screen react, and only when isLiveEE() holds.
