@@ -100,6 +100,7 @@ public class LiveRoomVideoPptTest {
     @Test
     public void eraseAllAsksFirstUnlessToldNotTo() {
         InteractiveClassActivity activity = openRoomAsTeacher();
+        assertFalse(activity.findViewById(R.id.ppt_speak_apply).isShown());
         activity.getRouterViewModel().ppt.setEditText("x + 1");
         activity.findViewById(R.id.ppt_erase_all).performClick();
         idle();
@@ -142,6 +143,7 @@ public class LiveRoomVideoPptTest {
         InteractiveClassActivity activity = openRoom(user("s1", "Tom", LPConstants.LPUserType.Student));
         TextView apply = activity.findViewById(R.id.ppt_speak_apply);
         TextView countDown = activity.findViewById(R.id.ppt_speak_apply_countdown);
+        assertFalse(activity.findViewById(R.id.ppt_brush_menu).isShown());
         apply.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Collections.singletonList("Tom"), applied);
