@@ -43,6 +43,8 @@ public class LiveRoom {
     private final com.baijiayun.livecore.viewmodels.ToolBoxVM toolBoxVM;
     private final com.baijiayun.livecore.viewmodels.StudyRoomVM studyRoomVM;
     private final com.baijiayun.livecore.viewmodels.LiveShowVM liveShowVM;
+    private final com.baijiayun.livecore.viewmodels.DocListVM docListVM;
+    private final com.baijiayun.livecore.viewmodels.CloudFileVM cloudFileVM;
     private com.baijiayun.livecore.models.LPAdminAuthModel adminAuth;
     private final com.baijiayun.livecore.models.LPPartnerConfig partnerConfig = new com.baijiayun.livecore.models.LPPartnerConfig();
     private final LPRecorder recorder;
@@ -72,6 +74,8 @@ public class LiveRoom {
         toolBoxVM = new com.baijiayun.livecore.viewmodels.ToolBoxVM(sdkContext);
         studyRoomVM = new com.baijiayun.livecore.viewmodels.StudyRoomVM(sdkContext);
         liveShowVM = new com.baijiayun.livecore.viewmodels.LiveShowVM(sdkContext);
+        docListVM = new com.baijiayun.livecore.viewmodels.DocListVM(sdkContext);
+        cloudFileVM = new com.baijiayun.livecore.viewmodels.CloudFileVM(sdkContext);
         if (sdkContext.getCurrentUser().type == LPConstants.LPUserType.Assistant) {
             adminAuth = new com.baijiayun.livecore.models.LPAdminAuthModel();
         }
@@ -167,6 +171,21 @@ public class LiveRoom {
 
     public com.baijiayun.livecore.viewmodels.ToolBoxVM getToolBoxVM() {
         return toolBoxVM;
+    }
+
+    /** The room's courseware documents and handed-in homework. */
+    public com.baijiayun.livecore.viewmodels.DocListVM getDocListVM() {
+        return docListVM;
+    }
+
+    /** This user's cloud disk. */
+    public com.baijiayun.livecore.viewmodels.CloudFileVM getCloudFileVM() {
+        return cloudFileVM;
+    }
+
+    /** Whether the user belongs to an organisation with a cloud disk (no stand-in user does). */
+    public boolean isOrganizationUser() {
+        return false;
     }
 
     public com.baijiayun.livecore.models.LPPartnerConfig getPartnerConfig() {
@@ -374,6 +393,8 @@ public class LiveRoom {
         toolBoxVM.destroy();
         studyRoomVM.destroy();
         liveShowVM.destroy();
+        docListVM.destroy();
+        cloudFileVM.destroy();
         if (zxybvm != null) zxybvm.destroy();
         sdkContext.getGlobalVM().destroy();
         disposables.clear();

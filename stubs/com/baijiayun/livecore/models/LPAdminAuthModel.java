@@ -13,4 +13,6 @@ public class LPAdminAuthModel extends LPDataModel {
     public boolean painter = true;
     @SerializedName("forbid_and_kick")
     public boolean forbidAndKick = true;
+    @SerializedName("document_upload")
+    public boolean documentUpload = true;
 }

@@ -5,5 +5,13 @@ package com.baijiayun.livecore.models;
 
 import com.baijiayun.livebase.models.LPDataModel;
 
+/** How far a document's conversion has come (progress; -1: failed, with the reason). */
 public class LPDocTranslateProgressModel extends LPDataModel {
+    public int progress;
+    public String errorMsg;
+
+    public LPDocTranslateProgressModel(int progress, String errorMsg) {
+        this.progress = progress;
+        this.errorMsg = errorMsg;
+    }
 }

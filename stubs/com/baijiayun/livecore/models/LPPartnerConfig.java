@@ -29,7 +29,8 @@ public class LPPartnerConfig extends LPDataModel {
     public float[] liveCustomWebpageSizePortrait = {1f, 0.5f};
     public float[] liveCustomWebpagePositionPortrait = {0f, 0.5f};
     public boolean enableVideoPreviewBeforeClass;
-    public boolean enableUseHomeWork = true;
+    /** 1: teachers see the homework students hand in, in the courseware window. */
+    public int enableUseHomeWork;
     public boolean enableSwitchMirrorMode = true;
     public boolean enableStudentOperateWebpage = true;
     public boolean enableProductLinkClickDataReport;

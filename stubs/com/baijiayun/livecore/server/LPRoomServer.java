@@ -15,6 +15,9 @@
  * The shop's products (put in by the room's back office, addProduct) are listed, searched, put on
  * or off the shelf and sorted through product_list_req, product_search_req,
  * product_sale_state_req and product_sort_req; students are served the products on the shelf only.
+ * The room's files (courseware documents, handed-in homework, a user's cloud disk: one list per
+ * "kind") are kept as uploaded (file_add), deleted (file_del, teachers and the uploader only),
+ * listed or searched by name (file_all_req); file_open names the document the room shows.
  */
 package com.baijiayun.livecore.server;
 
@@ -73,6 +76,18 @@ public final class LPRoomServer {
         }
 
         final List<JsonObject> products = new ArrayList<>();
+        final Map<String, List<JsonObject>> files = new LinkedHashMap<>();
+        int nextFileId = 1;
+
+        /** The files of one kind (documents, homework...), in upload order. */
+        public synchronized List<JsonObject> files(String kind) {
+            List<JsonObject> list = files.get(kind);
+            if (list == null) {
+                list = new ArrayList<>();
+                files.put(kind, list);
+            }
+            return list;
+        }
 
         /** The back office adds a product to the room's shop (fields as LPLiveProductModel reads them). */
         public synchronized void addProduct(JsonObject product) {
@@ -346,6 +361,66 @@ public final class LPRoomServer {
                 for (JsonObject o : room.media.values()) list.add(o);
                 res.add("media_list", list);
                 deliver(from, res);
+                break;
+            }
+            case "file_add": {
+                String kind = str(m, "kind");
+                JsonElement file = m.get("file");
+                boolean doc = "doc".equals(kind);
+                if (kind == null || file == null || !file.isJsonObject() || doc && !isTeacherOrAssistant(from.userJson())) {
+                    JsonObject res = m.deepCopy();
+                    res.addProperty("message_type", "file_add_res");
+                    res.addProperty("code", -1);
+                    deliver(from, res);
+                    break;
+                }
+                JsonObject f = file.getAsJsonObject().deepCopy();
+                f.addProperty("fid", String.valueOf(room.nextFileId++));
+                f.addProperty("owner", from.userNumber());
+                room.files(kind).add(f);
+                JsonObject out = msg("file_add_res");
+                out.addProperty("kind", kind);
+                out.add("sign", m.get("sign"));
+                out.addProperty("code", 0);
+                out.add("file", f);
+                toAll(room, out);
+                break;
+            }
+            case "file_del": {
+                String kind = str(m, "kind");
+                String fid = str(m, "fid");
+                if (kind == null) break;
+                for (JsonObject f : new ArrayList<>(room.files(kind))) {
+                    if (fid != null && fid.equals(str(f, "fid"))
+                            && (isTeacherOrAssistant(from.userJson()) || from.userNumber().equals(str(f, "owner")))) {
+                        room.files(kind).remove(f);
+                        JsonObject out = m.deepCopy();
+                        out.addProperty("message_type", "file_del_res");
+                        toAll(room, out);
+                    }
+                }
+                break;
+            }
+            case "file_all_req": {
+                String kind = str(m, "kind");
+                String keyword = str(m, "keyword");
+                JsonArray list = new JsonArray();
+                if (kind != null) {
+                    for (JsonObject f : room.files(kind)) {
+                        String name = str(f, "name");
+                        if (keyword == null || keyword.isEmpty() || name != null && name.contains(keyword)) list.add(f);
+                    }
+                }
+                JsonObject res = msg("file_all_res");
+                res.addProperty("kind", kind);
+                res.addProperty("keyword", keyword);
+                res.add("files", list);
+                deliver(from, res);
+                break;
+            }
+            case "file_open": {
+                if (!isTeacherOrAssistant(from.userJson())) break;
+                toAll(room, m);
                 break;
             }
             case "product_list_req": {

@@ -6,6 +6,9 @@ package com.baijiayun.livecore.viewmodels;
 import com.baijiayun.livebase.models.LPJsonModel;
 import com.baijiayun.livecore.context.LPSDKContext;
 import com.baijiayun.livecore.models.LPAnswerModel;
+import com.baijiayun.livecore.models.LPAnswerRankModel;
+import com.baijiayun.livecore.models.LPInteractionAwardModel;
+import com.baijiayun.livecore.models.LPUserAnswerDetail;
 import com.baijiayun.livecore.models.LPCommandLotteryModel;
 import com.baijiayun.livecore.models.LPComponentDestroyModel;
 import com.baijiayun.livecore.models.LPKVModel;
@@ -22,8 +25,15 @@ import com.baijiayun.livecore.utils.LPJsonUtils;
 import com.baijiayun.livecore.viewmodels.impl.LPBaseViewModel;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * The room's tools: the shared web page, lottery, roll call, PK vote, answer sheet, quiz, Q&A,
@@ -54,14 +64,35 @@ public class ToolBoxVM extends LPBaseViewModel {
     public static final String KEY_RESPONDER_START = "responder_start";
     public static final String KEY_RESPONDER_ANSWER = "responder_answer";
     public static final String KEY_RESPONDER_END = "responder_end";
+    public static final String KEY_ANSWER_SUBMIT = "answer_submit";
+    public static final String KEY_ANSWER_END = "answer_end";
+    public static final String KEY_AWARD = "interaction_award";
 
     private final BehaviorSubject<LPWebPageInfoModel> webPageInfo = BehaviorSubject.create();
     private boolean assistantRollCall = true;
+    /** What this user sent, heard by this user too (the server passes broadcasts to the others). */
+    private final PublishSubject<LPKVModel> own = PublishSubject.create();
+    /** The answer-sheet round under way and the answers handed in to it (by user number). */
+    private LPAnswerModel answer;
+    private final Map<String, LPUserAnswerDetail> answers = new LinkedHashMap<>();
+    /** The awards each user has had (by number), from the room's award broadcasts. */
+    private final Map<String, LPInteractionAwardModel.AwardRecord> awardRecords = new HashMap<>();
 
     public ToolBoxVM(LPSDKContext context) {
         super(context);
         disposables.add(of(KEY_WEB_PAGE, LPWebPageInfoModel.class).subscribe(webPageInfo::onNext));
         getLPSDKContext().getRoomServer().send("broadcast_cache_req", key(KEY_WEB_PAGE));
+        disposables.add(of(KEY_ANSWER_START, LPAnswerModel.class).subscribe(m -> {
+            answer = m;
+            answers.clear();
+        }));
+        disposables.add(of(KEY_ANSWER_SUBMIT, LPUserAnswerDetail.class).subscribe(d -> {
+            if (answer != null && d.userNumber != null) answers.put(d.userNumber, d);
+        }));
+        disposables.add(of(KEY_AWARD, LPInteractionAwardModel.AwardValue.class).subscribe(v -> {
+            if (v.recordAward != null) awardRecords.putAll(v.recordAward);
+        }));
+        getLPSDKContext().getRoomServer().send("broadcast_cache_req", key(KEY_AWARD));
     }
 
     private static JsonObject key(String key) {
@@ -72,7 +103,8 @@ public class ToolBoxVM extends LPBaseViewModel {
 
     private Observable<LPKVModel> broadcasts() {
         return getLPSDKContext().getGlobalVM().getPublishSubjectForBroadcastRev()
-                .mergeWith(getLPSDKContext().getRoomServer().observe("broadcast_cache_res", LPKVModel.class));
+                .mergeWith(getLPSDKContext().getRoomServer().observe("broadcast_cache_res", LPKVModel.class))
+                .mergeWith(own);
     }
 
     /** The broadcasts of one key as models of this class. */
@@ -236,5 +268,81 @@ public class ToolBoxVM extends LPBaseViewModel {
 
     public Observable<LPResVirtualGoodsModel> getObservableOfVirtualGoods() {
         return of(KEY_VIRTUAL_GOODS, LPResVirtualGoodsModel.class);
+    }
+
+    /** Sends a tool's state to the room and hands it to this user's own observers too. */
+    private void sendToAll(String key, Object value, boolean cache) {
+        send(key, value, cache);
+        own.onNext(new LPKVModel(key, LPJsonUtils.toJsonElement(value)));
+    }
+
+    /** A teacher starts an answer-sheet round. */
+    public void requestAnswerStart(LPAnswerModel model) {
+        sendToAll(KEY_ANSWER_START, model, true);
+    }
+
+    /** This user hands in the options picked for the round under way. */
+    public void submitAnswers(java.util.List<String> options) {
+        LPUserAnswerDetail detail = new LPUserAnswerDetail();
+        detail.userNumber = getLPSDKContext().getCurrentUser().number;
+        detail.name = getLPSDKContext().getCurrentUser().name;
+        detail.options = new ArrayList<>(options);
+        detail.time = System.currentTimeMillis();
+        send(KEY_ANSWER_SUBMIT, detail, false);
+    }
+
+    /**
+     * A teacher ends the round: an answer is right when its options are exactly the right ones;
+     * the right answers rank by the time they came in. The room hears the ranking with every
+     * user's answer.
+     */
+    public void requestAnswerEnd() {
+        if (answer == null) return;
+        LPAnswerRankModel rank = new LPAnswerRankModel();
+        rank.answerId = answer.id;
+        java.util.List<LPUserAnswerDetail> right = new ArrayList<>();
+        for (LPUserAnswerDetail d : answers.values()) {
+            d.isCorrect = new java.util.HashSet<>(d.options).equals(new java.util.HashSet<>(answer.rightOptions));
+            rank.details.add(d);
+            if (d.isCorrect) right.add(d);
+        }
+        Collections.sort(right, (a, b) -> Long.compare(a.time, b.time));
+        for (LPUserAnswerDetail d : right) {
+            LPAnswerRankModel.AnswerRankContent c = new LPAnswerRankModel.AnswerRankContent();
+            c.rank = rank.list.size() + 1;
+            c.userNumber = d.userNumber;
+            c.userName = d.name;
+            rank.list.add(c);
+        }
+        answer = null;
+        answers.clear();
+        send(KEY_ANSWER_START, null, true);
+        sendToAll(KEY_ANSWER_END, rank, false);
+    }
+
+    /** The ranking of each round that ends, with every user's answer. */
+    public Observable<LPAnswerRankModel> getObservableOfAnswerRank() {
+        return of(KEY_ANSWER_END, LPAnswerRankModel.class);
+    }
+
+    /** A teacher praises these students: each one's count of this award goes up by one. */
+    public void requestAward(java.util.List<String> userNumbers, String type) {
+        LPInteractionAwardModel.AwardValue value = new LPInteractionAwardModel.AwardValue();
+        value.to = "-1";
+        value.type = type;
+        value.toStudents = new ArrayList<>(userNumbers);
+        for (String number : userNumbers) {
+            LPInteractionAwardModel.AwardRecord record = awardRecords.get(number);
+            if (record == null) record = new LPInteractionAwardModel.AwardRecord();
+            Integer count = record.typeCount.get(type);
+            record.typeCount.put(type, count == null ? 1 : count + 1);
+            awardRecords.put(number, record);
+        }
+        value.recordAward = new HashMap<>(awardRecords);
+        sendToAll(KEY_AWARD, value, true);
+    }
+
+    public Observable<LPInteractionAwardModel.AwardValue> getObservableOfAward() {
+        return of(KEY_AWARD, LPInteractionAwardModel.AwardValue.class);
     }
 }

@@ -17,7 +17,7 @@ public class BaseUIConstant {
 
     /** What a file is uploaded as; value is the request code of the file picker. */
     public enum UploadType {
-        StaticDoc(1001), AnimDoc(1002), StaticCloudFile(1003), AnimCloudFile(1004), HomeWork(1005), Image(1006);
+        StaticDoc(1001), AnimDoc(1002), StaticCloudFile(1003), AnimCloudFile(1004), HomeWork(1005), Image(1006), TransferFromChatImg(1007);
 
         private final int value;
 

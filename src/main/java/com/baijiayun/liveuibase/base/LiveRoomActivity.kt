@@ -177,6 +177,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
             .subscribe { showSpeakInvite(it.to) })
         showLiveCountDownView()
         routerViewModel.actionNavigateToMain.value = true
+        onLaunchedCoursewareRanking() // courseware, ranking
         CallbackManager.getInstance().roomStateListener?.onRoomEntered(liveRoom.roomInfo.roomId)
     }
 
@@ -267,6 +268,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        onCoursewareFilePicked(requestCode, resultCode, data) // courseware, ranking
         if (requestCode == REQUEST_SCREEN_CAPTURE && resultCode == Activity.RESULT_OK && data != null) {
             LiveRoomActivityCaptureScreen2(resultCode, data, this).invoke(true)
             screenShareHelper?.startScreenShare()
@@ -398,6 +400,56 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
             }
         }
     }
+
+    // courseware, ranking
+    private val coursewareTag = "courseware"
+    private var rankingWindow: com.baijiayun.liveuibase.toolbox.answerer.ranking.AnswerRankingWindow? = null
+
+    /**
+     * The title bar's courseware button (teachers and assistants; students when the room takes
+     * homework) and, for teachers and assistants, the ranking each ended answer round shows.
+     */
+    private fun onLaunchedCoursewareRanking() {
+        findViewById<View>(R.id.live_room_courseware).apply {
+            visibility = if (liveRoom.isTeacherOrAssistant || liveRoom.partnerConfig.enableUseHomeWork == 1) View.VISIBLE else View.GONE
+            setOnClickListener { showCoursewareWindow() }
+        }
+        lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) {
+                rankingWindow?.onDestroy()
+            }
+        })
+        if (!liveRoom.isTeacherOrAssistant) return
+        disposables.add(liveRoom.toolBoxVM.observableOfAnswerRank.observeOn(AndroidSchedulers.mainThread())
+            .subscribe { showAnswerRanking(it) })
+    }
+
+    /** The courseware window over the room (it closes itself). */
+    fun showCoursewareWindow() {
+        if (!launched || supportFragmentManager.findFragmentByTag(coursewareTag) != null) return
+        supportFragmentManager.beginTransaction()
+            .add(R.id.live_room_overlay_container, com.baijiayun.liveuibase.widgets.courseware.CourseWareFragment(), coursewareTag)
+            .commitAllowingStateLoss()
+    }
+
+    /** The file manager's answer goes to the courseware window that asked for it. */
+    private fun onCoursewareFilePicked(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultCode != Activity.RESULT_OK) return
+        (supportFragmentManager.findFragmentByTag(coursewareTag) as? com.baijiayun.liveuibase.widgets.courseware.CourseWareFragment)
+            ?.onFilePicked(requestCode, data)
+    }
+
+    private fun showAnswerRanking(model: com.baijiayun.livecore.models.LPAnswerRankModel) {
+        rankingWindow?.onDestroy()
+        val window = com.baijiayun.liveuibase.toolbox.answerer.ranking.AnswerRankingWindow(this)
+        rankingWindow = window
+        findViewById<FrameLayout>(R.id.live_room_overlay_container).apply {
+            visibility = View.VISIBLE
+            addView(window.view)
+        }
+        window.setRank(model)
+    }
+    // end courseware, ranking
 
     override fun onDestroy() {
         disposables.clear()

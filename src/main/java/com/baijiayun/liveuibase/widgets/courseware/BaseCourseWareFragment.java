@@ -35,7 +35,7 @@ import com.baijiahulian.common.cropperv2.ThemeConfig;
 import com.baijiahulian.common.cropperv2.model.PhotoInfo;
 import com.baijiahulian.common.permission.AppPermissions;
 import com.baijiayun.bjyutils.drawable.DrawableBuilder;
-import com.baijiayun.bjyutils.drawable.StateListDrawableBuilder;
+import com.baijiayun.videoplayer.ui.utils.drawable.StateListDrawableBuilder;
 import com.baijiayun.bjyutils.kt.UtilsKt;
 import com.baijiayun.bjyutils.widgets.SimpleTextWatcher;
 import com.baijiayun.livebase.context.LPConstants;
@@ -648,7 +648,7 @@ public abstract class BaseCourseWareFragment extends Fragment implements BaseCou
         rlCourseware.setAdapter(courseWareAdapter);
         smartRefreshLayout.setEnableRefresh(false);
         ((ClassicsFooter) contentView.findViewById(R.id.window_course_ware_file_refresh_footer))
-                .k(ThemeDataUtil.getColorFromThemeConfigByAttrId(context, R.attr.base_theme_window_assistant_text_color));
+                .setAccentColor(ThemeDataUtil.getColorFromThemeConfigByAttrId(context, R.attr.base_theme_window_assistant_text_color));
         smartRefreshLayout.setOnLoadMoreListener(layout -> {
             // The doc tab has no paging, so load-more ends immediately.
             if (tabState == TabState.DocFile) {
