@@ -224,6 +224,30 @@ public class CoursewareAndRankingTest {
         assertTrue(overlay.findViewById(R.id.window_course_ware_empty_file_container).isShown());
     }
 
+    @Test
+    public void aStudentHandsInHomeworkThatTheHomeworkListShows() throws IOException {
+        InteractiveClassUI.enterRoom(app, new LPSignEnterRoomModel(ROOM, user("s1", "Tom", LPConstants.LPUserType.Student), "sign"));
+        controller = Robolectric.buildActivity(InteractiveClassActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        idle();
+        InteractiveClassActivity activity = controller.get();
+        activity.getLiveRoom().getPartnerConfig().enableUseHomeWork = 1;
+        activity.showCoursewareWindow();
+        idle();
+        View overlay = activity.findViewById(R.id.live_room_overlay_container);
+        assertEquals(activity.getString(R.string.base_course_manage_homework_tab),
+                ((TextView) overlay.findViewById(R.id.base_course_ware_title)).getText().toString());
+
+        overlay.findViewById(R.id.window_course_ware_upload).performClick();
+        idle();
+        ShadowActivity shadow = shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("essay.docx", 100))));
+        idle();
+
+        assertTrue(texts(overlay).toString(), texts(overlay).contains("essay.docx"));
+        assertFalse(texts(overlay).contains(activity.getString(R.string.lvware_courseware_uploading)));
+    }
+
     private static LPAnswerModel answer(String... right) {
         LPAnswerModel model = new LPAnswerModel();
         model.id = "a1";
