@@ -58,6 +58,9 @@ class InteractiveClassActivity : LiveRoomActivity(), RouterListener {
         roomStatusListeners.remove(listener)
     }
 
+    // small-class windows: status bar, user list, study report, turntable (SmallClassWindows)
+    val smallClassWindows = SmallClassWindows(this).also { roomStatusListeners.add(it) }
+
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         getRouterListener().actionNavigateToMain.observe(this) { active ->

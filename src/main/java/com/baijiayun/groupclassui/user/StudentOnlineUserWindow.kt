@@ -35,7 +35,7 @@ class StudentOnlineUserWindow(context: Context, val router: IRouter) :
     private fun removeAllFragment() {
         val manager = context ?: return
         for (f in (manager as AppCompatActivity).supportFragmentManager.getFragments()) {
-            if (f != null) {
+            if (f is AllOnlineUserListFragment) {
                 (context as AppCompatActivity).supportFragmentManager.beginTransaction().remove(f).commit()
             }
         }
