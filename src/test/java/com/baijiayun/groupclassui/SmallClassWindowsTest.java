@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,8 @@ import com.baijiayun.groupclassui.user.ReplaceUserWithStatus;
 import com.baijiayun.groupclassui.user.UserStatus;
 import com.baijiayun.groupclassui.util.ReplaceWindowGenerateUtil;
 import com.baijiayun.groupclassui.window.studyreport.StudyReportDialogFragment;
+import com.baijiayun.groupclassui.window.toolbox.smallblackboard.SbbStudentSelectView;
+import com.baijiayun.livebase.models.imodels.IUserModel;
 import com.baijiayun.livebase.context.LPConstants;
 import com.baijiayun.livebase.models.LPSignEnterRoomModel;
 import com.baijiayun.livebase.models.LPUserModel;
@@ -271,5 +274,30 @@ public class SmallClassWindowsTest {
         assertEquals(1, answers.size());
         assertTrue(answers.get(0).isApplyAgreed());
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void blackboardPickerListsStudentsAndReportsChoice() {
+        enter("s1", "Tom", LPConstants.LPUserType.Student);
+        enter("s2", "Ann", LPConstants.LPUserType.Student);
+        InteractiveClassActivity activity = openRoom("t1", "Ms Li", LPConstants.LPUserType.Teacher);
+        FrameLayout container = new FrameLayout(activity);
+        ((ViewGroup) activity.findViewById(R.id.live_room_overlay_container)).addView(container);
+        SbbStudentSelectView picker = new SbbStudentSelectView(activity.getRouter(), container);
+        List<List<IUserModel>> picked = new ArrayList<>();
+        picker.setSelectListener(users -> picked.add(new ArrayList<>(users)));
+        picker.createView();
+        idle();
+        RecyclerView students = container.findViewById(R.id.sbb_student_recycler_view);
+        List<String> names = texts(students);
+        assertTrue(names.toString(), names.contains("Tom") && names.contains("Ann") && !names.contains("Ms Li"));
+
+        students.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sbb_select_iv).performClick();
+        assertEquals(1, picked.get(picked.size() - 1).size());
+        assertTrue(texts(container.findViewById(R.id.sbb_student_select_recycler_view)).size() == 1);
+
+        container.findViewById(R.id.sbb_student_clear_iv).performClick();
+        assertTrue(picked.get(picked.size() - 1).isEmpty());
+        picker.destroy();
     }
 }
