@@ -240,6 +240,29 @@ public class SmallClassWindowsTest {
     }
 
     @Test
+    public void assistantSpinsTurntableForRoomAndClosesIt() {
+        LiveRoom teacher = enter("t1", "Ms Li", LPConstants.LPUserType.Teacher);
+        LiveRoom student = enter("s1", "Tom", LPConstants.LPUserType.Student);
+        List<JsonObject> heard = new ArrayList<>();
+        student.getObservableOfBroadcast().filter(kv -> SmallClassWindows.KEY_TURNTABLE.equals(kv.key))
+                .subscribe(kv -> heard.add(kv.value.getAsJsonObject()));
+        InteractiveClassActivity activity = openRoom("a1", "Mr Wu", LPConstants.LPUserType.Assistant);
+        teacher.sendBroadcast(SmallClassWindows.KEY_TURNTABLE, turntable(null), true);
+        idle();
+        View window = activity.getSmallClassWindows().getTurntableWindow().getView();
+
+        window.findViewById(R.id.bjy_group_turntable_view).performClick();
+        idle();
+        int result = Integer.parseInt(heard.get(heard.size() - 1).get("result").getAsString());
+        assertTrue(result >= 1 && result <= 6);
+
+        window.findViewById(R.id.bjy_group_turntable_close).performClick();
+        idle();
+        assertFalse(heard.get(heard.size() - 1).get("open").getAsBoolean());
+        assertNull(activity.getSmallClassWindows().getTurntableWindow());
+    }
+
+    @Test
     public void fullStageSeatGoesToWaitingUser() {
         LiveRoom onStage = enter("s1", "Tom", LPConstants.LPUserType.Student);
         onStage.getRecorder().publish();
