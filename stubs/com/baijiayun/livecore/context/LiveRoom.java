@@ -46,7 +46,9 @@ public class LiveRoom {
     private com.baijiayun.livecore.models.LPAdminAuthModel adminAuth;
     private final com.baijiayun.livecore.models.LPPartnerConfig partnerConfig = new com.baijiayun.livecore.models.LPPartnerConfig();
     private final LPRecorder recorder;
-    private final LPPlayer player = new LPPlayer();
+    private final com.baijiayun.livecore.viewmodels.MediaVM mediaVM;
+    private final com.baijiayun.livecore.viewmodels.DocListVM docListVM;
+    private final LPPlayer player;
     private final PublishSubject<Integer> classStart = PublishSubject.create();
     private final PublishSubject<Integer> classEnd = PublishSubject.create();
     private final PublishSubject<Boolean> forbidRaiseHand = PublishSubject.create();
@@ -72,6 +74,9 @@ public class LiveRoom {
         toolBoxVM = new com.baijiayun.livecore.viewmodels.ToolBoxVM(sdkContext);
         studyRoomVM = new com.baijiayun.livecore.viewmodels.StudyRoomVM(sdkContext);
         liveShowVM = new com.baijiayun.livecore.viewmodels.LiveShowVM(sdkContext);
+        mediaVM = new com.baijiayun.livecore.viewmodels.MediaVM(sdkContext);
+        docListVM = new com.baijiayun.livecore.viewmodels.DocListVM(sdkContext);
+        player = new LPPlayer(mediaVM::getDurationOfCourseware);
         if (sdkContext.getCurrentUser().type == LPConstants.LPUserType.Assistant) {
             adminAuth = new com.baijiayun.livecore.models.LPAdminAuthModel();
         }
@@ -221,6 +226,14 @@ public class LiveRoom {
 
     public LPRecorder getRecorder() {
         return recorder;
+    }
+
+    public com.baijiayun.livecore.viewmodels.MediaVM getMediaVM() {
+        return mediaVM;
+    }
+
+    public com.baijiayun.livecore.viewmodels.DocListVM getDocListVM() {
+        return docListVM;
     }
 
     public LPPlayer getPlayer() {
@@ -374,6 +387,8 @@ public class LiveRoom {
         toolBoxVM.destroy();
         studyRoomVM.destroy();
         liveShowVM.destroy();
+        mediaVM.destroy();
+        docListVM.destroy();
         if (zxybvm != null) zxybvm.destroy();
         sdkContext.getGlobalVM().destroy();
         disposables.clear();

@@ -50,6 +50,11 @@ public class LPMediaModel extends LPDataModel implements IMediaModel {
     }
 
     @Override
+    public java.util.List<IMediaModel> getExtraStreams() {
+        return null;
+    }
+
+    @Override
     public LPConstants.MediaSourceType getMediaSourceType() {
         return mediaSourceType;
     }

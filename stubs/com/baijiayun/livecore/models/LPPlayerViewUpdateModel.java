@@ -12,6 +12,9 @@ public class LPPlayerViewUpdateModel extends LPDataModel {
 
     /** Left, top, width and height as fractions (strings of floats); full and max are 0 or 1. */
     public static class PlayerPosition extends LPDataModel {
+        public String id;
+        @com.google.gson.annotations.SerializedName("media_id")
+        public String mediaId;
         public String x;
         public String y;
         public String width;

@@ -51,6 +51,7 @@ public class SpeakQueueVM extends LPBaseViewModel {
     private final PublishSubject<com.baijiayun.livecore.models.LPMirrorModeModel> mirrorMode = PublishSubject.create();
     private final java.util.Set<String> horizontalMirrorModeSet = new java.util.HashSet<>();
     private final java.util.Set<String> verticalMirrorModeSet = new java.util.HashSet<>();
+    private final java.util.Set<String> studentsDrawingAuthSet = new java.util.HashSet<>();
 
     public SpeakQueueVM(LPSDKContext context) {
         super(context);
@@ -110,6 +111,11 @@ public class SpeakQueueVM extends LPBaseViewModel {
 
     public String getPresenter() {
         return presenterNumber;
+    }
+
+    /** The students allowed to draw, by number. */
+    public java.util.Set<String> getStudentsDrawingAuthSet() {
+        return studentsDrawingAuthSet;
     }
 
     public boolean isReplacedUser(String number) {

@@ -7,6 +7,8 @@ import com.baijiayun.groupclassui.global.RouterListener
 import com.baijiayun.groupclassui.window.IRoomStatusListener
 import com.baijiayun.livecore.context.LiveRoom
 import com.baijiayun.liveuibase.base.LiveRoomActivity
+import com.baijiayun.liveuibase.toolbox.browser.BrowserWindow
+import com.baijiayun.groupclassui.window.toolbox.browser.BrowserWindow2
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.util.concurrent.ConcurrentHashMap
@@ -64,6 +66,18 @@ class InteractiveClassActivity : LiveRoomActivity(), RouterListener {
             roomStatusListeners.toList().forEach { it.onRoomStatusChange(active == true) }
         }
     }
+
+    // courseware, slide tabs, browser
+    private val coursewareWindows = CoursewareWindows(this)
+
+    override fun onPostCreate(savedInstanceState: android.os.Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        addRoomStatusListener(coursewareWindows)
+    }
+
+    /** The web page window that also shows the page owner's shared screen. */
+    override fun createBrowserWindow(): BrowserWindow = BrowserWindow2(this)
+    // end: courseware, slide tabs, browser
 
     override fun onDestroy() {
         roomStatusListeners.toList().forEach { it.onRoomStatusChange(false) }

@@ -5,5 +5,13 @@ package com.baijiayun.livecore.models.courseware;
 
 import com.baijiayun.livebase.models.LPDataModel;
 
+/** A media courseware (cloud video): its name and the video (file id, length in seconds). */
 public class LPMediaCoursewareModel extends LPDataModel {
+    public String name;
+    public VideoInfo videoInfo;
+
+    public static class VideoInfo extends LPDataModel {
+        public String fid;
+        public int duration;
+    }
 }

@@ -19,4 +19,7 @@ public interface IMediaModel {
     boolean isMixedStream();
 
     LPConstants.MediaSourceType getMediaSourceType();
+
+    /** The user's other streams carried with this one (screen share, media), or null. */
+    java.util.List<IMediaModel> getExtraStreams();
 }

@@ -3,5 +3,13 @@
  */
 package com.baijiayun.livecore.wrapper.listener;
 
+/** Told how a played media stream (a cloud video, by its id) goes. */
 public interface LPRTMPPlayerListener {
+    void onReadyToPlay(String mediaId);
+
+    void onBufferingUpdate(String mediaId, int currentBuffer);
+
+    void onPlayComplete(String mediaId);
+
+    void onSeekComplete(String mediaId);
 }

@@ -342,13 +342,16 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
      */
     fun showBrowserWindow() {
         if (!launched || browserWindow != null) return
-        val window = BrowserWindow(this)
+        val window = createBrowserWindow()
         window.setBrowserChangeListener(browserChangeListener)
         browserWindow = window
         val overlay = findViewById<FrameLayout>(R.id.live_room_overlay_container)
         overlay.visibility = View.VISIBLE
         overlay.addView(window.view)
     }
+
+    /** The web page window of this kind of room. */
+    protected open fun createBrowserWindow(): BrowserWindow = BrowserWindow(this)
 
     private fun closeBrowserWindow() {
         val window = browserWindow ?: return

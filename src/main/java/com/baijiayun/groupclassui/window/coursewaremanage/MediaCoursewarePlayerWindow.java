@@ -241,14 +241,14 @@ public class MediaCoursewarePlayerWindow extends BaseTitledWindow {
             // index 4 is 2.00x.
             List<String> rateList = Arrays.asList("0.75x", "1.00x", "1.25x", "1.50x", "2.00x");
             window.setAdapter(new ArrayAdapter<>(context, R.layout.bjy_group_media_player_rate_item_layout, rateList));
-            window.S(UtilsKt.getDp(80));
-            window.I(ViewGroup.LayoutParams.WRAP_CONTENT);
-            window.D(rateTv);
+            window.setWidth(UtilsKt.getDp(80));
+            window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setAnchorView(rateTv);
             // Centres the 80dp popup under rateTv. For a 40dp label the offset is -(80-40)/2 =
             // -20dp.
-            window.f(-(UtilsKt.getDp(80) - rateTv.getMeasuredWidth()) / 2);
-            window.j(-UtilsKt.getDp(6));
-            window.K(true);
+            window.setHorizontalOffset(-(UtilsKt.getDp(80) - rateTv.getMeasuredWidth()) / 2);
+            window.setVerticalOffset(-UtilsKt.getDp(6));
+            window.setModal(true);
             window.setOnItemClickListener((parent, view1, position, id) -> {
                 rateTv.setText(rateList.get(position));
                 switch (position) {
@@ -279,7 +279,7 @@ public class MediaCoursewarePlayerWindow extends BaseTitledWindow {
                 iRouter.getLiveRoom().getMediaVM().sendBroadcastOfCloudVideoSpeed(currentMediaCourseware.videoInfo.fid, playRate);
                 window.dismiss();
             });
-            window.a();
+            window.show();
 
         });
 
