@@ -223,6 +223,8 @@ public abstract class BaseWindow {
         if (view == null) return;
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (lp == null) lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        // A copy: the window's titled subclasses keep the old one to go back to.
+        else if (lp instanceof FrameLayout.LayoutParams) lp = new FrameLayout.LayoutParams((FrameLayout.LayoutParams) lp);
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         if (lp instanceof ViewGroup.MarginLayoutParams) {

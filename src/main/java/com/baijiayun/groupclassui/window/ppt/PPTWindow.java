@@ -1,6 +1,7 @@
 package com.baijiayun.groupclassui.window.ppt;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.baijiayun.groupclassui.window.BaseTitledWindow;
@@ -22,6 +23,17 @@ public class PPTWindow extends BaseTitledWindow {
         isPPTWindow = true;
         title(doc.name);
         if (getLiveRoom() != null) pptView.attachLiveRoom(getLiveRoom());
+        // The size it is placed at is the one it goes back to from maximised.
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (layoutParamsSmall == null) layoutParamsSmall = v.getLayoutParams();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
     }
 
     @Override
