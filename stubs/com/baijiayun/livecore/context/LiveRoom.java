@@ -48,7 +48,8 @@ public class LiveRoom {
     private com.baijiayun.livecore.models.LPAdminAuthModel adminAuth;
     private final com.baijiayun.livecore.models.LPPartnerConfig partnerConfig = new com.baijiayun.livecore.models.LPPartnerConfig();
     private final LPRecorder recorder;
-    private final LPPlayer player = new LPPlayer();
+    private final com.baijiayun.livecore.viewmodels.MediaVM mediaVM;
+    private final LPPlayer player;
     private final PublishSubject<Integer> classStart = PublishSubject.create();
     private final PublishSubject<Integer> classEnd = PublishSubject.create();
     private final PublishSubject<Boolean> forbidRaiseHand = PublishSubject.create();
@@ -76,6 +77,8 @@ public class LiveRoom {
         liveShowVM = new com.baijiayun.livecore.viewmodels.LiveShowVM(sdkContext);
         docListVM = new com.baijiayun.livecore.viewmodels.DocListVM(sdkContext);
         cloudFileVM = new com.baijiayun.livecore.viewmodels.CloudFileVM(sdkContext);
+        mediaVM = new com.baijiayun.livecore.viewmodels.MediaVM(sdkContext);
+        player = new LPPlayer(mediaVM::getDurationOfCourseware);
         if (sdkContext.getCurrentUser().type == LPConstants.LPUserType.Assistant) {
             adminAuth = new com.baijiayun.livecore.models.LPAdminAuthModel();
         }
@@ -256,6 +259,10 @@ public class LiveRoom {
         return recorder;
     }
 
+    public com.baijiayun.livecore.viewmodels.MediaVM getMediaVM() {
+        return mediaVM;
+    }
+
     public LPPlayer getPlayer() {
         return player;
     }
@@ -409,6 +416,7 @@ public class LiveRoom {
         liveShowVM.destroy();
         docListVM.destroy();
         cloudFileVM.destroy();
+        mediaVM.destroy();
         if (zxybvm != null) zxybvm.destroy();
         sdkContext.getGlobalVM().destroy();
         disposables.clear();

@@ -5,12 +5,14 @@ package com.baijiayun.livecore.viewmodels;
 
 import com.baijiayun.livecore.context.LPSDKContext;
 import com.baijiayun.livecore.models.LPDocModel;
+import com.baijiayun.livecore.models.LPKVModel;
 import com.baijiayun.livecore.models.LPUploadingDocumentModel;
 import com.baijiayun.livecore.models.file.homework.LPResHomeworkAllModel;
 import com.baijiayun.livecore.server.LPRoomServerClient;
 import com.baijiayun.livecore.utils.LPJsonUtils;
 import com.baijiayun.livecore.viewmodels.impl.LPBaseViewModel;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,11 +27,14 @@ import io.reactivex.subjects.PublishSubject;
 /**
  * The room's courseware documents and the homework students hand in, as the room server keeps
  * them: uploading (the file is read here; an empty or unreadable file fails), listing, deleting and
- * opening a document for the room.
+ * opening a document for the room; and the documents open in windows (a cached broadcast,
+ * "doc_windows", the whole list each time, so later comers get it), and the students allowed to
+ * turn slides.
  */
 public class DocListVM extends LPBaseViewModel {
     static final String DOC = "doc";
     static final String HOMEWORK = "homework";
+    public static final String KEY_DOC_WINDOWS = "doc_windows";
 
     /** Hears how an upload ends. */
     public interface UploadListener {
@@ -43,6 +48,8 @@ public class DocListVM extends LPBaseViewModel {
     private final PublishSubject<LPResHomeworkAllModel> homework = PublishSubject.create();
     private final BehaviorSubject<String> openedDoc = BehaviorSubject.create();
     private final Map<String, UploadListener> uploads = new HashMap<>();
+    private final BehaviorSubject<List<LPDocModel>> docWindows = BehaviorSubject.createDefault(new ArrayList<>());
+    private final BehaviorSubject<List<String>> studentPPTAuth = BehaviorSubject.createDefault(new ArrayList<>());
 
     public DocListVM(LPSDKContext context) {
         super(context);
@@ -83,6 +90,52 @@ public class DocListVM extends LPBaseViewModel {
             }
         }));
         disposables.add(server().observe("file_open", FileMessage.class).subscribe(m -> openedDoc.onNext(m.fid)));
+        disposables.add(getLPSDKContext().getGlobalVM().getPublishSubjectForBroadcastRev()
+                .mergeWith(server().observe("broadcast_cache_res", LPKVModel.class))
+                .filter(kv -> KEY_DOC_WINDOWS.equals(kv.key) && kv.value != null && kv.value.isJsonArray())
+                .subscribe(kv -> docWindows.onNext(LPJsonUtils.gson.fromJson(kv.value,
+                        new TypeToken<List<LPDocModel>>() { }.getType()))));
+        JsonObject m = new JsonObject();
+        m.addProperty("key", KEY_DOC_WINDOWS);
+        server().send("broadcast_cache_req", m);
+    }
+
+    public Observable<List<LPDocModel>> getObservableOfDocWindows() {
+        return docWindows;
+    }
+
+    private void sendDocWindows(List<LPDocModel> docs) {
+        docWindows.onNext(docs);
+        JsonObject m = new JsonObject();
+        m.addProperty("key", KEY_DOC_WINDOWS);
+        m.add("value", LPJsonUtils.toJsonElement(docs));
+        m.addProperty("cache", true);
+        server().send("broadcast_send", m);
+    }
+
+    /** Opens a document in a window for the room (once). */
+    public void requestOpenDocWindow(LPDocModel doc) {
+        List<LPDocModel> docs = new ArrayList<>(docWindows.getValue());
+        for (LPDocModel d : docs) {
+            if (d.docId.equals(doc.docId)) return;
+        }
+        docs.add(doc);
+        sendDocWindows(docs);
+    }
+
+    public void requestCloseDocWindow(String docId) {
+        List<LPDocModel> docs = new ArrayList<>(docWindows.getValue());
+        for (LPDocModel d : docs) {
+            if (d.docId.equals(docId)) {
+                docs.remove(d);
+                sendDocWindows(docs);
+                return;
+            }
+        }
+    }
+
+    public BehaviorSubject<List<String>> getPublishSubjectOfStudentPPTAuth() {
+        return studentPPTAuth;
     }
 
     private LPRoomServerClient server() {
