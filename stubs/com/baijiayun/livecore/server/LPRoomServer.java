@@ -15,8 +15,8 @@
  * The shop's products (put in by the room's back office, addProduct) are listed, searched, put on
  * or off the shelf and sorted through product_list_req, product_search_req,
  * product_sale_state_req and product_sort_req; students are served the products on the shelf only.
- * The room's files (courseware documents, handed-in homework, a user's cloud disk: one list per
- * "kind") are kept as uploaded (file_add), deleted (file_del, teachers and the uploader only),
+ * The room's files (courseware documents, handed-in homework, a user's cloud disk, the media
+ * coursewares the back office puts in with files("media"): one list per "kind") are kept as uploaded (file_add), deleted (file_del, teachers and the uploader only),
  * listed or searched by name (file_all_req); file_open names the document the room shows.
  */
 package com.baijiayun.livecore.server;

@@ -7,6 +7,7 @@ import com.baijiayun.livecore.context.LPSDKContext;
 import com.baijiayun.livecore.models.LPDocModel;
 import com.baijiayun.livecore.models.LPKVModel;
 import com.baijiayun.livecore.models.LPUploadingDocumentModel;
+import com.baijiayun.livecore.models.courseware.LPMediaCoursewareModel;
 import com.baijiayun.livecore.models.file.homework.LPResHomeworkAllModel;
 import com.baijiayun.livecore.server.LPRoomServerClient;
 import com.baijiayun.livecore.utils.LPJsonUtils;
@@ -27,13 +28,15 @@ import io.reactivex.subjects.PublishSubject;
 /**
  * The room's courseware documents and the homework students hand in, as the room server keeps
  * them: uploading (the file is read here; an empty or unreadable file fails), listing, deleting and
- * opening a document for the room; and the documents open in windows (a cached broadcast,
+ * opening a document for the room; the room's media coursewares (files of kind "media", put in
+ * by the back office); and the documents open in windows (a cached broadcast,
  * "doc_windows", the whole list each time, so later comers get it), and the students allowed to
  * turn slides.
  */
 public class DocListVM extends LPBaseViewModel {
     static final String DOC = "doc";
     static final String HOMEWORK = "homework";
+    static final String MEDIA = "media";
     public static final String KEY_DOC_WINDOWS = "doc_windows";
 
     /** Hears how an upload ends. */
@@ -46,6 +49,7 @@ public class DocListVM extends LPBaseViewModel {
     private final List<LPDocModel> docs = new ArrayList<>();
     private final PublishSubject<List<LPDocModel>> refreshDocList = PublishSubject.create();
     private final PublishSubject<LPResHomeworkAllModel> homework = PublishSubject.create();
+    private final PublishSubject<List<LPMediaCoursewareModel>> mediaCoursewares = PublishSubject.create();
     private final BehaviorSubject<String> openedDoc = BehaviorSubject.create();
     private final Map<String, UploadListener> uploads = new HashMap<>();
     private final BehaviorSubject<List<LPDocModel>> docWindows = BehaviorSubject.createDefault(new ArrayList<>());
@@ -63,6 +67,10 @@ public class DocListVM extends LPBaseViewModel {
                 all.keyword = m.keyword;
                 for (JsonObject f : m.files) all.list.add(LPJsonUtils.gson.fromJson(f, LPDocModel.class));
                 homework.onNext(all);
+            } else if (MEDIA.equals(m.kind)) {
+                List<LPMediaCoursewareModel> list = new ArrayList<>();
+                for (JsonObject f : m.files) list.add(LPJsonUtils.gson.fromJson(f, LPMediaCoursewareModel.class));
+                mediaCoursewares.onNext(list);
             }
         }));
         disposables.add(server().observe("file_add_res", FileMessage.class).subscribe(m -> {
@@ -168,6 +176,17 @@ public class DocListVM extends LPBaseViewModel {
 
     public Observable<LPResHomeworkAllModel> getObservableOfHomeworkList() {
         return homework;
+    }
+
+    /** Asks for the room's media coursewares (video and audio). */
+    public void requestMediaCoursewareList() {
+        JsonObject m = new JsonObject();
+        m.addProperty("kind", MEDIA);
+        server().send("file_all_req", m);
+    }
+
+    public Observable<List<LPMediaCoursewareModel>> getObservableOfMediaCoursewareList() {
+        return mediaCoursewares;
     }
 
     /** Uploads a document to the room's list. */

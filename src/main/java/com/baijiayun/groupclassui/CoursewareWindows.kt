@@ -20,7 +20,8 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * The small-class room's courseware windows while the room is active: the media courseware player
  * (opened when a media courseware is picked to play, reused for the next, closed by its close
- * button) and one window per document the room has open, with the slide tabs over them while one
+ * button) and one window per document the room has open (an admin's opening a document from the
+ * courseware list opens its window), with the slide tabs over them while one
  * is maximised or full-screen.
  */
 internal class CoursewareWindows(private val activity: InteractiveClassActivity) : IRoomStatusListener {
@@ -48,6 +49,9 @@ internal class CoursewareWindows(private val activity: InteractiveClassActivity)
         disposables.add(room.mediaVM.observableOfPlayMediaCourseware.observeOn(main).subscribe { playMedia(it) })
         disposables.add(router.getSubjectByKey(EventKey.closeMediaPlayerWindow).observeOn(main).subscribe { closePlayer() })
         disposables.add(room.docListVM.observableOfDocWindows.observeOn(main).subscribe { showDocs(it) })
+        if (room.isTeacherOrAssistant) disposables.add(room.docListVM.observableOfDocOpen.observeOn(main).subscribe { id ->
+            room.docListVM.docList.firstOrNull { it.docId == id }?.let { room.docListVM.requestOpenDocWindow(it) }
+        })
         disposables.add(router.getSubjectByKey(EventKey.ClosePPTWindow).observeOn(main).subscribe {
             room.docListVM.requestCloseDocWindow((it as Tuple).first as String)
         })

@@ -26,6 +26,7 @@ import com.baijiayun.livecore.models.LPDocModel;
 import com.baijiayun.livecore.models.LPWebPageInfoModel;
 import com.baijiayun.livecore.models.courseware.LPMediaCoursewareModel;
 import com.baijiayun.livecore.server.LPRoomServer;
+import com.baijiayun.livecore.utils.LPJsonUtils;
 import com.baijiayun.livecore.wrapper.LPPlayer;
 import com.baijiayun.livecore.wrapper.impl.LPVideoView;
 import com.baijiayun.liveuibase.R;
@@ -50,8 +51,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 /**
- * The small-class room's courseware windows: the media courseware player (play, pause, rate,
- * loop, close), the slide tabs over maximised document windows, and the web page window showing
+ * The small-class room's courseware windows: the media courseware player (picked in the courseware
+ * list; play, pause, rate, loop, close), the document windows opened from that list, the slide tabs over maximised document windows, and the web page window showing
  * the page owner's shared screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -136,11 +137,29 @@ public class SmallClassCoursewareTest {
         return shadowOf(app).getLatestPopupWindow();
     }
 
+    /** The room's back office puts a file of this kind (doc, media) in the room. */
+    private static void put(String kind, Object file) {
+        LPRoomServer.room(ROOM).files(kind).add(LPJsonUtils.toJsonObject(file));
+    }
+
+    /** Opens the courseware window from the title bar and taps the row of this name. */
+    private static void pick(InteractiveClassActivity activity, String name) {
+        activity.findViewById(R.id.live_room_courseware).performClick();
+        idle();
+        ViewGroup list = activity.findViewById(R.id.window_course_ware_file_list_rl);
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), R.id.uibase_courseware_item_name).equals(name)) list.getChildAt(i).performClick();
+        }
+        idle();
+    }
+
     @Test
     public void teacherPlaysPausesAndSpeedsUpMediaCourseware() {
+        put("media", media("Song", "f1", 120));
         InteractiveClassActivity activity = openRoom("t1", LPConstants.LPUserType.Teacher);
-        activity.getLiveRoom().getMediaVM().requestPlayMediaCourseware(media("Song", "f1", 120));
-        idle();
+        pick(activity, "Song");
         View main = activity.findViewById(R.id.live_room_main_container);
         assertEquals(activity.getString(R.string.bjy_group_media_courseware_player), text(main, R.id.window_titled_title));
         assertEquals("f1", find(main.findViewById(R.id.media_player_videoView), TextView.class).get(0).getText().toString());
@@ -229,10 +248,11 @@ public class SmallClassCoursewareTest {
 
     @Test
     public void slideTabsSwitchAndCloseMaximisedDocuments() {
+        put("doc", doc("d1", "Unit 1"));
+        put("doc", doc("d2", "Unit 2"));
         InteractiveClassActivity activity = openRoom("t1", LPConstants.LPUserType.Teacher);
-        activity.getLiveRoom().getDocListVM().requestOpenDocWindow(doc("d1", "Unit 1"));
-        activity.getLiveRoom().getDocListVM().requestOpenDocWindow(doc("d2", "Unit 2"));
-        idle();
+        pick(activity, "Unit 1");
+        pick(activity, "Unit 2");
         View main = activity.findViewById(R.id.live_room_main_container);
         View tabs = find(main, com.baijiayun.groupclassui.window.ppt.PPTTabLayer.class).get(0);
         assertEquals(View.GONE, tabs.getVisibility());
@@ -251,7 +271,7 @@ public class SmallClassCoursewareTest {
 
         tab(tabs, "Unit 2").findViewById(R.id.iv_close).performClick();
         idle();
-        assertEquals("d1", LPRoomServer.room(ROOM).cachedBroadcast("doc_windows").getAsJsonArray().get(0).getAsJsonObject().get("doc_id").getAsString());
+        assertEquals("d1", LPRoomServer.room(ROOM).cachedBroadcast("doc_windows").getAsJsonArray().get(0).getAsJsonObject().get("fid").getAsString());
         assertEquals(1, LPRoomServer.room(ROOM).cachedBroadcast("doc_windows").getAsJsonArray().size());
         assertEquals(View.GONE, tabs.getVisibility());
         assertEquals(View.VISIBLE, docWindow(main, "Unit 1").findViewById(R.id.window_titled_top_container).getVisibility());

@@ -70,6 +70,9 @@ public interface BaseCourseWareContract {
         /** Shows this document to the room. */
         void openDocument(LPDocModel doc);
 
+        /** Plays this media courseware to the room. */
+        void playMediaCourseware(LPMediaCoursewareModel model);
+
         void deleteDocument(LPDocModel doc);
 
         void destroy();

@@ -28,9 +28,9 @@ import java.util.Map;
 
 /**
  * The rows of the courseware window's tab: on the documents tab the uploads under way (or failed)
- * then the room's documents (those whose name holds the search word while searching); the cloud
- * files; the homework (or the homework search's match). Teachers open a document with a tap and
- * delete it from its "more" menu.
+ * then the room's documents and media coursewares (those whose name holds the search word while searching); the cloud
+ * files; the homework (or the homework search's match). Teachers open a document or play a media
+ * courseware with a tap and delete a document from its "more" menu.
  */
 public class BaseCourseWareFileAdapter extends RecyclerView.Adapter<BaseCourseWareFileAdapter.FileViewHolder> {
     private final ICourseWareViewListener listener;
@@ -79,6 +79,9 @@ public class BaseCourseWareFileAdapter extends RecyclerView.Adapter<BaseCourseWa
                 for (LPDocModel doc : docs) {
                     if (!onSearching || doc.name != null && doc.name.contains(docSearchKeyword)) rows.add(doc);
                 }
+                for (LPMediaCoursewareModel media : mediaCoursewares) {
+                    if (!onSearching || media.name != null && media.name.contains(docSearchKeyword)) rows.add(media);
+                }
                 break;
             case CloudFile:
                 rows.addAll(uploads);
@@ -117,6 +120,7 @@ public class BaseCourseWareFileAdapter extends RecyclerView.Adapter<BaseCourseWa
     public void updateMediaCoursewareList(List<LPMediaCoursewareModel> list) {
         mediaCoursewares.clear();
         mediaCoursewares.addAll(list);
+        rebuild();
     }
 
     public void updateAllCloudFile(List<LPCloudFileModel> list) {
@@ -202,6 +206,15 @@ public class BaseCourseWareFileAdapter extends RecyclerView.Adapter<BaseCourseWa
                 });
                 holder.more.setVisibility(View.VISIBLE);
                 holder.more.setOnClickListener(v -> showMore(v, doc));
+            }
+        } else if (row instanceof LPMediaCoursewareModel) {
+            LPMediaCoursewareModel media = (LPMediaCoursewareModel) row;
+            holder.name.setText(media.name);
+            if (isTeacherOrAssistant) {
+                holder.itemView.setOnClickListener(v -> {
+                    presenter.playMediaCourseware(media);
+                    listener.onClose();
+                });
             }
         } else if (row instanceof LPCloudFileModel) {
             holder.name.setText(((LPCloudFileModel) row).getName());

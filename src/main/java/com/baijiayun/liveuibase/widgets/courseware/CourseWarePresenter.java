@@ -3,13 +3,14 @@ package com.baijiayun.liveuibase.widgets.courseware;
 import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.models.LPDocModel;
 import com.baijiayun.livecore.models.LPUploadingDocumentModel;
+import com.baijiayun.livecore.models.courseware.LPMediaCoursewareModel;
 import com.baijiayun.livecore.viewmodels.DocListVM;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * The courseware window's presenter: lists the room's documents, homework and cloud files into the
- * view as they come, and uploads, opens and deletes them through the room.
+ * The courseware window's presenter: lists the room's documents, media coursewares, homework and
+ * cloud files into the view as they come, and uploads, opens, plays and deletes them through the room.
  */
 public class CourseWarePresenter implements BaseCourseWareContract.BaseCourseWarePresenter {
     private final BaseCourseWareContract.BaseCourseWareView view;
@@ -24,6 +25,7 @@ public class CourseWarePresenter implements BaseCourseWareContract.BaseCourseWar
     /** Starts listening to the room's lists and asks for them. */
     public void subscribe() {
         DocListVM docs = liveRoom.getDocListVM();
+        disposables.add(docs.getObservableOfMediaCoursewareList().subscribe(view::updateMediaCoursewareList));
         disposables.add(docs.getObservableOfRefreshDocList().subscribe(view::updateAllDocList));
         disposables.add(docs.getObservableOfHomeworkList().subscribe(all -> {
             if (all.keyword == null || all.keyword.isEmpty()) view.updateAllHomework(all);
@@ -31,6 +33,7 @@ public class CourseWarePresenter implements BaseCourseWareContract.BaseCourseWar
         }));
         disposables.add(liveRoom.getCloudFileVM().getObservableOfCloudFiles().subscribe(view::updateAllCloudFile));
         disposables.add(liveRoom.getCloudFileVM().getObservableOfDirRecord().subscribe(view::updateCloudDirRecord));
+        docs.requestMediaCoursewareList(); // before the documents, whose coming shows the list
         docs.requestDocAllReq();
         docs.requestHomeworkAllList("");
     }
@@ -92,6 +95,11 @@ public class CourseWarePresenter implements BaseCourseWareContract.BaseCourseWar
     @Override
     public void openDocument(LPDocModel doc) {
         liveRoom.getDocListVM().requestOpenDoc(doc.docId);
+    }
+
+    @Override
+    public void playMediaCourseware(LPMediaCoursewareModel model) {
+        liveRoom.getMediaVM().requestPlayMediaCourseware(model);
     }
 
     @Override
