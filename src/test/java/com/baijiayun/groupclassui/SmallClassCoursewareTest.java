@@ -310,7 +310,8 @@ public class SmallClassCoursewareTest {
         page.status = 1;
         teacher.getToolBoxVM().requestOpenWebPage(page);
         idle();
-        View browser = activity.findViewById(R.id.window_publish_browser_web_view).getRootView();
+        View browser = activity.findViewById(R.id.window_publish_browser_web_view);
+        while (browser.getId() != R.id.window_titled_content) browser = (View) browser.getParent();
 
         other.getLPSDKContext().getRoomServer().send("media_publish", screenShare("s2_2", true));
         idle();
