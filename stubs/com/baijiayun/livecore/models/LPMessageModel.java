@@ -29,7 +29,7 @@ public class LPMessageModel extends LPDataModel implements IMessageModel {
     public int group;
     public transient LPConstants.MessageType type = LPConstants.MessageType.Text;
     public transient String url;
-    public transient LPMessageReferenceModel reference;
+    public LPMessageReferenceModel reference;
 
     @Override
     public String getId() {

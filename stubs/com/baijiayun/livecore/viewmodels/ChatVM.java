@@ -15,6 +15,7 @@ import com.baijiayun.livebase.models.imodels.IUserModel;
 import com.baijiayun.livebase.utils.LPChatMessageParser;
 import com.baijiayun.livecore.context.LPSDKContext;
 import com.baijiayun.livecore.models.LPMessageModel;
+import com.baijiayun.livecore.models.LPMessageReferenceModel;
 import com.baijiayun.livecore.models.LPRoomForbidChatResult;
 import com.baijiayun.livecore.models.LPUploadDocModel;
 import com.baijiayun.livecore.models.imodels.IMessageModel;
@@ -200,6 +201,15 @@ public class ChatVM extends LPBaseViewModel {
 
     public void sendMessage(String content) {
         sendMessageToUser(null, content);
+    }
+
+    /** Sends a room message that quotes another (reference may be null). */
+    public void sendMessage(String content, LPMessageReferenceModel reference) {
+        JsonObject m = new JsonObject();
+        m.addProperty("content", content);
+        m.addProperty("to", "-1");
+        if (reference != null) m.add("reference", com.baijiayun.livecore.utils.LPJsonUtils.gson.toJsonTree(reference));
+        getLPSDKContext().getRoomServer().send("message_send", m);
     }
 
     public void sendMessageToUser(IUserModel to, String content) {

@@ -82,6 +82,29 @@ class InteractiveClassActivity : LiveRoomActivity(), RouterListener {
     override fun createBrowserWindow(): BrowserWindow = BrowserWindow2(this)
     // end: courseware, slide tabs, browser
 
+    // chat panel: the last messages float over the courseware; a tap opens the discussion panel
+    private var floatChatAdapter: com.baijiayun.groupclassui.chat.FloatChatMessageAdapter? = null
+    private var displayChat: io.reactivex.disposables.Disposable? = null
+    private val floatChat = IRoomStatusListener { active ->
+        floatChatAdapter?.unSubscribe()
+        displayChat?.dispose()
+        if (active) {
+            val adapter = floatChatAdapter ?: com.baijiayun.groupclassui.chat.FloatChatMessageAdapter(this, router).also {
+                floatChatAdapter = it
+                findViewById<android.widget.FrameLayout>(com.baijiayun.liveuibase.R.id.live_room_main_container).addView(
+                    androidx.recyclerview.widget.RecyclerView(this).apply {
+                        layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this@InteractiveClassActivity)
+                        this.adapter = it
+                    })
+            }
+            adapter.subscribe()
+            displayChat = router.getSubjectByKey(EventKey.DisplayChat)
+                .subscribe { if (it == true) getRouterListener().action2Discussion.value = true }
+        }
+        true
+    }.also { roomStatusListeners.add(it) }
+    // end chat panel
+
     override fun onDestroy() {
         roomStatusListeners.toList().forEach { it.onRoomStatusChange(false) }
         roomStatusListeners.clear()

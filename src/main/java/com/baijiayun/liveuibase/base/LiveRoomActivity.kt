@@ -184,6 +184,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
     }
 
     private fun observeActions() {
+        observeChatPanel() // chat panel
         routerViewModel.actionShowSendMessageFragment.observe(this) {
             if (it == true && !messageSentFragment.isAdded) showDialogFragment(messageSentFragment)
         }
@@ -241,6 +242,23 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         fragment.setResultModel(result)
         supportFragmentManager.beginTransaction().add(R.id.live_room_overlay_container, fragment).commitAllowingStateLoss()
     }
+
+    // chat panel: the discussion panel (the room's messages), opened from the floating chat bubbles
+    private var discussionFragment: com.baijiayun.liveuibase.chat.DiscussionFragment? = null
+
+    private fun observeChatPanel() {
+        routerViewModel.action2Discussion.observe(this) { open ->
+            if (open != true || discussionFragment != null) return@observe
+            val fragment = com.baijiayun.liveuibase.chat.DiscussionFragment {
+                removeFragment(discussionFragment)
+                discussionFragment = null
+                routerViewModel.action2Discussion.value = false
+            }
+            discussionFragment = fragment
+            supportFragmentManager.beginTransaction().add(R.id.live_room_overlay_container, fragment).commitAllowingStateLoss()
+        }
+    }
+    // end chat panel
 
     fun removeFragment(fragment: Fragment?) {
         fragment ?: return

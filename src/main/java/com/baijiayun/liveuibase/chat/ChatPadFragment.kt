@@ -91,6 +91,11 @@ class ChatPadFragment : BasePadFragment() {
             binding.floatingRecycler.layoutManager = LinearLayoutManager(contextReference)
             binding.floatingRecycler.adapter = it
         }
+        // The room's own panel floats the last messages; the discussion panel they open does not.
+        if (parentFragment !is DiscussionFragment) {
+            floatingAdapter?.subscribe()
+            binding.floatingContainer.visibility = View.VISIBLE
+        }
     }
 
     private fun showEmptyTip() {
@@ -144,6 +149,7 @@ class ChatPadFragment : BasePadFragment() {
                 .initValue(message.from?.name ?: "", message, message.messageType == LPConstants.MessageType.Image)
                 .setCancelStickyVisibility(chatViewModel.canSticky())
                 .setStickyCount(list.size)
+            item.addView(item.getContentView())
             container.addView(item)
         }
         setChatStickyState(isDetail)
@@ -168,7 +174,7 @@ class ChatPadFragment : BasePadFragment() {
     private inner class FloatingAdapter(private val action: () -> Unit) :
         FloatChatMessageCommonAdapter(contextReference, routerViewModel.liveRoom as LiveRoom) {
 
-        override fun setDisplayTime(): Int = 5
+        override fun setDisplayTime(): Int = 5 * 1000
 
         override fun maxChatCount(): Int = 3
 

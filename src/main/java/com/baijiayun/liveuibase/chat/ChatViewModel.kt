@@ -104,9 +104,8 @@ class ChatViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() {
 
     fun sendMessage(content: String) {
         val reference = routerViewModel.referenceModel.value?.first
-        val text = if (reference != null) content else content
         val to = privateChatUser
-        if (to == null) chatVM.sendMessage(text) else chatVM.sendMessageToUser(to, text)
+        if (to == null) chatVM.sendMessage(content, reference) else chatVM.sendMessageToUser(to, content)
         routerViewModel.referenceModel.value = null
     }
 

@@ -76,7 +76,7 @@ class MessageSendFragment : BaseDialogFragment() {
             showToast(getString(R.string.live_forbid_send_message))
             return
         }
-        chatVM.sendMessage(text)
+        chatVM.sendMessage(text, router.referenceModel.value?.first)
         router.referenceModel.value = null
         binding.dialogMessageSendEt.setText("")
         KeyboardUtils.hideSoftInput(binding.dialogMessageSendEt)
