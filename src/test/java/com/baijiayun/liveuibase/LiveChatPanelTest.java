@@ -85,7 +85,11 @@ public class LiveChatPanelTest {
     }
 
     private InteractiveClassActivity openRoomAsStudent() {
-        InteractiveClassUI.enterRoom(app, new LPSignEnterRoomModel(ROOM, user("s1", "Tom", LPConstants.LPUserType.Student), "sign"));
+        return openRoom(user("s1", "Tom", LPConstants.LPUserType.Student));
+    }
+
+    private InteractiveClassActivity openRoom(LPUserModel user) {
+        InteractiveClassUI.enterRoom(app, new LPSignEnterRoomModel(ROOM, user, "sign"));
         controller = Robolectric.buildActivity(InteractiveClassActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         idle();
         return controller.get();
@@ -93,6 +97,17 @@ public class LiveChatPanelTest {
 
     private void teacherSays(String text) {
         teacher.getChatVM().sendMessage(text);
+        idle();
+    }
+
+    /** Long-presses the chat message at position and picks the menu item at index (copy, quote, pin). */
+    private static void pickFromMenu(RecyclerView list, int position, int index) {
+        laidOut(list);
+        list.scrollToPosition(position);
+        laidOut(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(index));
         idle();
     }
 
@@ -143,6 +158,21 @@ public class LiveChatPanelTest {
     }
 
     @Test
+    public void teacherPinsFromTheMenuAtMostThreeMessages() {
+        for (int i = 1; i <= 4; i++) teacherSays("Rule " + i);
+        InteractiveClassActivity activity = openRoom(user("t2", "Mr Wu", LPConstants.LPUserType.Assistant));
+        RecyclerView list = activity.findViewById(R.id.chat_recycler_view);
+        for (int i = 0; i < 3; i++) pickFromMenu(list, i, 2);
+        assertEquals(3, teacher.getChatVM().getStickyMessages().size());
+        assertEquals("Rule 3", teacher.getChatVM().getStickyMessages().get(0).getContent());
+
+        pickFromMenu(list, 3, 2);
+        assertEquals("Rule 3", teacher.getChatVM().getStickyMessages().get(0).getContent());
+        assertEquals(3, teacher.getChatVM().getStickyMessages().size());
+        assertEquals(3, ((ViewGroup) activity.findViewById(R.id.fragment_chat_sticky_item_container)).getChildCount());
+    }
+
+    @Test
     public void mentionShowsBarAndTappingItScrollsToTheMessage() {
         InteractiveClassActivity activity = openRoomAsStudent();
         View bar = activity.findViewById(R.id.bjy_base_someone_at_you_container);
@@ -166,11 +196,7 @@ public class LiveChatPanelTest {
     public void quotedMessageShowsReferenceBarAndTravelsWithTheReply() {
         teacherSays("What is two and two?");
         InteractiveClassActivity activity = openRoomAsStudent();
-        RecyclerView list = laidOut((RecyclerView) activity.findViewById(R.id.chat_recycler_view));
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
-        idle();
+        pickFromMenu(activity.findViewById(R.id.chat_recycler_view), 0, 1);
         View bar = activity.findViewById(R.id.layout_reference);
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertTrue(texts(bar).contains("Ms Li"));

@@ -115,7 +115,11 @@ class ChatPadFragment : BasePadFragment() {
             when (it.itemId) {
                 MENU_COPY -> com.baijiayun.bjyutils.kt.copy(contextReference, message.content ?: "")
                 MENU_REFERENCE -> ChatPadFragmentReferenceModelSetter(chatViewModel, this).invoke(chatViewModel.reference(message))
-                MENU_STICKY -> chatViewModel.sticky(message)
+                MENU_STICKY -> {
+                    val pinned = chatViewModel.stickyList.value.orEmpty()
+                    if (pinned.size >= 3 && pinned.none { p -> p.id == message.id }) showStickyOutOf3()
+                    else chatViewModel.sticky(message)
+                }
             }
             true
         }
