@@ -18,6 +18,8 @@
  * The room's files (courseware documents, handed-in homework, a user's cloud disk: one list per
  * "kind") are kept as uploaded (file_add), deleted (file_del, teachers and the uploader only),
  * listed or searched by name (file_all_req); file_open names the document the room shows.
+ * A roll call (broadcast roll_call_start) collects the roll_call_answer broadcasts until its
+ * time is up, then tells the room who of the students answered.
  */
 package com.baijiayun.livecore.server;
 
@@ -54,6 +56,8 @@ public final class LPRoomServer {
         public boolean classStarted;
         public boolean forbidAllChat;
         int nextMessageId = 1;
+        /** The numbers of the users who answered the roll call under way (null: none under way). */
+        Set<String> rollCallAnswers;
 
         Room(long roomId) {
             this.roomId = roomId;
@@ -175,6 +179,38 @@ public final class LPRoomServer {
         return null;
     }
 
+    /**
+     * A roll call: when its time is up the room hears who of the students answered
+     * ("roll_call_result": ack_list, nack_list of number and name).
+     */
+    private static void startRollCall(Room room, JsonObject value) {
+        Set<String> answers = new HashSet<>();
+        room.rollCallAnswers = answers;
+        long seconds = value != null && value.has("duration") ? value.get("duration").getAsLong() : 0;
+        handler().postDelayed(() -> {
+            synchronized (LPRoomServer.class) {
+                if (room.rollCallAnswers != answers) return;
+                room.rollCallAnswers = null;
+                JsonArray ack = new JsonArray();
+                JsonArray nack = new JsonArray();
+                for (JsonObject user : room.users()) {
+                    if (isTeacherOrAssistant(user)) continue;
+                    JsonObject u = new JsonObject();
+                    u.add("number", user.get("number"));
+                    u.add("name", user.get("name"));
+                    (answers.contains(str(user, "number")) ? ack : nack).add(u);
+                }
+                JsonObject result = new JsonObject();
+                result.add("ack_list", ack);
+                result.add("nack_list", nack);
+                JsonObject out = msg("broadcast_receive");
+                out.addProperty("key", "roll_call_result");
+                out.add("value", result);
+                toAll(room, out);
+            }
+        }, seconds * 1000);
+    }
+
     /** A message from a client, handled as the server would. */
     static synchronized void handle(LPRoomServerClient from, JsonObject m) {
         Room room = room(from.roomId());
@@ -277,6 +313,8 @@ public final class LPRoomServer {
                 JsonObject out = m.deepCopy();
                 out.addProperty("message_type", "broadcast_receive");
                 toOthers(room, from, out);
+                if ("roll_call_start".equals(key)) startRollCall(room, m.getAsJsonObject("value"));
+                if ("roll_call_answer".equals(key) && room.rollCallAnswers != null) room.rollCallAnswers.add(from.userNumber());
                 break;
             }
             case "broadcast_cache_req": {

@@ -158,11 +158,14 @@ public class ToolBoxVM extends LPBaseViewModel {
         });
     }
 
-    /** A teacher starts a roll call that students answer within this many seconds. */
+    /**
+     * A teacher starts a roll call that students answer within this many seconds (this user's
+     * windows hear it too); the server then sends the room who answered (KEY_ROLL_CALL_RESULT).
+     */
     public void startRollCall(int duration) {
         JsonObject value = new JsonObject();
         value.addProperty("duration", duration);
-        send(KEY_ROLL_CALL, value, false);
+        sendToAll(KEY_ROLL_CALL, value, false);
     }
 
     public boolean enableAssistantRollCall() {

@@ -180,6 +180,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         showLiveCountDownView()
         routerViewModel.actionNavigateToMain.value = true
         onLaunchedCoursewareRanking() // courseware, ranking
+        onLaunchedToolbox() // toolbox: pk, roll call, lottery
         CallbackManager.getInstance().roomStateListener?.onRoomEntered(liveRoom.roomInfo.roomId)
     }
 
@@ -317,8 +318,6 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         supportFragmentManager.beginTransaction().replace(R.id.live_room_overlay_container, fragment).commitAllowingStateLoss()
     }
 
-    override fun onDismissRollCall(byUser: Boolean) {}
-
     /** The settings window over the room (its pages: camera, microphone, room control...). */
     fun showSettingWindow() {
         if (!launched || settingWindow != null) return
@@ -455,6 +454,83 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         window.setRank(model)
     }
     // end courseware, ranking
+
+    // toolbox: pk, roll call, lottery
+    private var pkWindow: com.baijiayun.liveuibase.toolbox.pk.PKWindow? = null
+    private var rollCallWindow: com.baijiayun.liveuibase.toolbox.rollcall.AdminRollCallWindow? = null
+
+    /**
+     * The room's PK vote (everyone sees it and votes), its roll call (teachers and assistants follow
+     * it and see who answered) and the lottery panel closing itself.
+     */
+    private fun onLaunchedToolbox() {
+        lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) {
+                closePKWindow()
+                onDismissRollCall(false)
+            }
+        })
+        val toolBox = liveRoom.toolBoxVM
+        disposables.add(toolBox.observableOfPKStatus.observeOn(AndroidSchedulers.mainThread()).subscribe { showPKWindow(it) })
+        routerViewModel.actionDismissLottery.observe(this) {
+            supportFragmentManager.fragments
+                .filterIsInstance<com.baijiayun.liveuibase.toolbox.lottery.LotteryFragment>().forEach { removeFragment(it) }
+        }
+        if (!liveRoom.isTeacherOrAssistant) return
+        disposables.add(toolBox.observableOfRollCall.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            com.baijiayun.liveuibase.utils.rollCallStatus = com.baijiayun.liveuibase.toolbox.rollcall.RollCallStatus.Going
+            showRollCallWindow(it.data?.get("duration")?.asInt ?: 0, null)
+        })
+        routerViewModel.actionRollCallResult.observe(this) { result ->
+            result ?: return@observe
+            com.baijiayun.liveuibase.utils.rollCallStatus = com.baijiayun.liveuibase.toolbox.rollcall.RollCallStatus.End
+            showRollCallWindow(0, result)
+        }
+    }
+
+    private fun showPKWindow(model: com.baijiayun.livecore.models.LPPKStatusModel) {
+        val window = pkWindow ?: com.baijiayun.liveuibase.toolbox.pk.PKWindow(this).also { window ->
+            pkWindow = window
+            window.setOnCloseListener { closePKWindow() }
+            findViewById<FrameLayout>(R.id.live_room_overlay_container).apply {
+                visibility = View.VISIBLE
+                addView(window.view)
+            }
+        }
+        window.changeState(model)
+    }
+
+    private fun closePKWindow() {
+        val window = pkWindow ?: return
+        pkWindow = null
+        findViewById<FrameLayout>(R.id.live_room_overlay_container).removeView(window.view)
+        window.onDestroy()
+    }
+
+    private fun showRollCallWindow(duration: Int, result: com.baijiayun.livecore.models.LPRoomRollCallResultModel?) {
+        val shown = rollCallWindow
+        val window = shown ?: com.baijiayun.liveuibase.toolbox.rollcall.AdminRollCallWindow(this)
+        window.duration = duration
+        window.setRollCallResultModel(result)
+        if (shown != null) {
+            window.showRollCallState(com.baijiayun.liveuibase.utils.rollCallStatus, duration)
+            return
+        }
+        rollCallWindow = window
+        findViewById<FrameLayout>(R.id.live_room_overlay_container).apply {
+            visibility = View.VISIBLE
+            addView(window.view)
+        }
+        window.init()
+    }
+
+    override fun onDismissRollCall(byUser: Boolean) {
+        val window = rollCallWindow ?: return
+        rollCallWindow = null
+        findViewById<FrameLayout>(R.id.live_room_overlay_container).removeView(window.view)
+        window.onDestroy()
+    }
+    // end toolbox: pk, roll call, lottery
 
     override fun onDestroy() {
         disposables.clear()
