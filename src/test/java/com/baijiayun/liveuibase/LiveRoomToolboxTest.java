@@ -19,6 +19,7 @@ import com.baijiayun.livebase.models.LPUserModel;
 import com.baijiayun.livecore.LiveSDK;
 import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.models.LPLotteryResultModel;
+import com.baijiayun.livecore.models.imodels.IMessageModel;
 import com.baijiayun.livecore.models.LPPKStatusModel;
 import com.baijiayun.livecore.models.LPVoteUserModel;
 import com.baijiayun.livecore.server.LPRoomServer;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -198,6 +200,34 @@ public class LiveRoomToolboxTest {
         activity.findViewById(R.id.btnSubmit).performClick();
         idle();
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LotteryFragment));
+        teacher.quitRoom();
+    }
+
+    @Test
+    public void studentTakesPartInACommandLottery() {
+        LiveRoom teacher = join("t1", "Ms Li", LPConstants.LPUserType.Teacher);
+        List<IMessageModel> received = new ArrayList<>();
+        teacher.getChatVM().getObservableOfReceiveMessage().subscribe(received::add);
+        LiveRoomActivity activity = openRoom("s1", "Tom", LPConstants.LPUserType.Student);
+        JsonObject lottery = new JsonObject();
+        lottery.addProperty("command", "Go team");
+        lottery.addProperty("duration", 30);
+
+        teacher.getToolBoxVM().send(ToolBoxVM.KEY_COMMAND_LOTTERY, lottery, false);
+        idle();
+        clock.triggerActions();
+        idle();
+        assertEquals("Go team", text(activity, R.id.command_tv));
+        assertEquals(activity.getString(R.string.live_lottery_command_countdown, 30), text(activity, R.id.command_countdown_tv));
+        activity.findViewById(R.id.command_bubble_container).performClick();
+        idle();
+        assertEquals(1, received.size());
+        assertEquals("Go team", received.get(0).getContent());
+        assertFalse(activity.findViewById(R.id.command_bubble_container).isShown());
+
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        idle();
+        assertTrue(activity.findViewById(R.id.command_tv) == null);
         teacher.quitRoom();
     }
 }

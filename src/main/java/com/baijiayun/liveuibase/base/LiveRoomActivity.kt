@@ -458,10 +458,12 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
     // toolbox: pk, roll call, lottery
     private var pkWindow: com.baijiayun.liveuibase.toolbox.pk.PKWindow? = null
     private var rollCallWindow: com.baijiayun.liveuibase.toolbox.rollcall.AdminRollCallWindow? = null
+    private var commandBubble: android.view.View? = null
 
     /**
      * The room's PK vote (everyone sees it and votes), its roll call (teachers and assistants follow
-     * it and see who answered) and the lottery panel closing itself.
+     * it and see who answered), a command lottery's bubble (students) and the lottery panel closing
+     * itself.
      */
     private fun onLaunchedToolbox() {
         lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
@@ -476,6 +478,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
             supportFragmentManager.fragments
                 .filterIsInstance<com.baijiayun.liveuibase.toolbox.lottery.LotteryFragment>().forEach { removeFragment(it) }
         }
+        routerViewModel.actionCommandLotteryStart.observe(this) { it?.let { model -> showCommandBubble(model) } }
         if (!liveRoom.isTeacherOrAssistant) return
         disposables.add(toolBox.observableOfRollCall.observeOn(AndroidSchedulers.mainThread()).subscribe {
             com.baijiayun.liveuibase.utils.rollCallStatus = com.baijiayun.liveuibase.toolbox.rollcall.RollCallStatus.Going
@@ -486,6 +489,33 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
             com.baijiayun.liveuibase.utils.rollCallStatus = com.baijiayun.liveuibase.toolbox.rollcall.RollCallStatus.End
             showRollCallWindow(0, result)
         }
+    }
+
+    /**
+     * A command lottery: the bubble shows its command, which a tap sends to the chat (taking part),
+     * and the seconds left until the draw; then it goes.
+     */
+    private fun showCommandBubble(model: com.baijiayun.livecore.models.LPCommandLotteryModel) {
+        val overlay = findViewById<FrameLayout>(R.id.live_room_overlay_container)
+        commandBubble?.let { overlay.removeView(it) }
+        val bubble = com.baijiayun.liveuibase.toolbox.lottery.LotteryCommandBubbleView(this)
+        commandBubble = bubble
+        bubble.setCommandText(model.command ?: "")
+        bubble.setBubbleClickListener { command ->
+            liveRoom.chatVM.sendMessage(command)
+            bubble.setBubbleContainerVisible(false)
+        }
+        overlay.visibility = View.VISIBLE
+        overlay.addView(bubble, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+            FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM or android.view.Gravity.END))
+        disposables.add(Observable.intervalRange(0, model.duration + 1, 0, 1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ bubble.setCountdownText(getString(R.string.live_lottery_command_countdown, model.duration - it)) },
+                { LiveRoomActivityAfterNavigateToMain2.invoke(it) },
+                {
+                    overlay.removeView(bubble)
+                    if (commandBubble === bubble) commandBubble = null
+                }))
     }
 
     private fun showPKWindow(model: com.baijiayun.livecore.models.LPPKStatusModel) {
