@@ -12,6 +12,7 @@ import com.baijiayun.livecore.models.LPKVModel;
 import com.baijiayun.livecore.models.LPLoginConflictModel;
 import com.baijiayun.livecore.models.imodels.ILoginConflictModel;
 import com.baijiayun.livecore.models.launch.LPRoomInfo;
+import com.baijiayun.livecore.models.graphiclive.LPGraphicLiveConfigModel;
 import com.baijiayun.livecore.utils.LPJsonUtils;
 import com.baijiayun.livecore.viewmodels.ChatVM;
 import com.baijiayun.livecore.viewmodels.LiveEEVM;
@@ -118,6 +119,11 @@ public class LiveRoom {
         if (listener != null) listener.onLaunchSteps(1, 2);
         disposables.add(server().observe("login_res", LPJsonModel.class).take(1).subscribe(m -> {
             classStarted = m.data.has("started") && m.data.get("started").getAsBoolean();
+            if (m.data.has("start_time")) sdkContext.getRoomInfo().startTime = m.data.get("start_time").getAsLong();
+            if (m.data.has("graphic_live_config")) {
+                sdkContext.getRoomInfo().graphicLiveConfig = LPJsonUtils.gson.fromJson(
+                        LPJsonUtils.toJsonObject(m.data.get("graphic_live_config")), LPGraphicLiveConfigModel.class);
+            }
             chatVM.onLogin(m.data.has("forbid_all") && m.data.get("forbid_all").getAsBoolean(),
                     m.data.has("self_forbid") && m.data.get("self_forbid").getAsBoolean());
             initialized = true;

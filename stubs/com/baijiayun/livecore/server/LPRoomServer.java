@@ -5,9 +5,10 @@
  * ("message_type" plus fields) with each client connection (LPRoomServerClient). Answers are
  * delivered on the main looper, as a socket's would be, never inside the sender's call.
  *
- * It holds per room: the users in it, the public chat history, whether class has started, the
+ * It holds per room: the users in it, the public chat history, whether class has started and when it is to, the
  * room-wide chat ban and the users banned one by one, the cached broadcasts (key/value), the
- * published streams and the pending speak requests. It acts on: login_req, logout, message_send,
+ * published streams and the pending speak requests. It acts on: login_req (its answer carries the room's start time and
+ * image-text live settings, the cached "new_graphic_config"), logout, message_send,
  * message_pull_req, message_revoke, user_more_req, class_start, class_end, broadcast_send,
  * broadcast_cache_req, forbid_all_change, forbid_chat, speak_apply_req, speak_apply_res,
  * speak_invite_req, speak_invite_res, media_publish, media_list_req, media_remote_control, kick_out,
@@ -53,6 +54,8 @@ public final class LPRoomServer {
         final Set<String> forbiddenUsers = new HashSet<>();
         public boolean classStarted;
         public boolean forbidAllChat;
+        /** When class is to start (set by the back office), in seconds since the epoch; 0: not set. */
+        public long startTime;
         int nextMessageId = 1;
 
         Room(long roomId) {
@@ -197,6 +200,9 @@ public final class LPRoomServer {
                 res.addProperty("forbid_all", room.forbidAllChat);
                 res.addProperty("self_forbid", room.forbiddenUsers.contains(from.userNumber()));
                 res.addProperty("user_count", room.clients.size());
+                res.addProperty("start_time", room.startTime);
+                JsonElement graphicConfig = room.broadcastCache.get("new_graphic_config");
+                if (graphicConfig != null) res.add("graphic_live_config", graphicConfig);
                 deliver(from, res);
                 JsonObject in = msg("user_in");
                 in.add("user", from.userJson());

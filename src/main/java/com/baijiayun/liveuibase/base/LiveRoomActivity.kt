@@ -180,6 +180,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         showLiveCountDownView()
         routerViewModel.actionNavigateToMain.value = true
         onLaunchedCoursewareRanking() // courseware, ranking
+        onLaunchedGraphicLive() // graphic live, like, loading
         CallbackManager.getInstance().roomStateListener?.onRoomEntered(liveRoom.roomInfo.roomId)
     }
 
@@ -455,6 +456,24 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         window.setRank(model)
     }
     // end courseware, ranking
+
+    // graphic live, like, loading
+    private val graphicLiveTag = "graphic_live"
+
+    /** The image-text live feed over the main area, while the room's feed is on (its settings' status 1). */
+    private fun onLaunchedGraphicLive() {
+        showGraphicLive(liveRoom.liveEEVM.graphicConfig)
+        disposables.add(liveRoom.liveEEVM.observableOfGraphicLiveConfigChange.observeOn(AndroidSchedulers.mainThread())
+            .subscribe { showGraphicLive(it) })
+    }
+
+    private fun showGraphicLive(config: com.baijiayun.livecore.models.graphiclive.LPGraphicLiveConfigModel?) {
+        if (config?.status != 1 || supportFragmentManager.findFragmentByTag(graphicLiveTag) != null) return
+        supportFragmentManager.beginTransaction()
+            .add(R.id.live_room_main_container, com.baijiayun.liveuibase.graphiclive.GraphicLiveFragment(), graphicLiveTag)
+            .commitAllowingStateLoss()
+    }
+    // end graphic live, like, loading
 
     override fun onDestroy() {
         disposables.clear()
