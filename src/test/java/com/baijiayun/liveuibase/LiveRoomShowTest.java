@@ -236,6 +236,22 @@ public class LiveRoomShowTest {
     }
 
     @Test
+    public void classSwitchDialogAsksThenSwitches() {
+        InteractiveClassActivity activity = open("s1", LPConstants.LPUserType.Student);
+        idle();
+        List<Boolean> switched = new ArrayList<>();
+        com.baijiayun.liveuibase.widgets.dialog.ThemeMaterialDialogHelperKt.showClassSwitchDialog(activity, activity.getRouterViewModel(),
+                () -> { switched.add(true); return kotlin.Unit.INSTANCE; });
+        idle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(LiveRoomToolsTest.texts(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.bjy_live_switch_group_room_yes_or_no)));
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(List.of(true), switched);
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
     public void studyReportDetailLoadsTheReportAndAsksForBlackboardImages() {
         InteractiveClassActivity activity = open("s1", LPConstants.LPUserType.Student);
         idle();
