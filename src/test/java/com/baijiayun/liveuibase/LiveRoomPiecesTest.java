@@ -1,0 +1,142 @@
+package com.baijiayun.liveuibase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.baijiayun.livebase.context.LPConstants;
+import com.baijiayun.livebase.models.LPSignEnterRoomModel;
+import com.baijiayun.livebase.models.LPUserModel;
+import com.baijiayun.livecore.LiveSDK;
+import com.baijiayun.livecore.context.LiveRoom;
+import com.baijiayun.livecore.models.LPMessageModel;
+import com.baijiayun.livecore.models.LPSpeakInviteModel;
+import com.baijiayun.livecore.server.LPRoomServer;
+import com.baijiayun.livecore.viewmodels.ToolBoxVM;
+import com.baijiayun.liveuibase.base.LiveRoomActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+/** Room pieces the other clients set off: the login conflict, the message wall, the speak invite's time-out. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomPiecesTest {
+    private static final long ROOM = 6363;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final TestScheduler clock = new TestScheduler();
+    private ActivityController<LiveRoomActivity> controller;
+
+    @Before
+    public void setUp() {
+        LPRoomServer.reset();
+        LiveSDK.init(app);
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        RxJavaPlugins.reset();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LPUserModel user(String number, String name, LPConstants.LPUserType type) {
+        LPUserModel user = new LPUserModel();
+        user.number = number;
+        user.name = name;
+        user.type = type;
+        return user;
+    }
+
+    private LiveRoom join(String number, String name, LPConstants.LPUserType type) {
+        return LiveSDK.enterRoom(app, ROOM, user(number, name, type), "sign", null);
+    }
+
+    private LiveRoomActivity openRoom(String number, String name, LPConstants.LPUserType type) {
+        Intent intent = LiveRoomActivity.intent(app, new LPSignEnterRoomModel(ROOM, user(number, name, type), "sign"), LiveRoomActivity.class);
+        controller = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    @Test
+    public void sameUserEnteringElsewhereShowsTheConflictAndClosesTheRoom() {
+        LiveRoomActivity activity = openRoom("s1", "Tom", LPConstants.LPUserType.Student);
+        LiveRoom elsewhere = join("s1", "Tom", LPConstants.LPUserType.Student);
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(LiveRoomToolsTest.texts(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.live_login_conflict, "Android")));
+        assertFalse(activity.isFinishing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        elsewhere.quitRoom();
+    }
+
+    @Test
+    public void messageWallShowsTheMessageThenHidesIt() {
+        LiveRoom teacher = join("t1", "Ms Li", LPConstants.LPUserType.Teacher);
+        LiveRoomActivity activity = openRoom("s1", "Tom", LPConstants.LPUserType.Student);
+        LPMessageModel message = new LPMessageModel();
+        message.content = "Well done";
+        message.from = user("t1", "Ms Li", LPConstants.LPUserType.Teacher);
+
+        teacher.getToolBoxVM().send(ToolBoxVM.KEY_MSG_WALL, message, false);
+        idle();
+        TextView wall = activity.findViewById(R.id.live_room_msg_wall_tv);
+        assertEquals(View.VISIBLE, wall.getVisibility());
+        assertEquals(activity.getString(R.string.live_msg_wall_format, "Ms Li", "Well done"), wall.getText().toString());
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        idle();
+        assertEquals(View.GONE, wall.getVisibility());
+        teacher.quitRoom();
+    }
+
+    @Test
+    public void unansweredSpeakInviteIsDeclinedAfterThirtySeconds() {
+        LiveRoom teacher = join("t1", "Ms Li", LPConstants.LPUserType.Teacher);
+        List<LPSpeakInviteModel> answers = new ArrayList<>();
+        teacher.getLPSDKContext().getRoomServer().observe("speak_invite_res", LPSpeakInviteModel.class).subscribe(answers::add);
+        LiveRoomActivity activity = openRoom("s1", "Tom", LPConstants.LPUserType.Student);
+
+        teacher.getSpeakQueueVM().requestSpeakInvite("s1", true);
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        clock.advanceTimeBy(29, TimeUnit.SECONDS);
+        idle();
+        assertTrue(answers.isEmpty());
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        idle();
+        assertEquals(1, answers.size());
+        assertEquals(0, answers.get(0).invite);
+        assertEquals("s1", answers.get(0).to);
+        teacher.quitRoom();
+    }
+}
