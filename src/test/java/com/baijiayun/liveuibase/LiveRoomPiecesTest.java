@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,6 +22,8 @@ import com.baijiayun.livecore.LiveSDK;
 import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.models.LPMessageModel;
 import com.baijiayun.livecore.models.LPSpeakInviteModel;
+import com.baijiayun.livecore.models.imodels.IMediaModel;
+import com.baijiayun.livebase.utils.ScreenshotService;
 import com.baijiayun.livecore.server.LPRoomServer;
 import com.baijiayun.livecore.viewmodels.ToolBoxVM;
 import com.baijiayun.liveuibase.base.LiveRoomActivity;
@@ -42,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Room pieces the other clients set off: the login conflict, the message wall, the speak invite's time-out. */
+/** Room pieces: the login conflict, the message wall, the speak invite's time-out, the screen share. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomPiecesTest {
     private static final long ROOM = 6363;
@@ -138,5 +141,27 @@ public class LiveRoomPiecesTest {
         assertEquals(0, answers.get(0).invite);
         assertEquals("s1", answers.get(0).to);
         teacher.quitRoom();
+    }
+
+    @Test
+    public void teacherSharesTheScreenThenStops() {
+        LiveRoom student = join("s1", "Tom", LPConstants.LPUserType.Student);
+        List<IMediaModel> media = new ArrayList<>();
+        student.getSpeakQueueVM().getObservableOfMediaPublish().subscribe(media::add);
+        LiveRoomActivity activity = openRoom("t1", "Ms Li", LPConstants.LPUserType.Teacher);
+
+        activity.switchScreenShare(true);
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        idle();
+        assertEquals(ScreenshotService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(Boolean.TRUE, activity.getRouterViewModel().getPptVideoSwitch().getValue());
+        assertTrue(media.get(media.size() - 1).isVideoOn());
+
+        activity.switchScreenShare(false);
+        idle();
+        assertEquals(Boolean.FALSE, activity.getRouterViewModel().getPptVideoSwitch().getValue());
+        assertFalse(media.get(media.size() - 1).isVideoOn());
+        student.quitRoom();
     }
 }
