@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Room pieces: the login conflict, the message wall, the speak invite's time-out, the screen share. */
+/** Room pieces: the login conflict, the message wall, the speak invite's time-out, the screen share, the custom web page. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomPiecesTest {
     private static final long ROOM = 6363;
@@ -163,5 +163,15 @@ public class LiveRoomPiecesTest {
         assertEquals(Boolean.FALSE, activity.getRouterViewModel().getPptVideoSwitch().getValue());
         assertFalse(media.get(media.size() - 1).isVideoOn());
         student.quitRoom();
+    }
+
+    @Test
+    public void customWebPageOpensWithTheRoomAndUserAdded() {
+        LiveRoomActivity activity = openRoom("s1", "Tom", LPConstants.LPUserType.Student);
+        activity.getRouterViewModel().getActionOpenCustomWebPage().setValue("https://example.com/page?a=1");
+        idle();
+        assertTrue(activity.getCustomWebPageDialogFragment().isAdded());
+        assertEquals("https://example.com/page?a=1&class_id=" + ROOM + "&user_number=s1&user_name=Tom",
+                activity.getCustomWebPageDialogFragment().requireArguments().getString("url"));
     }
 }
