@@ -98,6 +98,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
             CallbackManager.getInstance().addDefaultLoginConflictCallback(this)
         }
         observeActions()
+        observePiP() // pip, responder
         loadingWindow.checkDevice { enterRoom() }
     }
 
@@ -291,6 +292,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         onCoursewareFilePicked(requestCode, resultCode, data) // courseware, ranking
+        pipHelper?.onActivityResult(requestCode, resultCode, data) // pip, responder
         if (requestCode == REQUEST_SCREEN_CAPTURE && resultCode == Activity.RESULT_OK && data != null) {
             LiveRoomActivityCaptureScreen2(resultCode, data, this).invoke(true)
             screenShareHelper?.startScreenShare()
@@ -597,6 +599,35 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
             .commitAllowingStateLoss()
     }
     // end graphic live, like, loading
+
+    // pip, responder
+    private var pipHelper: com.baijiayun.liveuibase.toolbox.pip.PiPHelper? = null
+    private val pipObserver = androidx.lifecycle.Observer<Pair<Boolean, View?>> { (show, view) ->
+        if (show && view != null) {
+            (pipHelper ?: com.baijiayun.liveuibase.toolbox.pip.PiPHelper(this, routerViewModel).also { pipHelper = it }).show(view)
+        } else if (!show) {
+            pipHelper?.dismiss()
+        }
+    }
+
+    /**
+     * The main video asks for the floating window when the room goes to the background (its
+     * onStop); the window's buttons, or the room coming back to the front, put the video back.
+     */
+    private fun observePiP() {
+        routerViewModel.actionShowPiP.observeForever(pipObserver)
+        lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            override fun onStart(owner: androidx.lifecycle.LifecycleOwner) {
+                if (routerViewModel.isInPiP()) routerViewModel.actionShowPiP.value = false to null
+            }
+
+            override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) {
+                routerViewModel.actionShowPiP.removeObserver(pipObserver)
+                pipHelper?.destroy()
+            }
+        })
+    }
+    // end pip, responder
 
     override fun onDestroy() {
         disposables.clear()
