@@ -287,15 +287,22 @@ public final class BackendServer {
         if (code != 0) {
             return new Reply(status, envelope(code, message, null));
         }
-        JsonElement saved = null;
+        JsonObject[] saved = {null, null};
         if (spec.has("save")) {
             JsonElement save = spec.get("save");
             for (JsonElement one : save.isJsonArray() ? save.getAsJsonArray() : single(save)) {
-                saved = save(one.getAsJsonObject(), params);
+                JsonObject s = one.getAsJsonObject();
+                JsonElement each = s.has("each") ? params.get(s.get("each").getAsString()) : null;
+                for (JsonElement p : each != null && each.isJsonArray() ? each.getAsJsonArray() : single(params)) {
+                    saved = save(s, p.getAsJsonObject(), headers);
+                }
             }
         }
         if (spec.has("remove")) {
-            remove(spec.getAsJsonObject("remove"), params);
+            JsonElement remove = spec.get("remove");
+            for (JsonElement one : remove.isJsonArray() ? remove.getAsJsonArray() : single(remove)) {
+                remove(one.getAsJsonObject(), params, headers);
+            }
         }
         if (spec.has("grade")) {
             ExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("grade"), params);
@@ -314,7 +321,18 @@ public final class BackendServer {
             text.type = spec.has("type") ? spec.get("type").getAsString() : "text/plain;charset=UTF-8";
             return text;
         }
-        JsonElement data = spec.has("echo") && spec.get("echo").getAsBoolean() ? saved : spec.get("data");
+        JsonElement data = spec.get("data");
+        JsonElement echo = spec.get("echo");
+        if (echo != null && echo.isJsonObject() && saved[1] != null) {
+            data = data.deepCopy();
+            for (Map.Entry<String, JsonElement> e : echo.getAsJsonObject().entrySet()) {
+                data.getAsJsonObject().add(e.getKey(), saved[1].get(e.getValue().getAsString()));
+            }
+        } else if (echo != null && echo.isJsonPrimitive() && !echo.getAsJsonPrimitive().isBoolean()) {
+            data = saved[1] == null ? data : saved[1].get(echo.getAsString());
+        } else if (echo != null && echo.getAsBoolean()) {
+            data = saved[0];
+        }
         return new Reply(status, envelope(0, message, data));
     }
 
@@ -335,27 +353,40 @@ public final class BackendServer {
             if (vars == null) {
                 continue;
             }
-            JsonObject all = params.deepCopy();
-            for (Map.Entry<String, JsonElement> h : headers.entrySet()) {
-                if (!all.has(h.getKey())) {
-                    all.add(h.getKey(), h.getValue());
-                }
-            }
+            JsonObject all = withHeaders(params, headers);
             for (Map.Entry<String, JsonElement> v : vars.entrySet()) {
                 all.add(v.getKey(), v.getValue());
             }
-            JsonElement spec = routes.get(key);
-            for (JsonElement variant : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {
-                JsonObject s = variant.getAsJsonObject();
-                if (holds(s.get("when"), all)) {
-                    for (Map.Entry<String, JsonElement> v : vars.entrySet()) {
-                        params.add(v.getKey(), v.getValue());
-                    }
-                    return new Match(s);
+            List<JsonObject> picked = variants(routes.get(key), all, false);
+            if (!picked.isEmpty()) {
+                for (Map.Entry<String, JsonElement> v : vars.entrySet()) {
+                    params.add(v.getKey(), v.getValue());
                 }
+                return new Match(picked.get(0));
             }
         }
         return null;
+    }
+
+    /**
+     * The variants of a spec a write with these parameters changes: the first whose "when" holds
+     * (the one find() answers them with). With reach (a write naming an element already listed:
+     * a remove, a merge by "field"), also the variants before it whose "when" these parameters
+     * don't contradict (a parameter of its "when" they lack), where the element may be listed too.
+     */
+    private static List<JsonObject> variants(JsonElement spec, JsonObject params, boolean reach) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement variant : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {
+            JsonObject s = variant.getAsJsonObject();
+            if (holds(s.get("when"), params)) {
+                out.add(s);
+                break;
+            }
+            if (reach && holds(s.get("when"), params, true)) {
+                out.add(s);
+            }
+        }
+        return out;
     }
 
     private static JsonObject matchKey(String key, String method, String path) {
@@ -379,14 +410,20 @@ public final class BackendServer {
         return vars;
     }
 
-    /** Each "when" value must equal the parameter of that name (compared as text). */
+    /** Each "when" value must equal the parameter of that name (compared as text); null: no such parameter. */
     private static boolean holds(JsonElement when, JsonObject params) {
+        return holds(when, params, false);
+    }
+
+    /** holds(), where lacking, a parameter is no contradiction. */
+    private static boolean holds(JsonElement when, JsonObject params, boolean lacking) {
         if (when == null || when.isJsonNull()) {
             return true;
         }
         for (Map.Entry<String, JsonElement> w : when.getAsJsonObject().entrySet()) {
             JsonElement have = params.get(w.getKey());
-            if (have == null || !text(have).equals(text(w.getValue()))) {
+            if (w.getValue().isJsonNull() ? have != null
+                    : have == null ? !lacking : !text(have).equals(text(w.getValue()))) {
                 return false;
             }
         }
@@ -395,13 +432,18 @@ public final class BackendServer {
 
     // ------------------------------------------------------------------------------------ writes
 
-    private JsonElement save(JsonObject save, JsonObject params) {
+    /**
+     * Keeps the parameters in the variant of the "to" key a read with them gets (see variants());
+     * returns them and the object they went into (or null).
+     */
+    private JsonObject[] save(JsonObject save, JsonObject params, JsonObject headers) {
         JsonObject fields = new JsonObject();
         JsonObject rename = save.has("rename") ? save.getAsJsonObject("rename") : new JsonObject();
         for (Map.Entry<String, JsonElement> p : params.entrySet()) {
             String name = rename.has(p.getKey()) ? rename.get(p.getKey()).getAsString() : p.getKey();
             fields.add(name, p.getValue());
         }
+        JsonObject picking = withHeaders(fields, headers);
         if (save.has("set")) {
             for (Map.Entry<String, JsonElement> f : save.getAsJsonObject("set").entrySet()) {
                 fields.add(f.getKey(), f.getValue());
@@ -412,32 +454,74 @@ public final class BackendServer {
         if (target == null) {
             throw new IllegalStateException("save to " + to + ": no such key in the data files");
         }
-        for (JsonElement variant : target.isJsonArray() ? target.getAsJsonArray() : single(target)) {
-            JsonObject spec = variant.getAsJsonObject();
+        JsonObject kept = null;
+        for (JsonObject spec : variants(target, picking, save.has("field"))) {
             if (spec.has("code") && spec.get("code").getAsInt() != 0) {
                 continue;   // a failure variant has no data to keep
             }
             if (save.has("merge")) {
+                // into the object at PATH, or a list's elements; with "field", only those whose
+                // field equals the parameter "param", and "others" into the rest of a list that has
+                // one (the write picked it among them)
                 JsonElement at = at(spec, save.get("merge").getAsString(), false);
-                for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
-                    at.getAsJsonObject().add(f.getKey(), f.getValue());
+                String want = save.has("field") ? text(params.get(save.get("param").getAsString())) : null;
+                List<JsonObject> rest = new ArrayList<>();
+                boolean found = false;
+                for (JsonElement el : at.isJsonArray() ? at.getAsJsonArray() : single(at)) {
+                    if (want == null || want.equals(text(el.getAsJsonObject().get(save.get("field").getAsString())))) {
+                        merge(el.getAsJsonObject(), fields);
+                        kept = el.getAsJsonObject();
+                        found = true;
+                    } else {
+                        rest.add(el.getAsJsonObject());
+                    }
+                }
+                for (JsonObject other : found && save.has("others") ? rest : new ArrayList<JsonObject>()) {
+                    merge(other, save.getAsJsonObject("others"));
                 }
             } else if (save.has("append")) {
                 JsonArray list = at(spec, save.get("append").getAsString(), true).getAsJsonArray();
                 if (!fields.has("id")) {
-                    fields.addProperty("id", list.size() + 1);
+                    // one more than the largest numeric id listed
+                    long id = list.size();
+                    for (JsonElement el : list) {
+                        JsonElement have = el.isJsonObject() ? el.getAsJsonObject().get("id") : null;
+                        if (have != null && have.isJsonPrimitive() && text(have).matches("\\d+")) {
+                            id = Math.max(id, Long.parseLong(text(have)));
+                        }
+                    }
+                    fields.addProperty("id", id + 1);
                 }
-                list.add(fields.deepCopy());
+                kept = fields.deepCopy();
+                list.add(kept);
             }
         }
-        return fields;
+        return new JsonObject[] {fields, kept};
+    }
+
+    private static void merge(JsonObject into, JsonObject fields) {
+        for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
+            into.add(f.getKey(), f.getValue().deepCopy());
+        }
+    }
+
+    /** The parameters with the token headers the request carries (the parameters win), as find() matches them. */
+    private static JsonObject withHeaders(JsonObject params, JsonObject headers) {
+        JsonObject all = params.deepCopy();
+        for (Map.Entry<String, JsonElement> h : headers.entrySet()) {
+            if (!all.has(h.getKey())) {
+                all.add(h.getKey(), h.getValue());
+            }
+        }
+        return all;
     }
 
     /**
      * "remove": {"from": KEY, "list": PATH, "field": NAME, "param": NAME} takes out of the list at
-     * PATH (inside the reply's body, or its data) every element whose field equals the parameter.
+     * PATH (inside the reply's body, or its data) every element whose field equals the parameter,
+     * in the variants the request reaches (see variants()).
      */
-    private void remove(JsonObject remove, JsonObject params) {
+    private void remove(JsonObject remove, JsonObject params, JsonObject headers) {
         String from = normalizeKey(remove.get("from").getAsString());
         JsonElement target = routes.get(from);
         if (target == null) {
@@ -445,8 +529,7 @@ public final class BackendServer {
         }
         String want = text(params.get(remove.get("param").getAsString()));
         String field = remove.get("field").getAsString();
-        for (JsonElement variant : target.isJsonArray() ? target.getAsJsonArray() : single(target)) {
-            JsonObject spec = variant.getAsJsonObject();
+        for (JsonObject spec : variants(target, withHeaders(params, headers), true)) {
             JsonElement holder = spec.has("body") ? spec.get("body") : spec.get("data");
             for (String part : remove.get("list").getAsString().split("\\.")) {
                 if (holder == null || !holder.isJsonObject()) {
@@ -477,6 +560,10 @@ public final class BackendServer {
         JsonElement cur = at(spec, "", false);
         String[] parts = path.split("\\.");
         for (int i = 0; i < parts.length; i++) {
+            if (cur.isJsonArray()) {
+                cur = cur.getAsJsonArray().get(Integer.parseInt(parts[i]));   // a number: that element of a list
+                continue;
+            }
             JsonObject obj = cur.getAsJsonObject();
             if (!obj.has(parts[i]) || obj.get(parts[i]).isJsonNull()) {
                 obj.add(parts[i], i == parts.length - 1 && list ? new JsonArray() : new JsonObject());
@@ -572,7 +659,7 @@ public final class BackendServer {
     }
 
     private static String text(JsonElement e) {
-        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        return e == null ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
     private static JsonArray single(JsonElement e) {

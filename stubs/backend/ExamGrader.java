@@ -13,6 +13,11 @@
  * Marking: a choice or true/false question is right when the values given are the right ones
  * (in any order); a blank is right when its text is one of its "|"-separated answers, the question
  * when all its blanks are; an essay earns the score given, right at full marks and wrong at 0.
+ * "incorrect": {"list": KEY, "types": KEY} (the wrong-answer book): a marking adds each question
+ * marked wrong or partRight, once, to the "incorrects" of the list's variant for its type
+ * ({"when": {"type": ...}}, made when missing) and counts it in the types' reply (incorrectType).
+ * A favourite: {"grade": {"papers": [KEY...], "favourite": {"list": KEY, "types": KEY}}} on the
+ * favourite post adds the question with the posted questionId (found in the papers) the same way.
  */
 package backend;
 
@@ -38,6 +43,22 @@ final class ExamGrader {
     }
 
     static void grade(Map<String, JsonElement> routes, Function<String, String> key, JsonObject grade, JsonObject params) {
+        if (grade.has("favourite")) {
+            String qid = text(params.get("questionId"));
+            for (JsonElement k : grade.getAsJsonArray("papers")) {
+                JsonElement spec = routes.get(key.apply(k.getAsString()));
+                for (JsonElement v : spec == null ? new JsonArray() : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {
+                    JsonObject body = v.getAsJsonObject().getAsJsonObject("body");
+                    for (JsonObject question : body != null && body.has("items") ? questions(body) : new ArrayList<JsonObject>()) {
+                        if (qid.equals(text(question.get("id")))) {
+                            keep(routes, key, grade.getAsJsonObject("favourite"), question);
+                            return;
+                        }
+                    }
+                }
+            }
+            throw new IllegalStateException("grade: no question " + qid + " in the papers");
+        }
         String id = text(params.get("id"));
         JsonObject paper = null;
         for (JsonElement k : grade.getAsJsonArray("papers")) {
@@ -93,6 +114,8 @@ final class ExamGrader {
             total += testResult.get("score").getAsDouble();
             if ("right".equals(testResult.get("status").getAsString())) {
                 right++;
+            } else if (grade.has("incorrect") && !"noAnswer".equals(testResult.get("status").getAsString())) {
+                keep(routes, key, grade.getAsJsonObject("incorrect"), question);
             }
         }
         JsonObject markedResult = marked.getAsJsonObject("testpaperResult");
@@ -120,6 +143,52 @@ final class ExamGrader {
             }
         }
         routes.put(to, variants);
+    }
+
+    /**
+     * Adds the question (without the answer given) to the "incorrects" of the list's variant for
+     * its type, unless it is there, and puts the count in the types' reply.
+     */
+    private static void keep(Map<String, JsonElement> routes, Function<String, String> key, JsonObject into, JsonObject question) {
+        String type = text(question.get("type"));
+        String listKey = key.apply(into.get("list").getAsString());
+        JsonElement old = routes.get(listKey);
+        JsonArray variants = old.isJsonArray() ? old.getAsJsonArray() : single(old);
+        JsonObject body = null;
+        for (JsonElement v : variants) {
+            JsonObject w = v.getAsJsonObject().getAsJsonObject("when");
+            if (w != null && type.equals(text(w.get("type")))) {
+                body = v.getAsJsonObject().getAsJsonObject("body");
+                break;
+            }
+        }
+        if (body == null) {
+            body = new JsonObject();
+            body.add("incorrects", new JsonArray());
+            JsonObject when = new JsonObject();
+            when.addProperty("type", type);
+            JsonObject variant = new JsonObject();
+            variant.add("when", when);
+            variant.add("body", body);
+            JsonArray all = new JsonArray();
+            all.add(variant);
+            all.addAll(variants);
+            routes.put(listKey, all);
+        }
+        JsonArray list = body.getAsJsonArray("incorrects");
+        for (JsonElement q : list) {
+            if (text(q.getAsJsonObject().get("id")).equals(text(question.get("id")))) {
+                return;
+            }
+        }
+        JsonObject item = question.deepCopy();
+        item.remove("testResult");
+        list.add(item);
+        body.addProperty("total", list.size());
+        body.addProperty("totalCount", list.size());
+        JsonElement types = routes.get(key.apply(into.get("types").getAsString()));
+        (types.isJsonArray() ? types.getAsJsonArray().get(0) : types).getAsJsonObject()
+                .getAsJsonObject("body").getAsJsonObject("incorrectType").addProperty(type, list.size());
     }
 
     /** The reply body among the spec's variants whose testpaperResult.id is id. */

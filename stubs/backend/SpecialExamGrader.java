@@ -14,6 +14,10 @@
  * any order); a blank is right when its text is one of its "|"-separated answers, the question when
  * all its blanks are; an essay earns the score given, right at full marks and wrong at 0. A
  * material question is marked by its sub-question.
+ * "incorrect": KEY (the wrong-answer book): a hand-in adds each question marked wrong or partRight
+ * to the "questions" of that key's data, once (with a new incorrectId, the paper's exam and mode).
+ * A favourite: {"gradeSpecial": {"papers": [KEY...], "favourite": KEY}} on the favourite post
+ * adds the question with the posted questionId (found in the papers) to that list (a new favorId).
  */
 package backend;
 
@@ -35,6 +39,22 @@ final class SpecialExamGrader {
     }
 
     static void grade(Map<String, JsonElement> routes, Function<String, String> key, JsonObject grade, JsonObject params) {
+        if (grade.has("favourite")) {
+            String qid = text(params.get("questionId"));
+            for (JsonElement k : grade.getAsJsonArray("papers")) {
+                JsonElement spec = routes.get(key.apply(k.getAsString()));
+                for (JsonElement v : spec == null ? new JsonArray() : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {
+                    JsonObject data = v.getAsJsonObject().getAsJsonObject("data");
+                    for (JsonObject question : data != null && data.has("questions") ? questions(data) : new ArrayList<JsonObject>()) {
+                        if (qid.equals(text(question.get("id")))) {
+                            keep(routes.get(key.apply(grade.get("favourite").getAsString())), "favorId", question, data);
+                            return;
+                        }
+                    }
+                }
+            }
+            throw new IllegalStateException("gradeSpecial: no question " + qid + " in the papers");
+        }
         String id = text(params.get("examResultId"));
         String to = key.apply(grade.get("to").getAsString());
         JsonObject paper = null;
@@ -80,6 +100,8 @@ final class SpecialExamGrader {
             count++;
             if ("right".equals(testResult.get("status").getAsString())) {
                 right++;
+            } else if (grade.has("incorrect") && !"noAnswer".equals(testResult.get("status").getAsString())) {
+                keep(routes.get(key.apply(grade.get("incorrect").getAsString())), "incorrectId", question, paper);
             }
         }
         if (finish) {
@@ -105,6 +127,39 @@ final class SpecialExamGrader {
             }
         }
         routes.put(to, variants);
+    }
+
+    /**
+     * Adds the question (as first shown, with the paper's exam and mode) to the "questions" of the
+     * list's data, under a new id in idField, unless it is there.
+     */
+    private static void keep(JsonElement list, String idField, JsonObject question, JsonObject paper) {
+        JsonObject data = (list.isJsonArray() ? list.getAsJsonArray().get(0) : list).getAsJsonObject().getAsJsonObject("data");
+        JsonArray questions = data.getAsJsonArray("questions");
+        long next = 1;
+        for (JsonElement q : questions) {
+            if (text(q.getAsJsonObject().get("id")).equals(text(question.get("id")))) {
+                return;
+            }
+            next = Math.max(next, toInt(text(q.getAsJsonObject().get(idField))) + 1);
+        }
+        JsonObject item = question.deepCopy();
+        JsonObject testResult = new JsonObject();
+        testResult.add("answer", new JsonArray());
+        item.add("testResult", testResult);
+        item.addProperty("favorId", 0);
+        item.addProperty("incorrectId", 0);
+        item.addProperty(idField, next);
+        item.addProperty("createdTime", System.currentTimeMillis() / 1000);
+        JsonObject mode = new JsonObject();
+        mode.addProperty("name", "");
+        item.add("mode", paper.has("mode") ? paper.get("mode").deepCopy() : mode);
+        JsonObject exam = new JsonObject();
+        exam.add("id", paper.get("examId"));
+        exam.add("name", paper.get("examName"));
+        item.add("exam", exam);
+        questions.add(item);
+        data.addProperty("totalRecordCount", questions.size());
     }
 
     /** The data among the spec's variants whose examResultId is id. */

@@ -108,8 +108,8 @@ public class CommonPayTest {
 
         assertEquals(5, backend.requests("/order/checkOrderPayOk").size());
         JsonObject check = backend.requests("/order/checkOrderPayOk").get(0).getAsJsonObject().getAsJsonObject("params");
-        assertEquals("PO20302", check.get("orderId").getAsString());
-        assertEquals("PO20302", result[0]);
+        assertTrue(result[0].matches("\\d+"));   // the new order's id, a number as the app reads it
+        assertEquals(result[0], check.get("orderId").getAsString());
         assertEquals("2003", result[1]);
         assertTrue(page.isFinishing());
     }
