@@ -34,14 +34,24 @@
  *     "POST /order/comment":     {"save": {"to": "GET /order/comments", "append": "records"},
  *                                 "echo": true}
  * "merge": PATH merges the parameters into the object at PATH of the target's data ("" = data
- * itself; dots go deeper); "append": PATH adds them as a new object (with an "id" when it has
- * none) to the list at PATH. "rename": {"posted": "stored"} renames parameters first, "set":
- * {"name": value} keeps these values with them (a state the write puts the object in), "echo": true
- * answers with the saved object. "save" may also be a list of such.
+ * itself; dots go deeper, a number picks a list's element), or into each element of a list there;
+ * with "field": NAME, "param": NAME only into those whose field equals that parameter, and
+ * "others": {...} into the rest of a list that holds one (the write picked it among them).
+ * "append": PATH adds them as a new object (with an "id" one more than the largest listed when it
+ * has none) to the list at PATH. "rename": {"posted": "stored"} renames parameters first, "set":
+ * {"name": value} keeps these values with them (a state the write puts the object in), "each":
+ * NAME makes one save per element of that list parameter (a JSON array body is "body"). "echo":
+ * true answers with the saved parameters, "echo": NAME with that field of the object they went
+ * into, "echo": {"name": NAME} with the data, that field put in as "name". "save" may also be a list.
  * "remove": {"from": KEY, "list": PATH, "field": NAME, "param": NAME} takes the elements whose
- * field equals that parameter out of the list at PATH of the other key's reply (a delete).
- * "grade": the exam server's marking of posted answers (see ExamGrader); "gradeSpecial": the free
- * question bank's (see SpecialExamGrader).
+ * field equals that parameter out of the list at PATH of the other key's reply (a delete); it may
+ * also be a list of such.
+ * Which variants a write changes: the one a read with the write's parameters (renamed) and token
+ * gets, as find() picks it; a remove and a merge by "field" (they name an element already listed)
+ * also the variants before it whose "when" the parameters don't contradict (a page or type they
+ * don't name). "when": {"name": null} holds when the request has no such parameter.
+ * "grade": the exam server's marking of posted answers, its wrong-answer book and favourites (see
+ * ExamGrader); "gradeSpecial": the free question bank's (see SpecialExamGrader).
  * "homework": the homework server's keeping and marking of posted answers (see HomeworkGrader).
  *
  * Object storage (the picture uploads' storage SDK, whose endpoint is this address when

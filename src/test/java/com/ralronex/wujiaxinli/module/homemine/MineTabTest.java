@@ -161,6 +161,38 @@ public class MineTabTest {
         assertTrue(tab.getChildFragmentManager().findFragmentByTag("set_service_price") != null);
     }
 
+    private static UserBean signIn(Application app, int id, int type) {
+        UserBean user = new UserBean();
+        user.setUserId(id);
+        user.setUserToken("p-token-" + id);
+        user.setUserType(type);
+        UserPrefs.saveUser(app, user);
+        return user;
+    }
+
+    @Test
+    public void aNicknameChangeIsKeptForThatUserOnly() throws Exception {
+        signIn(app, 10003, 0);
+        ActivityController<com.ralronex.wujiaxinli.module.speaker.SpeakerModifyNicknameActivity> edit =
+                Robolectric.buildActivity(com.ralronex.wujiaxinli.module.speaker.SpeakerModifyNicknameActivity.class);
+        opened.add(edit);
+        edit.setup().get().submitNickname("小林的新名字");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, backend.requests("/user/editUserIconAndNickname").size());
+
+        // the mine tab shows the server's copy of the user: the new name for them
+        signIn(app, 10003, 0);
+        MainMineFragmentV2 tab = openTab();
+        afterASecond();
+        assertEquals("小林的新名字", ((MineHeaderView) tab.getView().findViewById(R.id.mine_header_view)).userName.getText().toString());
+
+        // and not for another user
+        signIn(app, 10001, 1);
+        MainMineFragmentV2 other = openTab();
+        afterASecond();
+        assertEquals("小倾", ((MineHeaderView) other.getView().findViewById(R.id.mine_header_view)).userName.getText().toString());
+    }
+
     @Test
     public void aRestingListenerWhoCanServeIsAskedForNotificationsThenForTheOfficialAccount() throws Exception {
         // the server's copy: a service price set, the listener resting, the official account not followed

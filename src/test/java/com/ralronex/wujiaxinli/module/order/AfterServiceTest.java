@@ -81,6 +81,11 @@ public class AfterServiceTest {
         await(() -> page.findViewById(R.id.cl_evaluate_result).getVisibility() == View.VISIBLE);
         assertEquals("感谢您的认可，您的满意是倾听师最大的鼓励", text(page, R.id.tv_desc));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_order_again).getVisibility());
+
+        // ordering again goes to the order's listener, as the server answered
+        tap(page.findViewById(R.id.tv_order_again));
+        assertEquals("/wujia/ordersubmit", route.LostRoutes.last().getPath());
+        assertEquals("20001", route.LostRoutes.last().getExtras().getString("id"));
     }
 
     @Test

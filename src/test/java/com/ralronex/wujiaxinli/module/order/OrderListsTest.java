@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.event.EventModel;
+import com.ralronex.wujiaxinli.module.order.bean.ConsultOrderListResponse;
 import com.ralronex.wujiaxinli.module.order.bean.FirstUnPayOrderResultBean;
 import com.ralronex.wujiaxinli.module.order.dialog.RefundTipsDialog;
 import com.ralronex.wujiaxinli.module.order.dialog.RefundProgressFragment;
@@ -98,6 +99,32 @@ public class OrderListsTest {
         Postcard refund = LostRoutes.last();
         assertEquals("/wujia/mine/beginorderrefund", refund.getPath());
         assertEquals(7001, refund.getExtras().getInt("id"));
+    }
+
+    @Test
+    public void aClosedUnpaidOrderStaysClosedAndTheOtherOrdersAsTheyWere() throws Exception {
+        ConfideOrderActivity page = screens.open(ConfideOrderActivity.class, intent(ConfideOrderActivity.class));
+        await(() -> firstPage(page, ConfideOrderListFragment.class) != null
+                && firstPage(page, ConfideOrderListFragment.class).adapter.getItemCount() == 2);
+        ConfideOrderListFragment list = firstPage(page, ConfideOrderListFragment.class);
+        RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        View unpaid = rows.getLayoutManager().findViewByPosition(1);
+        assertEquals("未支付", ((TextView) unpaid.findViewById(R.id.tv_status)).getText().toString());
+
+        tap(unpaid.findViewById(R.id.tv_close_order));
+        com.ralronex.wujiaxinli.module.dialog.ConfirmDialog ask = (com.ralronex.wujiaxinli.module.dialog.ConfirmDialog)
+                list.getChildFragmentManager().findFragmentByTag(com.ralronex.wujiaxinli.module.dialog.ConfirmDialog.class.getSimpleName());
+        assertEquals("关闭订单", ask.cancelView.getText().toString());
+        tap(ask.cancelView);
+        await(() -> backend.requestsQuietly("/order/closeUnPayOrder").size() == 1);
+        assertEquals("7003", params(backend, "/order/closeUnPayOrder", 0).get("orderId").getAsString());
+
+        // the list as the server now gives it: that order closed, the other one unchanged
+        await(() -> list.adapter.getItemCount() == 2
+                && ((ConsultOrderListResponse.ConsultOrder) list.adapter.getData().get(1)).getOrderServeStatus() == 5);
+        assertEquals(2, ((ConsultOrderListResponse.ConsultOrder) list.adapter.getData().get(0)).getOrderServeStatus());
     }
 
     @Test

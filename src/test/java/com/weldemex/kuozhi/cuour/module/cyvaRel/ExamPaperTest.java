@@ -27,6 +27,7 @@ import com.weldemex.commonlib.view.dialog.SureTitleDialog;
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.Wait;
+import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamMyQuestionListActivity;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamReportActivity;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamTestpaperActivity;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.fragment.ExamCardFragment;
@@ -186,6 +187,13 @@ public class ExamPaperTest {
         assertEquals("B", given.getText().toString());
         assertEquals(app.getResources().getColor(R.color.red), given.getCurrentTextColor());
         assertEquals(View.GONE, analysis.findViewById(R.id.ll_finish).getVisibility());
+
+        // the wrong answers joined the class's wrong-answer book: a true/false tab beside the others
+        ExamMyQuestionListActivity book = Screens.open(ExamMyQuestionListActivity.class,
+                new Intent(app, ExamMyQuestionListActivity.class).putExtra("id", 5).putExtra("isMyError", true));
+        com.google.android.material.tabs.TabLayout tabs = book.findViewById(R.id.tl_titles);
+        Wait.until("the book's tabs", () -> tabs.getTabCount() == 3);
+        assertEquals("判断题", tabs.getTabAt(2).getText().toString());
     }
 
     @Test

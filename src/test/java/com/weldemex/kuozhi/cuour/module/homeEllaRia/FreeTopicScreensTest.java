@@ -236,6 +236,12 @@ public class FreeTopicScreensTest {
         a.collectLayout.performClick();
         Wait.until("the favourite", () -> a.collectIcon.isSelected());
         assertEquals(1, backend.requests("/api/plugins/specialExam/questions/2001/favorites").size());
+        // the favourites now list it beside the one there was
+        EllaRiaMyQuestionListActivity favourites = Screens.open(EllaRiaMyQuestionListActivity.class,
+                new Intent(app, EllaRiaMyQuestionListActivity.class).putExtra("isMyError", false));
+        Wait.until("the favourites", () -> favourites.questions.size() == 2);
+        assertEquals(2001, favourites.questions.get(1).getId());
+        assertEquals("1 + 1 = ?", favourites.questions.get(1).getStem());
 
         a.removeLayout.performClick();
         Wait.until("the removal sent", () -> backend.requestsQuietly("/api/plugins/specialExam/questionIncorrect/batch").size() == 1);
