@@ -36,7 +36,7 @@ import route.RouteTables;
  */
 public final class Consult {
 
-    public static final int USER_ID = 9001;
+    public static final int USER_ID = 20001;
     public static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     private Consult() {
@@ -50,7 +50,7 @@ public final class Consult {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         com.weldemex.commonlib.bean.UserBean session = new com.weldemex.commonlib.bean.UserBean();
         session.setId(USER_ID);
-        session.setToken("c-token-9001");
+        session.setToken("k-token-20001");
         UserSession.INSTANCE.saveUser(session);
         RouteTables.register(RouteTables.PREFIX + "Root$$consulttest");
         LostRoutes.init(app);

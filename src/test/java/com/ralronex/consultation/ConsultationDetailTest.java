@@ -49,11 +49,11 @@ public class ConsultationDetailTest {
 
     @Test
     public void thePageShowsTheTeacherTheProgressAndTheLessons() throws Exception {
-        Activity a = open(501, 9001);
+        Activity a = open(501, 20001);
         View root = a.getWindow().getDecorView();
         assertEquals("501", backend.requests("/api/teacherConsult/classroom/501/liveLessons").get(0)
                 .getAsJsonObject().getAsJsonObject("params").get("classroomId").getAsString());
-        assertEquals("9001", backend.requests("/api/teacherConsult/classroom/501/liveLessons").get(0)
+        assertEquals("20001", backend.requests("/api/teacherConsult/classroom/501/liveLessons").get(0)
                 .getAsJsonObject().getAsJsonObject("params").get("masterUserId").getAsString());
         assertEquals("林老师", text(root, R.id.teacherName));
         assertEquals("3/10", text(root, R.id.processTv));
@@ -96,7 +96,7 @@ public class ConsultationDetailTest {
 
     @Test
     public void testsAndHomeworkOpenUnderALessonOneAtATime() throws Exception {
-        Activity a = open(501, 9001);
+        Activity a = open(501, 20001);
         RecyclerView lessons = a.findViewById(R.id.recyclerView);
         tap(row(lessons, 0).findViewById(R.id.testIv));
         assertEquals(1, backend.requests("/api/teacherConsult/lessonRoom/6001/evaluateList").size());
@@ -129,7 +129,7 @@ public class ConsultationDetailTest {
 
     @Test
     public void aLessonsReportOpensItsWebPage() {
-        Activity a = open(501, 9001);
+        Activity a = open(501, 20001);
         tap(row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.summaryIv));
         assertEquals("/wujia/jswebview", LostRoutes.last().getPath());
         String url = LostRoutes.last().getExtras().getString("url");

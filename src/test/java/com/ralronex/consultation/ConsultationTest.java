@@ -114,12 +114,12 @@ public class ConsultationTest {
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(ConsultationDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(501, detail.getIntExtra("key_classroom_id", -1));
-        assertEquals(9001, detail.getIntExtra("key_master_user_id", -1));
+        assertEquals(20001, detail.getIntExtra("key_master_user_id", -1));
 
         tap(a.findViewById(R.id.myProfileTop));
         assertEquals("/wujia/jswebview", LostRoutes.last().getPath());
         String url = LostRoutes.last().getExtras().getString("url");
-        assertTrue(url, url.contains("consultArchives.html?userId=9001") && url.contains("token=c-token-9001"));
+        assertTrue(url, url.contains("consultArchives.html?userId=20001") && url.contains("token=k-token-20001"));
     }
 
     @Test
