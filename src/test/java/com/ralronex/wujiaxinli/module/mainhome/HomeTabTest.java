@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.module.fastrecommend.FastRecommendActivity;
+import com.ralronex.wujiaxinli.module.mainhome.bean.HomeInfoBeanV3;
 import com.ralronex.wujiaxinli.module.mainhome.ui.RecommendListFragmentV3;
 import com.ralronex.wujiaxinli.module.our.RecommendListenerActivity;
 import com.ralronex.wujiaxinli.module.search.SearchActivityV2;
@@ -150,6 +151,26 @@ public class HomeTabTest {
         Postcard questionnaire = lastLost();
         assertEquals("/wujia/jswebview", questionnaire.getPath());
         assertTrue(questionnaire.getExtras().getString("url").contains("appQuestionnaire"));
+    }
+
+    @Test
+    public void theHomeTilesAndTheBannerOpenTheirPages() throws Exception {
+        AppCompatActivity host = host();
+        MainHomeFragmentV3 home = MainHomeFragmentV3.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        await(() -> home.homeViewModel.homeInfo.getValue() != null);
+        HomeInfoBeanV3 info = home.homeViewModel.homeInfo.getValue().getData();
+
+        // what a tap on the tile and on the banner calls
+        home.jumpToTag(info.getTagDiamondList().get(1));
+        assertEquals("/wujia/meditationindex", lastLost().getPath());
+        assertEquals("冥想练习", lastLost().getExtras().getString("title"));
+        home.jumpToTag(info.getTagDiamondList().get(2));
+        assertEquals("/wujia/jswebview", lastLost().getPath());
+        assertEquals("/test/index.html", lastLost().getExtras().getString("url"));
+        home.onBannerClick(info.getBannerList().get(0), 0, home.bannerViewPager);
+        assertEquals("/wujia/jswebview", lastLost().getPath());
+        assertEquals("/campaign/spring.html", lastLost().getExtras().getString("url"));
     }
 
     @Test
