@@ -184,9 +184,9 @@ public class ListenerProfileTest {
     @Test
     public void ownPageOffersEditAndAnUnknownListenerShowsTheServersMessage() throws Exception {
         UserPrefs.putUserString(app, UserPrefs.userTokenKey, "token-1");
-        UserPrefs.putUserInt(app, UserPrefs.userIdKey, 101);
+        UserPrefs.putUserInt(app, UserPrefs.userIdKey, 10001);
         ListenerIntroductionDetailV2Activity own = open(ListenerIntroductionDetailV2Activity.class,
-                new Intent(app, ListenerIntroductionDetailV2Activity.class).putExtra("teacherId", "101"));
+                new Intent(app, ListenerIntroductionDetailV2Activity.class).putExtra("teacherId", "10001"));
         await(() -> own.teacherInfoBean != null);
         assertEquals(View.VISIBLE, own.findViewById(R.id.tv_edit).getVisibility());
         assertEquals(View.GONE, own.findViewById(R.id.layout_talk).getVisibility());
