@@ -65,17 +65,28 @@ public class UpdatePresenterTest {
         Screen screen = new Screen();
         String config = "/app/android/" + appType + "AppUpdateConfig.json";
         new UpdatePresenter(screen).checkAppUpdate(channel);
-        long end = System.currentTimeMillis() + 10_000;
-        AppUpdateInfoBean shown = null;
-        // the answer is a dialog, or none once the config file has been read
-        while (shown == null && System.currentTimeMillis() < end) {
+        // the answer is a dialog, or none once the presenter's callback on the config file has
+        // returned (OkHttp names its thread after the host while a call and its callback run)
+        for (int i = 0; i < 3000; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            shown = screen.updates.poll(20, TimeUnit.MILLISECONDS);
-            if (shown == null && backend.requests(config).size() > 0) {
-                end = Math.min(end, System.currentTimeMillis() + 500);
+            AppUpdateInfoBean shown = screen.updates.poll(20, TimeUnit.MILLISECONDS);
+            if (shown != null) {
+                return shown;
+            }
+            if (backend.requests(config).size() > 0 && !configCallRunning()) {
+                return screen.updates.poll();
             }
         }
-        return shown;
+        throw new AssertionError("the update check never answered");
+    }
+
+    private static boolean configCallRunning() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp " + UpdatePresenter.updateConfigHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

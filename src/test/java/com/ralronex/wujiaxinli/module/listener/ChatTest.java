@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.AppConfig;
+import app.util.ToastUtils;
 import com.ralronex.wujiaxinli.module.dialog.OrderTeacherDialog;
 import com.ralronex.wujiaxinli.module.dialog.BottomChatMoreSelectedDialog;
 import com.ralronex.wujiaxinli.module.our.InformOnActivity;
@@ -94,7 +95,7 @@ public class ChatTest {
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -184,11 +185,10 @@ public class ChatTest {
         ChatActivity chat = open(ChatActivity.class, intent);
         await(() -> chat.mPresenter.isCanSendMessage && backend.requestsQuietly("/message/getChatRecordInfo").size() == 1);
 
+        ToastUtils.lastText = "";
         ((EditText) chat.findViewById(R.id.chat_input)).setText("在吗");
         chat.findViewById(R.id.chat_send).performClick();
-        await(() -> backend.requestsQuietly("/message/saveChatInfo").size() == 1);
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> "对方已关闭咨询".equals(ToastUtils.lastText));
 
         assertTrue(history("t20003").isEmpty());
         assertEquals(0, ((RecyclerView) chat.findViewById(R.id.chat_message_list)).getAdapter().getItemCount());

@@ -38,7 +38,6 @@ import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.mainhome.MainHomeFragmentV3;
 import com.ralronex.wujiaxinli.module.meditation.MeditationIndexFragment;
 import com.ralronex.wujiaxinli.module.start.SplashActivity;
-import com.ralronex.ktfamilybc.learn.BCLearnFragment;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -149,8 +148,8 @@ public class MainScreenTest {
         tap(a, R.id.rl_tab_teacher);
         assertTrue(shown(a) instanceof MeditationIndexFragment);
         assertTrue(a.findViewById(R.id.rl_tab_teacher).isSelected());
-        tap(a, R.id.rl_tab_learn);
-        assertTrue(shown(a) instanceof BCLearnFragment);
+        // the learn tab shows only for a user with the study centre, which 10001 has not
+        assertEquals(View.GONE, a.findViewById(R.id.rl_tab_learn).getVisibility());
         tap(a, R.id.rl_tab_message);
         assertTrue(shown(a) instanceof MainMessageFragment);
         tap(a, R.id.rl_tab_mine);
@@ -165,6 +164,7 @@ public class MainScreenTest {
     public void signedOutTheMessageAndLearnTabsAskForLoginFirst() {
         MainActivity a = start();
         tap(a, R.id.rl_tab_message);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_tab_learn).getVisibility());
         tap(a, R.id.rl_tab_learn);
         assertEquals(0, a.viewPager.getCurrentItem());
         assertFalse(a.findViewById(R.id.rl_tab_message).isSelected());

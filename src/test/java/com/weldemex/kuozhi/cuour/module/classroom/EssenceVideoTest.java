@@ -4,12 +4,12 @@ import static com.weldemex.videoplayer.Players.fragment;
 import static com.weldemex.videoplayer.Players.play;
 import static com.weldemex.videoplayer.Players.prepared;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.Wait;
@@ -69,10 +69,19 @@ public class EssenceVideoTest {
         fragment.controllerView.playPauseView.performClick();
         assertEquals(20, LessonRecords.getLessonVersion("9601"));
 
-        Wait.until("the learning log", () -> backend.requestsQuietly("/api/lesson_collection_learn_log").size() >= 2);
-        JsonArray log = backend.requests("/api/lesson_collection_learn_log");
-        assertEquals("create", log.get(0).getAsJsonObject().getAsJsonObject("params").get("createState").getAsString());
-        assertEquals("9601", log.get(0).getAsJsonObject().getAsJsonObject("params").get("lessonId").getAsString());
-        assertTrue(log.toString().contains("\"finish\""));
+        // the two posts leave from IO threads in either order
+        Wait.until("the learning log", () -> logged("create") != null && logged("finish") != null);
+        assertEquals("9601", logged("create").get("lessonId").getAsString());
+    }
+
+    /** The params of the learning log's post of this createState, or null. */
+    private JsonObject logged(String state) {
+        for (JsonElement r : backend.requestsQuietly("/api/lesson_collection_learn_log")) {
+            JsonObject params = r.getAsJsonObject().getAsJsonObject("params");
+            if (state.equals(params.get("createState").getAsString())) {
+                return params;
+            }
+        }
+        return null;
     }
 }

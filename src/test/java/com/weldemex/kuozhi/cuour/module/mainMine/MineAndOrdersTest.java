@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.commonlib.view.dialog.SureNoTitleDialog;
@@ -208,7 +209,12 @@ public class MineAndOrdersTest {
         unused.adapter.getOnItemClickListener().onItemClick(unused.adapter, null, 1);
         assertEquals("/weldemex/hot_class_detail", LostRoutes.last().getPath());
         assertEquals(32, LostRoutes.last().getExtras().getInt("id"));
-        assertEquals("receive", param(backend.requestsQuietly("/api/me/coupons").get(0).getAsJsonObject(), "status"));
+        // the three tabs ask at once: the unused tab's request is among them
+        boolean unusedAsked = false;
+        for (JsonElement r : backend.requestsQuietly("/api/me/coupons")) {
+            unusedAsked |= "receive".equals(param(r.getAsJsonObject(), "status"));
+        }
+        assertTrue(unusedAsked);
     }
 
     @Test
