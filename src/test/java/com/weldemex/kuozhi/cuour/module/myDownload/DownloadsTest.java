@@ -1,5 +1,6 @@
 package com.weldemex.kuozhi.cuour.module.myDownload;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gensee.common.GenseeConfig;
 import com.gensee.download.VodDownLoadStatus;
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.commonlib.bean.m3u8.M3U8DbModel;
@@ -51,6 +53,7 @@ import app.AppConfig;
 import app.config.RealmManager;
 import app.download.VideoDownloadHelper;
 import app.download2.PendingDownload;
+import app.download2.VodDownloadManager;
 import app.player.LiveRoomLauncher;
 import app.session.UserSession;
 import host.Backend;
@@ -90,6 +93,7 @@ public class DownloadsTest {
         if (service != null) {
             service.destroy();
         }
+        VodDownloadManager.instance = null;
         UserSession.INSTANCE.clearUser();
     }
 
@@ -136,6 +140,37 @@ public class DownloadsTest {
         assertEquals(0, rows.getAdapter().getItemCount());
         assertNull(stored("9001"));
         assertEquals(View.GONE, page(screen, 0).getView().findViewById(R.id.rl_status).getVisibility());
+    }
+
+    @Test
+    public void aResumedReplayIsSavedToItsFileAndThenOffersPlay() throws Exception {
+        // the replay on the provider's store, and its downloader started as the app starts it
+        byte[] replay = new byte[512 * 1024];
+        byte[] head = "GSVOD 3600000\n".getBytes(StandardCharsets.UTF_8);
+        System.arraycopy(head, 0, replay, 0, head.length);
+        File site = GenseeConfig.getSiteDir(app);
+        site.mkdirs();
+        Files.write(new File(site, "9002").toPath(), replay);
+        VodDownloadManager.getInstance().init(app, false);
+        PendingDownload pending = PendingDownload.getInstance();
+        pending.setDownloadInfo("9002", 1700000000L, 802, "心理学直播第二讲", 301, 0, "教师资格证全程班",
+                401, "教育学", "u1", "zhanshi", "replay");
+        pending.startDownload("9002", 3600000L);
+
+        DownloadManageActivity screen = Screens.open(DownloadManageActivity.class);
+        RecyclerView rows = page(screen, 0).getView().findViewById(R.id.swipe_listview);
+        TextView bottom = page(screen, 0).getView().findViewById(R.id.tv_bottom_status);
+        idle();
+        // pause all, then resume all: the downloader takes the replay
+        bottom.performClick();
+        idle();
+        bottom.performClick();
+        Wait.until("the replay saved", () -> rows.getChildCount() == 1
+                && app.getString(R.string.start_play).equals(text(rows.getChildAt(0), R.id.tv_status)));
+        assertEquals("100%", text(rows.getChildAt(0), R.id.tv_percent));
+        GenseeVodDownloadBean saved = stored("9002");
+        assertEquals(VodDownLoadStatus.FINISH.getStatus(), (int) saved.getStatus());
+        assertArrayEquals(replay, Files.readAllBytes(new File(saved.getLocalPath()).toPath()));
     }
 
     @Test
