@@ -119,12 +119,23 @@ public class LiveRoomShowTest {
 
     @Test
     public void countDownShowsTheTimeLeftToClassStart() {
-        LPRoomServer.room(ROOM).startTime = System.currentTimeMillis() / 1000 + 2 * 3600;
+        long start = System.currentTimeMillis() / 1000 + 2 * 3600;
+        LPRoomServer.room(ROOM).startTime = start;
         InteractiveClassActivity activity = open("s1", LPConstants.LPUserType.Student);
         idle();
+        long least = start - System.currentTimeMillis() / 1000;
         List<String> shown = LiveRoomToolsTest.texts(activity.findViewById(R.id.live_room_overlay_container));
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.bjy_base_live_countdown_tip)));
-        assertTrue(shown.toString(), shown.contains("02 : 00 : 00") || shown.contains("01 : 59 : 59"));
+        // the time left when the room last drew it: at most two hours, at least what is left now
+        boolean left = false;
+        for (String s : shown) {
+            if (s.matches("\\d\\d : \\d\\d : \\d\\d")) {
+                String[] hms = s.split(" : ");
+                long seconds = Long.parseLong(hms[0]) * 3600 + Long.parseLong(hms[1]) * 60 + Long.parseLong(hms[2]);
+                left |= seconds >= least && seconds <= 2 * 3600;
+            }
+        }
+        assertTrue(shown.toString(), left);
     }
 
     @Test

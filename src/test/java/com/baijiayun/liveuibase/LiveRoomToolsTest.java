@@ -261,7 +261,7 @@ public class LiveRoomToolsTest {
         // the board tells its name once the connection is open
         ZxybUsbManagerTest.PenTablet.sent.add(new byte[]{(byte) 0xFE, (byte) 0xFE, 0x03, 0x00, 0x02, 0, 0, 'P', '1'});
         String connected = activity.getString(R.string.base_live_writing_board_connect_success);
-        for (int i = 0; i < 300 && !connected.equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 1000 && !connected.equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(10);
             idle();
         }

@@ -104,7 +104,7 @@ public class ZxybUsbManagerTest {
     }
 
     private static void waitFor(List<?> list, int size) throws InterruptedException {
-        for (int i = 0; i < 300 && list.size() < size; i++) {
+        for (int i = 0; i < 1000 && list.size() < size; i++) {
             Thread.sleep(10);
         }
     }

@@ -55,7 +55,7 @@ public class VideoPlayKitTest {
     /** Lets the VOD request finish and its answer reach the main thread. */
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

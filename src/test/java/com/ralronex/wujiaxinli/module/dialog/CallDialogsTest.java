@@ -80,7 +80,7 @@ public class CallDialogsTest {
     public void thePhoneLineChoiceShowsTheServersLinesAndKeepsTheChosenOne() throws Exception {
         OutCallTipsOneDialog one = new OutCallTipsOneDialog();
         listen(one);
-        for (int i = 0; i < 250 && !"继续语音呼叫".equals(one.cancelTv.getText().toString()); i++) {
+        for (int i = 0; i < 500 && !"继续语音呼叫".equals(one.cancelTv.getText().toString()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

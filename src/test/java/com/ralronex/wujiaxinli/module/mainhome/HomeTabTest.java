@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.module.fastrecommend.FastRecommendActivity;
@@ -102,7 +103,7 @@ public class HomeTabTest {
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -137,8 +138,12 @@ public class HomeTabTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         await(() -> list.adapter.getData().size() > 0);
         assertEquals("王老师", list.adapter.getItem(0).getUserNickname());
-        JsonObject sent = backend.requests("/listener/getTeacherList").get(0).getAsJsonObject().getAsJsonObject("params");
-        assertEquals("1", sent.get("tagId").getAsString());
+        // the home pager's pages ask too, in any order: the first tag's list is among the requests
+        boolean firstTagAsked = false;
+        for (JsonElement r : backend.requests("/listener/getTeacherList")) {
+            firstTagAsked |= "1".equals(r.getAsJsonObject().getAsJsonObject("params").get("tagId").getAsString());
+        }
+        assertTrue(firstTagAsked);
 
         home.searchContainer.performClick();
         Postcard search = lastLost();

@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.AppConfig;
 import app.util5.UserPrefs;
@@ -82,11 +83,18 @@ public class MeditationCourseTest {
         }
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
+    /** Runs the main looper on until the backend's answers have made done true (10 s at most). */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+        assertTrue("the answers never came", done.getAsBoolean());
+    }
+
+    private static boolean chaptersIn(FragmentActivity activity) {
+        VideoCourseChapterListFragment chapters = find(activity, VideoCourseChapterListFragment.class);
+        return chapters != null && chapters.chapterAdapter.getData().size() == 1;
     }
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
@@ -109,7 +117,7 @@ public class MeditationCourseTest {
         Intent intent = new Intent(app, MeditationDetailActivity.class).putExtra("goods_id", "15").putExtra("type", 0);
         ActivityController<MeditationDetailActivity> c = Robolectric.buildActivity(MeditationDetailActivity.class, intent).setup();
         controller = c;
-        settle();
+        settle(() -> "呼吸放松冥想".equals(((TextView) c.get().findViewById(R.id.tv_title)).getText().toString()));
         MeditationDetailActivity activity = c.get();
         assertEquals("呼吸放松冥想", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         TextView start = activity.findViewById(R.id.tv_start);
@@ -129,7 +137,7 @@ public class MeditationCourseTest {
                 .putExtra("chapterId", 7011).putExtra("videoId", 1001L);
         ActivityController<BjyVideoPlayActivity> c = Robolectric.buildActivity(BjyVideoPlayActivity.class, intent).setup();
         controller = c;
-        settle();
+        settle(() -> chaptersIn(c.get()) && backend.requestsQuietly("/vod/video/getPlayUrl").size() == 1);
         JsonObject token = backend.requests("/course/getVideoToken").get(0).getAsJsonObject().getAsJsonObject("params");
         assertEquals("1001", token.get("videoId").getAsString());
         JsonObject vod = backend.requests("/vod/video/getPlayUrl").get(0).getAsJsonObject().getAsJsonObject("params");
@@ -154,17 +162,19 @@ public class MeditationCourseTest {
                 .putExtra("chapterId", 7011).putExtra("videoId", 1001L);
         ActivityController<BjyVideoPlayActivity> c = Robolectric.buildActivity(BjyVideoPlayActivity.class, intent).setup();
         controller = c;
-        settle();
+        settle(() -> chaptersIn(c.get()));
         ViewPager2 pager = c.get().findViewById(R.id.vp2);
         pager.setCurrentItem(1, false);
-        settle();
+        settle(() -> find(c.get(), MeditationCommentFragment.class) != null
+                && find(c.get(), MeditationCommentFragment.class).adapter.getData().size() == 1);
         MeditationCommentFragment perceptions = find(c.get(), MeditationCommentFragment.class);
         assertEquals(1, perceptions.adapter.getData().size());
 
         EditText input = perceptions.getView().findViewById(R.id.et_comment);
         input.setText("呼吸慢下来，心也静了");
         perceptions.getView().findViewById(R.id.tv_send).performClick();
-        settle();
+        settle(() -> perceptions.adapter.getData().size() == 2
+                && backend.requestsQuietly("/course/publishCourseComment").size() == 1);
         JsonObject posted = backend.requests("/course/publishCourseComment").get(0).getAsJsonObject().getAsJsonObject("params");
         assertEquals("70", posted.get("courseId").getAsString());
         assertEquals("呼吸慢下来，心也静了", posted.get("content").getAsString());
@@ -175,7 +185,7 @@ public class MeditationCourseTest {
         RecyclerView list = perceptions.getView().findViewById(R.id.recycler_view);
         layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_approve_statues).performClick();
-        settle();
+        settle(() -> backend.requestsQuietly("/course/editUserPraise").size() == 1);
         JsonObject praise = backend.requests("/course/editUserPraise").get(0).getAsJsonObject().getAsJsonObject("params");
         assertEquals("801", praise.get("commentId").getAsString());
         assertEquals("1", praise.get("praiseStatus").getAsString());

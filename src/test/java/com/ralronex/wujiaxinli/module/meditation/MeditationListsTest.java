@@ -1,6 +1,7 @@
 package com.ralronex.wujiaxinli.module.meditation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.List;
 
 import app.AppConfig;
@@ -71,11 +73,13 @@ public class MeditationListsTest {
         }
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
+    /** Runs the main looper on until the backend's answers have made done true (10 s at most). */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+        assertTrue("the answers never came", done.getAsBoolean());
     }
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
@@ -96,7 +100,8 @@ public class MeditationListsTest {
         Intent intent = new Intent(app, MeditationIndexActivity.class).putExtra("data", 0);
         ActivityController<MeditationIndexActivity> c = Robolectric.buildActivity(MeditationIndexActivity.class, intent).setup();
         controller = c;
-        settle();
+        settle(() -> find(c.get().getSupportFragmentManager(), MeditationListFragment.class) != null
+                && find(c.get().getSupportFragmentManager(), MeditationListFragment.class).adapter.getData().size() == 2);
         FragmentActivity activity = c.get();
         assertEquals("冥想放松", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         JsonObject filter = backend.requests("/listener/getTeacherListTag").get(0).getAsJsonObject().getAsJsonObject("params");
@@ -120,7 +125,8 @@ public class MeditationListsTest {
         Intent intent = new Intent(app, MyCourseActivity.class).putExtra("courseType", 2);
         ActivityController<MyCourseActivity> c = Robolectric.buildActivity(MyCourseActivity.class, intent).setup();
         controller = c;
-        settle();
+        settle(() -> find(c.get().getSupportFragmentManager(), MyCourseListFragment.class) != null
+                && find(c.get().getSupportFragmentManager(), MyCourseListFragment.class).adapter.getData().size() == 1);
         MyCourseListFragment list = find(c.get().getSupportFragmentManager(), MyCourseListFragment.class);
         assertEquals(1, list.adapter.getData().size());
         JsonObject asked = backend.requests("/course/getUserCourseRecord").get(0).getAsJsonObject().getAsJsonObject("params");

@@ -43,6 +43,7 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.AppConfig;
 import app.proxy.ProxyCacheManager;
@@ -122,11 +123,13 @@ public class MeditationPlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
+    /** Runs the main looper on until the backend's answers have made done true (10 s at most). */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
             idle(50);
         }
+        assertTrue("the answers never came", done.getAsBoolean());
     }
 
     private CourseBean course() {
@@ -165,7 +168,7 @@ public class MeditationPlayerTest {
         BroadcastHelper.getInstance().sendAction(app, "ACTION_MUSIC_STATUS_CHANGE_PAUSE");
         idle(100);
         assertEquals(2, CourseHelper.getInstance().getPlayStatus());
-        settle();
+        settle(() -> backend.requestsQuietly("/course/saveCourseLearn").size() == 1);
         JsonObject paused = backend.requests("/course/saveCourseLearn").get(0).getAsJsonObject().getAsJsonObject("params");
         assertEquals("15", paused.get("courseId").getAsString());
         assertEquals("151", paused.get("twoChapterId").getAsString());
@@ -173,7 +176,7 @@ public class MeditationPlayerTest {
         BroadcastHelper.getInstance().sendAction(app, "ACTION_MUSIC_STATUS_CHANGE_START");
         idle(millis + 500);
         assertEquals(7, CourseHelper.getInstance().getPlayStatus());
-        settle();
+        settle(() -> backend.requestsQuietly("/course/saveCourseLearn").size() == 2);
         JsonObject ended = backend.requests("/course/saveCourseLearn").get(1).getAsJsonObject().getAsJsonObject("params");
         assertEquals(String.valueOf(millis / 1000), ended.get("endTime").getAsString());
     }
@@ -188,7 +191,7 @@ public class MeditationPlayerTest {
 
         Intent intent = new Intent(app, MeditationAudioPlayActivity.class).putExtra("goods_id", "15");
         page = Robolectric.buildActivity(MeditationAudioPlayActivity.class, intent).setup();
-        settle();
+        settle(() -> "呼吸放松冥想".equals(((TextView) page.get().findViewById(R.id.tv_title)).getText().toString()));
         MeditationAudioPlayActivity activity = page.get();
         assertEquals("呼吸放松冥想", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("第一节 觉察呼吸", ((TextView) activity.findViewById(R.id.tv_chapter_title)).getText().toString());

@@ -5,8 +5,9 @@ import static com.ralronex.wujiaxinli.module.pay.PayScreens.intent;
 import static com.ralronex.wujiaxinli.module.pay.PayScreens.tap;
 import static com.ralronex.wujiaxinli.module.pay.PayScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.view.PageStatuesLayout;
@@ -60,9 +61,15 @@ public class MyCouponTest {
         tap(page.tabLayout.tabTitle1);
         await(() -> list(page, 1) != null && list(page, 1).adapter.getItemCount() == 1);
         assertEquals("已过期", list(page, 1).adapter.getItem(0).getCouponStatus());
-        JsonArray asked = backend.requests("/user/getUserCoupon");
-        JsonObject second = asked.get(asked.size() - 1).getAsJsonObject().getAsJsonObject("params");
-        assertEquals("1", second.get("couponType").getAsString());
+        // the tabs ask as their pages are (re)built: find the second tab's request by its type
+        JsonObject second = null;
+        for (JsonElement r : backend.requests("/user/getUserCoupon")) {
+            JsonObject params = r.getAsJsonObject().getAsJsonObject("params");
+            if ("1".equals(params.get("couponType").getAsString())) {
+                second = params;
+            }
+        }
+        assertNotNull(second);
         assertEquals("2", second.get("sourceType").getAsString());
     }
 

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,11 +44,13 @@ public class MineListsTest {
         AppConfig.initDefault(RuntimeEnvironment.getApplication());
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
+    /** Runs the main looper on until the backend's answers have made done true (10 s at most). */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        assertTrue("the answers never came", done.getAsBoolean());
     }
 
     @Test
@@ -59,13 +62,13 @@ public class MineListsTest {
         viewModel.getLoading().observeForever(reloads::add);
 
         viewModel.loadRecords();
-        settle();
+        settle(() -> records.size() == 1);
         assertEquals(1, records.size());
         assertEquals(30, records.get(0).getTruePracticeTime());
         assertEquals("倾听者小林", records.get(0).getSendPractice().get(0).getUserNickName());
 
         viewModel.submit(records.get(0).getSendPractice().get(0).getId());
-        settle();
+        settle(() -> reloads.size() == 1);
         JsonObject params = backend.requests("/order/closeOrder").get(0).getAsJsonObject().getAsJsonObject("params");
         assertEquals("501", params.get("orderId").getAsString());
         assertEquals(1, reloads.size());
@@ -79,7 +82,7 @@ public class MineListsTest {
         viewModel.getLoading().observeForever(reloads::add);
 
         viewModel.submit("");
-        settle();
+        settle(() -> reloads.size() == 1);
         assertEquals(1, reloads.size());
         assertFalse(reloads.get(0));
     }
@@ -94,7 +97,7 @@ public class MineListsTest {
         viewModel.count.observeForever(states::add);
 
         viewModel.loadData();
-        settle();
+        settle(() -> pages.size() == 1);
         assertEquals(1, pages.size());
         assertEquals(2, pages.get(0).size());
         assertEquals("焦虑自评量表", pages.get(0).get(0).getTitle());

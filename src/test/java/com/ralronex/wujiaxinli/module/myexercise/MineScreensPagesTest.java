@@ -1,6 +1,7 @@
 package com.ralronex.wujiaxinli.module.myexercise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.util5.UserPrefs;
 import host.Backend;
@@ -63,20 +65,24 @@ public class MineScreensPagesTest {
     private <T extends Activity> T open(Class<T> screen) throws InterruptedException {
         opened = Robolectric.buildActivity(screen).setup();
         T a = screen.cast(opened.get());
-        settle(a);
+        settle(a, () -> {
+            androidx.fragment.app.Fragment page = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("f0");
+            return page != null && page.getView() != null && firstRow((FragmentActivity) a) != null;
+        });
         return a;
     }
 
-    /** The screen's pages laid out and the backend's answers in. */
-    private static void settle(Activity a) throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
+    /** The screen's pages laid out until the backend's answers have made done true (10 s at most). */
+    private static void settle(Activity a, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
             View root = a.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        assertTrue("the answers never came", done.getAsBoolean());
     }
 
     private static View firstRow(FragmentActivity a) {
@@ -96,7 +102,7 @@ public class MineScreensPagesTest {
         assertEquals("倾听者小林", text(invitation, R.id.titleTv));
 
         invitation.findViewById(R.id.tv_close_order).performClick();
-        settle(a);
+        settle(a, () -> backend.requestsQuietly("/order/closeOrder").size() == 1);
         assertEquals("501", backend.requests("/order/closeOrder").get(0).getAsJsonObject()
                 .getAsJsonObject("params").get("orderId").getAsString());
     }

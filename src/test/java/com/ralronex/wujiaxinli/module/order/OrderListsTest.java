@@ -180,6 +180,8 @@ public class OrderListsTest {
         View first = row(consultPage(page, "0").getView().findViewById(R.id.recycler_view), 0);
         assertEquals("督导老师小吴", text(first, R.id.titleTv));
 
+        // the four tabs' first loads are all in before the close's reload is counted
+        await(() -> backend.requestsQuietly("/order/getConsultOrderList").size() >= 4);
         int loads = backend.requests("/order/getConsultOrderList").size();
         View close = first.findViewById(R.id.tv_close_order);
         assertEquals(View.VISIBLE, close.getVisibility());

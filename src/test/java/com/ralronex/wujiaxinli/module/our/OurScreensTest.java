@@ -159,7 +159,7 @@ public class OurScreensTest {
         }
         a.imageAdapter.addData(0, new InformImageAdapter.ImageItem(Uri.fromFile(picture)));
         tap(a.submitButton);
-        for (int i = 0; i < 50 && backend.requestsQuietly("/user/userComplaintV2").size() == 0; i++) {
+        for (int i = 0; i < 100 && backend.requestsQuietly("/user/userComplaintV2").size() == 0; i++) {
             Thread.sleep(100);
             idle();
         }

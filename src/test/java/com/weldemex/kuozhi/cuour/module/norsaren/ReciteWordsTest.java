@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.Calendar;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
@@ -179,10 +178,11 @@ public class ReciteWordsTest {
 
     @Test
     public void onAFridayWithNotificationsOffTheTabAsksToTurnThemOn() {
-        // a zone whose offset makes today a Friday (Calendar reads the real clock in the default zone)
-        TimeZone.setDefault(new SimpleTimeZone(0, "UTC"));
-        int days = (Calendar.FRIDAY - Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 7) % 7;
-        TimeZone.setDefault(new SimpleTimeZone(days * 24 * 3600 * 1000, "Friday"));
+        // a zone whose offset makes it Friday noon now (Calendar reads the real clock in the default
+        // zone), half a day from either end of the Friday; 1970-01-02 was a Friday
+        long week = 7 * 24 * 3600 * 1000L;
+        long fridayNoon = 36 * 3600 * 1000L;
+        TimeZone.setDefault(new SimpleTimeZone((int) Math.floorMod(fridayNoon - System.currentTimeMillis(), week), "Friday"));
         shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationsEnabled(false);
         FragmentActivity a = showTab();
