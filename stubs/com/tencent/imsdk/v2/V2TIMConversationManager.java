@@ -43,13 +43,14 @@ public class V2TIMConversationManager {
                              V2TIMValueCallback<V2TIMConversationResult> callback) {
         int from = (int) Math.min(Math.max(nextSeq, 0), all.size());
         int to = Math.min(from + count, all.size());
-        callback.onSuccess(new V2TIMConversationResult(new ArrayList<>(all.subList(from, to)), to, to >= all.size()));
+        V2TIMConversationResult result = new V2TIMConversationResult(new ArrayList<>(all.subList(from, to)), to, to >= all.size());
+        V2TIMManager.answer(() -> callback.onSuccess(result));
     }
 
     /** Conversations from position nextSeq on, count of them. */
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
         if (self() == null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.answer(() -> callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in"));
             return;
         }
         page(IMServer.get().conversations(self()), nextSeq, count, callback);
@@ -58,7 +59,7 @@ public class V2TIMConversationManager {
     public void getConversationListByFilter(V2TIMConversationListFilter filter, long nextSeq, int count,
                                             V2TIMValueCallback<V2TIMConversationResult> callback) {
         if (self() == null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.answer(() -> callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in"));
             return;
         }
         List<V2TIMConversation> all = new ArrayList<>();
@@ -73,38 +74,43 @@ public class V2TIMConversationManager {
     public void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
         V2TIMConversation c = self() == null ? null : IMServer.get().conversation(self(), peerOf(conversationID));
         if (c == null) {
-            callback.onError(ERR_INVALID_CONVERSATION, "conversation not found");
+            V2TIMManager.answer(() -> callback.onError(ERR_INVALID_CONVERSATION, "conversation not found"));
         } else {
-            callback.onSuccess(c);
+            V2TIMManager.answer(() -> callback.onSuccess(c));
         }
     }
 
     public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
         if (self() == null || !IMServer.get().pin(self(), peerOf(conversationID), isPinned)) {
-            callback.onError(ERR_INVALID_CONVERSATION, "conversation not found");
+            V2TIMManager.answer(() -> callback.onError(ERR_INVALID_CONVERSATION, "conversation not found"));
             return;
         }
-        callback.onSuccess();
-        changed(peerOf(conversationID));
+        V2TIMManager.answer(() -> {
+            callback.onSuccess();
+            changed(peerOf(conversationID));
+        });
     }
 
     public void deleteConversation(String conversationID, V2TIMCallback callback) {
         if (self() == null || !IMServer.get().delete(self(), peerOf(conversationID))) {
-            callback.onError(ERR_INVALID_CONVERSATION, "conversation not found");
+            V2TIMManager.answer(() -> callback.onError(ERR_INVALID_CONVERSATION, "conversation not found"));
             return;
         }
-        callback.onSuccess();
-        for (V2TIMConversationListener l : new ArrayList<>(listeners)) {
-            l.onTotalUnreadMessageCountChanged(IMServer.get().totalUnread(self()));
-        }
+        V2TIMManager.answer(() -> {
+            callback.onSuccess();
+            for (V2TIMConversationListener l : new ArrayList<>(listeners)) {
+                l.onTotalUnreadMessageCountChanged(IMServer.get().totalUnread(self()));
+            }
+        });
     }
 
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
         if (self() == null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.answer(() -> callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in"));
             return;
         }
-        callback.onSuccess((long) IMServer.get().totalUnread(self()));
+        long total = IMServer.get().totalUnread(self());
+        V2TIMManager.answer(() -> callback.onSuccess(total));
     }
 
     /** Tells the listeners that the logged-in user's conversation with peer changed. */

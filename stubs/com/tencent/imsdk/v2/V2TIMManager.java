@@ -1,11 +1,16 @@
 /*
  * Stand-in for the Tencent IM SDK (imsdk-plus is not served; the SDK is native and talks to the
- * vendor's cloud): one in-process session. TUILogin.init starts the SDK, login signs a user in
- * with its user signature (any non-empty one), and the manager reports who is logged in. Messages
- * and conversations go through the in-process IM server (IMServer, see the message and
- * conversation managers). Only the members the app calls.
+ * vendor's cloud): one in-process session. TUILogin.init starts the SDK (as the SDK does, an app
+ * id of 0 or less is refused and a second start keeps the first), login signs a user in with its
+ * user signature (any non-empty one), and the manager reports who is logged in. Messages and
+ * conversations go through the in-process IM server (IMServer, see the message and conversation
+ * managers). As the SDK does, each request is answered later, on the main thread. Only the
+ * members the app calls.
  */
 package com.tencent.imsdk.v2;
+
+import android.os.Handler;
+import android.os.Looper;
 
 public class V2TIMManager {
 
@@ -27,6 +32,11 @@ public class V2TIMManager {
     private int loginStatus = V2TIM_STATUS_LOGOUT;
     private String loginUser;
     private V2TIMUserFullInfo selfInfo;
+
+    /** Answers a request later, on the main thread. */
+    static void answer(Runnable callback) {
+        new Handler(Looper.getMainLooper()).post(callback);
+    }
 
     public static V2TIMManager getInstance() {
         return instance;
@@ -65,6 +75,9 @@ public class V2TIMManager {
 
     /** Starts the SDK for an app id; the listener gets the session's events. */
     public boolean initSDK(int sdkAppId, V2TIMSDKListener listener) {
+        if (sdkAppId <= 0 || this.sdkAppId != 0) {
+            return sdkAppId > 0;
+        }
         this.sdkAppId = sdkAppId;
         this.sdkListener = listener;
         return true;
@@ -72,13 +85,13 @@ public class V2TIMManager {
 
     public void login(String userId, String userSig, V2TIMCallback callback) {
         if (sdkAppId == 0) {
-            callback.onError(ERR_SDK_NOT_INITIALIZED, "sdk not initialized");
+            answer(() -> callback.onError(ERR_SDK_NOT_INITIALIZED, "sdk not initialized"));
         } else if (userId == null || userId.isEmpty() || userSig == null || userSig.isEmpty()) {
-            callback.onError(ERR_INVALID_PARAMETERS, "userID or userSig empty");
+            answer(() -> callback.onError(ERR_INVALID_PARAMETERS, "userID or userSig empty"));
         } else {
             loginUser = userId;
             loginStatus = V2TIM_STATUS_LOGINED;
-            callback.onSuccess();
+            answer(callback::onSuccess);
         }
     }
 
@@ -86,7 +99,7 @@ public class V2TIMManager {
         loginUser = null;
         loginStatus = V2TIM_STATUS_LOGOUT;
         if (callback != null) {
-            callback.onSuccess();
+            answer(callback::onSuccess);
         }
     }
 
@@ -100,11 +113,11 @@ public class V2TIMManager {
 
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         if (loginStatus != V2TIM_STATUS_LOGINED) {
-            callback.onError(ERR_NOT_LOGGED_IN, "not logged in");
+            answer(() -> callback.onError(ERR_NOT_LOGGED_IN, "not logged in"));
             return;
         }
         selfInfo = info;
         IMServer.get().setProfile(loginUser, info);
-        callback.onSuccess();
+        answer(callback::onSuccess);
     }
 }

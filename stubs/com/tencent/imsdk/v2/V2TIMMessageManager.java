@@ -61,19 +61,16 @@ public class V2TIMMessageManager {
         String self = V2TIMManager.getInstance().getLoginUser();
         if (self == null) {
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.answer(() -> callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in"));
             return null;
         }
         if (receiver == null || receiver.isEmpty()) {
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-            callback.onError(V2TIMManager.ERR_INVALID_PARAMETERS, "receiver empty");
+            V2TIMManager.answer(() -> callback.onError(V2TIMManager.ERR_INVALID_PARAMETERS, "receiver empty"));
             return null;
         }
         IMServer.get().deliver(message, self, receiver);
-        if (callback != null) {
-            callback.onSuccess(message);
-        }
-        dispatched(message);
+        answered(message, callback);
         return message.getMsgID();
     }
 
@@ -82,15 +79,22 @@ public class V2TIMMessageManager {
                                                V2TIMValueCallback<V2TIMMessage> callback) {
         String self = V2TIMManager.getInstance().getLoginUser();
         if (self == null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.answer(() -> callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in"));
             return;
         }
         String receiver = sender.equals(self) ? userID : self;
         IMServer.get().deliver(message, sender, receiver);
-        if (callback != null) {
-            callback.onSuccess(message);
-        }
-        dispatched(message);
+        answered(message, callback);
+    }
+
+    /** Later, on the main thread: the sender's callback, then the listeners. */
+    private void answered(V2TIMMessage message, V2TIMValueCallback<V2TIMMessage> callback) {
+        V2TIMManager.answer(() -> {
+            if (callback != null) {
+                callback.onSuccess(message);
+            }
+            dispatched(message);
+        });
     }
 
     private void dispatched(V2TIMMessage message) {
@@ -113,7 +117,7 @@ public class V2TIMMessageManager {
                                          V2TIMValueCallback<List<V2TIMMessage>> callback) {
         String self = V2TIMManager.getInstance().getLoginUser();
         if (self == null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.answer(() -> callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in"));
             return;
         }
         List<V2TIMMessage> all = IMServer.get().history(self, userID);
@@ -128,21 +132,23 @@ public class V2TIMMessageManager {
             }
             out.add(m);
         }
-        callback.onSuccess(out);
+        V2TIMManager.answer(() -> callback.onSuccess(out));
     }
 
     public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
         String self = V2TIMManager.getInstance().getLoginUser();
         if (self == null) {
             if (callback != null) {
-                callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+                V2TIMManager.answer(() -> callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in"));
             }
             return;
         }
         IMServer.get().markRead(self, userID);
-        if (callback != null) {
-            callback.onSuccess();
-        }
-        V2TIMManager.getConversationManager().changed(userID);
+        V2TIMManager.answer(() -> {
+            if (callback != null) {
+                callback.onSuccess();
+            }
+            V2TIMManager.getConversationManager().changed(userID);
+        });
     }
 }

@@ -10,20 +10,20 @@ public class V2TIMOfflinePushManager {
 
     public void setOfflinePushConfig(V2TIMOfflinePushConfig config, V2TIMCallback callback) {
         if (V2TIMManager.getInstance().getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGINED) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.answer(() -> callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in"));
             return;
         }
         this.config = config;
-        callback.onSuccess();
+        V2TIMManager.answer(callback::onSuccess);
     }
 
     public void doBackground(int unreadCount, V2TIMCallback callback) {
         background = true;
-        callback.onSuccess();
+        V2TIMManager.answer(callback::onSuccess);
     }
 
     public void doForeground(V2TIMCallback callback) {
         background = false;
-        callback.onSuccess();
+        V2TIMManager.answer(callback::onSuccess);
     }
 }

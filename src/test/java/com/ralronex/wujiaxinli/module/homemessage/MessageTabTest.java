@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.commonlib.view.PageStatuesLayout;
 import com.ralronex.wujiaxinli.module.dialog.ChatListMoreDialog;
 import com.ralronex.wujiaxinli.module.dialog.ConversationDeleteDialog;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageListResponse;
@@ -141,7 +142,18 @@ public class MessageTabTest {
             public void onError(int code, String desc) {
             }
         });
+        // the IM service answers on the main thread
+        shadowOf(Looper.getMainLooper()).idle();
         return out;
+    }
+
+    @Test
+    public void withoutConversationsTheTabEndsItsLoadingOnTheEmptyState() throws Exception {
+        AppCompatActivity host = host();
+        MainMessageFragment tab = MainMessageFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> tab.statusLayout.getErrorState() == PageStatuesLayout.STATUES_EMPTY_DATA);
+        assertEquals(View.GONE, tab.statusLayout.loadingView.getVisibility());
     }
 
     @Test

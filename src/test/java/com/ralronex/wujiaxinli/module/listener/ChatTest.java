@@ -114,6 +114,8 @@ public class ChatTest {
             public void onError(int code, String desc) {
             }
         });
+        // the IM service answers on the main thread
+        shadowOf(Looper.getMainLooper()).idle();
         return out;
     }
 

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util5.UserPrefs;
+import call.CallManager;
 
 /**
  * The first generation's call set-up (the second Application's): the Tencent calling login of a
@@ -61,6 +62,15 @@ public class TRTCManagerTest extends CallTestBase {
         assertEquals("u10001", called.getStringExtra("called_im_user_id"));
         await("the caller's profile", () -> kit.getTripUser() != null);
         assertEquals("小安", kit.getTripUser().userName);
+    }
+
+    @Test
+    public void theConsentsSecondImSetUpLeavesTheChatLoginWorking() {
+        // the main screen set IM up (CallManager.initTuiLogin); the consent's start sets it up again
+        TRTCManager.init(app);
+        V2TIMManager.getInstance().logout(QUIET);
+        CallManager.loginIm(app);
+        assertEquals("u10001", V2TIMManager.getInstance().getLoginUser());
     }
 
     @Test
