@@ -1,10 +1,11 @@
 /*
  * Stand-in for the video provider's (Aliyun VOD) media downloader (native; the provider's media
- * service can't be had). prepare() answers, on the main looper, with one track per definition
- * asked for; start() saves the selected track into the save folder as a playlist
- * ("<vid>.m3u8"), reporting progress in steps of 10 on the main looper, then completion; stop()
- * halts it where it is (start() goes on from there); deleteFile() removes what was saved. A source
- * without a vid fails with an error.
+ * service can't be had). As the SDK does, prepare() fails on the main looper with the SDK's
+ * error 4107 (no encryption file) unless a licence file was handed to PrivateService. With one,
+ * it answers with one track per definition asked for; start() saves the selected track into the
+ * save folder as a playlist ("<vid>.m3u8"), reporting progress in steps of 10 on the main looper,
+ * then completion; stop() halts it where it is (start() goes on from there); deleteFile() removes
+ * what was saved. A source without a vid fails with an error.
  */
 package com.aliyun.downloader;
 
@@ -17,6 +18,7 @@ import com.aliyun.player.nativeclass.TrackInfo;
 import com.aliyun.player.source.Definition;
 import com.aliyun.player.source.VidAuth;
 import com.aliyun.player.source.VidSts;
+import com.aliyun.private_service.PrivateService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,6 +30,8 @@ import java.util.List;
 public class AliMediaDownloader {
 
     private static final long STEP_MS = 200;
+    /** The SDK's error when the app's encryption file (licence) is missing. */
+    public static final int ERROR_NO_ENCRYPT_FILE = 4107;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnPreparedListener preparedListener;
@@ -84,6 +88,10 @@ public class AliMediaDownloader {
     private void prepare(String vid, List<Definition> definitions) {
         this.vid = vid;
         handler.post(() -> {
+            if (!PrivateService.hasLicense()) {
+                fail(ERROR_NO_ENCRYPT_FILE, "no encryption file: get it from the console and add it to the app");
+                return;
+            }
             if (vid == null || vid.isEmpty()) {
                 fail(4001, "no vid");
                 return;

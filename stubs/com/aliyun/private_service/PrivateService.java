@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Aliyun player SDK's licence set-up (native SDK): keeps whether a licence file
- * was handed in. No licence is checked here.
+ * (the app's encryption file from the provider's console) was handed in; the downloader refuses
+ * without one. Its signature, which the native SDK checks, is not checked here.
  */
 package com.aliyun.private_service;
 
@@ -12,5 +13,10 @@ public class PrivateService {
 
     public static void initService(Context context, byte[] licenseFile) {
         initialized = licenseFile != null && licenseFile.length > 0;
+    }
+
+    /** Whether a licence file was handed in. */
+    public static boolean hasLicense() {
+        return initialized;
     }
 }

@@ -19,6 +19,7 @@ import model.BjyLiveConfig;
 import model.BjyUserInfo;
 
 import app.convert.ModelConvertersKt;
+import app.download2.VodDownloadManager;
 
 public class LiveRoomLauncher {
 
@@ -66,6 +67,7 @@ public class LiveRoomLauncher {
         // This comes last so the download singleton is created after the application and both SDKs
         // are set up.
         DownloadManager2.getInstance().startAll();
+        VodDownloadManager.getInstance().init(application, isDebug);
     }
 
     public static boolean isDebug() {

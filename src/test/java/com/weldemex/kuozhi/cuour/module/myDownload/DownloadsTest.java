@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gensee.common.GenseeConfig;
 import com.gensee.download.VodDownLoadStatus;
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.commonlib.bean.m3u8.M3U8DbModel;
@@ -50,7 +51,9 @@ import java.nio.file.Files;
 import app.AppConfig;
 import app.config.RealmManager;
 import app.download.VideoDownloadHelper;
+import app.download.VideoDownloadManager;
 import app.download2.PendingDownload;
+import app.download2.VodDownloadManager;
 import app.player.LiveRoomLauncher;
 import app.session.UserSession;
 import host.Backend;
@@ -71,6 +74,8 @@ public class DownloadsTest {
         app = RuntimeEnvironment.getApplication();
         AppConfig.initDefault(app);
         LiveRoomLauncher.application = app;
+        // the replay downloader is one per process and keeps the start that set it up
+        VodDownloadManager.instance = null;
         route.LostRoutes.init(app);
         UserBean user = new UserBean();
         user.setId(20001);
@@ -87,6 +92,7 @@ public class DownloadsTest {
     @After
     public void tearDown() {
         Screens.closeAll();
+        io.reactivex.plugins.RxJavaPlugins.reset();
         if (service != null) {
             service.destroy();
         }
@@ -136,6 +142,44 @@ public class DownloadsTest {
         assertEquals(0, rows.getAdapter().getItemCount());
         assertNull(stored("9001"));
         assertEquals(View.GONE, page(screen, 0).getView().findViewById(R.id.rl_status).getVisibility());
+    }
+
+    @Test
+    public void onceTheLiveKitsAreSetUpAResumedReplayIsSaved() throws Exception {
+        File site = GenseeConfig.getSiteDir(app);
+        site.mkdirs();
+        Files.write(new File(site, "9002").toPath(), "GSVOD 60000\nreplay".getBytes(StandardCharsets.UTF_8));
+        PendingDownload pending = PendingDownload.getInstance();
+        pending.setDownloadInfo("9002", 1700000000L, 802, "心理学直播第二讲", 301, 0, "教师资格证全程班",
+                401, "教育学", "u1", "zhanshi", "replay");
+        pending.startDownload("9002", 3600000L);
+        LiveRoomLauncher.init(app, false); // as the app's start does
+
+        DownloadManageActivity screen = Screens.open(DownloadManageActivity.class);
+        RecyclerView rows = page(screen, 0).getView().findViewById(R.id.swipe_listview);
+        idle();
+        TextView bottom = page(screen, 0).getView().findViewById(R.id.tv_bottom_status);
+        bottom.performClick(); // pause all
+        idle();
+        bottom.performClick(); // resume all: the replay goes to the downloader
+        Wait.until("the replay saved", () -> app.getString(R.string.start_play).equals(text(rows.getChildAt(0), R.id.tv_status)));
+        assertEquals("100%", text(rows.getChildAt(0), R.id.tv_percent));
+        assertEquals("GSVOD 60000\nreplay", new String(Files.readAllBytes(new File(stored("9002").getLocalPath()).toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void withoutTheLicenceACloudVideoDownloadIsRefused() {
+        LessonItemBean lesson = lesson(705, "教育学第五讲");
+        lesson.setExtLiveProvider("shengwang");
+        lesson.setExtMediaId("vid-705");
+        VideoDownloadHelper.createDownloadTask(301, "教师资格证全程班", lesson);
+
+        DownloadManageActivity screen = Screens.open(DownloadManageActivity.class, new Intent(app, DownloadManageActivity.class).putExtra("page", 1));
+        RecyclerView rows = page(screen, 1).getView().findViewById(R.id.swipe_listview);
+        Wait.until("the download refused", () -> rows.getChildCount() == 1
+                && app.getString(R.string.failed_download).equals(text(rows.getChildAt(0), R.id.tv_status)));
+        assertEquals("0%", text(rows.getChildAt(0), R.id.tv_percent));
+        assertFalse(new File(VideoDownloadManager.getSaveDir(705), "vid-705.m3u8").exists());
     }
 
     @Test
