@@ -1,14 +1,16 @@
 package update;
 
 import android.content.Context;
+import android.content.Intent;
 
 import model.UiConfig;
 import model.UpdateConfig;
 
 /**
  * Stand-in for UpdateAppUtils (teprinciple, served from JitPack only): the app-update dialog and
- * apk download. It keeps the update asked for (address, title, content, ui and update settings)
- * and downloads nothing; update() marks it shown, which is all a screen or a test can observe.
+ * apk download. It keeps the update asked for (address, title, content, ui and update settings);
+ * update() opens the library's screen with a plain dialog of it (UpdateAppActivity), whose update
+ * button hands the apk address to the system. It downloads nothing itself.
  */
 public class UpdateAppUtils {
 
@@ -20,7 +22,6 @@ public class UpdateAppUtils {
     public CharSequence updateContent;
     public UiConfig uiConfig = new UiConfig();
     public UpdateConfig updateConfig = new UpdateConfig();
-    public boolean shown;
 
     public static void init(Context context) {
         UpdateAppUtils.context = context.getApplicationContext();
@@ -63,6 +64,6 @@ public class UpdateAppUtils {
     }
 
     public void update() {
-        shown = true;
+        context.startActivity(new Intent(context, UpdateAppActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -37,7 +39,7 @@ import app.util.PrefsManager;
 import host.Backend;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import update.UpdateAppUtils;
+import update.UpdateAppActivity;
 
 /** The education module's main screen: its tabs by the chosen subject, and the update check. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,11 +126,23 @@ public class EduMainTest {
     @Test
     public void aNewerVersionOnTheServerAsksToUpdate() {
         open(null);
-        UpdateAppUtils update = UpdateAppUtils.last();
-        assertNotNull(update);
-        assertTrue(update.shown);
-        assertEquals("https://dl.example/app-9.9.9.apk", update.apkUrl);
-        assertTrue(update.updateConfig.force);
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        while (!UpdateAppActivity.class.getName().equals(asked.getComponent().getClassName())) {
+            asked = shadowOf(app).getNextStartedActivity();
+        }
+        UpdateAppActivity prompt = Screens.open(UpdateAppActivity.class, asked);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("强制更新", shadowOf(dialog).getTitle().toString());
+        assertEquals("重要更新", shadowOf(dialog).getMessage().toString());
+        // forced: no cancel, Back doesn't close it, and it stays after the update tap
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        assertFalse(shadowOf(dialog).isCancelable());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent install = shadowOf(prompt).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("https://dl.example/app-9.9.9.apk", install.getDataString());
+        assertTrue(dialog.isShowing());
     }
 
     private MainActivity screen;
