@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.devtools.DevViewModel;
+import app.endpoint.ApiUrls;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -456,9 +457,11 @@ public class DevFragment extends NewBaseFragment {
                                 break;
                             case "page_evaluation_h5":
 
-                                // The web view page is given an address on a local network host,
-                                // so it only loads where that host can be reached.
-                                ARouter.getInstance().build("/wujia/jswebview").withString("url", "http://10.31.6.15:8082/evaluation.html#/evaluation").navigation(DevFragment.this.getContext());
+                                // The web view page is given an address on a local network host
+                                // (the app.backend setting, when set), so it only loads where that
+                                // host can be reached.
+                                String evaluationHost = ApiUrls.localBackend() != null ? ApiUrls.localBackend() : "http://10.31.6.15:8082";
+                                ARouter.getInstance().build("/wujia/jswebview").withString("url", evaluationHost + "/evaluation.html#/evaluation").navigation(DevFragment.this.getContext());
                                 break;
                             case "page_js_web_view":
                                 ARouter.getInstance().build("/wujia/jswebview").withString("url", "file:///android_asset/test.html").navigation(DevFragment.this.getContext());

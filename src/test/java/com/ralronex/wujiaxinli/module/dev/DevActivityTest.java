@@ -92,6 +92,16 @@ public class DevActivityTest {
     }
 
     @Test
+    public void theEvaluationPageOpensOnTheBackendTheSettingNames() {
+        DevActivity a = Screens.open(DevActivity.class);
+        idle();
+        tapOption(a, "新测评h5页面");
+        assertEquals("/wujia/jswebview", LostRoutes.last().getPath());
+        assertEquals(System.getProperty("app.backend").replaceAll("/$", "") + "/evaluation.html#/evaluation",
+                LostRoutes.last().getExtras().getString("url"));
+    }
+
+    @Test
     public void theProfilePageOpensForAListenerOnly() {
         UserBean user = new UserBean();
         user.setUserId(10001);
