@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbConfiguration;
@@ -15,6 +16,7 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
+import android.content.pm.ActivityInfo;
 import android.os.Parcelable;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -136,6 +138,27 @@ public class LiveRoomToolsTest {
         idle();
         assertNull(overlay.findViewById(R.id.bjy_base_setting_forbid_all_switch));
         student.quitRoom();
+    }
+
+    @Test
+    public void backFromASettingsPageShowsThePageListAgain() throws Exception {
+        // the room gets the orientation its manifest entry asks for, as on a phone
+        ActivityInfo room = app.getPackageManager().getActivityInfo(new ComponentName(app, InteractiveClassActivity.class), 0);
+        if (room.screenOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            RuntimeEnvironment.setQualifiers("+land");
+        }
+        InteractiveClassActivity activity = openRoomAsTeacher();
+        activity.findViewById(R.id.live_room_setting).performClick();
+        idle();
+        View overlay = activity.findViewById(R.id.live_room_overlay_container);
+        overlay.findViewById(R.id.bjy_base_setting_type_room_control).performClick();
+        idle();
+        assertTrue(overlay.findViewById(R.id.bjy_base_setting_forbid_all_switch).isShown());
+
+        overlay.findViewById(R.id.iv_complex_window_back).performClick();
+        idle();
+        assertNull(overlay.findViewById(R.id.bjy_base_setting_forbid_all_switch));
+        assertTrue(overlay.findViewById(R.id.bjy_base_setting_type_room_control).isShown());
     }
 
     @Test
