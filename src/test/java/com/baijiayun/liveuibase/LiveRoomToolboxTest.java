@@ -219,6 +219,7 @@ public class LiveRoomToolboxTest {
         idle();
         assertEquals("Go team", text(activity, R.id.command_tv));
         assertEquals(activity.getString(R.string.live_lottery_command_countdown, 30), text(activity, R.id.command_countdown_tv));
+        assertTrue(activity.findViewById(R.id.command_countdown_tv).isShown());
         activity.findViewById(R.id.command_bubble_container).performClick();
         idle();
         assertEquals(1, received.size());

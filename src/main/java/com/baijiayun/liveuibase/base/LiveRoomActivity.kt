@@ -522,6 +522,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         val bubble = com.baijiayun.liveuibase.toolbox.lottery.LotteryCommandBubbleView(this)
         commandBubble = bubble
         bubble.setCommandText(model.command ?: "")
+        bubble.setCountdownContainerVisible(true)
         bubble.setBubbleClickListener { command ->
             liveRoom.chatVM.sendMessage(command)
             bubble.setBubbleContainerVisible(false)
