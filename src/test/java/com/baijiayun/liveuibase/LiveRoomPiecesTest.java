@@ -144,6 +144,30 @@ public class LiveRoomPiecesTest {
     }
 
     @Test
+    public void agreeingToASpeakInvitePutsTheStudentOnTheTeachersSpeakerList() {
+        LiveRoom teacher = join("t1", "Ms Li", LPConstants.LPUserType.Teacher);
+        List<LPSpeakInviteModel> answers = new ArrayList<>();
+        teacher.getLPSDKContext().getRoomServer().observe("speak_invite_res", LPSpeakInviteModel.class).subscribe(answers::add);
+        openRoom("s1", "Tom", LPConstants.LPUserType.Student);
+
+        teacher.getSpeakQueueVM().requestSpeakInvite("s1", true);
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, answers.get(0).invite);
+        assertTrue(speaksWithAudioAndVideo(teacher, "s1"));
+        teacher.quitRoom();
+    }
+
+    /** Whether the room's speaker list, as user sees it, has the user numbered number with mic and camera on. */
+    static boolean speaksWithAudioAndVideo(LiveRoom user, String number) {
+        for (IMediaModel m : user.getSpeakQueueVM().getActiveUserList()) {
+            if (number.equals(m.getUser().getNumber())) return m.isAudioOn() && m.isVideoOn();
+        }
+        return false;
+    }
+
+    @Test
     public void teacherSharesTheScreenThenStops() {
         LiveRoom student = join("s1", "Tom", LPConstants.LPUserType.Student);
         List<IMediaModel> media = new ArrayList<>();

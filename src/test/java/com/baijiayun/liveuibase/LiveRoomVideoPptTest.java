@@ -168,6 +168,8 @@ public class LiveRoomVideoPptTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(activity.findViewById(R.id.ppt_speak_apply_countdown).isShown());
         assertEquals(activity.getString(R.string.lvppt_speaking), apply.getText().toString());
+        // the student's camera and microphone are live: the teacher's speaker list has them
+        assertTrue(LiveRoomPiecesTest.speaksWithAudioAndVideo(teacher, "s1"));
     }
 
     @Test

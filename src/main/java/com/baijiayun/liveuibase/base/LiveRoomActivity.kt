@@ -206,7 +206,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         }
     }
 
-    /** The teacher invites this user to speak; unanswered in 30 s it is declined. */
+    /** The teacher invites this user to speak (agreed, the camera and mic go live); unanswered in 30 s it is declined. */
     private fun showSpeakInvite(number: String) {
         val decline = LiveRoomActivityTimeOutObserver2_1_1_timeDispose1(this, number to false)
         val timeout = Observable.timer(SPEAK_INVITE_SECONDS, TimeUnit.SECONDS)
@@ -222,6 +222,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
             .onPositive { dialog, _ ->
                 timeout.dispose()
                 liveRoom.speakQueueVM.sendSpeakInviteReq(number, true)
+                liveRoom.recorder.run { publish(); attachAVideo() }
                 dialog.dismiss()
             }
             .onNegative { dialog, _ ->

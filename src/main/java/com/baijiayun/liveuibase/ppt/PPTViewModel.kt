@@ -9,8 +9,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The courseware area's model: a student's request to speak (router speakApplyStatus 0 none,
- * 1 waiting, 2 speaking) with the seconds it has waited, ended by the teacher's answer, by the
- * student, or by the timeout.
+ * 1 waiting, 2 speaking) with the seconds it has waited, ended by the teacher's answer (agreed,
+ * the student's camera and microphone go live in the room), by the student, or by the timeout.
  */
 class PPTViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() {
     /** Seconds waited and the timeout of the pending request. */
@@ -21,7 +21,10 @@ class PPTViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() {
         compositeDisposable.add(room.speakQueueVM.observableOfSpeakResponse
             .filter { routerViewModel.speakApplyStatus.value == 1 }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { routerViewModel.speakApplyStatus.value = if (it.isApplyAgreed) 2 else 0 })
+            .subscribe {
+                routerViewModel.speakApplyStatus.value = if (it.isApplyAgreed) 2 else 0
+                if (it.isApplyAgreed) room.recorder.run { publish(); attachAVideo() }
+            })
     }
 
     fun speakApply() {
