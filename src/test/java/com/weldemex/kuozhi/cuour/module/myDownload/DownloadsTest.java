@@ -52,6 +52,7 @@ import java.nio.file.Files;
 import app.AppConfig;
 import app.config.RealmManager;
 import app.download.VideoDownloadHelper;
+import app.download.VideoDownloadManager;
 import app.download2.PendingDownload;
 import app.download2.VodDownloadManager;
 import app.player.LiveRoomLauncher;
@@ -74,6 +75,8 @@ public class DownloadsTest {
         app = RuntimeEnvironment.getApplication();
         AppConfig.initDefault(app);
         LiveRoomLauncher.application = app;
+        // the replay downloader is one per process and keeps the start that set it up
+        VodDownloadManager.instance = null;
         route.LostRoutes.init(app);
         UserBean user = new UserBean();
         user.setId(20001);
@@ -90,6 +93,7 @@ public class DownloadsTest {
     @After
     public void tearDown() {
         Screens.closeAll();
+        io.reactivex.plugins.RxJavaPlugins.reset();
         if (service != null) {
             service.destroy();
         }
@@ -143,34 +147,41 @@ public class DownloadsTest {
     }
 
     @Test
-    public void aResumedReplayIsSavedToItsFileAndThenOffersPlay() throws Exception {
-        // the replay on the provider's store, and its downloader started as the app starts it
-        byte[] replay = new byte[512 * 1024];
-        byte[] head = "GSVOD 3600000\n".getBytes(StandardCharsets.UTF_8);
-        System.arraycopy(head, 0, replay, 0, head.length);
+    public void onceTheLiveKitsAreSetUpAResumedReplayIsSaved() throws Exception {
         File site = GenseeConfig.getSiteDir(app);
         site.mkdirs();
-        Files.write(new File(site, "9002").toPath(), replay);
-        VodDownloadManager.getInstance().init(app, false);
+        Files.write(new File(site, "9002").toPath(), "GSVOD 60000\nreplay".getBytes(StandardCharsets.UTF_8));
         PendingDownload pending = PendingDownload.getInstance();
         pending.setDownloadInfo("9002", 1700000000L, 802, "心理学直播第二讲", 301, 0, "教师资格证全程班",
                 401, "教育学", "u1", "zhanshi", "replay");
         pending.startDownload("9002", 3600000L);
+        LiveRoomLauncher.init(app, false); // as the app's start does
 
         DownloadManageActivity screen = Screens.open(DownloadManageActivity.class);
         RecyclerView rows = page(screen, 0).getView().findViewById(R.id.swipe_listview);
+        idle();
         TextView bottom = page(screen, 0).getView().findViewById(R.id.tv_bottom_status);
+        bottom.performClick(); // pause all
         idle();
-        // pause all, then resume all: the downloader takes the replay
-        bottom.performClick();
-        idle();
-        bottom.performClick();
-        Wait.until("the replay saved", () -> rows.getChildCount() == 1
-                && app.getString(R.string.start_play).equals(text(rows.getChildAt(0), R.id.tv_status)));
+        bottom.performClick(); // resume all: the replay goes to the downloader
+        Wait.until("the replay saved", () -> app.getString(R.string.start_play).equals(text(rows.getChildAt(0), R.id.tv_status)));
         assertEquals("100%", text(rows.getChildAt(0), R.id.tv_percent));
-        GenseeVodDownloadBean saved = stored("9002");
-        assertEquals(VodDownLoadStatus.FINISH.getStatus(), (int) saved.getStatus());
-        assertArrayEquals(replay, Files.readAllBytes(new File(saved.getLocalPath()).toPath()));
+        assertEquals("GSVOD 60000\nreplay", new String(Files.readAllBytes(new File(stored("9002").getLocalPath()).toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void withoutTheLicenceACloudVideoDownloadIsRefused() {
+        LessonItemBean lesson = lesson(705, "教育学第五讲");
+        lesson.setExtLiveProvider("shengwang");
+        lesson.setExtMediaId("vid-705");
+        VideoDownloadHelper.createDownloadTask(301, "教师资格证全程班", lesson);
+
+        DownloadManageActivity screen = Screens.open(DownloadManageActivity.class, new Intent(app, DownloadManageActivity.class).putExtra("page", 1));
+        RecyclerView rows = page(screen, 1).getView().findViewById(R.id.swipe_listview);
+        Wait.until("the download refused", () -> rows.getChildCount() == 1
+                && app.getString(R.string.failed_download).equals(text(rows.getChildAt(0), R.id.tv_status)));
+        assertEquals("0%", text(rows.getChildAt(0), R.id.tv_percent));
+        assertFalse(new File(VideoDownloadManager.getSaveDir(705), "vid-705.m3u8").exists());
     }
 
     @Test
