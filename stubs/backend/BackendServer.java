@@ -43,6 +43,7 @@
  * "grade": the exam server's marking of posted answers (see ExamGrader); "gradeSpecial": the free
  * question bank's (see SpecialExamGrader).
  * "homework": the homework server's keeping and marking of posted answers (see HomeworkGrader).
+ * "timetable": the live lessons of the day or the month asked (see Timetable).
  *
  * Object storage (the picture uploads' storage SDK, whose endpoint is this address when
  * "app.backend" is set): a PUT keeps its body under its path, a later GET of that path answers
@@ -305,6 +306,9 @@ public final class BackendServer {
         }
         if (spec.has("homework")) {
             return new Reply(status, HomeworkGrader.submit(routes, BackendServer::normalizeKey, spec.getAsJsonObject("homework"), params));
+        }
+        if (spec.has("timetable")) {
+            return new Reply(status, envelope(0, message, Timetable.answer(spec.getAsJsonObject("timetable"), params)));
         }
         if (spec.has("body")) {
             return new Reply(status, spec.get("body"));

@@ -115,7 +115,17 @@ public class CatalogueTest {
         a.listAdapter.getOnItemClickListener().onItemClick(a.listAdapter, row, 1);
         Postcard asked = LostRoutes.last();
         assertEquals("/weldemex/hot_class_detail", asked.getPath());
-        assertEquals(302, asked.getExtras().getInt("id"));
+        assertEquals(303, asked.getExtras().getInt("id"));
+    }
+
+    @Test
+    public void hotClassListShowsOnlyTheClassesOfTheSubjectChosen() throws Exception {
+        PrefsManager.getInstance(app).getPrefs(PrefsManager.configPrefsName).putString(AppConfig.sortId, "21");
+        HomeHotClassListActivity a = Screens.open(HomeHotClassListActivity.class);
+        Wait.until("the subject's classes", () -> backend.requestsQuietly("/api/classrooms").size() == 1 && a.listAdapter.getItemCount() == 1);
+        a.recyclerView.measure(0, 0);
+        a.recyclerView.layout(0, 0, 1080, 1920);
+        assertEquals("心理咨询师精讲班", text(a.recyclerView.getLayoutManager().findViewByPosition(0), R.id.tv_hotClass_name));
     }
 
     @Test

@@ -168,17 +168,17 @@ public class LearnHistoryTest {
         LearnHistoryActivity a = open(historyPage(2));
         LearnHistoryQuestionFragment question = (LearnHistoryQuestionFragment) a.fragments.get(2);
         Wait.until("the question history", () -> question.adapter.getData().size() == 2);
-        assertEquals("3/10", text(row(question.recyclerView, 0), R.id.tv_question_proportion));
+        assertEquals("3/6", text(row(question.recyclerView, 0), R.id.tv_question_proportion));
         assertEquals("继续学习", text(row(question.recyclerView, 0), R.id.tv_study_type));
         View finished = row(question.recyclerView, 1);
         assertEquals("查看报告", text(finished, R.id.tv_study_type));
 
-        // a course's paper: no class answers (404), and the lesson still opens
+        // a course's paper: no class answers (404), and the paper's report still opens
         finished.performClick();
-        Wait.until("the lesson", () -> LostRoutes.last() != null);
+        Wait.until("the report", () -> LostRoutes.last() != null);
         assertEquals(1, backend.requests("/api/classroom/452").size());
-        Postcard lesson = LostRoutes.last();
-        assertEquals("/weldemex/course/lesson_text", lesson.getPath());
-        assertEquals("<p>先听，再说。</p>", lesson.getExtras().getString("content"));
+        Postcard report = LostRoutes.last();
+        assertEquals("/weldemex/exam/report", report.getPath());
+        assertEquals(402, report.getExtras().getInt("testpaperResultId"));
     }
 }

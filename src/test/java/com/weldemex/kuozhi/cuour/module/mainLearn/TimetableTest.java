@@ -26,7 +26,7 @@ import com.weldemex.kuozhi.cuour.module.mainLearn.ui.MyCourseVideoActivity;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.LiveTimetableMyClassFragment;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.LiveTimetableMyCourseFragment;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.MainLearnFragment;
-import com.weldemex.live.LiveActivity;
+import com.weldemex.live.PlaybackActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,21 +111,19 @@ public class TimetableTest {
     }
 
     @Test
-    public void theTimetableOpensAtTheAskedDayListsItsLessonsAndStartsOne() throws Exception {
-        // a day of a month with lives (one of the backend's dates is marked)
-        Calendar marked = Calendar.getInstance();
-        marked.setTimeInMillis(1700000000000L);
-        Calendar day = (Calendar) marked.clone();
-        day.set(Calendar.DAY_OF_MONTH, 20);
+    public void theTimetableListsTheLessonsOfTheDayAskedAndMarksTheMonthsDaysWithLessons() throws Exception {
+        // the day of a past lesson, whose replay is made
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(1700000000000L);
         new MainService().startLiveTimetable(RuntimeEnvironment.getApplication(), false, day.getTimeInMillis());
         LiveTimetableActivity a = open(LiveTimetableActivity.class, "/weldemex/learn/timetable");
-        int year = day.get(Calendar.YEAR), month = day.get(Calendar.MONTH) + 1;
+        int year = day.get(Calendar.YEAR), month = day.get(Calendar.MONTH) + 1, date = day.get(Calendar.DAY_OF_MONTH);
 
         Wait.until("the day's lessons", () -> a.adapter.getData().size() == 1);
         assertEquals(year + "年" + month + "月", a.monthText.getText().toString());
-        assertEquals(String.format("%d-%02d-20", year, month), a.dayText.getText().toString());
+        assertEquals(String.format("%d-%02d-%02d", year, month, date), a.dayText.getText().toString());
         View lesson = row(a.recyclerView, 0);
-        assertEquals("教育学直播第一讲", text(lesson, R.id.tv_name));
+        assertEquals("教育学直播回放", text(lesson, R.id.tv_name));
         // the day is asked for once, at the time given; the month as the timetable's caller (source 2)
         List<String> days = new ArrayList<>();
         for (JsonElement r : backend.requests("/api/liveCourses")) {
@@ -135,17 +133,24 @@ public class TimetableTest {
             else assertEquals(String.valueOf(month), p.get("month").getAsString());
         }
         assertEquals(Collections.singletonList(String.valueOf(day.getTimeInMillis() / 1000)), days);
-        int asked = backend.requests("/api/liveCourses").size();
-        assertEquals(0x400DD280, ((ColorDrawable) cell(a.calendarView, marked.get(Calendar.DAY_OF_MONTH)).getBackground()).getColor());
+        int other = date == 20 ? 21 : 20;
+        lesson.findViewById(R.id.tv_open).performClick();
+        Wait.until("the replay room", () -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(1, backend.requests("/api/classroom/301").size());
+        assertEquals(PlaybackActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
+        // another day of the month has no lessons
+        cell(a.calendarView, other).performClick();
+        Wait.until("the other day", () -> a.adapter.getData().isEmpty());
+        assertEquals(String.format("%d-%02d-%02d", year, month, other), a.dayText.getText().toString());
+        // only the day with a lesson is marked
+        assertEquals(0x400DD280, ((ColorDrawable) cell(a.calendarView, date).getBackground()).getColor());
+        assertEquals(0, ((ColorDrawable) cell(a.calendarView, other == 20 ? 22 : 21).getBackground()).getColor());
+
+        int asked = backend.requests("/api/liveCourses").size();
         a.rightArrow.performClick();
         Wait.until("the next month", () -> backend.requests("/api/liveCourses").size() == asked + 1);
         assertEquals(String.valueOf(month % 12 + 1), params(backend.requests("/api/liveCourses").get(asked).getAsJsonObject()).get("month").getAsString());
-
-        lesson.findViewById(R.id.tv_open).performClick();
-        Wait.until("the live room", () -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(1, backend.requests("/api/classroom/301").size());
-        assertEquals(LiveActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -155,7 +160,7 @@ public class TimetableTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         LiveTimetableMyClassFragment classes = (LiveTimetableMyClassFragment) tab.fragments.get(0);
         LiveTimetableMyCourseFragment courses = (LiveTimetableMyCourseFragment) tab.fragments.get(1);
-        Wait.until("both pages", () -> classes.adapter.getData().size() == 1 && courses.adapter.getData().size() == 1);
+        Wait.until("both pages", () -> classes.adapter.getData().size() == 2 && courses.adapter.getData().size() == 1);
 
         ClickThrottle.getInstance().lastClickTime = 0;
         row(classes.recyclerView, 0).findViewById(R.id.item_view).performClick();

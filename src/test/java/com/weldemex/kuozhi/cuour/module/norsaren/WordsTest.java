@@ -256,15 +256,18 @@ public class WordsTest {
 
     @Test
     public void aPartnerWhoStoppedCanBeExchangedAfterAsking() throws Exception {
+        // the user joined team 702, whose partner has stopped learning (is_record 4)
+        java.net.HttpURLConnection join = (java.net.HttpURLConnection) new java.net.URL(backend.url() + "/words_api/joinTeam").openConnection();
+        join.setDoOutput(true);
+        join.getOutputStream().write("team_id=702".getBytes());
+        assertEquals(200, join.getResponseCode());
         JoinedTeamLearnedActivity screen = Screens.open(JoinedTeamLearnedActivity.class,
                 new Intent(app, JoinedTeamLearnedActivity.class).putExtra("status", 2));
         RecyclerView members = screen.findViewById(R.id.recycler_my_team);
         Wait.until("the team", () -> members.getAdapter().getItemCount() == 2);
-        // the page as the server answers it once the partner has stopped learning (is_record 4)
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) members.getAdapter();
-        ((com.weldemex.kuozhi.cuour.module.homewordteam.bean.TeamPageBean.ListBean) rows.getData().get(1)).setIs_record(4);
         members.measure(0, 0);
         members.layout(0, 0, 1080, 1920);
+        assertEquals("阿青", ((TextView) members.getChildAt(1).findViewById(R.id.tv_my_name)).getText().toString());
         members.getChildAt(1).findViewById(R.id.tv_urge_learn).performClick();
         Wait.until("the question", () -> screen.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.weldemex.kuozhi.cuour.common.dialog.ExchangeTeamDialog && f.getView() != null));
