@@ -109,8 +109,11 @@ public class ExamScreensTest {
         ExpandableListView chapters = a.findViewById(R.id.expand_list);
         Wait.until("the chapters", () -> chapters.getExpandableListAdapter().getGroupCount() == 2);
         assertEquals("章节练习", a.toolbarTitle.getText().toString());
-        chapters.expandGroup(0);
+        // a tap on the chapter's row opens it
+        chapters.performItemClick(chapters.getExpandableListAdapter().getGroupView(0, false, null, chapters),
+                chapters.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(0)), 0);
         idle();
+        assertTrue(chapters.isGroupExpanded(0));
         View row = chapters.getExpandableListAdapter().getChildView(0, 1, false, null, chapters);
         assertEquals(app.getString(R.string.view_report), ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
 

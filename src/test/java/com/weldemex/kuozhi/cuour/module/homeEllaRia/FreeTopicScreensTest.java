@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import com.weldemex.kuozhi.cuour.module.homeEllaRia.ui.EllaRiaList_2_Activity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.ui.EllaRiaMainActivity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.ui.EllaRiaMyQuestionDtlActivity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.ui.EllaRiaMyQuestionListActivity;
+import com.weldemex.kuozhi.cuour.module.homeEllaRia.view.BaseQuestionMyErrorWidget;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,8 +123,11 @@ public class FreeTopicScreensTest {
         Wait.until("the chapters", () -> a.adapter.getGroupCount() == 2);
         assertEquals("1", backend.requestsQuietly("/api/plugins/specialExam/exams").get(0).getAsJsonObject()
                 .getAsJsonObject("params").get("modeId").getAsString());
-        // the first chapter opens by itself
+        // the first chapter opens by itself, another by a tap on its row
         assertTrue(a.expandList.isGroupExpanded(0));
+        a.expandList.performItemClick(a.adapter.getGroupView(1, false, null, a.expandList),
+                a.expandList.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(1)), 1);
+        assertTrue(a.expandList.isGroupExpanded(1));
 
         // not started, without a summary page: straight to the open-book paper
         a.openExam(a.modes.get(0).getExams().get(0));
@@ -242,6 +247,9 @@ public class FreeTopicScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(1, a.pagerAdapter.getCount());
         assertEquals(2003, a.questions.get(0).getId());
+        // its stem has no number to renumber: it reads as the server sent it
+        BaseQuestionMyErrorWidget left = a.pagerAdapter.pageViews.get(0).findViewById(R.id.question_widget);
+        assertEquals("地球绕太阳转。", left.questionStemView.getText().toString().trim());
         assertEquals(app.getString(R.string.remove_success), FreeTopicPaperTest.lastToast());
     }
 }

@@ -653,12 +653,15 @@ public abstract class BaseQuestionMyErrorWidget extends RelativeLayout {
             spannableString.setSpan(sizeSpan, 0, length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             numberView.setText(spannableString);
             // The stem keeps its text from the first "、" and swaps the part before it for the new
-            // number; a stem with no "、" gets the number put in front of all of it.
+            // number; a stem with no "、" stays as it is.
             TextView question_stem = findViewById(R.id.question_stem);
             Spanned oldText = (Spanned) question_stem.getText();
-            SpannableStringBuilder builder = new SpannableStringBuilder();
-            builder.append(String.valueOf(numberPosition)).append(oldText.subSequence(Math.max(oldText.toString().indexOf("、"), 0), oldText.length()));
-            question_stem.setText(builder);
+            int mark = oldText.toString().indexOf("、");
+            if (mark >= 0) {
+                SpannableStringBuilder builder = new SpannableStringBuilder();
+                builder.append(String.valueOf(numberPosition)).append(oldText.subSequence(mark, oldText.length()));
+                question_stem.setText(builder);
+            }
         }
     }
 
