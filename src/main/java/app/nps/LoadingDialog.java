@@ -12,8 +12,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.ralronex.wujiaxinli.R;
 
-import app.util5.LifecycleUtils;
-
 /**
  * Loading dialog with an animated icon. Its show and dismiss can safely be called more than once.
  */
@@ -55,14 +53,14 @@ public class LoadingDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // Dismiss is skipped when the dialog is not showing or its activity is no longer alive.
-        // This avoids dismissing a dialog whose window is gone.
+        // Dismiss is skipped when the dialog is not showing or its activity is destroyed (its
+        // window is then gone); a finishing activity still closes it.
         if (getOwnerActivity() == null) {
             if (isShowing()) {
                 super.dismiss();
             }
         } else {
-            if (isShowing() && LifecycleUtils.isActivityAlive(getOwnerActivity())) {
+            if (isShowing() && !getOwnerActivity().isDestroyed()) {
                 super.dismiss();
             }
         }

@@ -126,6 +126,7 @@ class QbxlApplicationKt : RalroNexApplication() {
 		}
 		EnvironmentStore.init(this, false)
 		AppEnvironment.init()
+		AppConfig.hostUrl = ApiUrls.mainUrl()
 		ApiUrls.setDebugMode(false)
 		WeChatManager.getInstance()
 			.init(this, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET")

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.weldemex.commonlib.R;
+import com.weldemex.commonlib.view.EmptyLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -104,6 +105,12 @@ public abstract class NewBaseActivity<P> extends AppCompatActivity {
     public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
+        }
+        // The request has ended: a page's empty layout still loading goes too (the screen sets
+        // it empty or in error itself).
+        View empty = findViewById(R.id.empty_layout);
+        if (empty instanceof EmptyLayout && ((EmptyLayout) empty).getErrorState() == EmptyLayout.ICONSTATE_LOADING) {
+            ((EmptyLayout) empty).hide();
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.weldemex.commonlib.R;
+import com.weldemex.commonlib.view.EmptyLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -123,6 +124,12 @@ public abstract class BaseToolbarFragment<P> extends Fragment {
     public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
+        }
+        // The request has ended: a page's empty layout still loading goes too (the screen sets
+        // it empty or in error itself).
+        View empty = getView() == null ? null : getView().findViewById(R.id.empty_layout);
+        if (empty instanceof EmptyLayout && ((EmptyLayout) empty).getErrorState() == EmptyLayout.ICONSTATE_LOADING) {
+            ((EmptyLayout) empty).hide();
         }
     }
 

@@ -159,6 +159,10 @@ public class LoginActivityTest {
         // asked from a screen: no home opens, the caller carries on
         assertEquals(Collections.singletonList("/wujia/login"), LostRoutes.paths());
         assertTrue(a.isFinishing());
+        // the finished screen leaves no loading dialog open
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            assertFalse(d instanceof app.nps.LoadingDialog && d.isShowing());
+        }
     }
 
     @Test

@@ -140,6 +140,8 @@ public class FreeTopicPaperTest {
         ViewPager pager = a.findViewById(R.id.question_pager);
         Wait.until("the paper", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
         assertEquals("第一章 练习", ((TextView) a.findViewById(R.id.title)).getText().toString());
+        // the loading layout over the questions goes
+        Wait.until("the loading layout gone", () -> a.findViewById(R.id.empty_layout).getVisibility() == View.GONE);
         JsonObject started = backend.requests("/api/plugins/specialExam/me/examResult").get(0).getAsJsonObject().getAsJsonObject("params");
         assertEquals("11", started.get("examId").getAsString());
 
@@ -187,6 +189,9 @@ public class FreeTopicPaperTest {
                 new Intent(app, EllaRiaReportActivity.class).putExtras(asked.getExtras()));
         TextView score = report.findViewById(R.id.tv_score);
         Wait.until("the report", () -> score.getText().length() > 0);
+        // neither the finished paper nor the report leaves a loading dialog open
+        Wait.until("the loading dialogs closed", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof app.nps.LoadingDialog && d.isShowing()));
         // 2 + 2 + 0 + 2 + 0 of 10; 3 of 5 right
         assertEquals("6", score.getText().toString());
         assertEquals("60%", ((TextView) report.findViewById(R.id.tv_right_percent)).getText().toString());

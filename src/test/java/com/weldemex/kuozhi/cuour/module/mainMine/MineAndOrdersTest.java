@@ -139,6 +139,10 @@ public class MineAndOrdersTest {
         assertFalse(junk.exists());
         assertEquals("0.0B", cache.getText().toString());
 
+        // the agreement pages are on the chosen environment's host
+        set.findViewById(R.id.ll_privacy_protocol).performClick();
+        assertEquals(backend.url() + "/agreement.html", LostRoutes.last().getExtras().getString("url"));
+
         set.findViewById(R.id.tv_logout).performClick();
         idle();
         SureTitleDialog logout = sureDialog(set);
@@ -203,6 +207,8 @@ public class MineAndOrdersTest {
         MyCouponActivity a = Screens.open(MyCouponActivity.class);
         MyCouponUnusedFragment unused = (MyCouponUnusedFragment) a.fragments.get(0);
         Wait.until("the coupons", () -> unused.adapter.getItemCount() == 2);
+        // "请稍后…" goes once they are shown
+        Wait.until("the loading layout gone", () -> unused.emptyLayout.getVisibility() == View.GONE);
         unused.adapter.getOnItemClickListener().onItemClick(unused.adapter, null, 0);
         assertEquals("/weldemex/hot_class_list", LostRoutes.last().getPath());
         unused.adapter.getOnItemClickListener().onItemClick(unused.adapter, null, 1);
