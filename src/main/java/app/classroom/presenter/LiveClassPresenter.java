@@ -91,8 +91,8 @@ public class LiveClassPresenter extends BasePresenter<ClassroomDetailView> imple
         // pageData.toString(). Each user, class and page parameter set gets its own entry. The
         // user id and class id are joined with no separator, so for example user 1 with class 23
         // and user 12 with class 3 both begin "getClassroomLiveList123". Changing the key format
-        // makes existing entries unreachable.
-        final String cacheKey = "getClassroomLiveList" + UserSession.instance.getCurrentUser().getId() + classId + HashUtils.hash((pageData.toString()).getBytes(StandardCharsets.UTF_8));
+        // makes existing entries unreachable. Signed out, the user id is -1.
+        final String cacheKey = "getClassroomLiveList" + UserSession.instance.getUserId() + classId + HashUtils.hash((pageData.toString()).getBytes(StandardCharsets.UTF_8));
         ApiService2 service = ApiClient.createInstance().createPrimaryService(ApiService2.class);
         service.getClassroomLessonList(classId, pageData)
                 .subscribeOn(Schedulers.io())

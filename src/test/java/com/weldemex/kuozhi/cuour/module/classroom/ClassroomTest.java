@@ -113,6 +113,14 @@ public class ClassroomTest {
     }
 
     @Test
+    public void signedOutAClassroomOpensItsTabs() {
+        UserSession.INSTANCE.clearUser();
+        ClassroomDetailFragment detail = classroom(302);
+        assertEquals(4, detail.viewPager.getAdapter().getCount());
+        assertTrue(detail.fragments.get(1).isAdded());
+    }
+
+    @Test
     public void aLiveLessonTappedInTheLiveTabOpensItsRoom() throws Exception {
         ClassroomDetailFragment detail = classroom(302);
         ClassroomDetailLiveFragment live = (ClassroomDetailLiveFragment) detail.fragments.get(1);
