@@ -25,9 +25,11 @@ import java.util.List;
 
 import app.meditation.IndicatorTabAdapter;
 import app.meditation2.CourseDetailViewModel;
+import app.pay.PayManager;
 import app.util5.AppRouter;
 import app.util5.UserPrefs;
 import event.EventMessage;
+import order.PayOrderInfo;
 
 /**
  * A course (type 0 meditation, 2 video course) by its goods id: the course card, the introduction,
@@ -105,7 +107,7 @@ public class MeditationDetailActivity extends NewBaseActivity {
     /**
      * Plays the course from the chapter (null: where the user left off), or, while the course
      * still has to be unlocked and the chapter is no audition, asks for the unlock: members'
-     * courses open the membership page.
+     * courses open the membership page, a course to be paid the pay page.
      */
     public final void start(Chapter chapter) {
         CourseBean course = viewModel.courseDetail.getData();
@@ -115,6 +117,9 @@ public class MeditationDetailActivity extends NewBaseActivity {
         if (viewModel.isEmpowered() && (chapter == null || !chapter.isAuditionStatus())) {
             if (1 == course.getMemberFree() || 1 == course.getMemberExclusive()) {
                 ARouter.getInstance().build("/wujia/mine/vip").withString("from", "course_detail").navigation(this);
+            } else if (1 == course.getIspay()) {
+                PayManager.getInstance().pay(this, PayOrderInfo.create().setGoodsId("" + course.getGoodsId())
+                        .setCourseId("" + course.getId()).setAmount(Double.parseDouble(course.getCoursePrice())));
             }
             return;
         }

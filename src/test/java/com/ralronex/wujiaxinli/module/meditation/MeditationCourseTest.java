@@ -40,9 +40,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.AppConfig;
+import app.pay.PayManager;
 import app.util5.UserPrefs;
 import course.CourseHelper;
 import host.Backend;
+import order.PayOrderInfo;
 import route.LostRoutes;
 import route.RoutePaths;
 
@@ -121,6 +123,21 @@ public class MeditationCourseTest {
         Postcard postcard = LostRoutes.last();
         assertEquals("/wujia/meditationaudioplaypage", postcard.getPath());
         assertEquals("15", postcard.getExtras().getString("goods_id"));
+    }
+
+    @Test
+    public void aCourseStillToBePaidOpensThePayPageWithTheCourse() throws Exception {
+        Intent intent = new Intent(app, MeditationDetailActivity.class).putExtra("goods_id", "70").putExtra("type", 2);
+        ActivityController<MeditationDetailActivity> c = Robolectric.buildActivity(MeditationDetailActivity.class, intent).setup();
+        controller = c;
+        settle();
+        PayManager.getInstance().lastPayTime = 0;
+        c.get().findViewById(R.id.tv_start).performClick();
+        assertEquals("/wujia/mine/commonpay", LostRoutes.last().getPath());
+        PayOrderInfo order = PayManager.getInstance().getPayParams();
+        assertEquals("70", order.getGoodsId());
+        assertEquals("70", order.getCourseId());
+        assertEquals(99.0, order.getPayAmount(), 0.001);
     }
 
     @Test
