@@ -51,6 +51,7 @@ import session.UserSessionManager;
 import app.proxy.UserSyncManager;
 import tab.MainTab;
 import tracking.ClickTrackAspect;
+import app.util5.AppRouter;
 import app.util5.DisplayUtils2;
 import app.util5.PrefKeys;
 import app.util5.SearchHistoryPrefs;
@@ -81,6 +82,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         // Updates the stored intent so that later getIntent calls see the newest extras;
         // "intent_data" must be the exact name of a MainTab constant, or valueOf throws.
         setIntent(intent);
+        AppRouter.handleOfflinePush(this, intent);
         String stringExtra = intent.getStringExtra("intent_data");
         if (!TextUtils.isEmpty(stringExtra)) {
             switchTab(MainTab.valueOf(stringExtra));
@@ -91,6 +93,8 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A notification's tap (or the developer tools' push) hands its payload under "ext".
+        AppRouter.handleOfflinePush(this, getIntent());
     }
 
     @Override

@@ -162,6 +162,19 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aPushTappedOpensItsPageWhenTheAppStartsOrIsBroughtBack() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
+                .putExtra("ext", "{\"entity\":{\"eventType\":1,\"messageType\":36}}");
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        idle();
+        assertEquals("/wujia/mine/vip", LostRoutes.lost.get(LostRoutes.lost.size() - 1).getPath());
+
+        controller.newIntent(new Intent().putExtra("ext", "{\"entity\":{\"eventType\":1,\"messageType\":106}}"));
+        idle();
+        assertEquals("/wujia/meditationindex", LostRoutes.lost.get(LostRoutes.lost.size() - 1).getPath());
+    }
+
+    @Test
     public void signedOutTheMessageAndLearnTabsAskForLoginFirst() {
         MainActivity a = start();
         tap(a, R.id.rl_tab_message);
