@@ -118,6 +118,10 @@ public class CircleTest {
         Activity a = Family.open(Robolectric.buildActivity(CircleDetailActivity.class,
                 new Intent().putExtra("data_circle_id", 302)));
         assertEquals("全部评论 · 2", text(a.getWindow().getDecorView(), R.id.commentCountTv));
+        // the post and its comments get the room above the comment bar
+        View content = a.findViewById(R.id.home_coordinator_layout);
+        assertTrue(content.getHeight() > 0);
+        assertEquals(a.findViewById(R.id.bottomContainer).getTop(), content.getBottom());
         RecyclerView comments = a.findViewById(R.id.recyclerView);
         assertEquals(2, comments.getAdapter().getItemCount());
 
