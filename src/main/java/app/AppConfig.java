@@ -127,7 +127,7 @@ public class AppConfig {
 
     // H5 pages on the host (ApiUrls builds the full address).
     public static final String payCenterH5Path = "/payCenter";
-    public static final String buyClassroomH5Path = "/buyClassroom";
+    public static final String buyClassroomH5Path = "/buyClassroom?classroomId=%s";
 
     /** The agreement pages on the host. */
     public static final class AgreementUrls {

@@ -148,7 +148,7 @@ public class CatalogueTest {
         Postcard pay = LostRoutes.last();
         assertEquals("/weldemex/webview_pay", pay.getPath());
         assertEquals(301, pay.getExtras().getInt("id"));
-        assertTrue(pay.getExtras().getString("url"), pay.getExtras().getString("url").contains("/buyClassroom"));
+        assertTrue(pay.getExtras().getString("url"), pay.getExtras().getString("url").endsWith("/buyClassroom?classroomId=301&token=k-token-20001"));
 
         HomeHotClassDetailActivity joined = Screens.open(HomeHotClassDetailActivity.class,
                 new Intent(app, HomeHotClassDetailActivity.class).putExtra("id", 302));
