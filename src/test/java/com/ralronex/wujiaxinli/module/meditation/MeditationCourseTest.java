@@ -138,7 +138,7 @@ public class MeditationCourseTest {
         Intent intent = new Intent(app, MeditationDetailActivity.class).putExtra("goods_id", "70").putExtra("type", 2);
         ActivityController<MeditationDetailActivity> c = Robolectric.buildActivity(MeditationDetailActivity.class, intent).setup();
         controller = c;
-        settle();
+        settle(() -> ((TextView) c.get().findViewById(R.id.tv_title)).getText().length() > 0);
         PayManager.getInstance().lastPayTime = 0;
         c.get().findViewById(R.id.tv_start).performClick();
         assertEquals("/wujia/mine/commonpay", LostRoutes.last().getPath());
