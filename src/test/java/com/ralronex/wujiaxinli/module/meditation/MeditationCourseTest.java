@@ -42,6 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import app.AppConfig;
 import app.pay.PayManager;
+import app.util5.RapidCallGuard;
 import app.util5.UserPrefs;
 import course.CourseHelper;
 import host.Backend;
@@ -70,6 +71,7 @@ public class MeditationCourseTest {
         RoutePaths.loginPath = "/wujia/login";
         LostRoutes.init(app);
         CourseHelper.instance = null;
+        RapidCallGuard.getInstance().lastCallTime = 0;   // the taps' real-time guard, one for the whole run
         UserPrefs.putUserString(app, UserPrefs.userTokenKey, "token-1");
     }
 
