@@ -301,11 +301,19 @@ public final class BackendServer {
         JsonObject[] saved = {null, null};
         if (spec.has("save")) {
             JsonElement save = spec.get("save");
+            JsonObject posted = params;
             for (JsonElement one : save.isJsonArray() ? save.getAsJsonArray() : single(save)) {
                 JsonObject s = one.getAsJsonObject();
-                JsonElement each = s.has("each") ? params.get(s.get("each").getAsString()) : null;
-                for (JsonElement p : each != null && each.isJsonArray() ? each.getAsJsonArray() : single(params)) {
+                if (!holds(s.get("when"), withHeaders(posted, headers))) {
+                    continue;
+                }
+                JsonElement each = s.has("each") ? posted.get(s.get("each").getAsString()) : null;
+                for (JsonElement p : each != null && each.isJsonArray() ? each.getAsJsonArray() : single(posted)) {
                     saved = save(s, p.getAsJsonObject(), headers);
+                }
+                if (s.has("append") && saved[1] != null && !posted.has("id")) {
+                    posted = posted.deepCopy();   // the write's later saves keep it under the same id
+                    posted.add("id", saved[1].get("id"));
                 }
             }
         }
@@ -467,6 +475,18 @@ public final class BackendServer {
         JsonElement target = routes.get(to);
         if (target == null) {
             throw new IllegalStateException("save to " + to + ": no such key in the data files");
+        }
+        if (save.has("variant")) {
+            // a new first variant of the target, read by the parameter "variant" names: the object the write made
+            JsonObject created = new JsonObject();
+            created.add("when", new JsonObject());
+            created.getAsJsonObject("when").add(save.get("variant").getAsString(), fields.get("id"));
+            created.add("data", fields);
+            JsonArray grown = new JsonArray();
+            grown.add(created);
+            grown.addAll(target.isJsonArray() ? target.getAsJsonArray() : single(target));
+            routes.put(to, grown);
+            return new JsonObject[] {fields, fields};
         }
         JsonObject kept = null;
         for (JsonObject spec : variants(target, picking, save.has("field"))) {
