@@ -42,7 +42,10 @@
  * {"name": value} keeps these values with them (a state the write puts the object in), "each":
  * NAME makes one save per element of that list parameter (a JSON array body is "body"). "echo":
  * true answers with the saved parameters, "echo": NAME with that field of the object they went
- * into, "echo": {"name": NAME} with the data, that field put in as "name". "save" may also be a list.
+ * into, "echo": {"name": NAME} with the data, that field put in as "name". "save" may also be a list;
+ * there a save with its own "when" is made only when that holds, and the saves after an "append" have
+ * its new "id" among the parameters. "variant": NAME (with that id) puts the parameters in as a new
+ * first variant of the other key, read by the parameter NAME equal to the id (a created order's page).
  * "remove": {"from": KEY, "list": PATH, "field": NAME, "param": NAME} takes the elements whose
  * field equals that parameter out of the list at PATH of the other key's reply (a delete); it may
  * also be a list of such.

@@ -128,6 +128,29 @@ public class OrderListsTest {
     }
 
     @Test
+    public void aNewOrderShowsInItsDetailsAndAsAnUnpaidRowWithItsListenerAndPrice() throws Exception {
+        String id = new order.OrderRepository().createOrder("2", "101", "301", null, null, "qbxlpay", null)
+                .blockingFirst().getData().getOrderId();
+        assertTrue(id, id.matches("\\d+"));
+        ConfideOrderDetailsActivity details = screens.open(ConfideOrderDetailsActivity.class,
+                intent(ConfideOrderDetailsActivity.class).putExtra("orderId", Integer.parseInt(id)));
+        await(() -> "倾听者小林".equals(text(details, R.id.teacherNameTv)));
+        assertEquals("未支付", text(details, R.id.orderStatusTv));
+
+        ConfideOrderActivity page = screens.open(ConfideOrderActivity.class, intent(ConfideOrderActivity.class));
+        await(() -> firstPage(page, ConfideOrderListFragment.class) != null
+                && firstPage(page, ConfideOrderListFragment.class).adapter.getItemCount() == 3);
+        RecyclerView rows = firstPage(page, ConfideOrderListFragment.class).getView().findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        View created = rows.getLayoutManager().findViewByPosition(2);
+        assertEquals("倾听者小林", text(created, R.id.titleTv));
+        assertEquals("59.00", text(created, R.id.tv_price));
+        assertEquals("关闭订单", text(created, R.id.tv_close_order));
+        assertEquals("去支付", text(created, R.id.operationTv));
+    }
+
+    @Test
     public void theUnpaidOrderCardShowsWhileTimeRemains() throws Exception {
         ConfideOrderActivity page = screens.open(ConfideOrderActivity.class, intent(ConfideOrderActivity.class));
         View card = page.findViewById(R.id.cl_order_un_pay_container);
