@@ -42,7 +42,10 @@
  * {"name": value} keeps these values with them (a state the write puts the object in), "each":
  * NAME makes one save per element of that list parameter (a JSON array body is "body"). "echo":
  * true answers with the saved parameters, "echo": NAME with that field of the object they went
- * into, "echo": {"name": NAME} with the data, that field put in as "name". "save" may also be a list.
+ * into, "echo": {"name": NAME} with the data, that field put in as "name". "save" may also be a list;
+ * there a save with its own "when" is made only when that holds, and the saves after an "append" have
+ * its new "id" among the parameters. "variant": NAME (with that id) puts the parameters in as a new
+ * first variant of the other key, read by the parameter NAME equal to the id (a created order's page).
  * "remove": {"from": KEY, "list": PATH, "field": NAME, "param": NAME} takes the elements whose
  * field equals that parameter out of the list at PATH of the other key's reply (a delete); it may
  * also be a list of such.
@@ -301,11 +304,19 @@ public final class BackendServer {
         JsonObject[] saved = {null, null};
         if (spec.has("save")) {
             JsonElement save = spec.get("save");
+            JsonObject posted = params;
             for (JsonElement one : save.isJsonArray() ? save.getAsJsonArray() : single(save)) {
                 JsonObject s = one.getAsJsonObject();
-                JsonElement each = s.has("each") ? params.get(s.get("each").getAsString()) : null;
-                for (JsonElement p : each != null && each.isJsonArray() ? each.getAsJsonArray() : single(params)) {
+                if (!holds(s.get("when"), withHeaders(posted, headers))) {
+                    continue;
+                }
+                JsonElement each = s.has("each") ? posted.get(s.get("each").getAsString()) : null;
+                for (JsonElement p : each != null && each.isJsonArray() ? each.getAsJsonArray() : single(posted)) {
                     saved = save(s, p.getAsJsonObject(), headers);
+                }
+                if (s.has("append") && saved[1] != null && !posted.has("id")) {
+                    posted = posted.deepCopy();   // the write's later saves keep it under the same id
+                    posted.add("id", saved[1].get("id"));
                 }
             }
         }
@@ -467,6 +478,18 @@ public final class BackendServer {
         JsonElement target = routes.get(to);
         if (target == null) {
             throw new IllegalStateException("save to " + to + ": no such key in the data files");
+        }
+        if (save.has("variant")) {
+            // a new first variant of the target, read by the parameter "variant" names: the object the write made
+            JsonObject created = new JsonObject();
+            created.add("when", new JsonObject());
+            created.getAsJsonObject("when").add(save.get("variant").getAsString(), fields.get("id"));
+            created.add("data", fields);
+            JsonArray grown = new JsonArray();
+            grown.add(created);
+            grown.addAll(target.isJsonArray() ? target.getAsJsonArray() : single(target));
+            routes.put(to, grown);
+            return new JsonObject[] {fields, fields};
         }
         JsonObject kept = null;
         for (JsonObject spec : variants(target, picking, save.has("field"))) {
