@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.Gson;
@@ -132,6 +134,17 @@ public class MeditationListsTest {
         JsonObject asked = backend.requests("/course/getUserCourseRecord").get(0).getAsJsonObject().getAsJsonObject("params");
         assertEquals("2", asked.get("courseType").getAsString());
         assertEquals("我的课程", ((TextView) c.get().findViewById(R.id.titleTv)).getText().toString());
+
+        // A tap on the row opens the course.
+        RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Postcard postcard = LostRoutes.last();
+        assertEquals("/wujia/meditationdetail", postcard.getPath());
+        assertEquals("70", postcard.getExtras().getString("goods_id"));
+        assertEquals(2, postcard.getExtras().getInt("type"));
     }
 
     @Test
