@@ -1,6 +1,7 @@
 package com.ralronex.wujiaxinli.module.meditation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,8 +53,8 @@ import route.RoutePaths;
 
 /**
  * A course's pages: the detail page (card, price bar, start), the video course player (its video
- * set up from the token the backend gives, its chapter tab, a locked chapter asking for the
- * purchase) and the perception tab (post, praise).
+ * set up from the token the backend gives, its pause, its chapter tab, a locked chapter asking for
+ * the purchase) and the perception tab (post, praise).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeditationCourseTest {
@@ -161,6 +162,16 @@ public class MeditationCourseTest {
         assertEquals("1001", token.get("videoId").getAsString());
         JsonObject vod = backend.requests("/vod/video/getPlayUrl").get(0).getAsJsonObject().getAsJsonObject("params");
         assertEquals("vod-token-7f3a", vod.get("token").getAsString());
+
+        // A tap on the play state pauses the chapter's video, and it stays paused.
+        View playState = c.get().findViewById(R.id.cover_player_controller_image_view_play_state);
+        TextView time = c.get().findViewById(R.id.cover_player_controller_text_view_curr_time);
+        settle(playState::isSelected);
+        playState.performClick();
+        String pausedAt = time.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(playState.isSelected());
+        assertEquals(pausedAt, time.getText().toString());
 
         VideoCourseChapterListFragment chapters = find(c.get(), VideoCourseChapterListFragment.class);
         assertEquals(1, chapters.chapterAdapter.getData().size());
