@@ -26,8 +26,8 @@ public class SortPresenter extends BasePresenter<MainSortView> implements BasePr
     }
 
     public void loadSortList() {
-        // The request is subscribed on a background scheduler, and its results are observed on the
-        // scheduler passed to observeOn.
+        // The request is subscribed on a background scheduler; its results and the loading's end
+        // (which touches the page's views) are observed on the main thread.
         new SortRepository().getSortList().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
@@ -37,7 +37,8 @@ public class SortPresenter extends BasePresenter<MainSortView> implements BasePr
                         addDisposable(disposable);
                         view.showLoading("");
                     }
-                }).doFinally(new io.reactivex.functions.Action() {
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         // Runs on both success and failure, so the loading indicator is always
@@ -45,7 +46,6 @@ public class SortPresenter extends BasePresenter<MainSortView> implements BasePr
                         view.hideLoading("");
                     }
                 })
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<BaseEntity<MainSortBean>>() {
                     @Override
                     public void onFail(ApiException e) {

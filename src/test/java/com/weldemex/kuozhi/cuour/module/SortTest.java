@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import app.AppConfig;
 import app.util.PrefsManager;
 import host.Backend;
+import java.util.ArrayList;
+import java.util.List;
+import app.sort.SortPresenter;
+import com.weldemex.commonlib.base.bean.BaseEntity;
+import com.weldemex.kuozhi.cuour.module.sort.bean.MainSortBean;
+import sort.view.MainSortView;
 
 /** The category chooser (/weldemex/select_sort): two panes from the category tree; a choice is kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +86,21 @@ public class SortTest {
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(1, backend.requests("/api/categoryTree/course").size());
+    }
+
+    @Test
+    public void theLoadingEndsOnTheMainThread() {   // the page's views are touched there
+        List<Thread> ended = new ArrayList<>();
+        new SortPresenter(new MainSortView() {
+            public void showSortList(BaseEntity<MainSortBean> list) { }
+            public void showErrorMessage(String message) { }
+            public void showToast(String toast) { }
+            public void showError(String errorMessage) { }
+            public void showLoading(String key) { }
+            public void hideLoading(String key) { ended.add(Thread.currentThread()); }
+        }).loadSortList();
+        Wait.until("the loading's end", () -> !ended.isEmpty());
+        assertEquals(Looper.getMainLooper().getThread(), ended.get(0));
     }
 
     @Test
