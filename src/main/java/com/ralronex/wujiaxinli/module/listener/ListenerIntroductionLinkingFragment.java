@@ -83,7 +83,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
         // 仅提示一次，已有悬浮窗权限时不提示
         if (tipCount < 1 && !FloatWindowPermission.isGranted(getActivity())) {
             prefs.putInt3(PrefKeys.floatWindowPermissionKey, tipCount + 1);
-            final BaseDialogFragment dialog = DialogFactory.createDialogByKey("open_float_window", mContext);
+            final BaseDialogFragment dialog = DialogFactory.createPermissionDialog("open_float_window", mContext);
             dialog.setConfirmListener(new BaseDialogFragment.ConfirmListener() {
                 @Override
                 public void confirm() {

@@ -11,6 +11,10 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonObject;
 import com.hyphenate.easecallkit.EaseCallKit;
 import com.ralronex.call.VideoCallActivity;
+import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.module.dialog.CommonDialog;
+import com.ralronex.wujiaxinli.module.listener.ListenerIntroductionLinkingActivity;
+import com.ralronex.wujiaxinli.module.listener.ListenerIntroductionLinkingFragment;
 import com.ralronex.wujiaxinli.module.trtc.service.ConfiderCallerService;
 import com.ralronex.wujiaxinli.module.trtc.service.ListenerCallerService;
 import com.tencent.liteav.trtccalling.TUICallingImpl;
@@ -20,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.util5.RapidCallGuard;
+import app.util5.UserPrefs;
 import route.LostRoutes;
 
 /**
@@ -148,5 +154,39 @@ public class CallerServicesTest extends CallTestBase {
         assertEquals("房间已关闭", toast());
         assertFalse(kit.isCalling());
         assertNull(lastRequest("/order/saveCallInfo"));
+    }
+
+    @Test
+    public void theVisitorCallsAListedListenerFromTheLinkingPageForTheirOrder() throws Exception {
+        signInAs(10002, 0, "u10002", "e10002");
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-10002");
+        ListenerIntroductionLinkingActivity page = open(ListenerIntroductionLinkingActivity.class,
+                new Intent(app, ListenerIntroductionLinkingActivity.class).putExtra("teacherId", 101));
+        ListenerIntroductionLinkingFragment linking = (ListenerIntroductionLinkingFragment)
+                page.getSupportFragmentManager().findFragmentById(R.id.fl_linking_container);
+        await("the listener and the order", () -> linking.teacherInfo != null && page.linkingViewModel.hasOrder());
+        assertEquals("倾听师在线中 点击电话即可拨打！", linking.statusText.getText().toString());
+
+        // the first tap asks for the floating window (the call's reminder), with its text
+        RapidCallGuard.getInstance().lastCallTime = 0;
+        linking.talkStatusView.performClick();
+        await("the floating window's tip", () -> tip(linking) != null);
+        assertEquals("开启悬浮窗", tip(linking).titleView.getText().toString());
+        tip(linking).dismissAllowingStateLoss();
+
+        RapidCallGuard.getInstance().lastCallTime = 0;
+        linking.talkStatusView.performClick();
+        Intent[] started = new Intent[1];
+        await("the caller service", () -> started[0] != null || (started[0] = nextStartedService()) != null);
+        assertEquals(101, started[0].getIntExtra("teacherId", 0));
+        startService(ConfiderCallerService.class, started[0]);
+        await("the call's token", () -> lastRequest("/user/get/im/token") != null);
+        assertEquals("et101", kit.getPeer());
+        assertEquals("7101", lastRequest("/user/get/im/token").get("orderId").getAsString());
+    }
+
+    private static CommonDialog tip(ListenerIntroductionLinkingFragment linking) {
+        return (CommonDialog) linking.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommonDialog).findFirst().orElse(null);
     }
 }
