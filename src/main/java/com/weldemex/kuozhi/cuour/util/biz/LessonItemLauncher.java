@@ -19,6 +19,7 @@ import app.nps.LoadingDialog;
 import app.nps.TeacherRatingDialog;
 import app.player.LiveRoomLauncher;
 import app.session.UserSession;
+import app.util5.UserPrefs;
 import app.util.DensityUtil;
 import app.util.ThrottleUtils;
 import app.util.ToastUtils;
@@ -181,6 +182,12 @@ public class LessonItemLauncher {
         }
     }
 
+    /** The learner's name: the education sign-in's, else (signed in on the counselling side) the counselling user's. */
+    private String userName() {
+        com.weldemex.commonlib.bean.UserBean learner = UserSession.instance.getCurrentUser();
+        return learner != null ? learner.getNickname() : UserPrefs.loadUser(context).getUserNickname();
+    }
+
     /**
      * Opens a lesson hosted on Shengwang. If its replay is generated, liveType 3 only shows a
      * "live ended" toast and every other type goes to the video detail page. If not, the live room
@@ -221,7 +228,7 @@ public class LessonItemLauncher {
                     "live", null);
 
             AgoraClassroomSDK.INSTANCE.launch(context,
-                    UserSession.instance.getCurrentUser().getNickname(),
+                    userName(),
                     lesson.getShengwanguid(),
                     lesson.getTitle(),
                     lesson.getExtLiveId(),
@@ -281,9 +288,9 @@ public class LessonItemLauncher {
             if (lesson.getLiveType() == 3) {
                 ToastUtils.showLongToast(context, context.getString(R.string.live_ended2));
             } else {
-                UserSession userSession = UserSession.instance;
-                String userName = userSession.getCurrentUser().getNickname();
-                String avatar = userSession.getCurrentUser().getSmallAvatar();
+                String userName = userName();
+                com.weldemex.commonlib.bean.UserBean learner = UserSession.instance.getCurrentUser();
+                String avatar = learner != null ? learner.getSmallAvatar() : UserPrefs.loadUser(context).getUserIcon();
                 // The playback room id comes from extLiveId. Long.parseLong throws if it is not
                 // numeric, and nothing here catches it.
                 BjyUserInfo userInfo = new BjyUserInfo(BjyPlatform.BJY,

@@ -35,7 +35,10 @@ import host.Backend;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** The lesson launcher's ways out that open nothing: a provider this version cannot open, a lesson the server refuses. */
+/**
+ * The lesson launcher's ways out that open nothing: a provider this version cannot open, a lesson the server refuses;
+ * and a replay opened by a user signed in on the counselling side only (the family class's timetable).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LessonLaunchTest {
 
@@ -93,5 +96,18 @@ public class LessonLaunchTest {
         assertEquals("课时不存在", toast());
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(List.of(99), codes);
+    }
+
+    @Test
+    public void aReplayOpensForAUserSignedInOnTheCounsellingSide() {
+        com.ralronex.wujiaxinli.module.login.bean.UserBean visitor = new com.ralronex.wujiaxinli.module.login.bean.UserBean();
+        visitor.setUserId(10002);
+        visitor.setUserToken("p-token-10002");
+        visitor.setUserNickname("来访者小安");
+        app.util5.UserPrefs.saveUser(RuntimeEnvironment.getApplication(), visitor);
+        FragmentActivity a = launch(7304);
+        android.content.Intent playback = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.weldemex.live.PlaybackActivity.class.getName(), playback.getComponent().getClassName());
+        assertEquals("来访者小安", ((model.BjyUserInfo) playback.getSerializableExtra("arg_room_enter_param")).getName());
     }
 }
