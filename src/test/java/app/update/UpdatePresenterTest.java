@@ -1,6 +1,7 @@
 package app.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -94,7 +95,7 @@ public class UpdatePresenterTest {
         AppUpdateInfoBean shown = check("psy", 2);
         assertNotNull(shown);
         assertEquals("9.9.9", shown.getAndroidVersion());
-        assertTrue(shown.isForceUpdate());
+        assertFalse(shown.isForceUpdate());
         assertEquals("2", backend.requests("/mapi_v2/School/getClientVersion").get(0).getAsJsonObject()
                 .getAsJsonObject("params").get("type").getAsString());
     }

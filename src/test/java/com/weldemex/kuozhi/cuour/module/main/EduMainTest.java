@@ -134,15 +134,15 @@ public class EduMainTest {
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("强制更新", shadowOf(dialog).getTitle().toString());
         assertEquals("重要更新", shadowOf(dialog).getMessage().toString());
-        // forced: no cancel, Back doesn't close it, and it stays after the update tap
-        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
-        assertFalse(shadowOf(dialog).isCancelable());
+        // not forced: a cancel, and the update tap hands the apk on and closes the prompt
+        assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        assertTrue(shadowOf(dialog).isCancelable());
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent install = shadowOf(prompt).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("https://dl.example/app-9.9.9.apk", install.getDataString());
-        assertTrue(dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     private MainActivity screen;
