@@ -471,17 +471,18 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
             }
         });
 
-        // Tapping the state layout retries loading and shows the loading state (2) straight away.
+        // Tapping the state layout shows the loading state (2), then retries loading (without an IM
+        // login the answer comes within the call).
         statusLayout.scaleLoading(0.63f);
         statusLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
+                setPageStatues(2);
                 if (null != mPresenter) {
                     mPresenter.loadMessageTypes();
                 }
-                setPageStatues(2);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

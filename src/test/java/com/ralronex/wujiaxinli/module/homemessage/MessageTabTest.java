@@ -157,6 +157,18 @@ public class MessageTabTest {
     }
 
     @Test
+    public void withoutAnImLoginARetryTapEndsOnTheEmptyState() throws Exception {
+        V2TIMManager.getInstance().logout(null);
+        MainMessageFragment tab = MainMessageFragment.newInstance();
+        host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> tab.statusLayout.getErrorState() == PageStatuesLayout.STATUES_EMPTY_DATA);
+        tab.statusLayout.messageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PageStatuesLayout.STATUES_EMPTY_DATA, tab.statusLayout.getErrorState());
+        assertEquals(View.GONE, tab.statusLayout.loadingView.getVisibility());
+    }
+
+    @Test
     public void theTabListsTheConversationsAndPinsAndDeletesOne() throws Exception {
         receive("t20001", "在吗");
         receive("t20002", "你好，我想倾诉");
