@@ -134,8 +134,9 @@ public class EduMainTest {
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("强制更新", shadowOf(dialog).getTitle().toString());
         assertEquals("重要更新", shadowOf(dialog).getMessage().toString());
-        // not forced: it can wait; the update tap hands the apk to the system and closes the prompt
+        // not forced: a cancel, and the update tap hands the apk on and closes the prompt
         assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        assertTrue(shadowOf(dialog).isCancelable());
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent install = shadowOf(prompt).getNextStartedActivity();
