@@ -161,6 +161,7 @@ public class TimetableTest {
         LiveTimetableMyClassFragment classes = (LiveTimetableMyClassFragment) tab.fragments.get(0);
         LiveTimetableMyCourseFragment courses = (LiveTimetableMyCourseFragment) tab.fragments.get(1);
         Wait.until("both pages", () -> classes.adapter.getData().size() == 2 && courses.adapter.getData().size() == 1);
+        assertEquals(View.VISIBLE, tab.myCourseRadio.getVisibility());   // the user has a given course: its page shows
 
         ClickThrottle.getInstance().lastClickTime = 0;
         row(classes.recyclerView, 0).findViewById(R.id.item_view).performClick();
