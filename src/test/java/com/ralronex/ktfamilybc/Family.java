@@ -46,7 +46,7 @@ public final class Family {
         user.setUserToken("p-token-10001");
         UserPrefs.saveUser(app, user);
         com.weldemex.commonlib.bean.UserBean session = new com.weldemex.commonlib.bean.UserBean();
-        session.setId(10001);
+        session.setId(20001);
         session.setToken("p-token-10001");
         UserSession.INSTANCE.saveUser(session);
         RouteTables.register(RouteTables.PREFIX + "Root$$familytest");
