@@ -13,6 +13,7 @@ import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
 
 import app.chat.ChatViewModel;
 import app.util5.AppRouter;
+import app.util5.UserPrefs;
 
 /**
  * The chat with a listener (or, for a listener, with a user), opened as ChatActivity is. It is the chat of
@@ -87,6 +88,8 @@ public class ChatActivityV2 extends ChatActivity {
     @Override
     protected void initData() {
         chatViewModel.teacherId = getIntent().getStringExtra("id");
+        // a listener chats with a user, who is given a remark rather than followed
+        chatViewModel.collectFlag = UserPrefs.getUserInt(this, UserPrefs.userTypeKey) == 1 ? "0" : "1";
         super.initData();
     }
 

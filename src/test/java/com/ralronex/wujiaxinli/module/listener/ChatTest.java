@@ -258,6 +258,22 @@ public class ChatTest {
     }
 
     @Test
+    public void aListenersMoreSheetGivesTheUserARemark() throws Exception {
+        app.util5.UserPrefs.putUserInt(AppConfig.getContext(), app.util5.UserPrefs.userTypeKey, 1);
+        ChatActivityV2 chat = open(ChatActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class)
+                .putExtra("id", "30001").putExtra("im_id", "s30001"));
+        chat.findViewById(R.id.chat_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BottomChatMoreSelectedDialog sheet = (BottomChatMoreSelectedDialog) chat.getSupportFragmentManager().findFragmentByTag("chat_more");
+        assertEquals(View.GONE, sheet.getDialog().findViewById(R.id.tv_collection).getVisibility());
+        sheet.getDialog().findViewById(R.id.tv_remark).performClick();
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(RemarkSettingActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(30001, started.getIntExtra("userId", 0));
+    }
+
+    @Test
     public void aTextWithoutAnOrderOffersTheListenersOrderPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("im_id", "t20009").putExtra("id", "101");
         ChatActivity chat = open(ChatActivity.class, intent);
