@@ -134,7 +134,7 @@ public class OrderListsTest {
         assertTrue(id, id.matches("\\d+"));
         ConfideOrderDetailsActivity details = screens.open(ConfideOrderDetailsActivity.class,
                 intent(ConfideOrderDetailsActivity.class).putExtra("orderId", Integer.parseInt(id)));
-        await(() -> "倾听者小林".equals(text(details, R.id.teacherNameTv)));
+        await(() -> "王老师".equals(text(details, R.id.teacherNameTv)));
         assertEquals("未支付", text(details, R.id.orderStatusTv));
 
         ConfideOrderActivity page = screens.open(ConfideOrderActivity.class, intent(ConfideOrderActivity.class));
@@ -144,7 +144,7 @@ public class OrderListsTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 4000);
         View created = rows.getLayoutManager().findViewByPosition(2);
-        assertEquals("倾听者小林", text(created, R.id.titleTv));
+        assertEquals("王老师", text(created, R.id.titleTv));
         assertEquals("59.00", text(created, R.id.tv_price));
         assertEquals("关闭订单", text(created, R.id.tv_close_order));
         assertEquals("去支付", text(created, R.id.operationTv));
