@@ -148,7 +148,7 @@ public class LiveRoomPiecesTest {
         LiveRoom teacher = join("t1", "Ms Li", LPConstants.LPUserType.Teacher);
         List<LPSpeakInviteModel> answers = new ArrayList<>();
         teacher.getLPSDKContext().getRoomServer().observe("speak_invite_res", LPSpeakInviteModel.class).subscribe(answers::add);
-        openRoom("s1", "Tom", LPConstants.LPUserType.Student);
+        LiveRoomActivity activity = openRoom("s1", "Tom", LPConstants.LPUserType.Student);
 
         teacher.getSpeakQueueVM().requestSpeakInvite("s1", true);
         idle();
@@ -156,6 +156,8 @@ public class LiveRoomPiecesTest {
         idle();
         assertEquals(1, answers.get(0).invite);
         assertTrue(speaksWithAudioAndVideo(teacher, "s1"));
+        // the student's button no longer offers to raise a hand
+        assertEquals(activity.getString(R.string.lvppt_speaking), ((TextView) activity.findViewById(R.id.ppt_speak_apply)).getText().toString());
         teacher.quitRoom();
     }
 

@@ -223,6 +223,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
                 timeout.dispose()
                 liveRoom.speakQueueVM.sendSpeakInviteReq(number, true)
                 liveRoom.recorder.run { publish(); attachAVideo() }
+                routerViewModel.speakApplyStatus.value = 2
                 dialog.dismiss()
             }
             .onNegative { dialog, _ ->

@@ -1,5 +1,7 @@
 package com.ralronex.wujiaxinli.module.meditation;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,6 +28,7 @@ import java.util.List;
 import app.meditation.IndicatorTabAdapter;
 import app.meditation2.CourseDetailViewModel;
 import app.pay.PayManager;
+import app.util.ToastUtils;
 import app.util5.AppRouter;
 import app.util5.UserPrefs;
 import event.EventMessage;
@@ -118,12 +121,23 @@ public class MeditationDetailActivity extends NewBaseActivity {
             if (1 == course.getMemberFree() || 1 == course.getMemberExclusive()) {
                 ARouter.getInstance().build("/wujia/mine/vip").withString("from", "course_detail").navigation(this);
             } else if (1 == course.getIspay()) {
+                PayManager.getInstance().setPayCallback((orderNo, resultCode, resultMsg) -> onPayResult(resultCode, resultMsg));
                 PayManager.getInstance().pay(this, PayOrderInfo.create().setGoodsId("" + course.getGoodsId())
                         .setCourseId("" + course.getId()).setAmount(Double.parseDouble(course.getCoursePrice())));
             }
             return;
         }
         AppRouter.playCourse(this, type, course, chapter);
+    }
+
+    /** The pay page's result: a paid course is loaded again; otherwise its word (用户取消, 应用未安装, 支付失败) is shown. */
+    public final void onPayResult(String resultCode, String resultMsg) {
+        if (TextUtils.equals("0000", resultCode)) {
+            ToastUtils.showShortToast(this, "支付成功");
+            viewModel.loadCourseDetail(goodsId, false);
+        } else {
+            ToastUtils.showShortToast(this, resultMsg);
+        }
     }
 
     @Override

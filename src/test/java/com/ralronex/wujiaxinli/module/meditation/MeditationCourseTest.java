@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -149,6 +150,9 @@ public class MeditationCourseTest {
         assertEquals("70", order.getGoodsId());
         assertEquals("70", order.getCourseId());
         assertEquals(99.0, order.getPayAmount(), 0.001);
+        // the pay page ends without the pay app (as CommonPayActivity.finishWithResult does)
+        PayManager.getInstance().notifyPayResult(null, "1003", "应用未安装");
+        assertEquals("应用未安装", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
     }
 
     @Test

@@ -65,6 +65,7 @@ public class EduMainTest {
         Screens.closeAll();
         prefs.putString(AppConfig.sortId, "");
         prefs.putInt(AppConfig.showQbMessage, 0);
+        prefs.putInt(AppConfig.showPageType, 0);
         RxJavaPlugins.reset();
         UserSession.INSTANCE.clearUser();
     }
@@ -90,6 +91,19 @@ public class EduMainTest {
         assertFalse(screen.homeTab.isSelected());
         assertTrue(screen.learnFragment instanceof MainLearnFragment);
         assertTrue(screen.homeFragment.isHidden());
+    }
+
+    @Test
+    public void aSubjectChosenInTheDrawerChangesTheHomeTab() {
+        MainActivity screen = open(null);
+        screen.homeFragment.getView().findViewById(R.id.ic_txt_sort).performClick();
+        com.weldemex.kuozhi.cuour.module.Wait.until("the subjects", () -> screen.sortFragment.rightAdapter.getItemCount() == 5);
+        androidx.recyclerview.widget.RecyclerView right = screen.sortFragment.rightRecycler;
+        right.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        right.layout(0, 0, 800, 2000);
+        right.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_child).performClick();   // 中学教资
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("背单词", screen.homeTab.tvTabText.getText().toString());
     }
 
     @Test

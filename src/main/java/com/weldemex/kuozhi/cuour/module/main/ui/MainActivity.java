@@ -512,7 +512,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
                 drawerLayout.closeDrawer(3);
                 break;
             case 1003:
-                refreshTabVisibility();
+                observeSession(true);
                 break;
             case 1005: {
                 ViewGroup.LayoutParams layoutParams = leftFragmentContainer.getLayoutParams();
