@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.module.mainhome.bean.CourseBean;
+import com.ralronex.wujiaxinli.module.meditation.dialog.ChapterListDialogFragment;
 import com.ralronex.wujiaxinli.module.meditation.dialog.SpeedAdjustDialogFragment;
 import com.ralronex.wujiaxinli.module.meditation.service.MusicService;
 import com.sun.net.httpserver.HttpServer;
@@ -213,5 +214,11 @@ public class MeditationPlayerTest {
         sheet.speedAdapter.getOnItemClickListener().onItemClick(sheet.speedAdapter, null, 4);
         idle(100);
         assertEquals(1.5f, CourseHelper.getInstance().getSpeed(), 0f);
+
+        // the chapter sheet: its list stays on screen once the chapters have come
+        ChapterListDialogFragment chapters = ((MeditationAudioPlayFragment) audio).chapterDialog;
+        activity.findViewById(R.id.iv_category).performClick();
+        settle(() -> chapters.chapterAdapter != null && chapters.chapterAdapter.getItemCount() > 0);
+        assertTrue(chapters.recyclerView.isShown());
     }
 }

@@ -57,7 +57,7 @@ public class OrderSubmitTest {
         OrderSubmitActivity page = screens.open(OrderSubmitActivity.class, intent);
         RecyclerView voices = page.findViewById(R.id.rv_voice_goods);
         await(() -> voices.getAdapter().getItemCount() == 2 && page.payAdapter.getItemCount() == 2
-                && page.produceResult.getCanUseCoupon() == 1);
+                && page.produceResult.getCanUseCoupon() == 2);
         return page;
     }
 
@@ -69,7 +69,7 @@ public class OrderSubmitTest {
     public void payingHandsTheChosenProductToThePayPage() throws Exception {
         OrderSubmitActivity page = open(order());
         assertEquals("购套餐享优惠(1)", text(page, R.id.tv_buy_package_title));
-        assertEquals("1张可用", text(page, R.id.tv_coupon));
+        assertEquals("2张可用", text(page, R.id.tv_coupon));
 
         tap(page.findViewById(R.id.acceptServiceTv));
         tap(page.findViewById(R.id.tv_to_pay));
@@ -88,8 +88,9 @@ public class OrderSubmitTest {
         OrderSubmitActivity page = open(order());
         tap(page.findViewById(R.id.tv_coupon));
         CouponSelectionDialog dialog = page.couponDialog;
-        await(() -> dialog.adapter != null && dialog.adapter.getItemCount() == 1);
-        assertEquals("可用优惠券（1）", dialog.availableTab.getText().toString());
+        await(() -> dialog.adapter != null && dialog.adapter.getItemCount() == 2);
+        assertEquals("可用优惠券（2）", dialog.availableTab.getText().toString());
+        assertTrue(dialog.recyclerView.isShown());
 
         dialog.adapter.getOnItemClickListener().onItemClick(dialog.adapter, null, 0);
         OrderScreens.idle();
