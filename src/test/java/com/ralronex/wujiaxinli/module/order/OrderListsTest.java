@@ -92,6 +92,7 @@ public class OrderListsTest {
         assertEquals("/wujia/mine/confideOrderDetails", details.getPath());
         assertEquals(7001, details.getExtras().getInt("orderId"));
 
+        assertEquals("申请退款", ((TextView) first.findViewById(R.id.tv_refund_application)).getText().toString());
         tap(first.findViewById(R.id.tv_refund_application));
         RefundTipsDialog tips = (RefundTipsDialog) list.getChildFragmentManager()
                 .findFragmentByTag(RefundTipsDialog.class.getSimpleName());

@@ -7,6 +7,7 @@ import static com.ralronex.wujiaxinli.module.order.OrderScreens.tap;
 import static com.ralronex.wujiaxinli.module.order.OrderScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -83,6 +84,7 @@ public class RefundAndBoardTest {
 
         tap(row(causes, 0).findViewById(R.id.causeGroupText));
         assertTrue(submit.isEnabled());
+        assertNotNull(((RecyclerView) row(causes, 0).findViewById(R.id.subCauseRecyclerView)).getLayoutManager());
         tap(submit);
         assertEquals("请填写最少5个字的内容", OrderScreens.toast());
 
