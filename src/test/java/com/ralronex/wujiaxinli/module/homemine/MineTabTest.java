@@ -135,6 +135,7 @@ public class MineTabTest {
         View root = tab.getView();
         MineHeaderView header = root.findViewById(R.id.mine_header_view);
         ViewGroup rows = root.findViewById(R.id.mine_3_container);
+        Thread.sleep(700); // the app drops a tap within 600 ms of the last
         rows.getChildAt(rowTitles(rows).indexOf("我的收藏")).performClick();
         assertEquals("/wujia/mine/mycollection", lostPath());
         assertEquals("ID:10001", header.userIdText.getText().toString());

@@ -113,6 +113,7 @@ public class OrderListsTest {
         View unpaid = rows.getLayoutManager().findViewByPosition(1);
         assertEquals("未支付", ((TextView) unpaid.findViewById(R.id.tv_status)).getText().toString());
 
+        Thread.sleep(1000);   // a person reads the list first (it skips a reload within 200 ms of its last request)
         tap(unpaid.findViewById(R.id.tv_close_order));
         com.ralronex.wujiaxinli.module.dialog.ConfirmDialog ask = (com.ralronex.wujiaxinli.module.dialog.ConfirmDialog)
                 list.getChildFragmentManager().findFragmentByTag(com.ralronex.wujiaxinli.module.dialog.ConfirmDialog.class.getSimpleName());
