@@ -38,7 +38,9 @@
  * with "field": NAME, "param": NAME only into those whose field equals that parameter, and
  * "others": {...} into the rest of a list that holds one (the write picked it among them).
  * "append": PATH adds them as a new object (with an "id" one more than the largest listed when it
- * has none) to the list at PATH. "rename": {"posted": "stored"} renames parameters first, "set":
+ * has none) to the list at PATH, at its head with "first": true (a list newest first). With "add":
+ * {NAME: n}, a merge adds n to the number NAME of the objects it picks instead (a count the write
+ * changes). "rename": {"posted": "stored"} renames parameters first, "set":
  * {"name": value} keeps these values with them (a state the write puts the object in), "each":
  * NAME makes one save per element of that list parameter (a JSON array body is "body"). "echo":
  * true answers with the saved parameters, "echo": NAME with that field of the object they went
@@ -57,6 +59,8 @@
  * ExamGrader); "gradeSpecial": the free question bank's (see SpecialExamGrader).
  * "homework": the homework server's keeping and marking of posted answers (see HomeworkGrader).
  * "timetable": the live lessons of the day or the month asked (see Timetable).
+ * "lookup": what the server adds to a write from its records (the token's user, the element the
+ * request names, the time); "select": a list read by its parent (see Lookup).
  *
  * Object storage (the picture uploads' storage SDK, whose endpoint is this address when
  * "app.backend" is set): a PUT keeps its body under its path, a later GET of that path answers
@@ -302,6 +306,9 @@ public final class BackendServer {
             return new Reply(status, envelope(code, message, null));
         }
         JsonObject[] saved = {null, null};
+        if (spec.has("lookup")) {
+            params = Lookup.add(routes, BackendServer::normalizeKey, spec.get("lookup"), params, headers);
+        }
         if (spec.has("save")) {
             JsonElement save = spec.get("save");
             JsonObject posted = params;
@@ -358,7 +365,7 @@ public final class BackendServer {
         } else if (echo != null && echo.getAsBoolean()) {
             data = saved[0];
         }
-        return new Reply(status, envelope(0, message, data));
+        return new Reply(status, envelope(0, message, spec.has("select") ? Lookup.select(spec.getAsJsonObject("select"), data, params) : data));
     }
 
     /** The first reply spec of the first matching key whose "when" holds; exact keys before {name} ones. */
@@ -506,7 +513,7 @@ public final class BackendServer {
                 boolean found = false;
                 for (JsonElement el : at.isJsonArray() ? at.getAsJsonArray() : single(at)) {
                     if (want == null || want.equals(text(el.getAsJsonObject().get(save.get("field").getAsString())))) {
-                        merge(el.getAsJsonObject(), fields);
+                        merge(el.getAsJsonObject(), save.has("add") ? added(el.getAsJsonObject(), save.getAsJsonObject("add")) : fields);
                         kept = el.getAsJsonObject();
                         found = true;
                     } else {
@@ -531,9 +538,21 @@ public final class BackendServer {
                 }
                 kept = fields.deepCopy();
                 list.add(kept);
+                for (int i = list.size() - 1; i > 0 && save.has("first"); i--) {
+                    list.set(i, list.set(i - 1, kept));   // "first": at the head of the list (newest first)
+                }
             }
         }
         return new JsonObject[] {fields, kept};
+    }
+
+    /** "add": {NAME: n}: the object's fields NAME with n added (a count the write changes). */
+    private static JsonObject added(JsonObject into, JsonObject add) {
+        JsonObject sums = new JsonObject();
+        for (Map.Entry<String, JsonElement> a : add.entrySet()) {
+            sums.addProperty(a.getKey(), (into.has(a.getKey()) ? into.get(a.getKey()).getAsLong() : 0) + a.getValue().getAsLong());
+        }
+        return sums;
     }
 
     private static void merge(JsonObject into, JsonObject fields) {

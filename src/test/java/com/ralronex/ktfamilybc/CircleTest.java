@@ -115,6 +115,7 @@ public class CircleTest {
 
     @Test
     public void aPostShowsItsCommentsAndANewCommentIsSentAndListed() throws Exception {
+        Activity feed = Family.open(Robolectric.buildActivity(LearningCircleActivity.class));
         Activity a = Family.open(Robolectric.buildActivity(CircleDetailActivity.class,
                 new Intent().putExtra("data_circle_id", 302)));
         assertEquals("全部评论 · 2", text(a.getWindow().getDecorView(), R.id.commentCountTv));
@@ -133,6 +134,18 @@ public class CircleTest {
         assertEquals("302", sent.get("circleId").getAsString());
         assertEquals("谢谢分享", sent.get("commentContent").getAsString());
         assertEquals(3, comments.getAdapter().getItemCount());
+        assertEquals("全部评论 · 3", text(a.getWindow().getDecorView(), R.id.commentCountTv));
+        // the new comment comes first, the signed-in user's, who may delete it
+        View mine = row(comments, 0);
+        assertEquals("学员小吴", text(mine, R.id.userNickname));
+        tap(mine.findViewById(R.id.commentMenu));
+        Dialog menu = dialog();
+        assertEquals("删除内容", text(menu.getWindow().getDecorView(), R.id.menuAction));
+        tap(menu.findViewById(R.id.menuAction));
+        Activity again = Family.open(Robolectric.buildActivity(CircleDetailActivity.class,
+                new Intent().putExtra("data_circle_id", 302)));
+        assertEquals("全部评论 · 2", text(again.getWindow().getDecorView(), R.id.commentCountTv));
+        assertEquals("2", text(row(feed.findViewById(R.id.recyclerView), 0), R.id.commentCountTv));
     }
 
     @Test
@@ -173,6 +186,14 @@ public class CircleTest {
         assertEquals("2", posted.get("taskDay").getAsString());
         assertFalse(posted.has("lessonId"));
         assertTrue(a.isFinishing());
+
+        // the circle lists it first, as the user's; a like counts on it
+        Activity feed = Family.open(Robolectric.buildActivity(LearningCircleActivity.class));
+        View first = row(feed.findViewById(R.id.recyclerView), 0);
+        assertTrue(texts(first).toString(), texts(first).containsAll(java.util.Arrays.asList("学员小吴", "今天念了家人的好 #每日一念#")));
+        tap(first.findViewById(R.id.likeCountTv));
+        feed = Family.open(Robolectric.buildActivity(LearningCircleActivity.class));
+        assertEquals("1", text(row(feed.findViewById(R.id.recyclerView), 0), R.id.likeCountTv));
     }
 
     @Test

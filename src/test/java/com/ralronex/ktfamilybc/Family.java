@@ -47,7 +47,7 @@ public final class Family {
         UserPrefs.saveUser(app, user);
         com.weldemex.commonlib.bean.UserBean session = new com.weldemex.commonlib.bean.UserBean();
         session.setId(20001);
-        session.setToken("p-token-10001");
+        session.setToken("k-token-20001");
         UserSession.INSTANCE.saveUser(session);
         RouteTables.register(RouteTables.PREFIX + "Root$$familytest");
         LostRoutes.init(app);

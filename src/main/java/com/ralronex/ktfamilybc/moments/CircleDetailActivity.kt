@@ -196,8 +196,8 @@ class CircleDetailActivity : AppCompatActivity() {
                                     if (adapter.itemCount <= 0) {
                                         initData()
                                     }
-                                    // 发送评论数变化事件
-                                    EventBus.getDefault().post(EventMessage(circleId, 202))
+                                    // 发送评论数变化事件 (206: one comment fewer)
+                                    EventBus.getDefault().post(EventMessage(circleId, 206))
                                 }
                         } else {
                             showReportDialog(2, bean.id)

@@ -273,12 +273,11 @@ class CircleListFragment : Fragment() {
                     adapter.notifyDataSetChanged()
                 }
             }
-            202 -> {
+            202, 206 -> {
                 val circleId = msg.data as Int
                 val item = adapter.data?.firstOrNull { it.id == circleId }
                 if (item != null) {
-                    // Inside the 202 branch the code is always 202, so the count only ever goes
-                    // up.
+                    // 202: a comment was added, 206: one was deleted
                     if(msg.code == 202) {
                         item.commentCount += 1
                     } else {

@@ -73,7 +73,7 @@ public class MeditationCourseTest {
         LostRoutes.init(app);
         CourseHelper.instance = null;
         RapidCallGuard.getInstance().lastCallTime = 0;   // the taps' real-time guard, one for the whole run
-        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "token-1");
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-10001");   // 小倾
     }
 
     @After
@@ -210,6 +210,7 @@ public class MeditationCourseTest {
         assertEquals("呼吸慢下来，心也静了", posted.get("content").getAsString());
         assertEquals(2, perceptions.adapter.getData().size());
         assertEquals("呼吸慢下来，心也静了", perceptions.adapter.getData().get(1).getCommentContent());
+        assertEquals("小倾", perceptions.adapter.getData().get(1).getUserNickname());
         assertEquals("", input.getText().toString());
 
         RecyclerView list = perceptions.getView().findViewById(R.id.recycler_view);

@@ -81,21 +81,22 @@ public class RefundAndBoardTest {
         View submit = page.findViewById(R.id.submitBtn);
         assertFalse(submit.isEnabled());
 
-        tap(row(causes, 0).findViewById(R.id.causeGroupText));
+        tap(row(causes, 2).findViewById(R.id.causeGroupText));
+        idle();
+        EditText other = row(causes, 2).findViewById(R.id.causeInput);
+        other.setText("挂断了");
         assertTrue(submit.isEnabled());
         tap(submit);
         assertEquals("请填写最少5个字的内容", OrderScreens.toast());
 
-        tap(row(causes, 2).findViewById(R.id.causeGroupText));
-        idle();
-        EditText other = row(causes, 2).findViewById(R.id.causeInput);
-        other.setText("聊了十分钟就挂断了");
+        // a picked reason (the group's first) is one the app's rule lets through
+        tap(row(causes, 0).findViewById(R.id.causeGroupText));
         tap(submit);
         await(() -> backend.requestsQuietly("/order/beginOrderRefund").size() == 1);
         JsonObject sent = backend.requests("/order/beginOrderRefund").get(0).getAsJsonObject().getAsJsonObject("params");
         assertEquals("7001", sent.get("orderId").getAsString());
-        assertEquals("9", sent.get("refundReason").getAsString());
-        assertEquals("聊了十分钟就挂断了", sent.get("refundMark").getAsString());
+        assertEquals("1", sent.get("refundReason").getAsString());
+        assertEquals("回答与问题无关", sent.get("refundMark").getAsString());
         await(page::isFinishing);
         Postcard next = LostRoutes.last();
         assertEquals("/wujia/mine/recommendlistener", next.getPath());
