@@ -39,7 +39,8 @@
  * "others": {...} into the rest of a list that holds one (the write picked it among them).
  * "append": PATH adds them as a new object (with an "id" one more than the largest listed when it
  * has none) to the list at PATH. "rename": {"posted": "stored"} renames parameters first, "set":
- * {"name": value} keeps these values with them (a state the write puts the object in), "each":
+ * {"name": value} keeps these values with them (a state the write puts the object in; "{id}" in a
+ * text stands for the id among the parameters, as an order's number holds its id), "each":
  * NAME makes one save per element of that list parameter (a JSON array body is "body"). "echo":
  * true answers with the saved parameters, "echo": NAME with that field of the object they went
  * into, "echo": {"name": NAME} with the data, that field put in as "name". "save" may also be a list;
@@ -57,6 +58,8 @@
  * ExamGrader); "gradeSpecial": the free question bank's (see SpecialExamGrader).
  * "homework": the homework server's keeping and marking of posted answers (see HomeworkGrader).
  * "timetable": the live lessons of the day or the month asked (see Timetable).
+ * "filter": the data's list narrowed by the request's parameters (a search word, a tab, a filter);
+ * "count": counts over another key's list (see ListQuery).
  *
  * Object storage (the picture uploads' storage SDK, whose endpoint is this address when
  * "app.backend" is set): a PUT keeps its body under its path, a later GET of that path answers
@@ -338,6 +341,9 @@ public final class BackendServer {
         if (spec.has("timetable")) {
             return new Reply(status, envelope(0, message, Timetable.answer(spec.getAsJsonObject("timetable"), params)));
         }
+        if (spec.has("filter") || spec.has("count")) {
+            return new Reply(status, envelope(0, message, ListQuery.answer(routes, BackendServer::normalizeKey, spec, params)));
+        }
         if (spec.has("body")) {
             return new Reply(status, spec.get("body"));
         }
@@ -471,7 +477,7 @@ public final class BackendServer {
         JsonObject picking = withHeaders(fields, headers);
         if (save.has("set")) {
             for (Map.Entry<String, JsonElement> f : save.getAsJsonObject("set").entrySet()) {
-                fields.add(f.getKey(), f.getValue());
+                fields.add(f.getKey(), text(f.getValue()).contains("{id}") ? new JsonPrimitive(text(f.getValue()).replace("{id}", text(fields.get("id")))) : f.getValue());
             }
         }
         String to = normalizeKey(save.get("to").getAsString());

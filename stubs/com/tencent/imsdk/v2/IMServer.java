@@ -1,7 +1,8 @@
 /*
  * Stand-in (Tencent IM SDK, see V2TIMManager): the IM server, in this process and in memory. It
  * keeps every one-to-one message between two users in order, and for each user the state of each
- * of that user's conversations (pinned, read up to, deleted up to), and the profiles users set.
+ * of that user's conversations (pinned, read up to, deleted up to), and the profiles users set;
+ * the backend stand-in's listeners and users (stubs/backend/data) start with their nicknames.
  * A conversation is what one user has with another once a message passed between them; deleting
  * it hides it and its messages until a newer message arrives.
  */
@@ -30,6 +31,18 @@ final class IMServer {
     private final Map<String, List<V2TIMMessage>> threads = new HashMap<>();
     private final Map<String, Map<String, ConversationState>> conversations = new HashMap<>();
     private final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
+
+    private IMServer() {
+        // IM id, nickname: the seeded listeners (t) and users (u, s), as the app's server names them
+        String[] seeded = {"t101", "王老师", "t102", "李老师", "t103", "赵老师", "t301", "林老师",
+                "t20001", "倾听者小林", "t20002", "林老师", "t20003", "倾听者小周", "t30001", "周老师", "t30002", "吴老师",
+                "s30001", "倾诉者阿青", "u10001", "小倾", "u10002", "来访者小安", "u10003", "来访者小林", "u20002", "来访者小周"};
+        for (int i = 0; i < seeded.length; i += 2) {
+            V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+            info.setNickname(seeded[i + 1]);
+            profiles.put(seeded[i], info);
+        }
+    }
 
     private static String threadKey(String a, String b) {
         return a.compareTo(b) < 0 ? a + "\n" + b : b + "\n" + a;

@@ -111,6 +111,17 @@ public class V2TIMManager {
         return loginUser;
     }
 
+    /** The profiles the IM server keeps for these users (those it has none for are left out). */
+    public void getUsersInfo(java.util.List<String> userIDList, V2TIMValueCallback<java.util.List<V2TIMUserFullInfo>> callback) {
+        java.util.List<V2TIMUserFullInfo> infos = new java.util.ArrayList<>();
+        for (String id : userIDList) {
+            if (IMServer.get().profile(id) != null) {
+                infos.add(IMServer.get().profile(id));
+            }
+        }
+        answer(() -> callback.onSuccess(infos));
+    }
+
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         if (loginStatus != V2TIM_STATUS_LOGINED) {
             answer(() -> callback.onError(ERR_NOT_LOGGED_IN, "not logged in"));

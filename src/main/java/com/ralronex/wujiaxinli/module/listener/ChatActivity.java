@@ -22,6 +22,8 @@ import com.ralronex.wujiaxinli.module.listener.intefa.ShouldOrderListener;
 import com.ralronex.wujiaxinli.module.listener.presenter.C2CChatPresenterWrapper;
 import com.ralronex.wujiaxinli.module.listener.vm.ChatViewModel;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuichat.CustomMessageTypes;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
@@ -127,6 +129,19 @@ public class ChatActivity extends BaseToolbarActivity<C2CChatPresenterWrapper> i
         TUIChatCacheUtils.currentTalkTeacherId = imId;
         viewModel.imIdTmp = imId;
         setToolbarTitle(imId);
+        // the title is the other side's nickname, as the IM service's profile gives it
+        V2TIMManager.getInstance().getUsersInfo(java.util.Collections.singletonList(imId), new V2TIMValueCallback<java.util.List<V2TIMUserFullInfo>>() {
+            @Override
+            public void onSuccess(java.util.List<V2TIMUserFullInfo> infos) {
+                if (!infos.isEmpty() && !TextUtils.isEmpty(infos.get(0).getNickName())) {
+                    setToolbarTitle(infos.get(0).getNickName());
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
         mPresenter.setChatUserId(imId);
         mPresenter.start();
         viewModel.getChatRecordInfo();

@@ -130,10 +130,10 @@ public class ConfideOrderActivity extends BaseToolbarActivity {
         // A page's position in the ViewPager is its index in this list. Indicator taps and page
         // swipes move between the two by that index.
         fragments.add(allOrderListFragment);
-        fragments.add(finishFragment);
         fragments.add(unPayFragment);
         fragments.add(unFinishFragment);
         fragments.add(unEvaluateFragment);
+        fragments.add(finishFragment);
         viewPager.setAdapter(pagerAdapter);
         // With five pages, a limit of 4 keeps every page alive once it is created, so switching
         // tabs does not rebuild a list.

@@ -134,6 +134,13 @@ public class CreateArchivesActivityTest {
         CreateArchivesActivity again = open(false, false);
         assertEquals("上海", again.areaTv.getText().toString());
         assertEquals("认真倾听每一个人", again.signEdit.getText().toString());
+
+        // the listener's own page shows it too
+        android.app.Activity own = Screens.open(com.ralronex.wujiaxinli.module.listener.ListenerIntroductionDetailV2Activity.class,
+                new Intent(app, com.ralronex.wujiaxinli.module.listener.ListenerIntroductionDetailV2Activity.class).putExtra("teacherId", "10001"));
+        Wait.until("the page", () -> "认真倾听每一个人".contentEquals(((android.widget.TextView) own.findViewById(R.id.personalSignatureTv)).getText()));
+        String facts = ((android.widget.TextView) own.findViewById(R.id.tv_listener_sex)).getText().toString();
+        assertTrue(facts, facts.contains("上海"));
     }
 
     @Test

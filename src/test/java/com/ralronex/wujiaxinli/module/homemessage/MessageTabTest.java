@@ -185,6 +185,7 @@ public class MessageTabTest {
         }
         // the server's chat info joins the conversation: the alias the user gave the listener
         assertEquals("林老师", second.getAliasName());
+        assertEquals("倾听者小林", tab.adapter.getData().get(tab.adapter.getData().indexOf(second) == 0 ? 1 : 0).getMsgTitle());
         assertEquals(1, second.getIsCollection());
         assertEquals("你好，我想倾诉", second.getMsgContent());
 

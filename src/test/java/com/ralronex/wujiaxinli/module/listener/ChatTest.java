@@ -262,6 +262,8 @@ public class ChatTest {
         app.util5.UserPrefs.putUserInt(AppConfig.getContext(), app.util5.UserPrefs.userTypeKey, 1);
         ChatActivityV2 chat = open(ChatActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class)
                 .putExtra("id", "30001").putExtra("im_id", "s30001"));
+        // titled by the user's nickname, not the IM id
+        assertEquals("倾诉者阿青", ((TextView) chat.findViewById(R.id.titleTv)).getText().toString());
         chat.findViewById(R.id.chat_more).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

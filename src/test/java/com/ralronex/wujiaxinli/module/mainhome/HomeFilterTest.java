@@ -118,6 +118,22 @@ public class HomeFilterTest {
         assertEquals("2", sent.get("sortType").getAsString());
         TeacherListResultBean list = ((BaseEntity<TeacherListResultBean>) page[0]).getData();
         assertEquals("王老师", list.getRecords().get(0).getUserNickname());
+
+        // the gender row's 男 narrows the list to the men among them
+        HomeDataFilterDialog again = new HomeDataFilterDialog(activity, viewModel.getTags(), 1);
+        again.show();
+        again.findViewById(R.id.tv_choice_3).performClick();
+        options = again.findViewById(R.id.optionRv);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1000, 2000);
+        options.findViewHolderForAdapterPosition(2).itemView.performClick();
+        viewModel.requestTeacherList("" + 2, 1, 1, viewModel.getSortChoiceId(), viewModel.getPriceChoiceId(),
+                viewModel.getGenderChoiceId(), new ArrayList<>()).observeForever(e -> page[0] = e);
+        ShadowLooper.idleMainLooper();
+        list = ((BaseEntity<TeacherListResultBean>) page[0]).getData();
+        assertEquals(1, list.getRecords().size());
+        assertEquals("李老师", list.getRecords().get(0).getUserNickname());
     }
 
     @Test

@@ -131,6 +131,14 @@ public class HomeWidgetsTest {
         SearchResultBean result = viewModel.searchResult.getValue();
         assertEquals("王老师", result.getTeacherList().get(0).getUserNickname());
         assertEquals(1, result.getTestList().size());
+        assertEquals(2, result.getTeacherList().size());
+        // a word naming a listener's field finds that listener only; a word nothing holds, nothing
+        viewModel.search("亲子关系", false);
+        assertEquals("赵老师", viewModel.searchResult.getValue().getTeacherList().get(0).getUserNickname());
+        assertEquals(1, viewModel.searchResult.getValue().getTeacherList().size());
+        viewModel.search("失眠", false);
+        assertEquals(0, viewModel.searchResult.getValue().getTeacherList().size());
+        assertEquals(0, viewModel.searchResult.getValue().getTestList().size());
         assertEquals("焦虑", backend.requests("/home/getHomeSearchInfo").get(0).getAsJsonObject()
                 .getAsJsonObject("params").get("info").getAsString());
 
@@ -144,11 +152,13 @@ public class HomeWidgetsTest {
     public void theFastRecommendationMatchesListenersOrSaysNoneMatched() {
         FastRecommendViewModel viewModel = new ViewModelProvider(activity).get(FastRecommendViewModel.class);
         java.util.Map<String, Object> answers = new java.util.HashMap<>();
-        answers.put("mood", "low");
+        // the questionnaire's answers name the fields: 1 情感 (王老师, 林老师), 4 职场 (nobody)
+        answers.put("answers", "1");
         viewModel.loadRecommend(answers);
         assertEquals(2, viewModel.recommendList.getValue().size());
+        assertEquals("林老师", viewModel.recommendList.getValue().get(1).getUserNickname());
 
-        answers.put("mood", "none");
+        answers.put("answers", "4");
         viewModel.loadRecommend(answers);
         assertEquals(Integer.valueOf(FastRecommendViewModel.STATE_EMPTY), viewModel.state.getValue());
     }

@@ -125,6 +125,26 @@ public class OrderListsTest {
         await(() -> list.adapter.getItemCount() == 2
                 && ((ConsultOrderListResponse.ConsultOrder) list.adapter.getData().get(1)).getOrderServeStatus() == 5);
         assertEquals(2, ((ConsultOrderListResponse.ConsultOrder) list.adapter.getData().get(0)).getOrderServeStatus());
+        // and the 未支付 badge no longer counts it
+        await(() -> page.indicatorAdapter.getData().get(1).getCountNum() == 0);
+    }
+
+    @Test
+    public void eachTabListsItsOwnOrdersAndTheBadgesCountThem() throws Exception {
+        ConfideOrderActivity page = screens.open(ConfideOrderActivity.class, intent(ConfideOrderActivity.class));
+        // 7003 is unpaid, 7001 awaits a rating
+        await(() -> page.indicatorAdapter.getData().get(1).getCountNum() == 1);
+        assertEquals(0, page.indicatorAdapter.getData().get(2).getCountNum());
+        assertEquals(1, page.indicatorAdapter.getData().get(3).getCountNum());
+
+        page.indicatorAdapter.getOnItemClickListener().onItemClick(page.indicatorAdapter, null, 1);
+        ConfideOrderListFragment unpaid = (ConfideOrderListFragment) page.fragments.get(1);
+        await(() -> unpaid.adapter != null && unpaid.adapter.getItemCount() == 1);
+        assertEquals(7003, ((ConsultOrderListResponse.ConsultOrder) unpaid.adapter.getData().get(0)).getId());
+        page.indicatorAdapter.getOnItemClickListener().onItemClick(page.indicatorAdapter, null, 3);
+        ConfideOrderListFragment rating = (ConfideOrderListFragment) page.fragments.get(3);
+        await(() -> rating.adapter != null && rating.adapter.getItemCount() == 1);
+        assertEquals(7001, ((ConsultOrderListResponse.ConsultOrder) rating.adapter.getData().get(0)).getId());
     }
 
     @Test
@@ -136,6 +156,8 @@ public class OrderListsTest {
                 intent(ConfideOrderDetailsActivity.class).putExtra("orderId", Integer.parseInt(id)));
         await(() -> "王老师".equals(text(details, R.id.teacherNameTv)));
         assertEquals("未支付", text(details, R.id.orderStatusTv));
+        // the order's own number
+        assertEquals("SN20240604" + id, text(details, R.id.orderNum));
 
         ConfideOrderActivity page = screens.open(ConfideOrderActivity.class, intent(ConfideOrderActivity.class));
         await(() -> firstPage(page, ConfideOrderListFragment.class) != null
@@ -232,6 +254,11 @@ public class OrderListsTest {
 
         // the four tabs' first loads are all in before the close's reload is counted
         await(() -> backend.requestsQuietly("/order/getConsultOrderList").size() >= 4);
+        // the unused order is among the unfinished ones, and no finished one is there yet
+        tap(row(page.indicatorRecycler, 1));
+        assertEquals(1, page.viewPager.getCurrentItem());
+        await(() -> consultPage(page, "1") != null && consultPage(page, "1").orderAdapter.getItemCount() == 1);
+        assertEquals(0, consultPage(page, "3").orderAdapter.getItemCount());
         int loads = backend.requests("/order/getConsultOrderList").size();
         View close = first.findViewById(R.id.tv_close_order);
         assertEquals(View.VISIBLE, close.getVisibility());
@@ -243,10 +270,6 @@ public class OrderListsTest {
         Postcard details = LostRoutes.last();
         assertEquals("/wujia/mine/listener/consultOrderDetails", details.getPath());
         assertEquals(7201, details.getExtras().getInt("orderId"));
-
-        tap(row(page.indicatorRecycler, 3));
-        assertEquals(3, page.viewPager.getCurrentItem());
-        await(() -> consultPage(page, "3") != null && consultPage(page, "3").orderAdapter.getItemCount() == 1);
 
         ConsultOrderDetailsActivity shown = screens.open(ConsultOrderDetailsActivity.class,
                 intent(ConsultOrderDetailsActivity.class).putExtra("orderId", 7001));

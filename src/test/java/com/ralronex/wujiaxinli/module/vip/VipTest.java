@@ -55,9 +55,13 @@ public class VipTest {
 
     @Test
     public void aChosenCardGoesToThePayPageAndOnlyAPaidResultMakesAMember() throws Exception {
+        com.ralronex.wujiaxinli.module.login.bean.UserBean visitor = new com.ralronex.wujiaxinli.module.login.bean.UserBean();
+        visitor.setUserId(10002);
+        visitor.setUserToken("p-token-10002");
+        UserPrefs.saveUser(org.robolectric.RuntimeEnvironment.getApplication(), visitor);
         VipActivity page = screens.open(VipActivity.class, intent(VipActivity.class).putExtra("from", "mine"));
         await(() -> page.priceAdapter.getItemCount() == 2);
-        assertEquals("小暖", text(page, R.id.tv_user_name));
+        assertEquals("来访者小安", text(page, R.id.tv_user_name));
         assertEquals("暂未开通暖阳VIP会员", text(page, R.id.tv_vip_desc));
         assertEquals("立即开通", text(page, R.id.tv_pay));
         assertEquals("19.9", text(page.priceView));

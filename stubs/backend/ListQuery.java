@@ -1,0 +1,161 @@
+/*
+ * Part of the backend stand-in (see BackendServer): a list the server narrows by what it is asked,
+ * and counts over another key's list. A reply spec with "filter" answers with its data, the list
+ * (or lists) at "list" (a dotted path in the data, "" = the data itself; or a list of such) holding
+ * only the elements every rule of "by" keeps; "total" names a field set to how many were kept:
+ *     "POST /order/getConsultOrderList": {"filter": {"list": "records", "total": "total", "by": [
+ *         {"param": "messageCategory", "field": "orderServeStatus", "in": {"1": [0], "4": [3, 5]}}]},
+ *         "data": {"records": [...]}}
+ * A rule counts only when its parameter is sent with a value it names (a comma-separated value:
+ * any of them); then it keeps an element whose field (or one element of a list field)
+ *     "in":    {value: [...]}   is one of those,
+ *     "below": {value: N}       is, as a number, under N.
+ * "words": [FIELD...] (instead of "field") keeps, for any text sent, an element one of whose fields
+ * (or their elements) contains the text or is contained in it (a search word naming a listener's
+ * field, as 亲子关系 does 亲子).
+ * A reply spec with "count" answers with an object of counts, each over the list at "list" of the
+ * reply of another key that a read with the parameters "with" gets (its first variant whose "when"
+ * holds): the elements whose fields named in "where" are each one of the values given there.
+ *     "GET /order/getOrderCount": {"count": {"unPayCount": {"from": "POST /order/getConsultOrderList",
+ *         "with": {"type": "0"}, "list": "records", "where": {"orderServeStatus": [0]}}}}
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+final class ListQuery {
+
+    private ListQuery() {
+    }
+
+    static JsonElement answer(Map<String, JsonElement> routes, Function<String, String> key, JsonObject spec, JsonObject params) {
+        if (spec.has("count")) {
+            JsonObject counts = new JsonObject();
+            for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("count").entrySet()) {
+                JsonObject count = c.getValue().getAsJsonObject();
+                JsonObject from = picked(routes.get(key.apply(count.get("from").getAsString())), count.getAsJsonObject("with"));
+                int n = 0;
+                for (JsonElement el : list(from.get("data"), count.get("list").getAsString())) {
+                    n += where(el.getAsJsonObject(), count.getAsJsonObject("where")) ? 1 : 0;
+                }
+                counts.addProperty(c.getKey(), n);
+            }
+            return counts;
+        }
+        JsonObject filter = spec.getAsJsonObject("filter");
+        JsonElement data = spec.get("data").deepCopy();
+        JsonElement paths = filter.get("list");
+        for (JsonElement path : paths.isJsonArray() ? paths.getAsJsonArray() : single(paths)) {
+            JsonArray list = list(data, path.getAsString());
+            for (int i = list.size() - 1; i >= 0; i--) {
+                for (JsonElement rule : filter.getAsJsonArray("by")) {
+                    if (!keeps(rule.getAsJsonObject(), list.get(i).getAsJsonObject(), params)) {
+                        list.remove(i);
+                        break;
+                    }
+                }
+            }
+            if (filter.has("total")) {
+                data.getAsJsonObject().addProperty(filter.get("total").getAsString(), list.size());
+            }
+        }
+        return data;
+    }
+
+    private static boolean keeps(JsonObject rule, JsonObject element, JsonObject params) {
+        JsonElement sent = params.get(rule.get("param").getAsString());
+        if (sent == null) {
+            return true;
+        }
+        String text = sent.getAsString();
+        if (rule.has("words")) {
+            for (JsonElement field : rule.getAsJsonArray("words")) {
+                for (String v : values(element.get(field.getAsString()))) {
+                    if (!v.isEmpty() && (v.contains(text) || text.contains(v))) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        List<String> have = values(element.get(rule.get("field").getAsString()));
+        JsonObject in = rule.has("in") ? rule.getAsJsonObject("in") : new JsonObject();
+        JsonObject below = rule.has("below") ? rule.getAsJsonObject("below") : new JsonObject();
+        boolean applies = false;
+        for (String asked : text.split(",")) {
+            if (in.has(asked)) {
+                applies = true;
+                for (String allowed : values(in.get(asked))) {
+                    if (have.contains(allowed)) {
+                        return true;
+                    }
+                }
+            }
+            if (below.has(asked)) {
+                applies = true;
+                for (String v : have) {
+                    if (Double.parseDouble(v) < below.get(asked).getAsDouble()) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return !applies;
+    }
+
+    private static boolean where(JsonObject element, JsonObject where) {
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+            if (!values(w.getValue()).contains(element.has(w.getKey()) ? element.get(w.getKey()).getAsString() : null)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The first variant of a reply spec whose "when" these parameters meet (null there: not sent). */
+    private static JsonObject picked(JsonElement spec, JsonObject with) {
+        for (JsonElement variant : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {
+            JsonObject when = variant.getAsJsonObject().getAsJsonObject("when");
+            boolean holds = true;
+            for (Map.Entry<String, JsonElement> w : when == null ? new JsonObject().entrySet() : when.entrySet()) {
+                JsonElement have = with == null ? null : with.get(w.getKey());
+                holds &= w.getValue().isJsonNull() ? have == null : have != null && have.getAsString().equals(w.getValue().getAsString());
+            }
+            if (holds) {
+                return variant.getAsJsonObject();
+            }
+        }
+        throw new IllegalStateException("count: no variant answers " + with);
+    }
+
+    /** The list at a dotted path of the data ("" = the data itself); an empty one when there is none. */
+    private static JsonArray list(JsonElement data, String path) {
+        JsonElement at = data;
+        for (String part : path.isEmpty() ? new String[0] : path.split("\\.")) {
+            at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(part) : null;
+        }
+        return at != null && at.isJsonArray() ? at.getAsJsonArray() : new JsonArray();
+    }
+
+    /** A field's values as text: each element of a list, or the one value. */
+    private static List<String> values(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement v : e == null || e.isJsonNull() ? new JsonArray() : e.isJsonArray() ? e.getAsJsonArray() : single(e)) {
+            out.add(v.isJsonPrimitive() ? v.getAsString() : v.toString());
+        }
+        return out;
+    }
+
+    private static JsonArray single(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+}
