@@ -29,6 +29,8 @@
  *     "GET /media/1.m3u8":     {"text": "#EXTM3U...", "type": "application/vnd.apple.mpegurl"}
  *                              a text file (a playlist, a media piece, a document) sent as-is
  *     "POST /x":               {"code": 500, "message": "...", "status": 500}   HTTP error status
+ * "{backend}" in a reply stands for the stand-in's own address (http://127.0.0.1:PORT), where a
+ * server names its own pages in full: "url": "{backend}/campaign/spring.html".
  * Writes: "save" keeps the posted parameters in another key's data, so the next read shows them:
  *     "POST /user/editUserInfo": {"save": {"to": "POST /user/getUserInfo", "merge": ""}}
  *     "POST /order/comment":     {"save": {"to": "GET /order/comments", "append": "records"},
@@ -218,8 +220,8 @@ public final class BackendServer {
                     reply = answer(method, path, params, headers);
                 }
             }
-            byte[] out = reply.type != null ? reply.json.getAsString().getBytes(StandardCharsets.UTF_8)
-                    : GSON.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
+            byte[] out = (reply.type != null ? reply.json.getAsString() : GSON.toJson(reply.json))
+                    .replace("{backend}", "http://127.0.0.1:" + server.getAddress().getPort()).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", reply.type != null ? reply.type : "application/json;charset=UTF-8");
             exchange.sendResponseHeaders(reply.status, out.length);
             try (OutputStream os = exchange.getResponseBody()) {

@@ -172,10 +172,10 @@ public class HomeTabTest {
         assertEquals("冥想练习", lastLost().getExtras().getString("title"));
         home.jumpToTag(info.getTagDiamondList().get(2));
         assertEquals("/wujia/jswebview", lastLost().getPath());
-        assertEquals("/test/index.html", lastLost().getExtras().getString("url"));
+        assertEquals(System.getProperty("app.backend") + "/test/index.html", lastLost().getExtras().getString("url"));
         home.onBannerClick(info.getBannerList().get(0), 0, home.bannerViewPager);
         assertEquals("/wujia/jswebview", lastLost().getPath());
-        assertEquals("/campaign/spring.html", lastLost().getExtras().getString("url"));
+        assertEquals(System.getProperty("app.backend") + "/campaign/spring.html", lastLost().getExtras().getString("url"));
     }
 
     @Test

@@ -152,6 +152,16 @@ public class MeditationCourseTest {
     }
 
     @Test
+    public void aBoughtCourseOffersItsStartInsteadOfThePrice() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-10002");   // the visitor bought it
+        Intent intent = new Intent(app, MeditationDetailActivity.class).putExtra("goods_id", "70").putExtra("type", 2);
+        ActivityController<MeditationDetailActivity> c = Robolectric.buildActivity(MeditationDetailActivity.class, intent).setup();
+        controller = c;
+        settle(() -> ((TextView) c.get().findViewById(R.id.tv_title)).getText().length() > 0);
+        assertEquals("去学习", ((TextView) c.get().findViewById(R.id.tv_start)).getText().toString());
+    }
+
+    @Test
     public void theVideoPlayerPlaysItsChapterAndALockedChapterAsksForThePurchase() throws Exception {
         Intent intent = new Intent(app, BjyVideoPlayActivity.class).putExtra("goodsId", 70).putExtra("courseId", 70)
                 .putExtra("chapterId", 7011).putExtra("videoId", 1001L);

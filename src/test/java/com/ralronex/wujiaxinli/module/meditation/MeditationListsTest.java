@@ -124,6 +124,7 @@ public class MeditationListsTest {
 
     @Test
     public void myCoursesListTheBoughtCourse() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-10002");   // the visitor, who bought 情绪管理入门
         Intent intent = new Intent(app, MyCourseActivity.class).putExtra("courseType", 2);
         ActivityController<MyCourseActivity> c = Robolectric.buildActivity(MyCourseActivity.class, intent).setup();
         controller = c;

@@ -119,7 +119,7 @@ public class MainHomeTest {
         f.reserveLiveClass(course);
         Wait.until("the reservation", () -> backend.requestsQuietly("/api/Decorations/mobile/NewOpenCourses").size() == 2);
         JsonObject sent = backend.requests("/api/reservations").get(0).getAsJsonObject().getAsJsonObject("params");
-        assertEquals("601", sent.get("targetId").getAsString());
+        assertEquals("603", sent.get("targetId").getAsString());
         assertEquals("liveOpenClass", sent.get("targetType").getAsString());
         Wait.until("the toast", () -> ShadowToast.getLatestToast() != null);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.ralronex.wujiaxinli.R.id.tv_toast);

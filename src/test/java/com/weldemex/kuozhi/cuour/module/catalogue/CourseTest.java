@@ -143,20 +143,20 @@ public class CourseTest {
 
     @Test
     public void liveLessonPageReservesTheLessonAndKeepsIt() throws Exception {
-        Intent open = new Intent(app, HomeLiveCourseDetailActivity.class).putExtra("courseId", 60).putExtra("lessonId", 601);
+        Intent open = new Intent(app, HomeLiveCourseDetailActivity.class).putExtra("courseId", 61).putExtra("lessonId", 603);
         HomeLiveCourseDetailActivity a = Screens.open(HomeLiveCourseDetailActivity.class, open);
         Wait.until("the lesson", () -> a.lessonItem != null);
         assertEquals("立即预约", a.reserveText.getText().toString());
         assertTrue(a.reserveText.isEnabled());
         assertFalse(a.timeText.getText().toString().isEmpty());
-        assertTrue(shadowOf(a.webView).getLastLoadDataWithBaseURL().data.contains("考前一周冲刺要点"));
+        assertTrue(shadowOf(a.webView).getLastLoadDataWithBaseURL().data.contains("结构化面试答辩的常见问题"));
 
         a.reserveText.performClick();
         Wait.until("the reservation", () -> !a.reserveText.isEnabled());
         assertEquals("已预约", a.reserveText.getText().toString());
         assertEquals("预约成功", lastToast());
         com.google.gson.JsonObject sent = backend.requests("/api/reservations").get(0).getAsJsonObject().getAsJsonObject("params");
-        assertEquals("601", sent.get("targetId").getAsString());
+        assertEquals("603", sent.get("targetId").getAsString());
         assertEquals("liveOpenClass", sent.get("targetType").getAsString());
 
         Screens.closeAll();

@@ -60,5 +60,8 @@ public class PublicLiveListTest {
 
         row(list, 0).findViewById(R.id.tv_liveCourse_status).performClick();
         Wait.until("the public lesson asked for", () -> backend.requestsQuietly("/api/openCourse/60/live/601/hudong").size() == 1);
+        // a replay: its recording opens in the replay player
+        Wait.until("the replay's player", () -> LostRoutes.last() != null && "/weldemex/gensee/vod".equals(LostRoutes.last().getPath()));
+        assertEquals("60100001", ((com.gensee.entity.InitParam) LostRoutes.last().getExtras().getSerializable("play_param")).getNumber());
     }
 }

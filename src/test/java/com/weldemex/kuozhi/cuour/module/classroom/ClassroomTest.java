@@ -138,6 +138,18 @@ public class ClassroomTest {
     }
 
     @Test
+    public void aClassOfferingMbaPreStudyOpensItsTestPageFromTheLiveTab() {
+        route.LostRoutes.init(app);
+        ClassroomDetailLiveFragment live = (ClassroomDetailLiveFragment) classroom(302).fragments.get(1);
+        View button = live.getView().findViewById(R.id.bg_mba_pre);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        assertEquals("/weldemex/webview/mba_study", route.LostRoutes.last().getPath());
+        assertEquals(System.getProperty("app.backend") + "/goschoolTest.html?classroomId=302&token=k-token-20001",
+                route.LostRoutes.last().getExtras().getString("url"));
+    }
+
+    @Test
     public void aClassroomNotJoinedOrUnknownShowsNoTabs() {
         ClassroomDetailFragment notJoined = classroom(301);
         assertEquals("暂未加入该班级", toast());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -49,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.AppConfig;
+import app.html.ImageClickSpan;
 import app.util.PrefsManager;
 import host.Backend;
 import route.LostRoutes;
@@ -212,6 +214,20 @@ public class FreeTopicPaperTest {
         report.findViewById(R.id.tv_show_analysis).performClick();
         assertEquals(3, LostRoutes.last().getExtras().getInt("do_type"));
         assertEquals(501, LostRoutes.last().getExtras().getInt("examResultId"));
+    }
+
+    @Test
+    public void aPictureInAStemOpensTheImageViewer() {
+        EllaRiaTestpaperActivity a = openPaper(401);
+        ViewPager pager = a.findViewById(R.id.question_pager);
+        Wait.until("the paper", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        TextView stem = page(a, 0, QuestionSingleChoiceWidget.class).findViewById(R.id.question_stem);
+        ImageClickSpan[] pictures = ((Spanned) stem.getText()).getSpans(0, stem.length(), ImageClickSpan.class);
+        assertEquals(1, pictures.length);
+        pictures[0].onClick(stem);
+        assertEquals("/weldemex/viewpager_image", LostRoutes.last().getPath());
+        String[] images = (String[]) LostRoutes.last().getExtras().getSerializable("images");
+        assertEquals(System.getProperty("app.backend") + "/media/questions/4011.bmp", images[0]);
     }
 
     @Test

@@ -89,7 +89,7 @@ public class SignInTest {
         assertNull(OneKeyLoginManager.INSTANCE.getPreLoginResult());
         SignInByPwdFragment f = (SignInByPwdFragment) shown(a);
         f.mobileInput.setText("13800000000");
-        f.passwordInput.setText("secret1");
+        f.passwordInput.setText("123456");
         assertTrue(f.signInButton.isEnabled());
 
         f.signInButton.performClick();
@@ -102,7 +102,7 @@ public class SignInTest {
         Wait.until("the sign-in", () -> UserSession.INSTANCE.isLoggedIn() && a.isFinishing());
         JsonObject sent = backend.requests("/api/userCenters").get(0).getAsJsonObject();
         assertEquals("passwordtwo", param(sent, "type"));
-        assertEquals(Xxtea.encryptToHex("secret1" + "13800000000", ApiUrls.mainHost()), param(sent, "encrypt_password"));
+        assertEquals(Xxtea.encryptToHex("123456" + "13800000000", ApiUrls.mainHost()), param(sent, "encrypt_password"));
         assertEquals(32, param(sent, "sign").length());
         assertEquals("k-token-20001", UserSession.INSTANCE.getToken());
     }
@@ -112,10 +112,10 @@ public class SignInTest {
         SignInActivity a = Screens.open(SignInActivity.class);
         SignInByPwdFragment f = (SignInByPwdFragment) shown(a);
         a.agreementCheck.setChecked(true);
-        f.mobileInput.setText("13811111111");
+        f.mobileInput.setText("13800000000");
         f.passwordInput.setText("12345");
         assertFalse(f.signInButton.isEnabled());
-        f.passwordInput.setText("123456");
+        f.passwordInput.setText("654321");
         f.signInButton.performClick();
         Wait.until("the refusal", () -> "账号或密码错误".equals(toast()));
         assertFalse(UserSession.INSTANCE.isLoggedIn());
