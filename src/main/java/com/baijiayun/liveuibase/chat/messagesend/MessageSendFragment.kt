@@ -32,6 +32,7 @@ class MessageSendFragment : BaseDialogFragment() {
         binding.dialogPrivateChatUsers.visibility = View.GONE
         binding.dialogMessageSendEmoji.visibility = View.GONE
         binding.dialogQuickReplySclv.visibility = View.GONE
+        contentView.findViewById<View>(R.id.chat_input_bar).visibility = View.GONE
         binding.dialogMessageSendBtn.setOnClickListener { send() }
         binding.dialogMessageSendEt.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
