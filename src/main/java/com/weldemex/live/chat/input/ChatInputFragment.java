@@ -64,6 +64,7 @@ public class ChatInputFragment extends BaseDialogFragment implements ObserverTyp
     @Override
     public void init(Bundle savedInstanceState, Bundle args) {
         binding = ChatInputContainerBinding.bind(rootView);
+        rootView.findViewById(R.id.dialog_message_send_container).setVisibility(View.GONE);   // the other room's input row in the shared layout
         messageEdit = binding.chatInputBar.messageInput;
 
         messageEdit.setFocusable(true);
