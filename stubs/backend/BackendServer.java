@@ -722,11 +722,11 @@ public final class BackendServer {
         return e;
     }
 
-    private static String text(JsonElement e) {
+    static String text(JsonElement e) {
         return e == null ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static JsonArray single(JsonElement e) {
+    static JsonArray single(JsonElement e) {
         JsonArray a = new JsonArray();
         a.add(e);
         return a;

@@ -52,7 +52,7 @@ final class ListQuery {
         JsonObject filter = spec.getAsJsonObject("filter");
         JsonElement data = spec.get("data").deepCopy();
         JsonElement paths = filter.get("list");
-        for (JsonElement path : paths.isJsonArray() ? paths.getAsJsonArray() : single(paths)) {
+        for (JsonElement path : paths.isJsonArray() ? paths.getAsJsonArray() : BackendServer.single(paths)) {
             JsonArray list = list(data, path.getAsString());
             for (int i = list.size() - 1; i >= 0; i--) {
                 for (JsonElement rule : filter.getAsJsonArray("by")) {
@@ -121,7 +121,7 @@ final class ListQuery {
 
     /** The first variant of a reply spec whose "when" these parameters meet (null there: not sent). */
     private static JsonObject picked(JsonElement spec, JsonObject with) {
-        for (JsonElement variant : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {
+        for (JsonElement variant : spec.isJsonArray() ? spec.getAsJsonArray() : BackendServer.single(spec)) {
             JsonObject when = variant.getAsJsonObject().getAsJsonObject("when");
             boolean holds = true;
             for (Map.Entry<String, JsonElement> w : when == null ? new JsonObject().entrySet() : when.entrySet()) {
@@ -147,15 +147,9 @@ final class ListQuery {
     /** A field's values as text: each element of a list, or the one value. */
     private static List<String> values(JsonElement e) {
         List<String> out = new ArrayList<>();
-        for (JsonElement v : e == null || e.isJsonNull() ? new JsonArray() : e.isJsonArray() ? e.getAsJsonArray() : single(e)) {
+        for (JsonElement v : e == null || e.isJsonNull() ? new JsonArray() : e.isJsonArray() ? e.getAsJsonArray() : BackendServer.single(e)) {
             out.add(v.isJsonPrimitive() ? v.getAsString() : v.toString());
         }
         return out;
-    }
-
-    private static JsonArray single(JsonElement e) {
-        JsonArray a = new JsonArray();
-        a.add(e);
-        return a;
     }
 }

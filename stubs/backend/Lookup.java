@@ -51,14 +51,14 @@ final class Lookup {
             }
             JsonObject found = null;
             JsonElement spec = routes.get(normalizeKey.apply(lookup.get("in").getAsString()));
-            for (JsonElement v : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {
+            for (JsonElement v : spec.isJsonArray() ? spec.getAsJsonArray() : BackendServer.single(spec)) {
                 JsonElement at = v.getAsJsonObject().get("data");
                 for (String part : lookup.has("list") ? lookup.get("list").getAsString().split("\\.") : new String[0]) {
                     at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(part) : null;
                 }
-                for (JsonElement el : at == null || at.isJsonNull() ? new JsonArray() : at.isJsonArray() ? at.getAsJsonArray() : single(at)) {
+                for (JsonElement el : at == null || at.isJsonNull() ? new JsonArray() : at.isJsonArray() ? at.getAsJsonArray() : BackendServer.single(at)) {
                     for (Map.Entry<String, JsonElement> w : want.entrySet()) {
-                        if (found == null && el.isJsonObject() && text(w.getValue()).equals(text(el.getAsJsonObject().get(field)))) {
+                        if (found == null && el.isJsonObject() && BackendServer.text(w.getValue()).equals(BackendServer.text(el.getAsJsonObject().get(field)))) {
                             found = el.getAsJsonObject();
                         }
                     }
@@ -82,23 +82,13 @@ final class Lookup {
             holder = holder.getAsJsonObject(parts[i]);
         }
         JsonArray kept = new JsonArray();
-        String want = text(params.get(select.get("param").getAsString()));
+        String want = BackendServer.text(params.get(select.get("param").getAsString()));
         for (JsonElement el : holder.getAsJsonArray(parts[parts.length - 1])) {
-            if (want.equals(text(el.getAsJsonObject().get(select.get("field").getAsString())))) {
+            if (want.equals(BackendServer.text(el.getAsJsonObject().get(select.get("field").getAsString())))) {
                 kept.add(el);
             }
         }
         holder.add(parts[parts.length - 1], kept);
         return out;
-    }
-
-    private static String text(JsonElement e) {
-        return e == null ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
-    }
-
-    private static JsonArray single(JsonElement e) {
-        JsonArray a = new JsonArray();
-        a.add(e);
-        return a;
     }
 }
