@@ -63,7 +63,7 @@
  * "homework": the homework server's keeping and marking of posted answers (see HomeworkGrader).
  * "timetable": the live lessons of the day or the month asked (see Timetable).
  * "lookup": what the server adds to a write from its records (the token's user, the element the
- * request names, the time); "select": a list read by its parent (see Lookup).
+ * request names, the time) (see Lookup).
  * "filter": the data's list narrowed by the request's parameters (a search word, a tab, a filter);
  * "count": counts over another key's list (see ListQuery).
  *
@@ -373,7 +373,7 @@ public final class BackendServer {
         } else if (echo != null && echo.getAsBoolean()) {
             data = saved[0];
         }
-        return new Reply(status, envelope(0, message, spec.has("select") ? Lookup.select(spec.getAsJsonObject("select"), data, params) : data));
+        return new Reply(status, envelope(0, message, data));
     }
 
     /** The first reply spec of the first matching key whose "when" holds; exact keys before {name} ones. */

@@ -10,6 +10,7 @@
  * any of them); then it keeps an element whose field (or one element of a list field)
  *     "in":    {value: [...]}   is one of those,
  *     "below": {value: N}       is, as a number, under N.
+ * With neither, it keeps an element whose field is the value sent (a post's comments by its id).
  * "words": [FIELD...] (instead of "field") keeps, for any text sent, an element one of whose fields
  * (or their elements) contains the text or is contained in it (a search word naming a listener's
  * field, as 亲子关系 does 亲子).
@@ -86,6 +87,9 @@ final class ListQuery {
             return false;
         }
         List<String> have = values(element.get(rule.get("field").getAsString()));
+        if (!rule.has("in") && !rule.has("below")) {
+            return have.contains(text);   // no table: the field is the value sent (a post's comments)
+        }
         JsonObject in = rule.has("in") ? rule.getAsJsonObject("in") : new JsonObject();
         JsonObject below = rule.has("below") ? rule.getAsJsonObject("below") : new JsonObject();
         boolean applies = false;

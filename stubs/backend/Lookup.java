@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): what a server adds to a write from its own
- * records, and a list read by its parent. A reply spec with "lookup" adds to the request's
+ * records. A reply spec with "lookup" adds to the request's
  * parameters, before its saves and removes, what each entry finds:
  *     {"in": KEY, "token": FIELD, "take": {"userId": "id", "userName": "nickname"}}
  *         the signed-in user: the variant of KEY (its data, or an element of its list at "list")
@@ -11,8 +11,6 @@
  *     {"now": {"commentTime": "MM-dd HH:mm"}}
  *         the time of the write, in that pattern
  * so a kept comment carries its author and time, and a delete knows the post whose count it lowers.
- * A reply spec with "select": {"list": PATH, "field": FIELD, "param": NAME} answers with only the
- * elements of the list at PATH whose FIELD equals the parameter (the comments of the post asked).
  */
 package backend;
 
@@ -70,25 +68,6 @@ final class Lookup {
                 }
             }
         }
-        return out;
-    }
-
-    /** A copy of data whose list at the select's PATH holds only the elements whose field equals the parameter. */
-    static JsonElement select(JsonObject select, JsonElement data, JsonObject params) {
-        JsonObject out = data.deepCopy().getAsJsonObject();
-        JsonObject holder = out;
-        String[] parts = select.get("list").getAsString().split("\\.");
-        for (int i = 0; i < parts.length - 1; i++) {
-            holder = holder.getAsJsonObject(parts[i]);
-        }
-        JsonArray kept = new JsonArray();
-        String want = BackendServer.text(params.get(select.get("param").getAsString()));
-        for (JsonElement el : holder.getAsJsonArray(parts[parts.length - 1])) {
-            if (want.equals(BackendServer.text(el.getAsJsonObject().get(select.get("field").getAsString())))) {
-                kept.add(el);
-            }
-        }
-        holder.add(parts[parts.length - 1], kept);
         return out;
     }
 }
