@@ -81,6 +81,8 @@ public class AfterServiceTest {
         await(() -> page.findViewById(R.id.cl_evaluate_result).getVisibility() == View.VISIBLE);
         assertEquals("感谢您的认可，您的满意是倾听师最大的鼓励", text(page, R.id.tv_desc));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_order_again).getVisibility());
+        // the rating is sent once: its submit row goes with the form
+        assertTrue(!page.findViewById(R.id.tv_send_content).isShown());
 
         // ordering again goes to the order's listener, as the server answered
         tap(page.findViewById(R.id.tv_order_again));
@@ -138,6 +140,15 @@ public class AfterServiceTest {
         assertEquals("7101", sent.get("orderId").getAsString());
         assertEquals("焦虑来自工作压力，建议规律作息", sent.get("content").getAsString());
         await(page::isFinishing);
+    }
+
+    @Test
+    public void theClientReadsTheSummaryTheListenerWrote() throws Exception {
+        ListenConclusionActivity page = screens.open(ListenConclusionActivity.class,
+                intent(ListenConclusionActivity.class).putExtra("orderId", 7001));
+        await(() -> "倾听者小林".equals(text(page, R.id.confide_nickname)));
+        assertEquals("返回", text(page, R.id.tv_send_content));
+        assertTrue(text(page, R.id.edit_content).startsWith("最近工作压力大"));
     }
 
     @Test
