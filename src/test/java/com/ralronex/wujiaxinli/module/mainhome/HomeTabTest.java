@@ -243,6 +243,10 @@ public class HomeTabTest {
         RecommendListenerActivity a = open(RecommendListenerActivity.class, intent);
         await(() -> a.adapter.getData().size() == 2);
         assertEquals("周老师", a.adapter.getItem(0).getUserNickname());
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView rows = a.findViewById(R.id.rv);
+        assertEquals("￥69.00 ￥49.00", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.tv_fir_order_price)).getText().toString());
         JsonObject sent = backend.requests("/listener/recommendUserTeacher").get(0).getAsJsonObject().getAsJsonObject("params");
         assertEquals("20002", sent.get("excludeId").getAsString());
         assertEquals("0", sent.get("replaceNumber").getAsString());
