@@ -17,6 +17,7 @@ import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.content.pm.ActivityInfo;
+import android.graphics.Rect;
 import android.os.Parcelable;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -159,6 +160,24 @@ public class LiveRoomToolsTest {
         idle();
         assertNull(overlay.findViewById(R.id.bjy_base_setting_forbid_all_switch));
         assertTrue(overlay.findViewById(R.id.bjy_base_setting_type_room_control).isShown());
+    }
+
+    @Test
+    public void theLastSettingsTabScrollsIntoTheLandscapeWindow() throws Exception {
+        ActivityInfo room = app.getPackageManager().getActivityInfo(new ComponentName(app, InteractiveClassActivity.class), 0);
+        if (room.screenOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            RuntimeEnvironment.setQualifiers("+land");
+        }
+        InteractiveClassActivity activity = openRoomAsTeacher();
+        activity.findViewById(R.id.live_room_setting).performClick();
+        idle();
+        View tab = activity.findViewById(R.id.bjy_base_setting_type_room_control);
+        tab.requestRectangleOnScreen(new Rect(0, 0, tab.getWidth(), tab.getHeight()), true);
+        idle();
+        int[] at = new int[2];
+        tab.getLocationInWindow(at);
+        assertTrue(at[1] + " + " + tab.getHeight(), tab.getHeight() > 0
+                && at[1] + tab.getHeight() <= activity.getWindow().getDecorView().getHeight());
     }
 
     @Test
