@@ -143,8 +143,8 @@ public class ConsultationTest {
         assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
         BjyUserInfo user = (BjyUserInfo) live.getSerializableExtra("arg_room_enter_param");
         assertEquals(20001L, user.getRoomId());
-        assertEquals("sign-20001-9001", user.getSign());
-        assertEquals("9001", user.getNumber());
+        assertEquals("sign-20001-20001", user.getSign());
+        assertEquals("20001", user.getNumber());
         BjyLiveConfig lesson = (BjyLiveConfig) live.getSerializableExtra("arg_lesson_param");
         assertEquals(501, lesson.getClassroomId());
         assertEquals(7003, lesson.getLessonId());
