@@ -57,7 +57,9 @@
  * Which variants a write changes: the one a read with the write's parameters (renamed) and token
  * gets, as find() picks it; a remove and a merge by "field" (they name an element already listed)
  * also the variants before it whose "when" the parameters don't contradict (a page or type they
- * don't name). "when": {"name": null} holds when the request has no such parameter.
+ * don't name). "when": {"name": null} holds when the request has no such parameter; "when":
+ * {"info": "{userPassword}"} when the parameter equals that field of the variant's own data (a
+ * password a write changes).
  * "grade": the exam server's marking of posted answers, its wrong-answer book and favourites (see
  * ExamGrader); "gradeSpecial": the free question bank's (see SpecialExamGrader).
  * "homework": the homework server's keeping and marking of posted answers (see HomeworkGrader).
@@ -418,15 +420,29 @@ public final class BackendServer {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement variant : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {
             JsonObject s = variant.getAsJsonObject();
-            if (holds(s.get("when"), params)) {
+            if (holds(when(s), params)) {
                 out.add(s);
                 break;
             }
-            if (reach && holds(s.get("when"), params, true)) {
+            if (reach && holds(when(s), params, true)) {
                 out.add(s);
             }
         }
         return out;
+    }
+
+    /** A variant's "when", a value "{NAME}" in it read from the field NAME of its data. */
+    private static JsonElement when(JsonObject s) {
+        if (!s.has("when") || !s.get("when").isJsonObject() || !s.has("data") || !s.get("data").isJsonObject()) {
+            return s.get("when");
+        }
+        JsonObject when = new JsonObject();
+        for (Map.Entry<String, JsonElement> w : s.getAsJsonObject("when").entrySet()) {
+            String v = w.getValue().isJsonPrimitive() ? w.getValue().getAsString() : "";
+            JsonElement field = v.matches("\\{\\w+}") ? s.getAsJsonObject("data").get(v.substring(1, v.length() - 1)) : w.getValue();
+            when.add(w.getKey(), field == null ? JsonNull.INSTANCE : field);
+        }
+        return when;
     }
 
     private static JsonObject matchKey(String key, String method, String path) {

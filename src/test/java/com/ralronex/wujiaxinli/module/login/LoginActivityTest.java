@@ -166,6 +166,35 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aChangedPasswordSignsInAndTheOldOneNoLonger() throws Exception {
+        UserBean visitor = new UserBean();
+        visitor.setUserId(10002);
+        visitor.setUserToken("p-token-10002");
+        visitor.setMobile("13800000001");
+        UserPrefs.saveUser(app, visitor);
+        com.ralronex.wujiaxinli.module.account.UpdatePwdActivity change =
+                open(Robolectric.buildActivity(com.ralronex.wujiaxinli.module.account.UpdatePwdActivity.class));
+        change.passwordEdit.setText("newpass1");
+        change.codeEdit.setText("1234");
+        change.onUpdate(null);
+        idle();
+        assertEquals("修改成功", toast());
+        UserPrefs.clearUserPrefs(app);
+
+        LoginActivity a = open(Robolectric.buildActivity(LoginActivity.class));
+        idle();
+        SignInByPwdFragment f = (SignInByPwdFragment) a.fragments.get(1);
+        f.mobileEdit.setText("13800000001");
+        f.pwdEdit.setText("abc123");
+        a.agreementLayout.performClick();
+        tap(f.signInButton);
+        assertEquals("密码错误", toast());
+        f.pwdEdit.setText("newpass1");
+        tap(f.signInButton);
+        assertEquals("p-token-10002", UserPrefs.getUserString(a, UserPrefs.userTokenKey));
+    }
+
+    @Test
     public void malformedPhoneMissingConsentAndWrongCodeAreRefused() throws Exception {
         LoginActivity a = open(Robolectric.buildActivity(LoginActivity.class));
         idle();
