@@ -87,6 +87,22 @@ public class VipTest {
     }
 
     @Test
+    public void theMemberCentreShowsAChangedNickname() throws Exception {
+        com.ralronex.wujiaxinli.module.login.bean.UserBean visitor = new com.ralronex.wujiaxinli.module.login.bean.UserBean();
+        visitor.setUserId(10002);
+        visitor.setUserToken("p-token-10002");
+        UserPrefs.saveUser(org.robolectric.RuntimeEnvironment.getApplication(), visitor);
+        com.ralronex.wujiaxinli.module.speaker.SpeakerModifyNicknameActivity edit = screens.open(
+                com.ralronex.wujiaxinli.module.speaker.SpeakerModifyNicknameActivity.class,
+                intent(com.ralronex.wujiaxinli.module.speaker.SpeakerModifyNicknameActivity.class));
+        edit.submitNickname("小安新名");
+        await(edit::isFinishing);
+        VipActivity page = screens.open(VipActivity.class, intent(VipActivity.class).putExtra("from", "mine"));
+        await(() -> page.priceAdapter.getItemCount() == 2);
+        assertEquals("小安新名", text(page, R.id.tv_user_name));
+    }
+
+    @Test
     public void theLevelCentreShowsEachGradesTasks() throws Exception {
         MemberLevelActivity page = screens.open(MemberLevelActivity.class, intent(MemberLevelActivity.class));
         await(() -> page.adapter.getItemCount() == 2);
