@@ -162,6 +162,19 @@ public class MineTabTest {
         assertTrue(tab.getChildFragmentManager().findFragmentByTag("set_service_price") != null);
     }
 
+    @Test
+    public void aListenerWhoSavedAPriceIsNotAskedForOne() throws Exception {
+        signIn(app, 10001, 1);
+        java.util.Map<String, Integer> level = new java.util.HashMap<>();
+        level.put("goodsId", 301);
+        level.put("priceId", 33);
+        new goods.GoodsRepo().saveGoodsPrice(java.util.Collections.singletonList(level)).blockingFirst();
+        MainMineFragmentV2 tab = openTab();
+        afterASecond();
+        assertEquals(1, backend.requests("/user/getUserInfo").size());
+        assertTrue(tab.getChildFragmentManager().findFragmentByTag("set_service_price") == null);
+    }
+
     private static UserBean signIn(Application app, int id, int type) {
         UserBean user = new UserBean();
         user.setUserId(id);
