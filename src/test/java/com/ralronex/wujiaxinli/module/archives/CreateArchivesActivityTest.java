@@ -92,7 +92,8 @@ public class CreateArchivesActivityTest {
     @Test
     public void theFilledProfileReachesTheServerAndIsReadBack() throws Exception {
         CreateArchivesActivity a = open(false, false);
-        assertEquals("1990-01-01", a.birthYearTv.getText().toString());
+        assertEquals("1990", a.birthYearTv.getText().toString());
+        assertEquals("杭州", a.areaTv.getText().toString());
         pickArea(a, "上海");
         assertEquals("上海", a.areaTv.getText().toString());
 
@@ -166,9 +167,6 @@ public class CreateArchivesActivityTest {
         tap(a.findViewById(R.id.confirmTv));
         assertEquals("请输入昵称", ToastUtils.lastText);
         a.nickNameEdit.setText("小倾");
-        tap(a.findViewById(R.id.confirmTv));
-        assertEquals("请选择地区", ToastUtils.lastText);
-        pickArea(a, "北京");
         tap(a.findViewById(R.id.confirmTv));
         assertEquals("请选择擅长领域", ToastUtils.lastText);
         a.selectedSkilledFieldAdapter.getData().add("恋爱");
