@@ -235,6 +235,7 @@ public class CourseHelper {
         }
         setCurrentMusic(target == null ? playlist.get(0) : target);
         setCurrentIndex(-1);
+        setPlayStatus(-1);
         // The route is opened before the start broadcast is sent.
         if (open) {
             AppRouter.openMeditationAudio(context, course.getGoodsId());
@@ -245,6 +246,7 @@ public class CourseHelper {
     public final void playMusic(MusicInfoBean target) {
         setCurrentMusic(target);
         setCurrentIndex(-1);
+        setPlayStatus(-1);
         BroadcastHelper.getInstance().sendAction(AppConfig.getContext(), "ACTION_MUSIC_STATUS_CHANGE_START");
     }
 

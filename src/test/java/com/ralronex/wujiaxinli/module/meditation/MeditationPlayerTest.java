@@ -183,6 +183,23 @@ public class MeditationPlayerTest {
     }
 
     @Test
+    public void aPickedChapterPlaysItsOwnSoundFromItsStart() throws Exception {
+        registerSound();
+        service = Robolectric.buildService(MusicService.class).create().startCommand(0, 1);
+        CourseBean course = new Gson().fromJson("{\"id\":15,\"goodsId\":15,\"chapterList\":["
+                + "{\"id\":151,\"chapterTitle\":\"第一节 觉察呼吸\",\"meditationUrl\":\"" + soundUrl + "\"},"
+                + "{\"id\":153,\"chapterTitle\":\"第三节 放松入睡\",\"meditationUrl\":\"" + soundUrl + "\"}]}", CourseBean.class);
+        CourseHelper.getInstance().playCourse(app, course, null, false);
+        idle(1100 + 1500);
+
+        CourseHelper.getInstance().playChapter(153);
+        idle(1100);
+        assertEquals("第三节 放松入睡", CourseHelper.getInstance().getCurrentMusic().getChapter().getChapterTitle());
+        assertEquals(0, CourseHelper.getInstance().getPlayStatus());
+        assertTrue(service.get().getMediaPlayer().getCurrentPosition() < 1000);
+    }
+
+    @Test
     public void theAudioPageShowsTheCourseAndItsSpeedSheetSetsThePlayersSpeed() throws Exception {
         registerSound();
         UserPrefs.putUserString(app, UserPrefs.userTokenKey, "token-1");

@@ -585,6 +585,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
             // HAS_NEXT_OR_PRE is sent before the current item changes, and START after it, so
             // playback runs with the new item.
             CourseHelper.getInstance().setCurrentMusic(musicBean);
+            CourseHelper.getInstance().setPlayStatus(-1);
             BroadcastHelper.getInstance().sendAction(this, "ACTION_MUSIC_STATUS_CHANGE_START");
         } else {
             BroadcastHelper.getInstance().sendAction(this,"ACTION_MUSIC_STATUS_CHANGE_PAUSE");
