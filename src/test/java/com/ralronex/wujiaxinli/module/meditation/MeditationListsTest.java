@@ -103,7 +103,7 @@ public class MeditationListsTest {
         ActivityController<MeditationIndexActivity> c = Robolectric.buildActivity(MeditationIndexActivity.class, intent).setup();
         controller = c;
         settle(() -> find(c.get().getSupportFragmentManager(), MeditationListFragment.class) != null
-                && find(c.get().getSupportFragmentManager(), MeditationListFragment.class).adapter.getData().size() == 2);
+                && find(c.get().getSupportFragmentManager(), MeditationListFragment.class).adapter.getData().size() == 1);
         FragmentActivity activity = c.get();
         assertEquals("冥想放松", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         JsonObject filter = backend.requests("/listener/getTeacherListTag").get(0).getAsJsonObject().getAsJsonObject("params");
@@ -111,15 +111,15 @@ public class MeditationListsTest {
 
         MeditationListFragment list = find(activity.getSupportFragmentManager(), MeditationListFragment.class);
         List<CourseBean> courses = list.adapter.getData();
-        assertEquals(2, courses.size());
+        assertEquals(1, courses.size());   // the meditations of 睡眠: not the video course
         assertEquals("呼吸放松冥想", courses.get(0).getCourseTitle());
         JsonObject asked = backend.requests("/course/getGoodsMeditationList").get(0).getAsJsonObject().getAsJsonObject("params");
         assertEquals("1", asked.get("tagId").getAsString());
 
-        list.adapter.getOnItemClickListener().onItemClick(list.adapter, null, 1);
+        list.adapter.getOnItemClickListener().onItemClick(list.adapter, null, 0);
         Postcard postcard = LostRoutes.last();
         assertEquals("/wujia/meditationdetail", postcard.getPath());
-        assertEquals("70", postcard.getExtras().getString("goods_id"));
+        assertEquals("15", postcard.getExtras().getString("goods_id"));
     }
 
     @Test
