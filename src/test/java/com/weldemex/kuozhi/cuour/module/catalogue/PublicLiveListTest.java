@@ -64,4 +64,18 @@ public class PublicLiveListTest {
         Wait.until("the replay's player", () -> LostRoutes.last() != null && "/weldemex/gensee/vod".equals(LostRoutes.last().getPath()));
         assertEquals("60100001", ((com.gensee.entity.InitParam) LostRoutes.last().getExtras().getSerializable("play_param")).getNumber());
     }
+
+    @Test
+    public void aReservationIsKeptWhenTheListIsOpenedAgain() throws Exception {
+        HomeLiveCourseListActivity a = Screens.open(HomeLiveCourseListActivity.class);
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        Wait.until("the first page", () -> list.getAdapter().getItemCount() == 2);
+        row(list, 1).findViewById(R.id.tv_liveCourse_status).performClick();
+        Wait.until("the reservation", () -> backend.requestsQuietly("/api/reservations").size() == 1);
+
+        RecyclerView again = Screens.open(HomeLiveCourseListActivity.class).findViewById(R.id.recycler_view);
+        Wait.until("the first page again", () -> again.getAdapter().getItemCount() == 2);
+        assertEquals("已预约59人", ((TextView) row(again, 1).findViewById(R.id.tv_liveCourse_count)).getText().toString());
+        assertEquals("已预约", ((TextView) row(again, 1).findViewById(R.id.tv_liveCourse_status)).getText().toString());
+    }
 }
