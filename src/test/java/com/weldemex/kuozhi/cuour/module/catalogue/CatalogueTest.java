@@ -152,13 +152,13 @@ public class CatalogueTest {
     public void aSignedInUserBuysAClassOrGoesToLearnOne() {
         signIn();
         HomeHotClassDetailActivity buy = Screens.open(HomeHotClassDetailActivity.class,
-                new Intent(app, HomeHotClassDetailActivity.class).putExtra("id", 301));
+                new Intent(app, HomeHotClassDetailActivity.class).putExtra("id", 303));
         Wait.until("the class", () -> buy.getClassInfo() != null);
         buy.joinButton.performClick();
         Postcard pay = LostRoutes.last();
         assertEquals("/weldemex/webview_pay", pay.getPath());
-        assertEquals(301, pay.getExtras().getInt("id"));
-        assertTrue(pay.getExtras().getString("url"), pay.getExtras().getString("url").endsWith("/buyClassroom?classroomId=301&token=k-token-20001"));
+        assertEquals(303, pay.getExtras().getInt("id"));
+        assertTrue(pay.getExtras().getString("url"), pay.getExtras().getString("url").endsWith("/buyClassroom?classroomId=303&token=k-token-20001"));
 
         HomeHotClassDetailActivity joined = Screens.open(HomeHotClassDetailActivity.class,
                 new Intent(app, HomeHotClassDetailActivity.class).putExtra("id", 302));

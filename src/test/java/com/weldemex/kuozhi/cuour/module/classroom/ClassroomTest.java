@@ -150,8 +150,15 @@ public class ClassroomTest {
     }
 
     @Test
+    public void theStudentsOwnClassFromTheirListsOpensOnItsLiveTab() {
+        ClassroomDetailFragment detail = classroom(301);
+        assertEquals(4, detail.viewPager.getAdapter().getCount());
+        assertTrue(detail.fragments.get(0) instanceof ClassroomDetailLiveFragment);
+    }
+
+    @Test
     public void aClassroomNotJoinedOrUnknownShowsNoTabs() {
-        ClassroomDetailFragment notJoined = classroom(301);
+        ClassroomDetailFragment notJoined = classroom(303);
         assertEquals("暂未加入该班级", toast());
         assertEquals(EmptyLayout.ICONSTATE_ERROR, notJoined.emptyLayout.getErrorState());
         assertNull(notJoined.viewPager.getAdapter());
