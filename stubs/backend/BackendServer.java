@@ -47,7 +47,8 @@
  * text stands for the id among the parameters, as an order's number holds its id), "each":
  * NAME makes one save per element of that list parameter (a JSON array body is "body"). "echo":
  * true answers with the saved parameters, "echo": NAME with that field of the object they went
- * into, "echo": {"name": NAME} with the data, that field put in as "name". "save" may also be a list;
+ * into, "echo": {"name": NAME} with the data, that field put in as "name" (with nothing saved, that
+ * parameter: an order the request names). "save" may also be a list;
  * there a save with its own "when" is made only when that holds, and the saves after an "append" have
  * its new "id" among the parameters. "variant": NAME (with that id) puts the parameters in as a new
  * first variant of the other key, read by the parameter NAME equal to the id (a created order's page).
@@ -363,10 +364,10 @@ public final class BackendServer {
         }
         JsonElement data = spec.get("data");
         JsonElement echo = spec.get("echo");
-        if (echo != null && echo.isJsonObject() && saved[1] != null) {
+        if (echo != null && echo.isJsonObject()) {
             data = data.deepCopy();
             for (Map.Entry<String, JsonElement> e : echo.getAsJsonObject().entrySet()) {
-                data.getAsJsonObject().add(e.getKey(), saved[1].get(e.getValue().getAsString()));
+                data.getAsJsonObject().add(e.getKey(), (saved[1] != null ? saved[1] : params).get(e.getValue().getAsString()));
             }
         } else if (echo != null && echo.isJsonPrimitive() && !echo.getAsJsonPrimitive().isBoolean()) {
             data = saved[1] == null ? data : saved[1].get(echo.getAsString());

@@ -57,9 +57,9 @@ public class PayOrderInfo implements Serializable {
         return !TextUtils.isEmpty(produceId) || !TextUtils.isEmpty(goodsId) || !TextUtils.isEmpty(courseId);
     }
 
-    /** A payment that goes on with an order already made pays at once with its pay type. */
+    /** A payment that goes on with an order already made pays at once with its pay type, if it names one. */
     public boolean isAutoPay() {
-        return continuePay;
+        return continuePay && payType != 0;
     }
 
     public String getGoodsId() {

@@ -65,6 +65,11 @@ public class CommonPayTest {
     private ActivityController<CommonPayActivity> pay(PayOrderInfo order) throws InterruptedException {
         PayManager.getInstance().setPayCallback((orderNo, code, msg) -> result = new String[]{orderNo, code, msg});
         PayManager.getInstance().pay(RuntimeEnvironment.getApplication(), order);
+        return opened();
+    }
+
+    /** The pay page the route opens, once it offers the pay types. */
+    private ActivityController<CommonPayActivity> opened() throws InterruptedException {
         assertEquals("/wujia/mine/commonpay", LostRoutes.last().getPath());
         ActivityController<CommonPayActivity> c = screens.start(CommonPayActivity.class, intent(CommonPayActivity.class));
         later(600);
@@ -112,6 +117,22 @@ public class CommonPayTest {
         assertEquals(result[0], check.get("orderId").getAsString());
         assertEquals("2003", result[1]);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void anUnpaidOrderOffersThePayTypesAndPaysItselfMakingNoNewOrder() throws Exception {
+        // 去支付 on the order list: the order already made (7003) at its price
+        PayManager.getInstance().setPayCallback((orderNo, code, msg) -> result = new String[]{orderNo, code, msg});
+        PayManager.getInstance().payCourse(RuntimeEnvironment.getApplication(), "7003", 59.0);
+        CommonPayActivity page = opened().get();
+        assertEquals("59.0", page.orderPayDialog.priceText.getText().toString());
+
+        tap(page.orderPayDialog.payButton);
+        await(() -> !page.completeDialogPending);
+        PayManager.getInstance().notifyPayCode(-2, "用户取消");
+        idle();
+        assertEquals("7003", result[0]);
+        assertEquals("7003", backend.requests("/order/createOrderV2").get(0).getAsJsonObject().getAsJsonObject("params").get("courseId").getAsString());
     }
 
     @Test
