@@ -7,10 +7,15 @@
  *         whose FIELD is the request's token (a token header's); "take" names the parameter each of
  *         its fields goes in
  *     {"in": KEY, "list": PATH, "field": FIELD, "param": NAME, "take": {...}}
- *         the element the request names: the one whose FIELD equals the parameter NAME
+ *         the element the request names: the one whose FIELD equals the parameter NAME (a list on
+ *         the way to PATH stands for its elements: "goodsTagList.voiceList")
  *     {"now": {"commentTime": "MM-dd HH:mm"}}
  *         the time of the write, in that pattern
- * so a kept comment carries its author and time, and a delete knows the post whose count it lowers.
+ *     {"money": {"orderProPrice": "oldPrice", "orderPayPrice": ["goodsPrice", "-couponPrice"]}}
+ *         an amount with two decimals: the parameter, or the sum of those listed ("-": less that one;
+ *         one not there is 0), as a server prices an order from its goods and coupon
+ * so a kept comment carries its author and time, a delete knows the post whose count it lowers, and
+ * an order keeps its coupon and the price paid.
  */
 package backend;
 
@@ -20,6 +25,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -40,6 +46,17 @@ final class Lookup {
                 }
                 continue;
             }
+            if (lookup.has("money")) {
+                for (Map.Entry<String, JsonElement> f : lookup.getAsJsonObject("money").entrySet()) {
+                    double sum = 0;
+                    for (JsonElement p : f.getValue().isJsonArray() ? f.getValue().getAsJsonArray() : BackendServer.single(f.getValue())) {
+                        JsonElement v = out.get(p.getAsString().replaceFirst("^-", ""));
+                        sum += (v != null && v.isJsonPrimitive() ? v.getAsDouble() : 0) * (p.getAsString().startsWith("-") ? -1 : 1);
+                    }
+                    out.addProperty(f.getKey(), String.format(Locale.ROOT, "%.2f", sum));
+                }
+                continue;
+            }
             boolean byToken = lookup.has("token");
             String field = lookup.get(byToken ? "token" : "field").getAsString();
             // the request's token (any of its token headers), or the parameter
@@ -52,7 +69,14 @@ final class Lookup {
             for (JsonElement v : spec.isJsonArray() ? spec.getAsJsonArray() : BackendServer.single(spec)) {
                 JsonElement at = v.getAsJsonObject().get("data");
                 for (String part : lookup.has("list") ? lookup.get("list").getAsString().split("\\.") : new String[0]) {
-                    at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(part) : null;
+                    JsonArray next = new JsonArray();   // through a list on the way: that field of each element, its lists joined
+                    for (JsonElement el : at == null || at.isJsonNull() ? new JsonArray() : at.isJsonArray() ? at.getAsJsonArray() : BackendServer.single(at)) {
+                        JsonElement f = el.isJsonObject() ? el.getAsJsonObject().get(part) : null;
+                        if (f != null && !f.isJsonNull()) {
+                            next.addAll(f.isJsonArray() ? f.getAsJsonArray() : BackendServer.single(f));
+                        }
+                    }
+                    at = next;
                 }
                 for (JsonElement el : at == null || at.isJsonNull() ? new JsonArray() : at.isJsonArray() ? at.getAsJsonArray() : BackendServer.single(at)) {
                     for (Map.Entry<String, JsonElement> w : want.entrySet()) {
