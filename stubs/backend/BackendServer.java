@@ -66,7 +66,7 @@
  * "lookup": what the server adds to a write from its records (the token's user, the element the
  * request names, the time) (see Lookup).
  * "filter": the data's list narrowed by the request's parameters (a search word, a tab, a filter);
- * "count": counts over another key's list (see ListQuery).
+ * "count": counts over another key's list; "first": its first element of a kind (see ListQuery).
  *
  * Object storage (the picture uploads' storage SDK, whose endpoint is this address when
  * "app.backend" is set): a PUT keeps its body under its path, a later GET of that path answers
@@ -351,7 +351,7 @@ public final class BackendServer {
         if (spec.has("timetable")) {
             return new Reply(status, envelope(0, message, Timetable.answer(spec.getAsJsonObject("timetable"), params)));
         }
-        if (spec.has("filter") || spec.has("count")) {
+        if (spec.has("filter") || spec.has("count") || spec.has("first")) {
             return new Reply(status, envelope(0, message, ListQuery.answer(routes, BackendServer::normalizeKey, spec, params)));
         }
         if (spec.has("body")) {

@@ -19,6 +19,8 @@
  * holds): the elements whose fields named in "where" are each one of the values given there.
  *     "GET /order/getOrderCount": {"count": {"unPayCount": {"from": "POST /order/getConsultOrderList",
  *         "with": {"type": "0"}, "list": "records", "where": {"orderServeStatus": [0]}}}}
+ * A reply spec with "first" (from, with, list, where as a count's) answers with the first such
+ * element, or with its data when there is none (the user's first unpaid order).
  */
 package backend;
 
@@ -49,6 +51,16 @@ final class ListQuery {
                 counts.addProperty(c.getKey(), n);
             }
             return counts;
+        }
+        if (spec.has("first")) {
+            JsonObject first = spec.getAsJsonObject("first");
+            JsonObject from = picked(routes.get(key.apply(first.get("from").getAsString())), first.getAsJsonObject("with"));
+            for (JsonElement el : list(from.get("data"), first.get("list").getAsString())) {
+                if (where(el.getAsJsonObject(), first.getAsJsonObject("where"))) {
+                    return el;
+                }
+            }
+            return spec.get("data");
         }
         JsonObject filter = spec.getAsJsonObject("filter");
         JsonElement data = spec.get("data").deepCopy();

@@ -32,6 +32,7 @@ import host.Backend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import order.OrderRepository;
 
 /** The keep-alive service: the unpaid order's remaining seconds counted down, one tick a second. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,10 +73,17 @@ public class KeepAliveServiceTest {
 
         EventBus.getDefault().post(new EventMessage<>(10106));
         ShadowLooper.idleMainLooper();
-        assertEquals(3, EventModel.getInstance().firstUnPayOrderResultBean.getValue().getSurplusTime());
+        assertEquals(7003, EventModel.getInstance().firstUnPayOrderResultBean.getValue().getId());
+        assertEquals(900, EventModel.getInstance().firstUnPayOrderResultBean.getValue().getSurplusTime());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(List.of(899, 898, 897), ticks);
 
-        assertEquals(List.of(2, 1, 0), ticks);
+        // the user's only unpaid order closed: none is left to count down
+        new OrderRepository().cancelOrder("7003").blockingFirst();
+        EventBus.getDefault().post(new EventMessage<>(10106));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, EventModel.getInstance().firstUnPayOrderResultBean.getValue().getSurplusTime());
+        assertEquals(0, (int) ticks.get(ticks.size() - 1));   // the bars hide
     }
 
     @Test
