@@ -141,9 +141,8 @@ public class LiveRoomToolsTest {
         student.quitRoom();
     }
 
-    @Test
-    public void backFromASettingsPageShowsThePageListAgain() throws Exception {
-        // the room gets the orientation its manifest entry asks for, as on a phone
+    /** The room as a teacher, turned as its manifest entry asks (as on a phone), with the settings window open. */
+    private InteractiveClassActivity openSettingsAsTeacher() throws Exception {
         ActivityInfo room = app.getPackageManager().getActivityInfo(new ComponentName(app, InteractiveClassActivity.class), 0);
         if (room.screenOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             RuntimeEnvironment.setQualifiers("+land");
@@ -151,6 +150,12 @@ public class LiveRoomToolsTest {
         InteractiveClassActivity activity = openRoomAsTeacher();
         activity.findViewById(R.id.live_room_setting).performClick();
         idle();
+        return activity;
+    }
+
+    @Test
+    public void backFromASettingsPageShowsThePageListAgain() throws Exception {
+        InteractiveClassActivity activity = openSettingsAsTeacher();
         View overlay = activity.findViewById(R.id.live_room_overlay_container);
         overlay.findViewById(R.id.bjy_base_setting_type_room_control).performClick();
         idle();
@@ -164,13 +169,7 @@ public class LiveRoomToolsTest {
 
     @Test
     public void theLastSettingsTabScrollsIntoTheLandscapeWindow() throws Exception {
-        ActivityInfo room = app.getPackageManager().getActivityInfo(new ComponentName(app, InteractiveClassActivity.class), 0);
-        if (room.screenOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            RuntimeEnvironment.setQualifiers("+land");
-        }
-        InteractiveClassActivity activity = openRoomAsTeacher();
-        activity.findViewById(R.id.live_room_setting).performClick();
-        idle();
+        InteractiveClassActivity activity = openSettingsAsTeacher();
         View tab = activity.findViewById(R.id.bjy_base_setting_type_room_control);
         tab.requestRectangleOnScreen(new Rect(0, 0, tab.getWidth(), tab.getHeight()), true);
         idle();
