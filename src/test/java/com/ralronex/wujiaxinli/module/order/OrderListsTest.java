@@ -197,10 +197,14 @@ public class OrderListsTest {
         ListenerListenOrderActivity page = screens.open(ListenerListenOrderActivity.class,
                 intent(ListenerListenOrderActivity.class));
         await(() -> firstPage(page, ListenOrderListFragment.class) != null
-                && firstPage(page, ListenOrderListFragment.class).adapter.getItemCount() == 1);
+                && firstPage(page, ListenOrderListFragment.class).adapter.getItemCount() == 2);
         ListenOrderListFragment list = firstPage(page, ListenOrderListFragment.class);
         assertEquals("倾诉者阿青", list.adapter.getItem(0).getUserNickName());
         assertEquals(1, backend.requests("/order/getOrderCount").size());
+        // the 未填小结 tab (type 3) lists only the finished order still without a summary
+        ListenOrderListFragment unsummarised = (ListenOrderListFragment) page.fragments.get(2);
+        await(() -> unsummarised.adapter.getItemCount() == 1);
+        assertEquals(7102, unsummarised.adapter.getItem(0).getId());
     }
 
     @Test
@@ -284,7 +288,7 @@ public class OrderListsTest {
         SupervisionOrderActivity page = screens.open(SupervisionOrderActivity.class,
                 intent(SupervisionOrderActivity.class));
         await(() -> firstPage(page, SupervisionOrderListFragment.class) != null
-                && firstPage(page, SupervisionOrderListFragment.class).adapter.getItemCount() == 1);
+                && firstPage(page, SupervisionOrderListFragment.class).adapter.getItemCount() == 2);
         RecyclerView rows = firstPage(page, SupervisionOrderListFragment.class).getView().findViewById(R.id.recycler_view);
         tap(row(rows, 0));
         Postcard details = LostRoutes.last();
