@@ -354,7 +354,7 @@ public final class BackendServer {
             return new Reply(status, envelope(0, message, Timetable.answer(spec.getAsJsonObject("timetable"), params)));
         }
         if (spec.has("filter") || spec.has("count") || spec.has("first")) {
-            return new Reply(status, envelope(0, message, ListQuery.answer(routes, BackendServer::normalizeKey, spec, params)));
+            return new Reply(status, envelope(0, message, ListQuery.answer(routes, BackendServer::normalizeKey, spec, params, headers)));
         }
         if (spec.has("body")) {
             return new Reply(status, spec.get("body"));

@@ -15,8 +15,9 @@
  * (or their elements) contains the text or is contained in it (a search word naming a listener's
  * field, as 亲子关系 does 亲子).
  * A reply spec with "count" answers with an object of counts, each over the list at "list" of the
- * reply of another key that a read with the parameters "with" gets (its first variant whose "when"
- * holds): the elements whose fields named in "where" are each one of the values given there.
+ * reply of another key that a read with the parameters "with" and the request's token gets (its
+ * first variant whose "when" holds: that user's list): the elements whose fields named in "where"
+ * are each one of the values given there.
  *     "GET /order/getOrderCount": {"count": {"unPayCount": {"from": "POST /order/getConsultOrderList",
  *         "with": {"type": "0"}, "list": "records", "where": {"orderServeStatus": [0]}}}}
  * A reply spec with "first" (from, with, list, where as a count's) answers with the first such
@@ -38,12 +39,12 @@ final class ListQuery {
     private ListQuery() {
     }
 
-    static JsonElement answer(Map<String, JsonElement> routes, Function<String, String> key, JsonObject spec, JsonObject params) {
+    static JsonElement answer(Map<String, JsonElement> routes, Function<String, String> key, JsonObject spec, JsonObject params, JsonObject headers) {
         if (spec.has("count")) {
             JsonObject counts = new JsonObject();
             for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("count").entrySet()) {
                 JsonObject count = c.getValue().getAsJsonObject();
-                JsonObject from = picked(routes.get(key.apply(count.get("from").getAsString())), count.getAsJsonObject("with"));
+                JsonObject from = picked(routes.get(key.apply(count.get("from").getAsString())), count.getAsJsonObject("with"), headers);
                 int n = 0;
                 for (JsonElement el : list(from.get("data"), count.get("list").getAsString())) {
                     n += where(el.getAsJsonObject(), count.getAsJsonObject("where")) ? 1 : 0;
@@ -54,7 +55,7 @@ final class ListQuery {
         }
         if (spec.has("first")) {
             JsonObject first = spec.getAsJsonObject("first");
-            JsonObject from = picked(routes.get(key.apply(first.get("from").getAsString())), first.getAsJsonObject("with"));
+            JsonObject from = picked(routes.get(key.apply(first.get("from").getAsString())), first.getAsJsonObject("with"), headers);
             for (JsonElement el : list(from.get("data"), first.get("list").getAsString())) {
                 if (where(el.getAsJsonObject(), first.getAsJsonObject("where"))) {
                     return el;
@@ -135,13 +136,13 @@ final class ListQuery {
         return true;
     }
 
-    /** The first variant of a reply spec whose "when" these parameters meet (null there: not sent). */
-    private static JsonObject picked(JsonElement spec, JsonObject with) {
+    /** The first variant of a reply spec whose "when" these parameters, else the token headers, meet (null there: not sent). */
+    private static JsonObject picked(JsonElement spec, JsonObject with, JsonObject headers) {
         for (JsonElement variant : spec.isJsonArray() ? spec.getAsJsonArray() : BackendServer.single(spec)) {
             JsonObject when = variant.getAsJsonObject().getAsJsonObject("when");
             boolean holds = true;
             for (Map.Entry<String, JsonElement> w : when == null ? new JsonObject().entrySet() : when.entrySet()) {
-                JsonElement have = with == null ? null : with.get(w.getKey());
+                JsonElement have = with != null && with.has(w.getKey()) ? with.get(w.getKey()) : headers.get(w.getKey());
                 holds &= w.getValue().isJsonNull() ? have == null : have != null && have.getAsString().equals(w.getValue().getAsString());
             }
             if (holds) {

@@ -143,6 +143,7 @@ public class MineTabTest {
 
     @Test
     public void aListenerSeesTheirFunctionsAndIsAskedToSetAPrice() throws Exception {
+        serverCopy("isService=0");
         UserBean user = new UserBean();
         user.setUserId(10001);
         user.setUserToken("p-token-10001");
@@ -164,6 +165,7 @@ public class MineTabTest {
 
     @Test
     public void aListenerWhoSavedAPriceIsNotAskedForOne() throws Exception {
+        serverCopy("isService=0");
         signIn(app, 10001, 1);
         java.util.Map<String, Integer> level = new java.util.HashMap<>();
         level.put("goodsId", 301);
@@ -173,6 +175,15 @@ public class MineTabTest {
         afterASecond();
         assertEquals(1, backend.requests("/user/getUserInfo").size());
         assertTrue(tab.getChildFragmentManager().findFragmentByTag("set_service_price") == null);
+    }
+
+    /** The server's copy of the listener changed (/listener/updateProfile) to these form fields. */
+    private void serverCopy(String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.url() + "/listener/updateProfile").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes());
+        assertEquals(200, c.getResponseCode());
     }
 
     private static UserBean signIn(Application app, int id, int type) {
@@ -210,11 +221,7 @@ public class MineTabTest {
     @Test
     public void aRestingListenerWhoCanServeIsAskedForNotificationsThenForTheOfficialAccount() throws Exception {
         // the server's copy: a service price set, the listener resting, the official account not followed
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.url() + "/listener/updateProfile").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write("isService=1&userServeStatus=0&isFollow=0".getBytes());
-        assertEquals(200, c.getResponseCode());
+        serverCopy("isService=1&userServeStatus=0&isFollow=0");
         UserBean user = new UserBean();
         user.setUserId(10001);
         user.setUserToken("p-token-10001");

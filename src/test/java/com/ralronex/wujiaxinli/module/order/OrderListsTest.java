@@ -103,6 +103,20 @@ public class OrderListsTest {
     }
 
     @Test
+    public void aListenersCounsellingOrdersAreTheirOwn() throws Exception {
+        // the listener 小倾 has ordered no counselling: none of the client's orders, nothing unpaid
+        com.ralronex.wujiaxinli.module.login.bean.UserBean listener = new com.ralronex.wujiaxinli.module.login.bean.UserBean();
+        listener.setUserToken("p-token-10001");
+        app.util5.UserPrefs.saveUser(org.robolectric.RuntimeEnvironment.getApplication(), listener);
+        ConfideOrderActivity page = screens.open(ConfideOrderActivity.class, intent(ConfideOrderActivity.class));
+        await(() -> firstPage(page, ConfideOrderListFragment.class) != null
+                && firstPage(page, ConfideOrderListFragment.class).statusLayout.messageView != null
+                && "暂无数据".contentEquals(firstPage(page, ConfideOrderListFragment.class).statusLayout.messageView.getText()));
+        assertEquals(0, firstPage(page, ConfideOrderListFragment.class).adapter.getItemCount());
+        assertEquals(0, new order.OrderRepository().getOrderCount("0").blockingFirst().getData().getUnPayCount());
+    }
+
+    @Test
     public void aClosedUnpaidOrderStaysClosedAndTheOtherOrdersAsTheyWere() throws Exception {
         ConfideOrderActivity page = screens.open(ConfideOrderActivity.class, intent(ConfideOrderActivity.class));
         await(() -> firstPage(page, ConfideOrderListFragment.class) != null

@@ -117,6 +117,8 @@ public class CommonPayTest {
         assertEquals(result[0], check.get("orderId").getAsString());
         assertEquals("2003", result[1]);
         assertTrue(page.isFinishing());
+        // a membership order is no counselling order: 倾诉订单 lists only its two
+        assertEquals(2, new order.OrderRepository().getConsultOrderList("0", "0", "1", "10").blockingFirst().getData().getRecords().size());
     }
 
     @Test
