@@ -14,6 +14,8 @@
  * "words": [FIELD...] (instead of "field") keeps, for any text sent, an element one of whose fields
  * (or their elements) contains the text or is contained in it (a search word naming a listener's
  * field, as 亲子关系 does 亲子).
+ * "page": {"param": NAME, "size": N} then keeps the N kept elements of the page that parameter
+ * names (counting from 0), the pages going round past the last (a batch 换一批 asks for).
  * A reply spec with "count" answers with an object of counts, each over the list at "list" of the
  * reply of another key that a read with the parameters "with" gets (its first variant whose "when"
  * holds): the elements whose fields named in "where" are each one of the values given there.
@@ -77,6 +79,17 @@ final class ListQuery {
             }
             if (filter.has("total")) {
                 data.getAsJsonObject().addProperty(filter.get("total").getAsString(), list.size());
+            }
+            JsonObject page = filter.getAsJsonObject("page");
+            JsonElement asked = page == null ? null : params.get(page.get("param").getAsString());
+            if (asked != null && list.size() > 0) {
+                int size = page.get("size").getAsInt();
+                int from = (int) Math.floorMod(Long.parseLong(asked.getAsString()), (long) (list.size() + size - 1) / size) * size;
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    if (i < from || i >= from + size) {
+                        list.remove(i);
+                    }
+                }
             }
         }
         return data;

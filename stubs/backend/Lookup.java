@@ -8,7 +8,9 @@
  *         its fields goes in
  *     {"in": KEY, "list": PATH, "field": FIELD, "param": NAME, "take": {...}}
  *         the element the request names: the one whose FIELD equals the parameter NAME (a list on
- *         the way to PATH stands for its elements: "goodsTagList.voiceList")
+ *         the way to PATH stands for its elements: "goodsTagList.voiceList"; NAME may be one an
+ *         earlier entry took); with "other": true the first whose FIELD differs from it (another
+ *         listener in place of the order's own)
  *     {"now": {"commentTime": "MM-dd HH:mm"}}
  *         the time of the write, in that pattern
  *     {"money": {"orderProPrice": "oldPrice", "orderPayPrice": ["goodsPrice", "-couponPrice"]}}
@@ -61,8 +63,8 @@ final class Lookup {
             String field = lookup.get(byToken ? "token" : "field").getAsString();
             // the request's token (any of its token headers), or the parameter
             JsonObject want = byToken ? headers : new JsonObject();
-            if (!byToken && params.has(lookup.get("param").getAsString())) {
-                want.add("param", params.get(lookup.get("param").getAsString()));
+            if (!byToken && out.has(lookup.get("param").getAsString())) {
+                want.add("param", out.get(lookup.get("param").getAsString()));
             }
             JsonObject found = null;
             JsonElement spec = routes.get(normalizeKey.apply(lookup.get("in").getAsString()));
@@ -80,7 +82,7 @@ final class Lookup {
                 }
                 for (JsonElement el : at == null || at.isJsonNull() ? new JsonArray() : at.isJsonArray() ? at.getAsJsonArray() : BackendServer.single(at)) {
                     for (Map.Entry<String, JsonElement> w : want.entrySet()) {
-                        if (found == null && el.isJsonObject() && BackendServer.text(w.getValue()).equals(BackendServer.text(el.getAsJsonObject().get(field)))) {
+                        if (found == null && el.isJsonObject() && BackendServer.text(w.getValue()).equals(BackendServer.text(el.getAsJsonObject().get(field))) != lookup.has("other")) {
                             found = el.getAsJsonObject();
                         }
                     }

@@ -242,10 +242,10 @@ public class HomeTabTest {
         Intent intent = new Intent(app, RecommendListenerActivity.class).putExtra("id", "20002").putExtra("type", 0);
         RecommendListenerActivity a = open(RecommendListenerActivity.class, intent);
         await(() -> a.adapter.getData().size() == 2);
-        assertEquals("周老师", a.adapter.getItem(0).getUserNickname());
+        assertEquals("王老师", a.adapter.getItem(0).getUserNickname());
         shadowOf(Looper.getMainLooper()).idle();
         androidx.recyclerview.widget.RecyclerView rows = a.findViewById(R.id.rv);
-        assertEquals("￥69.00 ￥49.00", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(0)
+        assertEquals("￥49.00 ￥29.00", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.tv_fir_order_price)).getText().toString());
         JsonObject sent = backend.requests("/listener/recommendUserTeacher").get(0).getAsJsonObject().getAsJsonObject("params");
         assertEquals("20002", sent.get("excludeId").getAsString());
@@ -255,5 +255,6 @@ public class HomeTabTest {
         await(() -> requests("/listener/recommendUserTeacher") == 2);
         JsonObject next = backend.requests("/listener/recommendUserTeacher").get(1).getAsJsonObject().getAsJsonObject("params");
         assertEquals("1", next.get("replaceNumber").getAsString());
+        await(() -> "赵老师".equals(a.adapter.getItem(0).getUserNickname()));
     }
 }

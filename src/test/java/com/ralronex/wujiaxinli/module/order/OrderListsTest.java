@@ -8,7 +8,9 @@ import static com.ralronex.wujiaxinli.module.order.OrderScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,6 +41,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import host.Backend;
 import route.LostRoutes;
@@ -75,7 +79,7 @@ public class OrderListsTest {
     }
 
     @Test
-    public void theClientsOrdersOpenTheirDetailsAndARefundAsksFirst() throws Exception {
+    public void theClientsOrdersOpenTheirDetailsAndARefundAsksFirstOrChangesTheListener() throws Exception {
         ConfideOrderActivity page = screens.open(ConfideOrderActivity.class, intent(ConfideOrderActivity.class));
         await(() -> firstPage(page, ConfideOrderListFragment.class) != null
                 && firstPage(page, ConfideOrderListFragment.class).adapter.getItemCount() == 2);
@@ -100,6 +104,15 @@ public class OrderListsTest {
         Postcard refund = LostRoutes.last();
         assertEquals("/wujia/mine/beginorderrefund", refund.getPath());
         assertEquals(7001, refund.getExtras().getInt("id"));
+
+        // 更换倾听者 instead: the chat with the listener the server puts in the order's listener's place
+        tap(first.findViewById(R.id.tv_refund_application));
+        tips = (RefundTipsDialog) list.getChildFragmentManager().findFragmentByTag(RefundTipsDialog.class.getSimpleName());
+        tap(tips.getView().findViewById(R.id.change_listener));
+        await(() -> "/wujia/main".equals(LostRoutes.last().getPath()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("/wujia/chatv2", LostRoutes.last().getPath());
+        assertEquals("101", LostRoutes.last().getExtras().getString("id"));
     }
 
     @Test
