@@ -123,6 +123,31 @@ public class MeditationListsTest {
     }
 
     @Test
+    public void theListenersIndexOffersTheListenersTopicsAndAGenderPickNarrowsTheList() throws Exception {
+        Intent intent = new Intent(app, MeditationIndexActivity.class).putExtra("data", 1);
+        ActivityController<MeditationIndexActivity> c = Robolectric.buildActivity(MeditationIndexActivity.class, intent).setup();
+        controller = c;
+        // the tab may ask twice at its start (its resume and the filter's reload): wait for every answer
+        settle(() -> find(c.get().getSupportFragmentManager(), TeacherListFragment.class) != null
+                && !find(c.get().getSupportFragmentManager(), TeacherListFragment.class).teacherAdapter.getData().isEmpty()
+                && find(c.get().getSupportFragmentManager(), TeacherListFragment.class).teacherAdapter.getData().size()
+                == 2 * backend.requestsQuietly("/listener/getTeacherList").size());
+        int asked = backend.requests("/listener/getTeacherList").size();
+        MeditationIndexFragment index = find(c.get().getSupportFragmentManager(), MeditationIndexFragment.class);
+        assertEquals("推荐", index.filterViewModel.getCondition().getOneTagList().get(0).getTagName());
+
+        // the gender row: 不限性别, 女, 男; 男 leaves the men of the list
+        index.teacherFilterView.tvChoice3.performClick();
+        assertEquals(3, index.teacherFilterView.itemListLayout.getChildCount());
+        index.teacherFilterView.itemListLayout.getChildAt(2).performClick();
+        TeacherListFragment list = find(c.get().getSupportFragmentManager(), TeacherListFragment.class);
+        settle(() -> backend.requestsQuietly("/listener/getTeacherList").size() == asked + 1 && list.teacherAdapter.getData().size() == 1);
+        assertEquals("3", backend.requests("/listener/getTeacherList").get(asked).getAsJsonObject()
+                .getAsJsonObject("params").get("gender").getAsString());
+        assertEquals("李老师", list.teacherAdapter.getData().get(0).getUserNickname());
+    }
+
+    @Test
     public void myCoursesListTheBoughtCourse() throws Exception {
         UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-10002");   // the visitor, who bought 情绪管理入门
         Intent intent = new Intent(app, MyCourseActivity.class).putExtra("courseType", 2);
