@@ -60,7 +60,8 @@
  * also the variants before it whose "when" the parameters don't contradict (a page or type they
  * don't name). "when": {"name": null} holds when the request has no such parameter; "when":
  * {"info": "{userPassword}"} when the parameter equals that field of the variant's own data (a
- * password a write changes).
+ * password a write changes). With "shared": true a save leaves the token out of that choice: it
+ * goes into every user's variant (a count all of them see).
  * "grade": the exam server's marking of posted answers, its wrong-answer book and favourites (see
  * ExamGrader); "gradeSpecial": the free question bank's (see SpecialExamGrader).
  * "homework": the homework server's keeping and marking of posted answers (see HomeworkGrader).
@@ -500,7 +501,7 @@ public final class BackendServer {
             String name = rename.has(p.getKey()) ? rename.get(p.getKey()).getAsString() : p.getKey();
             fields.add(name, p.getValue());
         }
-        JsonObject picking = withHeaders(fields, headers);
+        JsonObject picking = save.has("shared") ? fields.deepCopy() : withHeaders(fields, headers);
         if (save.has("set")) {
             for (Map.Entry<String, JsonElement> f : save.getAsJsonObject("set").entrySet()) {
                 fields.add(f.getKey(), text(f.getValue()).contains("{id}") ? new JsonPrimitive(text(f.getValue()).replace("{id}", text(fields.get("id")))) : f.getValue());

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.Wait;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.AppConfig;
+import app.session.UserSession;
 import host.Backend;
 import route.LostRoutes;
 
@@ -40,6 +42,7 @@ public class PublicLiveListTest {
     @After
     public void closeScreens() {
         Screens.closeAll();
+        UserSession.INSTANCE.clearUser();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -65,8 +68,16 @@ public class PublicLiveListTest {
         assertEquals("60100001", ((com.gensee.entity.InitParam) LostRoutes.last().getExtras().getSerializable("play_param")).getNumber());
     }
 
+    private static void signIn(int id) {
+        UserBean user = new UserBean();
+        user.setId(id);
+        user.setToken("k-token-" + id);
+        UserSession.INSTANCE.saveUser(user);
+    }
+
     @Test
-    public void aReservationIsKeptWhenTheListIsOpenedAgain() throws Exception {
+    public void aReservationIsKeptForItsStudentAndCountedForAll() throws Exception {
+        signIn(20001);
         HomeLiveCourseListActivity a = Screens.open(HomeLiveCourseListActivity.class);
         RecyclerView list = a.findViewById(R.id.recycler_view);
         Wait.until("the first page", () -> list.getAdapter().getItemCount() == 2);
@@ -77,5 +88,12 @@ public class PublicLiveListTest {
         Wait.until("the first page again", () -> again.getAdapter().getItemCount() == 2);
         assertEquals("已预约59人", ((TextView) row(again, 1).findViewById(R.id.tv_liveCourse_count)).getText().toString());
         assertEquals("已预约", ((TextView) row(again, 1).findViewById(R.id.tv_liveCourse_status)).getText().toString());
+
+        // another student sees the count with it, but not as her own reservation
+        signIn(20003);
+        RecyclerView other = Screens.open(HomeLiveCourseListActivity.class).findViewById(R.id.recycler_view);
+        Wait.until("the first page for her", () -> other.getAdapter().getItemCount() == 2);
+        assertEquals("已预约59人", ((TextView) row(other, 1).findViewById(R.id.tv_liveCourse_count)).getText().toString());
+        assertEquals("预约", ((TextView) row(other, 1).findViewById(R.id.tv_liveCourse_status)).getText().toString());
     }
 }
