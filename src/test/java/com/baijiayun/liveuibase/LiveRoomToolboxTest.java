@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -165,19 +168,15 @@ public class LiveRoomToolboxTest {
         assistant.quitRoom();
     }
 
-    @Test
-    public void winnerSeesTheLotteryAndLeavesContactDetails() {
-        LiveRoom teacher = join("t1", "Ms Li", LPConstants.LPUserType.Teacher);
-        LiveRoomActivity activity = openRoom("s1", "Tom", LPConstants.LPUserType.Student);
-        TestObserver<JsonObject> contacts = teacher.getToolBoxVM().of("lottery_contact", JsonObject.class).test();
+    /** The teacher's lottery result reaches the room; after the egg animation the result panel shows. */
+    private void draw(LiveRoom teacher, LiveRoomActivity activity, String winner) {
         LPLotteryResultModel result = new LPLotteryResultModel();
         result.beginTime = 77;
         result.lotteryName = "Book";
         LPLotteryResultModel.LPLotteryHitModel hit = new LPLotteryResultModel.LPLotteryHitModel();
-        hit.number = "s1";
+        hit.number = winner;
         hit.name = "Tom";
         result.hitList.add(hit);
-
         teacher.getToolBoxVM().sendLotteryResult(result);
         idle();
         assertNotNull(activity.getLotteryAnimFragment());
@@ -185,20 +184,61 @@ public class LiveRoomToolboxTest {
         clock.advanceTimeBy(3, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LotteryAnimFragment));
+    }
 
-        ((EditText) activity.findViewById(R.id.etUserName)).setText("Tom Zhang");
+    /** Where the view shows on the screen (none: no size, hidden or off the screen). */
+    private static Rect shown(LiveRoomActivity activity, int id) {
+        Rect shown = new Rect();
+        assertTrue(activity.findViewById(id).getGlobalVisibleRect(shown));
+        return shown;
+    }
+
+    /** A finger on the middle of what the view shows, through the window, as a person taps. */
+    private static void touch(LiveRoomActivity activity, int id) {
+        Rect at = shown(activity, id);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, at.exactCenterX(), at.exactCenterY(), 0);
+            activity.getWindow().getDecorView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        idle();
+    }
+
+    @Test
+    public void winnerSeesTheLotteryAndLeavesContactDetails() {
+        LiveRoom teacher = join("t1", "Ms Li", LPConstants.LPUserType.Teacher);
+        LiveRoomActivity activity = openRoom("s1", "Tom", LPConstants.LPUserType.Student);
+        TestObserver<JsonObject> contacts = teacher.getToolBoxVM().of("lottery_contact", JsonObject.class).test();
+        draw(teacher, activity, "s1");
+
+        Rect phone = shown(activity, R.id.etPhone);
+        assertFalse(Rect.intersects(shown(activity, R.id.etUserName), phone) || Rect.intersects(phone, shown(activity, R.id.etAddress)));
         ((EditText) activity.findViewById(R.id.etPhone)).setText("13800138000");
         ((EditText) activity.findViewById(R.id.etAddress)).setText("1 Main St");
-        activity.findViewById(R.id.btnSubmit).performClick();
-        idle();
+        touch(activity, R.id.ivSubmit);
+        contacts.assertValueCount(0);
+        assertEquals(activity.getString(R.string.live_name_edit_tip), text(activity, R.id.tvUserNameWarn));
+        ((EditText) activity.findViewById(R.id.etUserName)).setText("Tom Zhang");
+        touch(activity, R.id.btnSubmit);
         contacts.assertValueCount(1);
         assertEquals("Tom Zhang", contacts.values().get(0).get("name").getAsString());
         assertEquals(77, contacts.values().get(0).get("begin_time").getAsLong());
         assertEquals(activity.getString(R.string.live_lottery_bless_edit_finish_tip), text(activity, R.id.tvLotteryTip));
         assertEquals("Book", text(activity, R.id.tvGiftName));
 
-        activity.findViewById(R.id.btnSubmit).performClick();
-        idle();
+        touch(activity, R.id.ivClose);
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LotteryFragment));
+        teacher.quitRoom();
+    }
+
+    @Test
+    public void anotherStudentClosesTheLotteryResult() {
+        LiveRoom teacher = join("t1", "Ms Li", LPConstants.LPUserType.Teacher);
+        LiveRoomActivity activity = openRoom("s2", "Ann", LPConstants.LPUserType.Student);
+        draw(teacher, activity, "s1");
+        assertTrue(LiveRoomToolsTest.texts(activity.findViewById(R.id.live_room_overlay_container)).contains(activity.getString(R.string.live_lottery_not_win)));
+        touch(activity, R.id.ivClose);
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LotteryFragment));
         teacher.quitRoom();
     }
