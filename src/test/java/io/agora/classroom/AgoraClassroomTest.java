@@ -17,10 +17,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.agora.edu.component.common.IAgoraUIProvider;
+
 import io.agora.agoraeducore.core.context.AgoraEduContextUserRole;
 import io.agora.agoraeducore.core.internal.framework.data.EduUserInfo;
 import io.agora.agoraeducore.core.internal.server.EduServer;
 import io.agora.agoraeduuikit.R;
+import io.agora.agoraeduuikit.provider.AgoraUIUserDetailInfo;
 import io.agora.classroom.sdk.AgoraClassroomSDK;
 import io.agora.classroom.ui.AgoraClass1V1Activity;
 import io.agora.classroom.ui.AgoraClassSmallActivity;
@@ -160,6 +163,20 @@ public class AgoraClassroomTest {
         assertEquals(View.GONE, a.findViewById(R.id.option_item_roster).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.option_item_handup).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.option_item_setting).getVisibility());
+    }
+
+    @Test
+    public void theSettingsMicSwitchTurnsTheStudentsMicOffInTheRoom() {
+        Activity a = launch("room-setting", SMALL_CLASS, AgoraClassSmallActivity.class).get();
+        a.findViewById(R.id.option_item_setting).performClick();
+        View mic = a.findViewById(R.id.agora_setting_popup_mic_switch);
+        assertTrue(mic.isSelected());
+        mic.performClick();
+        idle();
+        assertFalse(mic.isSelected());
+        AgoraUIUserDetailInfo amy = ((IAgoraUIProvider) a).getUIDataProvider().getUserList().get(0);
+        assertFalse(amy.getHasAudio());
+        assertTrue(amy.getHasVideo());
     }
 
     @Test

@@ -1,12 +1,14 @@
 /*
- * Stand-in for the classroom core SDK's context pool: the user, stream, room and monitor contexts
- * the UI kit reads the room through, each with its handlers. They read the in-memory core
+ * Stand-in for the classroom core SDK's context pool: the user, stream, room, monitor and media
+ * contexts the UI kit reads the room through, each with its handlers. They read the in-memory core
  * (AgoraEduCore) and its data provider.
  */
 package io.agora.agoraeducore.core.context
 
 import io.agora.agoraeducore.core.AgoraEduCore
 import io.agora.agoraeducore.core.internal.framework.impl.providers.BaseUserDataProviderListener
+import io.agora.agoraeducore.core.internal.framework.proxy.StreamProxy
+import io.agora.agoraeducore.core.internal.rte.module.impl.RteEngineImpl
 import java.util.concurrent.CopyOnWriteArrayList
 
 interface IUserHandler {
@@ -73,6 +75,13 @@ class StreamContext internal constructor(private val core: AgoraEduCore) : Handl
     fun getAllStreamList(): List<AgoraEduContextStreamInfo> = core.streamManager?.getAllStreamInfo() ?: emptyList()
 
     fun getMyStreamInfo(): AgoraEduContextStreamInfo? = core.streamManager?.getMyStreamInfo()
+
+    /** Turns the local user's audio or video on or off; every member hears it. False when the user has no stream. */
+    fun publishLocalMedia(type: StreamProxy.MediaStreamType, publish: Boolean): Boolean {
+        val mine = getMyStreamInfo() ?: return false
+        core.streamManager?.publishMediaStream(listOf(mine.streamUuid), publish, type)
+        return true
+    }
 }
 
 class RoomContext internal constructor(private val core: AgoraEduCore) {
@@ -82,11 +91,29 @@ class RoomContext internal constructor(private val core: AgoraEduCore) {
 
 class MonitorContext internal constructor() : HandlerContext<IMonitorHandler>()
 
+/** The local speaker (on or off) and camera (front or back), set on the RTC engine. */
+class MediaContext internal constructor() {
+    var speakerOn = true
+        set(value) {
+            field = value
+            RteEngineImpl.getRtcEngineEx().setEnableSpeakerphone(value)
+        }
+
+    var frontCamera = true
+        set(value) {
+            if (field != value) {
+                RteEngineImpl.getRtcEngineEx().switchCamera()
+            }
+            field = value
+        }
+}
+
 class EduContextPool internal constructor(core: AgoraEduCore) {
     private val userContext = UserContext(core)
     private val streamContext = StreamContext(core)
     private val roomContext = RoomContext(core)
     private val monitorContext = MonitorContext()
+    private val mediaContext = MediaContext()
 
     fun userContext(): UserContext? = userContext
 
@@ -95,4 +122,6 @@ class EduContextPool internal constructor(core: AgoraEduCore) {
     fun roomContext(): RoomContext? = roomContext
 
     fun monitorContext(): MonitorContext? = monitorContext
+
+    fun mediaContext(): MediaContext? = mediaContext
 }

@@ -42,6 +42,7 @@ class AgoraEduOptionsComponent @JvmOverloads constructor(
         binding.optionItemSetting.setOnClickListener {
             togglePopup(it) {
                 AgoraEduSettingPopupComponentBinding.inflate(LayoutInflater.from(context), itemContainer, false).root
+                    .also { setting -> setting.initView(agoraUIProvider) }
             }
         }
         binding.optionItemWhiteboardTool.itemContainer = itemContainer
