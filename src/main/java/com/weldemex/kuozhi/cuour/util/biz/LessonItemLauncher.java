@@ -431,6 +431,7 @@ public class LessonItemLauncher {
         privateParams.put("liveType", String.valueOf(lesson.getLiveType()));
         switch (lesson.getExtLiveProvider()) {
             case "zhanshi":
+                EventBus.getDefault().post(new EventMessage<>(99));
                 break;
             default:
                 ToastUtils.showLongToast(context, "不支持的类型-请升级应用版本...");

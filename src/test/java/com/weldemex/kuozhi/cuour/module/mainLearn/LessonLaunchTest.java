@@ -37,7 +37,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The lesson launcher's ways out that open nothing: a provider this version cannot open, a lesson the server refuses;
- * and a replay opened by a user signed in on the counselling side only (the family class's timetable).
+ * a replay opened by a user signed in on the counselling side only (the family class's timetable); and a gensee
+ * replay, which closes the screens' loading dialogs too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LessonLaunchTest {
@@ -95,6 +96,12 @@ public class LessonLaunchTest {
         FragmentActivity a = launch(7902);
         assertEquals("课时不存在", toast());
         assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals(List.of(99), codes);
+    }
+
+    @Test
+    public void aGenseeReplayClosesTheLoadingDialog() {
+        launch(7314);
         assertEquals(List.of(99), codes);
     }
 
