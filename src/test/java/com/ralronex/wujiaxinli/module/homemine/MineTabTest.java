@@ -256,5 +256,14 @@ public class MineTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fm.findFragmentByTag("BindOfficialAccountDialog") == null);
         assertTrue(fm.findFragmentByTag("MineUserStatusView") == null);
+
+        // once followed, the resting listener gets the status choice, to take orders again
+        serverCopy("isFollow=1");
+        MainMineFragmentV2 followed = openTab();
+        afterASecond();
+        Thread.sleep(700);
+        followed.getView().findViewById(R.id.user_status_civ).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(followed.getActivity().getSupportFragmentManager().findFragmentByTag("MineUserStatusView") != null);
     }
 }
