@@ -166,7 +166,7 @@ public class AgoraClassroomTest {
     }
 
     @Test
-    public void theSettingsMicSwitchTurnsTheStudentsMicOffInTheRoom() {
+    public void theSettingsMicSwitchTurnsTheStudentsMicOffInTheRoomAndHerTileStays() {
         Activity a = launch("room-setting", SMALL_CLASS, AgoraClassSmallActivity.class).get();
         a.findViewById(R.id.option_item_setting).performClick();
         View mic = a.findViewById(R.id.agora_setting_popup_mic_switch);
@@ -177,6 +177,10 @@ public class AgoraClassroomTest {
         AgoraUIUserDetailInfo amy = ((IAgoraUIProvider) a).getUIDataProvider().getUserList().get(0);
         assertFalse(amy.getHasAudio());
         assertTrue(amy.getHasVideo());
+
+        a.findViewById(R.id.agora_setting_popup_camera_switch).performClick();
+        idle();
+        assertEquals(Arrays.asList("Amy"), texts(a.findViewById(R.id.agora_class_user_list_video)));
     }
 
     @Test

@@ -13,8 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Turns the core's users and streams into the kit's user list and tells the listeners again
- * whenever someone joins, leaves or changes a stream. Co-hosts are the students whose camera
- * stream is published.
+ * whenever someone joins, leaves or changes a stream. Co-hosts are the students who have a
+ * camera stream, whatever its audio and video.
  */
 class UIDataProvider(private val eduCore: AgoraEduCore) {
     private val listeners = CopyOnWriteArrayList<UIDataProviderListener>()
@@ -66,7 +66,7 @@ class UIDataProvider(private val eduCore: AgoraEduCore) {
                 user.userUuid,
                 user.userName,
                 user.role,
-                user.role == AgoraEduContextUserRole.Student && (hasAudio || hasVideo),
+                user.role == AgoraEduContextUserRole.Student && camera != null,
                 camera?.streamUuid,
                 hasAudio,
                 hasVideo
