@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.kuozhi.R;
+import com.weldemex.kuozhi.cuour.module.homeFreeCourse.bean.FreeCourseBean;
 import com.weldemex.kuozhi.cuour.module.homeLiveCourse.bean.LiveCourseBean;
 import com.weldemex.kuozhi.cuour.module.mainHome.MainHomeActivity;
 import com.weldemex.kuozhi.cuour.module.mainHome.ui.MainHomeFragment;
@@ -84,7 +85,7 @@ public class MainHomeTest {
 
         assertEquals("小学教资", f.titleText.getText().toString());
         assertEquals(2, f.freeCourseAdapter.getItemCount());
-        assertEquals(2, f.ellaRiaAdapter.getItemCount());
+        assertEquals(1, f.ellaRiaAdapter.getItemCount());
         assertEquals(1, f.publicCourseAdapter.getItemCount());
         assertEquals(View.VISIBLE, f.freeCourseLayout.getVisibility());
         assertEquals(View.VISIBLE, f.ellaRiaLayout.getVisibility());
@@ -168,10 +169,20 @@ public class MainHomeTest {
         user.setId(20001);
         user.setToken("k-token-20001");
         UserSession.INSTANCE.saveUser(user);
-        f.ellaRiaAdapter.getOnItemClickListener().onItemClick(f.ellaRiaAdapter, null, 1);
+        f.ellaRiaAdapter.getOnItemClickListener().onItemClick(f.ellaRiaAdapter, null, 0);
         // the bank's description is open (isDescOpen 1): its catalogue comes first
         Wait.until("the catalogue", () -> route.LostRoutes.last() != null
                 && "/weldemex/free_topic/catalog".equals(route.LostRoutes.last().getPath()));
-        assertEquals(402, route.LostRoutes.last().getExtras().getInt("examId"));
+        assertEquals(401, route.LostRoutes.last().getExtras().getInt("examId"));
+    }
+
+    @Test
+    public void anotherSubjectGetsItsOwnRows() throws Exception {
+        PrefsManager.getInstance(app).getPrefs(PrefsManager.configPrefsName).putString(AppConfig.sortId, "21");
+        MainHomeFragment f = open();
+        Wait.until("the home sections", () -> f.freeCourseAdapter.getItemCount() > 0 && f.newsEntity != null
+                && f.ellaRiaLayout.getVisibility() == View.GONE && f.liveCourseLayout.getVisibility() == View.GONE);
+        assertEquals("心理学基础", ((FreeCourseBean) f.freeCourseAdapter.getItem(0)).getTitle());
+        assertEquals(503, f.newsEntity.getData().getArticles().get(0).getId());
     }
 }
