@@ -250,8 +250,9 @@ public class WordsTest {
         JsonObject sent = params("/words_api/urgeRecord");
         assertEquals("30001", sent.get("user_id").getAsString());
         assertEquals("701", sent.get("team_id").getAsString());
-        // the page is read again after it
+        // the page is read again after it, and shows the partner urged
         Wait.until("the reload", () -> backend.requestsQuietly("/words_api/teamPage").size() == 2);
+        Wait.until("the urged row", () -> "已督促".equals(((TextView) members.getChildAt(1).findViewById(R.id.tv_urge_learn)).getText().toString()));
     }
 
     @Test
