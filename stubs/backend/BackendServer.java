@@ -58,10 +58,11 @@
  * Which variants a write changes: the one a read with the write's parameters (renamed) and token
  * gets, as find() picks it; a remove and a merge by "field" (they name an element already listed)
  * also the variants before it whose "when" the parameters don't contradict (a page or type they
- * don't name). "when": {"name": null} holds when the request has no such parameter; "when":
- * {"info": "{userPassword}"} when the parameter equals that field of the variant's own data (a
- * password a write changes). With "shared": true a save leaves the token out of that choice: it
- * goes into every user's variant (a count all of them see).
+ * don't name; a write with no token contradicts a token: it is no user's). "when": {"name": null}
+ * holds when the request has no such parameter; "when": {"info": "{userPassword}"} when the
+ * parameter equals that field of the variant's own data (a password a write changes). With
+ * "shared": true a save leaves the token out of that choice: it goes into every user's variant (a
+ * count all of them see, a write with no token too).
  * "grade": the exam server's marking of posted answers, its wrong-answer book and favourites (see
  * ExamGrader); "gradeSpecial": the free question bank's (see SpecialExamGrader).
  * "homework": the homework server's keeping and marking of posted answers (see HomeworkGrader).
@@ -480,7 +481,7 @@ public final class BackendServer {
         }
         for (Map.Entry<String, JsonElement> w : when.getAsJsonObject().entrySet()) {
             JsonElement have = params.get(w.getKey());
-            if (w.getValue().isJsonNull() ? have != null
+            if (w.getValue().isJsonNull() ? have != null && !have.isJsonNull()
                     : have == null ? !lacking : !text(have).equals(text(w.getValue()))) {
                 return false;
             }
@@ -587,12 +588,15 @@ public final class BackendServer {
         }
     }
 
-    /** The parameters with the token headers the request carries (the parameters win), as find() matches them. */
+    /**
+     * The parameters with the token headers the request carries (the parameters win), as find() matches them;
+     * a token header it lacks as null (no user's: a write with no token reaches no user's variant).
+     */
     private static JsonObject withHeaders(JsonObject params, JsonObject headers) {
         JsonObject all = params.deepCopy();
-        for (Map.Entry<String, JsonElement> h : headers.entrySet()) {
-            if (!all.has(h.getKey())) {
-                all.add(h.getKey(), h.getValue());
+        for (String h : LOGGED_HEADERS) {
+            if (!all.has(h)) {
+                all.add(h, headers.has(h) ? headers.get(h) : JsonNull.INSTANCE);
             }
         }
         return all;

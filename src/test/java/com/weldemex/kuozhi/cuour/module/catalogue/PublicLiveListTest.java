@@ -89,11 +89,18 @@ public class PublicLiveListTest {
         assertEquals("已预约59人", ((TextView) row(again, 1).findViewById(R.id.tv_liveCourse_count)).getText().toString());
         assertEquals("已预约", ((TextView) row(again, 1).findViewById(R.id.tv_liveCourse_status)).getText().toString());
 
-        // another student sees the count with it, but not as her own reservation
+        // one made signed out is no student's
+        UserSession.INSTANCE.clearUser();
+        RecyclerView out = Screens.open(HomeLiveCourseListActivity.class).findViewById(R.id.recycler_view);
+        Wait.until("the first page signed out", () -> out.getAdapter().getItemCount() == 2);
+        row(out, 1).findViewById(R.id.tv_liveCourse_status).performClick();
+        Wait.until("the signed-out reservation", () -> backend.requestsQuietly("/api/reservations").size() == 2);
+
+        // another student sees the count with them, but neither as her own reservation
         signIn(20003);
         RecyclerView other = Screens.open(HomeLiveCourseListActivity.class).findViewById(R.id.recycler_view);
         Wait.until("the first page for her", () -> other.getAdapter().getItemCount() == 2);
-        assertEquals("已预约59人", ((TextView) row(other, 1).findViewById(R.id.tv_liveCourse_count)).getText().toString());
+        assertEquals("已预约60人", ((TextView) row(other, 1).findViewById(R.id.tv_liveCourse_count)).getText().toString());
         assertEquals("预约", ((TextView) row(other, 1).findViewById(R.id.tv_liveCourse_status)).getText().toString());
     }
 }
