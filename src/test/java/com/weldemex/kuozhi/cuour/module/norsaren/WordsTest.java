@@ -257,8 +257,13 @@ public class WordsTest {
 
     @Test
     public void aPartnerWhoStoppedCanBeExchangedAfterAsking() throws Exception {
-        // the user joined team 702, whose partner has stopped learning (is_record 4)
+        // 学员小周 joined team 702, whose partner has stopped learning (is_record 4)
+        UserBean her = new UserBean();
+        her.setId(20003);
+        her.setToken("k-token-20003");
+        UserSession.INSTANCE.saveUser(her);
         java.net.HttpURLConnection join = (java.net.HttpURLConnection) new java.net.URL(backend.url() + "/words_api/joinTeam").openConnection();
+        join.setRequestProperty("X-Auth-Token", "k-token-20003");
         join.setDoOutput(true);
         join.getOutputStream().write("team_id=702".getBytes());
         assertEquals(200, join.getResponseCode());
@@ -269,6 +274,8 @@ public class WordsTest {
         members.measure(0, 0);
         members.layout(0, 0, 1080, 1920);
         assertEquals("阿青", ((TextView) members.getChildAt(1).findViewById(R.id.tv_my_name)).getText().toString());
+        // her own row ("我") is hers
+        assertEquals(20003, ((com.weldemex.kuozhi.cuour.module.homewordteam.adapter.AdapterMyTeam) members.getAdapter()).getData().get(0).getId());
         members.getChildAt(1).findViewById(R.id.tv_urge_learn).performClick();
         Wait.until("the question", () -> screen.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.weldemex.kuozhi.cuour.common.dialog.ExchangeTeamDialog && f.getView() != null));
