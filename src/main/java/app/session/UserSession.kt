@@ -6,7 +6,8 @@ import com.google.gson.Gson
 import com.weldemex.commonlib.bean.UserBean
 
 /**
- * The signed-in learner of the education module: kept in memory and in the app's preferences (file
+ * The signed-in learner of the education module, or the counselling sign-in's user (whom the family
+ * module acts for): kept in memory and in the app's preferences (file
  * [PREFS_FILE]), so a restart keeps the sign-in. Java reads it as `UserSession.INSTANCE` or
  * `UserSession.instance`, Kotlin also through the companion (`UserSession.userId`, `getToken()`).
  */

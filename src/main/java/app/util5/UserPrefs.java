@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import app.AppConfig;
 import app.proxy.CacheFlags;
+import app.session.UserSession;
 import broadcast.BroadcastHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralronex.wujiaxinli.module.login.bean.UserBean;
@@ -287,6 +288,7 @@ public class UserPrefs {
         BroadcastHelper.getInstance().sendAction(AppConfig.getContext(), "ACTION_RESET_AUDIO_PLAYER");
         CallManager.logout();
         clearUserPrefs(AppConfig.getContext());
+        UserSession.instance.clearUser();
         if (navigate) {
             ARouter.getInstance().build(RoutePaths.loginPath)
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)

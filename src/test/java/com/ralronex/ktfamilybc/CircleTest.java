@@ -149,6 +149,25 @@ public class CircleTest {
     }
 
     @Test
+    public void theCounsellingSignInCommentsUnderItsOwnUser() throws Exception {
+        app.session.UserSession.INSTANCE.clearUser();
+        com.ralronex.wujiaxinli.module.login.bean.UserBean visitor = new com.ralronex.wujiaxinli.module.login.bean.UserBean();
+        visitor.setUserId(10002);
+        visitor.setUserToken("p-token-10002");
+        Family.open(Robolectric.buildActivity(com.ralronex.wujiaxinli.module.login.LoginActivity.class)).finishLogin(visitor);
+        Activity a = Family.open(Robolectric.buildActivity(CircleDetailActivity.class,
+                new Intent().putExtra("data_circle_id", 302)));
+        tap(a.findViewById(R.id.bottomContainer));
+        Dialog box = dialog();
+        ((EditText) box.findViewById(R.id.commentInput)).setText("慢慢来");
+        tap(box.findViewById(R.id.commentSend));
+        View mine = row(a.findViewById(R.id.recyclerView), 0);
+        assertEquals("来访者小安", text(mine, R.id.userNickname));
+        tap(mine.findViewById(R.id.commentMenu));
+        assertEquals("删除内容", text(dialog().getWindow().getDecorView(), R.id.menuAction));
+    }
+
+    @Test
     public void aDeletedPostSaysSo() {
         Family.open(Robolectric.buildActivity(CircleDetailActivity.class,
                 new Intent().putExtra("data_circle_id", 299)));

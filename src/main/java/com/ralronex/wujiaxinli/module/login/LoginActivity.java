@@ -38,6 +38,7 @@ import app.service.OneKeyLoginService;
 import app.auth.TokenCallback;
 import app.util.ToastUtils;
 import app.util5.UserPrefs;
+import app.session.UserSession;
 import app.util.DensityUtil;
 import app.util5.PrefKeys;
 import app.util5.SearchHistoryPrefs;
@@ -360,6 +361,13 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
 
         AnalyticsTracker.setUserId(userBean.getUserId() + "");
         UserPrefs.saveUser(getBaseContext(), userBean);
+        // The family module (ApiClient, the circle screens) acts for UserSession's user.
+        com.weldemex.commonlib.bean.UserBean learner = new com.weldemex.commonlib.bean.UserBean();
+        learner.setId(userBean.getUserId());
+        learner.setToken(userBean.getUserToken());
+        learner.setNickname(userBean.getUserNickname());
+        learner.setSmallAvatar(userBean.getUserIcon());
+        UserSession.instance.saveUser(learner);
         CallManager.loginIm(mContext);
         goToMain();
         AliasManager.INSTANCE.replaceAlias(this, userBean.getUserId() + "");
