@@ -421,6 +421,7 @@ public final class BackendServer {
      */
     private static List<JsonObject> variants(JsonElement spec, JsonObject params, boolean reach) {
         List<JsonObject> out = new ArrayList<>();
+        params = unnamed(spec, params);
         for (JsonElement variant : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {
             JsonObject s = variant.getAsJsonObject();
             if (holds(when(s), params)) {
@@ -432,6 +433,29 @@ public final class BackendServer {
             }
         }
         return out;
+    }
+
+    /**
+     * Where a spec keeps one copy per user and one for no token ("when": {TOKEN: null}), a token
+     * none of its variants names reads and writes the no-token copy: a user with no copy of their own.
+     */
+    private static JsonObject unnamed(JsonElement spec, JsonObject params) {
+        for (String h : LOGGED_HEADERS) {
+            JsonElement have = params.get(h);
+            boolean none = false;
+            boolean named = false;
+            for (JsonElement v : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {
+                JsonElement w = v.getAsJsonObject().get("when");
+                JsonElement is = w != null && w.isJsonObject() ? w.getAsJsonObject().get(h) : null;
+                none |= is != null && is.isJsonNull();
+                named |= is != null && have != null && text(is).equals(text(have));
+            }
+            if (none && !named && have != null && !have.isJsonNull()) {
+                params = params.deepCopy();
+                params.add(h, JsonNull.INSTANCE);
+            }
+        }
+        return params;
     }
 
     /** A variant's "when", a value "{NAME}" in it read from the field NAME of its data. */

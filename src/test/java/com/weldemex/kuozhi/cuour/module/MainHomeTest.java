@@ -84,7 +84,7 @@ public class MainHomeTest {
         waitForSections(f);
 
         assertEquals("小学教资", f.titleText.getText().toString());
-        assertEquals(2, f.freeCourseAdapter.getItemCount());
+        assertEquals(1, f.freeCourseAdapter.getItemCount());
         assertEquals(1, f.ellaRiaAdapter.getItemCount());
         assertEquals(1, f.publicCourseAdapter.getItemCount());
         assertEquals(View.VISIBLE, f.freeCourseLayout.getVisibility());
