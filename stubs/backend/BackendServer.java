@@ -40,7 +40,8 @@
  * with "field": NAME, "param": NAME only into those whose field equals that parameter, and
  * "others": {...} into the rest of a list that holds one (the write picked it among them).
  * "append": PATH adds them as a new object (with an "id" one more than the largest listed when it
- * has none) to the list at PATH, at its head with "first": true (a list newest first). With "add":
+ * has none) to the list at PATH, at its head with "first": true (a list newest first); with
+ * "renew": true it takes the place of the one listed with its id (a record kept once). With "add":
  * {NAME: n}, a merge adds n to the number NAME of the objects it picks instead (a count the write
  * changes). "rename": {"posted": "stored"} renames parameters first, "set":
  * {"name": value} keeps these values with them (a state the write puts the object in; "{id}" in a
@@ -61,7 +62,8 @@
  * don't name). "when": {"name": null} holds when the request has no such parameter; "when":
  * {"info": "{userPassword}"} when the parameter equals that field of the variant's own data (a
  * password a write changes). With "shared": true a save leaves the token out of that choice: it
- * goes into every user's variant (a count all of them see).
+ * goes into every user's variant (a count all of them see). "with": {"name": value} adds these to
+ * that choice, not to what is kept (the list a read of that type and page gets).
  * "grade": the exam server's marking of posted answers, its wrong-answer book and favourites (see
  * ExamGrader); "gradeSpecial": the free question bank's (see SpecialExamGrader).
  * "homework": the homework server's keeping and marking of posted answers (see HomeworkGrader).
@@ -502,6 +504,9 @@ public final class BackendServer {
             fields.add(name, p.getValue());
         }
         JsonObject picking = save.has("shared") ? fields.deepCopy() : withHeaders(fields, headers);
+        if (save.has("with")) {
+            merge(picking, save.getAsJsonObject("with"));   // the list a read with these parameters gets
+        }
         if (save.has("set")) {
             for (Map.Entry<String, JsonElement> f : save.getAsJsonObject("set").entrySet()) {
                 fields.add(f.getKey(), text(f.getValue()).contains("{id}") ? new JsonPrimitive(text(f.getValue()).replace("{id}", text(fields.get("id")))) : f.getValue());
@@ -551,6 +556,11 @@ public final class BackendServer {
                 }
             } else if (save.has("append")) {
                 JsonArray list = at(spec, save.get("append").getAsString(), true).getAsJsonArray();
+                for (int i = list.size() - 1; i >= 0 && save.has("renew"); i--) {
+                    if (text(fields.get("id")).equals(text(list.get(i).getAsJsonObject().get("id")))) {
+                        list.remove(i);   // "renew": the record of that id is replaced
+                    }
+                }
                 if (!fields.has("id")) {
                     // one more than the largest numeric id listed
                     long id = list.size();

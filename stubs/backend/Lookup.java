@@ -16,8 +16,10 @@
  *     {"money": {"orderProPrice": "oldPrice", "orderPayPrice": ["goodsPrice", "-couponPrice"]}}
  *         an amount with two decimals: the parameter, or the sum of those listed ("-": less that one;
  *         one not there is 0), as a server prices an order from its goods and coupon
- * so a kept comment carries its author and time, a delete knows the post whose count it lowers, and
- * an order keeps its coupon and the price paid.
+ *     {"percent": {"liveRate": ["position", "length"]}}
+ *         the first parameter as a share of the second, "N%" (at most 100%; 0% without the second)
+ * so a kept comment carries its author and time, a delete knows the post whose count it lowers, an
+ * order keeps its coupon and the price paid, and a learning record its lesson and progress.
  */
 package backend;
 
@@ -56,6 +58,15 @@ final class Lookup {
                         sum += (v != null && v.isJsonPrimitive() ? v.getAsDouble() : 0) * (p.getAsString().startsWith("-") ? -1 : 1);
                     }
                     out.addProperty(f.getKey(), String.format(Locale.ROOT, "%.2f", sum));
+                }
+                continue;
+            }
+            if (lookup.has("percent")) {
+                for (Map.Entry<String, JsonElement> f : lookup.getAsJsonObject("percent").entrySet()) {
+                    JsonElement part = out.get(f.getValue().getAsJsonArray().get(0).getAsString());
+                    JsonElement whole = out.get(f.getValue().getAsJsonArray().get(1).getAsString());
+                    double share = part == null || whole == null || whole.getAsDouble() <= 0 ? 0 : part.getAsDouble() / whole.getAsDouble();
+                    out.addProperty(f.getKey(), Math.round(Math.min(share, 1) * 100) + "%");
                 }
                 continue;
             }

@@ -55,12 +55,12 @@ public class LessonVideoPlayerFragment extends VideoPlayerFragment {
 
     public Handler handler = new Handler();
     /**
-     * Runs one second after buffering ends and records the current playback second as the stop
+     * Runs one second after playback stops and records the current playback second as the stop
      * point.
      */
     public Runnable pauseLogTask = this::recordLearnProgress;
     /**
-     * Runs one second after buffering starts and restarts the learn log, and refreshes the seek
+     * Runs one second after playback starts and restarts the learn log, and refreshes the seek
      * bar once points are loaded.
      */
     public Runnable stopLogTask = this::stopLearnLog;
@@ -281,16 +281,16 @@ public class LessonVideoPlayerFragment extends VideoPlayerFragment {
     }
 
     @Override
-    public void onBufferingChanged(boolean buffering) {
-        super.onBufferingChanged(buffering);
-        // Both pending tasks are cancelled so a quick buffering toggle leaves only the latest task
+    public void onPlayingChanged(boolean playing) {
+        super.onPlayingChanged(playing);
+        // Both pending tasks are cancelled so a quick play/pause toggle leaves only the latest task
         // within the one-second delay.
         handler.removeCallbacks(pauseLogTask);
         handler.removeCallbacks(stopLogTask);
         if (freeVideo || learnLogHelper == null) {
             return;
         }
-        if (buffering) {
+        if (playing) {
             handler.postDelayed(stopLogTask, 1000);
         } else {
             handler.postDelayed(pauseLogTask, 1000);
@@ -332,10 +332,11 @@ public class LessonVideoPlayerFragment extends VideoPlayerFragment {
 
     @Override
     public void onDestroy() {
-        // Pending log tasks are removed so they cannot run after the fragment is destroyed.
+        super.onDestroy();
+        // Pending log tasks (the player's stop above posts one) are removed so they cannot run
+        // after the fragment is destroyed.
         handler.removeCallbacks(pauseLogTask);
         handler.removeCallbacks(stopLogTask);
-        super.onDestroy();
     }
 
     @Override

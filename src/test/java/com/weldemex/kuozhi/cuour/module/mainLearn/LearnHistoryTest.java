@@ -17,12 +17,14 @@ import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.Wait;
+import com.weldemex.kuozhi.cuour.module.classroom.ui.ClassroomVideoCourseDetailActivity;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.LearnHistoryActivity;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.LearnHistoryLiveFragment;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.LearnHistoryQuestionFragment;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.LearnHistoryVideoFragment;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.MainLearnFragment;
 import com.weldemex.live.PlaybackActivity;
+import com.weldemex.videoplayer.Players;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +45,7 @@ import io.reactivex.schedulers.Schedulers;
 import model.BjyUserInfo;
 import route.LostRoutes;
 
-/** Learning history from the learning tab: the live, video and question pages and what a row opens. */
+/** Learning history from the learning tab: the live, video and question pages, what a row opens, a played lesson. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnHistoryTest {
 
@@ -161,6 +163,26 @@ public class LearnHistoryTest {
         assertEquals(401, course.getExtras().getInt("courseId"));
         assertEquals(301, course.getExtras().getInt("classroomId"));
         assertEquals(701, course.getExtras().getInt("lessonId"));
+    }
+
+    @Test
+    public void aLessonTheStudentPlaysComesFirstInTheirVideoHistory() throws Exception {
+        UserBean student = new UserBean();
+        student.setId(20001);
+        student.setToken("k-token-20001");
+        UserSession.INSTANCE.saveUser(student);
+        ClassroomVideoCourseDetailActivity lesson = Screens.open(ClassroomVideoCourseDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ClassroomVideoCourseDetailActivity.class)
+                        .putExtra("courseId", 401).putExtra("lessonId", 702).putExtra("classroomId", 301));
+        Wait.until("the player", () -> lesson.videoPlayerFragment != null);
+        Players.prepared(lesson.videoPlayerFragment);
+        Players.play(3);
+
+        LearnHistoryVideoFragment video = (LearnHistoryVideoFragment) open(historyPage(1)).fragments.get(1);
+        Wait.until("the video history", () -> video.adapter.getData().size() == 2);
+        assertEquals("教育学第二讲", text(row(video.recyclerView, 0), R.id.tv_course_title));
+        assertEquals("教育学精讲", text(row(video.recyclerView, 0), R.id.tv_course_package));
+        assertEquals("教育学第一讲", text(row(video.recyclerView, 1), R.id.tv_course_title));
     }
 
     @Test
