@@ -63,7 +63,9 @@
  * holds when the request has no such parameter; "when": {"info": "{userPassword}"} when the
  * parameter equals that field of the variant's own data (a password a write changes). With
  * "shared": true a save leaves the token out of that choice: it goes into every user's variant (a
- * count all of them see, a write with no token too). "with": {"name": value} adds these to
+ * count all of them see, a write with no token too). Where a key keeps a copy for no token
+ * ("when": {"X-Auth-Token": null}), a token none of its variants names reads and writes that copy
+ * (a user with no copy of their own). "with": {"name": value} adds these to
  * that choice, not to what is kept (the list a read of that type and page gets).
  * "grade": the exam server's marking of posted answers, its wrong-answer book and favourites (see
  * ExamGrader); "gradeSpecial": the free question bank's (see SpecialExamGrader).
