@@ -12,7 +12,7 @@
  *         earlier entry took); with "other": true the first whose FIELD differs from it (another
  *         listener in place of the order's own)
  *     {"now": {"commentTime": "MM-dd HH:mm"}}
- *         the time of the write, in that pattern
+ *         the time of the write, in that pattern ("millis": as a number of milliseconds since 1970)
  *     {"money": {"orderProPrice": "oldPrice", "orderPayPrice": ["goodsPrice", "-couponPrice"]}}
  *         an amount with two decimals: the parameter, or the sum of those listed ("-": less that one;
  *         one not there is 0), as a server prices an order from its goods and coupon
@@ -26,6 +26,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -46,7 +47,9 @@ final class Lookup {
             JsonObject lookup = l.getAsJsonObject();
             if (lookup.has("now")) {
                 for (Map.Entry<String, JsonElement> f : lookup.getAsJsonObject("now").entrySet()) {
-                    out.addProperty(f.getKey(), new SimpleDateFormat(f.getValue().getAsString()).format(new Date()));
+                    Date now = new Date();
+                    out.add(f.getKey(), "millis".equals(f.getValue().getAsString()) ? new JsonPrimitive(now.getTime())
+                            : new JsonPrimitive(new SimpleDateFormat(f.getValue().getAsString()).format(now)));
                 }
                 continue;
             }

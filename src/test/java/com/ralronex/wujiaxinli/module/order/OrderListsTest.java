@@ -187,6 +187,9 @@ public class OrderListsTest {
         assertEquals("未支付", text(details, R.id.orderStatusTv));
         // the order's own number
         assertEquals("SN20240604" + id, text(details, R.id.orderNum));
+        // made today
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(today, text(details, R.id.dealTimeTv).substring(0, 10));
 
         ConfideOrderActivity page = screens.open(ConfideOrderActivity.class, intent(ConfideOrderActivity.class));
         await(() -> firstPage(page, ConfideOrderListFragment.class) != null
@@ -197,6 +200,7 @@ public class OrderListsTest {
         View created = rows.getLayoutManager().findViewByPosition(2);
         assertEquals("王老师", text(created, R.id.titleTv));
         assertEquals("59.00", text(created, R.id.tv_price));
+        assertEquals(today, text(created, R.id.timeTv));
         assertEquals("关闭订单", text(created, R.id.tv_close_order));
         assertEquals("去支付", text(created, R.id.operationTv));
     }

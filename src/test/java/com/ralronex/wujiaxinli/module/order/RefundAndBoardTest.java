@@ -103,6 +103,16 @@ public class RefundAndBoardTest {
         Postcard next = LostRoutes.last();
         assertEquals("/wujia/mine/recommendlistener", next.getPath());
         assertEquals("20001", next.getExtras().getString("id"));
+
+        // the order is refunding now: no second refund, nothing left to rate, its progress dated today
+        order.OrderRepository orders = new order.OrderRepository();
+        com.ralronex.wujiaxinli.module.order.bean.ConsultOrderListResponse.ConsultOrder kept =
+                orders.getConsultOrderList("0", "0", "1", "10").blockingFirst().getData().getRecords().get(0);
+        assertEquals(4, kept.getOrderServeStatus());
+        assertEquals(0, kept.getShowRefund());
+        assertEquals(0, orders.getOrderCount("0").blockingFirst().getData().getUnEvaluateCount());
+        assertTrue(orders.getConsultOrderDetail("7001").blockingFirst().getData().getRefundList().get(0).getRefundDate()
+                .startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
     }
 
     @Test
