@@ -67,7 +67,8 @@
  * ("when": {"X-Auth-Token": null}), a token none of its variants names reads and writes that copy
  * (a user with no copy of their own). "with": {"name": value} adds these to
  * that choice, not to what is kept (the list a read of that type and page gets).
- * "grade": the exam server's marking of posted answers, its wrong-answer book and favourites (see
+ * "grade": the exam server's marking of posted answers, its wrong-answer book and favourites, and
+ * a handed-in paper's row in the student's paper history ("history": a save, with its "lookup") (see
  * ExamGrader); "gradeSpecial": the free question bank's (see SpecialExamGrader).
  * "homework": the homework server's keeping and marking of posted answers (see HomeworkGrader).
  * "timetable": the live lessons of the day or the month asked (see Timetable).
@@ -348,7 +349,11 @@ public final class BackendServer {
             }
         }
         if (spec.has("grade")) {
-            ExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("grade"), params);
+            JsonObject history = spec.getAsJsonObject("grade").getAsJsonObject("history");
+            JsonObject row = ExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("grade"), params);
+            if (row != null) {   // a handed-in paper joins the student's paper history
+                save(history, Lookup.add(routes, BackendServer::normalizeKey, history.get("lookup"), row, headers), headers);
+            }
         }
         if (spec.has("gradeSpecial")) {
             SpecialExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("gradeSpecial"), params);

@@ -18,6 +18,9 @@
  * ({"when": {"type": ...}}, made when missing) and counts it in the types' reply (incorrectType).
  * A favourite: {"grade": {"papers": [KEY...], "favourite": {"list": KEY, "types": KEY}}} on the
  * favourite post adds the question with the posted questionId (found in the papers) the same way.
+ * "history": {"lessons": KEY, ...a save}: a marking puts the paper in the student's paper history
+ * (BackendServer saves it with the request's token): the lesson of KEY whose content.resultId is
+ * the id, its questions answered (doneTotal) of all (shouldTotal), testPaperStatus "finished".
  */
 package backend;
 
@@ -42,7 +45,7 @@ final class ExamGrader {
     private ExamGrader() {
     }
 
-    static void grade(Map<String, JsonElement> routes, Function<String, String> key, JsonObject grade, JsonObject params) {
+    static JsonObject grade(Map<String, JsonElement> routes, Function<String, String> key, JsonObject grade, JsonObject params) {
         if (grade.has("favourite")) {
             String qid = text(params.get("questionId"));
             for (JsonElement k : grade.getAsJsonArray("papers")) {
@@ -52,7 +55,7 @@ final class ExamGrader {
                     for (JsonObject question : body != null && body.has("items") ? questions(body) : new ArrayList<JsonObject>()) {
                         if (qid.equals(text(question.get("id")))) {
                             keep(routes, key, grade.getAsJsonObject("favourite"), question);
-                            return;
+                            return null;
                         }
                     }
                 }
@@ -102,16 +105,18 @@ final class ExamGrader {
                 }
             }
             result.addProperty("usedTime", String.valueOf(used));
-            return;
+            return null;
         }
         JsonObject marked = paper.deepCopy();
         double total = 0;
         int right = 0;
+        int done = 0;
         for (JsonObject question : questions(marked)) {
             String qid = text(question.get("id"));
             JsonObject testResult = mark(question, given.get(qid), essays.get(qid));
             question.add("testResult", testResult);
             total += testResult.get("score").getAsDouble();
+            done += "noAnswer".equals(testResult.get("status").getAsString()) ? 0 : 1;
             if ("right".equals(testResult.get("status").getAsString())) {
                 right++;
             } else if (grade.has("incorrect") && !"noAnswer".equals(testResult.get("status").getAsString())) {
@@ -143,6 +148,31 @@ final class ExamGrader {
             }
         }
         routes.put(to, variants);
+        return grade.has("history") ? historyRow(routes.get(key.apply(grade.getAsJsonObject("history").get("lessons").getAsString())),
+                id, done, questions(marked).size()) : null;
+    }
+
+    /**
+     * The hand-in as a row of the student's paper history: the lesson whose paper it is (its
+     * content's resultId; the row opens it), the questions answered of all; null when no lesson has it.
+     */
+    private static JsonObject historyRow(JsonElement lessons, String id, int done, int all) {
+        for (JsonElement v : lessons == null ? new JsonArray() : lessons.isJsonArray() ? lessons.getAsJsonArray() : single(lessons)) {
+            JsonObject lesson = v.getAsJsonObject().getAsJsonObject("body");
+            JsonElement content = lesson == null ? null : lesson.get("content");
+            if (content != null && content.isJsonObject() && id.equals(text(content.getAsJsonObject().get("resultId")))) {
+                JsonObject row = new JsonObject();
+                row.add("id", lesson.get("id"));
+                row.add("title", lesson.get("title"));
+                row.addProperty("targetType", lesson.has("classroomId") ? "classroom" : "course");
+                row.add("targetId", lesson.get(lesson.has("classroomId") ? "classroomId" : "courseId"));
+                row.addProperty("doneTotal", String.valueOf(done));
+                row.addProperty("shouldTotal", String.valueOf(all));
+                row.addProperty("testPaperStatus", "finished");
+                return row;
+            }
+        }
+        return null;
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.weldemex.commonlib.bean.UserBean;
+import com.weldemex.commonlib.view.dialog.SureTitleDialog;
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.Wait;
 import com.weldemex.kuozhi.cuour.module.classroom.ui.ClassroomVideoCourseDetailActivity;
+import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamTestpaperActivity;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.LearnHistoryActivity;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.LearnHistoryLiveFragment;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.LearnHistoryQuestionFragment;
@@ -45,7 +48,7 @@ import io.reactivex.schedulers.Schedulers;
 import model.BjyUserInfo;
 import route.LostRoutes;
 
-/** Learning history from the learning tab: the live, video and question pages, what a row opens, a played lesson. */
+/** Learning history from the learning tab: the live, video and question pages, what a row opens, a played lesson, a handed-in paper. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnHistoryTest {
 
@@ -202,5 +205,40 @@ public class LearnHistoryTest {
         Postcard report = LostRoutes.last();
         assertEquals("/weldemex/exam/report", report.getPath());
         assertEquals(402, report.getExtras().getInt("testpaperResultId"));
+    }
+
+    @Test
+    public void aPaperTheStudentHandsInComesFirstInTheirQuestionHistoryWithItsCount() throws Exception {
+        UserBean student = new UserBean();
+        student.setId(20001);
+        student.setToken("k-token-20001");
+        UserSession.INSTANCE.saveUser(student);
+        ExamTestpaperActivity paper = Screens.open(ExamTestpaperActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExamTestpaperActivity.class)
+                        .putExtra("title", "教育学章节练习").putExtra("course_id", 451).putExtra("lesson_id", 7411).putExtra("mediaId", 88));
+        Wait.until("the paper", () -> paper.findViewById(R.id.quetion_choice_group) != null);
+        ((ViewGroup) paper.findViewById(R.id.quetion_choice_group)).getChildAt(1).performClick();
+        paper.findViewById(R.id.ll_finish).performClick();
+        // questions left: "交卷" hands it in anyway
+        Wait.until("the questions-left dialog", () -> paper.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SureTitleDialog));
+        paper.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SureTitleDialog).findFirst().get()
+                .getView().findViewById(R.id.tv_cancel).performClick();
+        Wait.until("the hand-in", () -> backend.requests("/api_v2/examination_finish").size() == 1);
+
+        LearnHistoryQuestionFragment question = (LearnHistoryQuestionFragment) open(historyPage(2)).fragments.get(2);
+        Wait.until("the question history", () -> question.adapter.getData().size() == 2);
+        View handedIn = row(question.recyclerView, 0);
+        assertEquals("教育学章节练习", text(handedIn, R.id.tv_question_name));
+        assertEquals("1/6", text(handedIn, R.id.tv_question_proportion));
+        assertEquals("查看报告", text(handedIn, R.id.tv_study_type));
+        assertEquals("沟通技巧测验", text(row(question.recyclerView, 1), R.id.tv_question_name));
+
+        // another student's list is her own
+        student.setId(20003);
+        student.setToken("k-token-20003");
+        UserSession.INSTANCE.saveUser(student);
+        LearnHistoryQuestionFragment hers = (LearnHistoryQuestionFragment) open(historyPage(2)).fragments.get(2);
+        Wait.until("her question history", () -> hers.adapter.getData().size() == 1);
+        assertEquals("2/6", text(row(hers.recyclerView, 0), R.id.tv_question_proportion));
     }
 }
