@@ -213,6 +213,15 @@ public class CircleTest {
         tap(first.findViewById(R.id.likeCountTv));
         feed = Family.open(Robolectric.buildActivity(LearningCircleActivity.class));
         assertEquals("1", text(row(feed.findViewById(R.id.recyclerView), 0), R.id.likeCountTv));
+
+        // the day's 每日一念 is done in this user's plan, still open in another's
+        View plan = Family.host(new com.ralronex.ktfamilybc.learn.BCLearnFragment()).findViewById(android.R.id.content);
+        assertEquals("已完成", text(plan, R.id.planDayPrayState));
+        com.weldemex.commonlib.bean.UserBean other = new com.weldemex.commonlib.bean.UserBean();
+        other.setToken("k-token-20003");
+        app.session.UserSession.INSTANCE.saveUser(other);
+        plan = Family.host(new com.ralronex.ktfamilybc.learn.BCLearnFragment()).findViewById(android.R.id.content);
+        assertEquals("去打卡", text(plan, R.id.planDayPrayState));
     }
 
     @Test
