@@ -351,7 +351,7 @@ public final class BackendServer {
             ExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("grade"), params);
         }
         if (spec.has("gradeSpecial")) {
-            SpecialExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("gradeSpecial"), params);
+            SpecialExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("gradeSpecial"), withHeaders(params, headers));
         }
         if (spec.has("homework")) {
             return new Reply(status, HomeworkGrader.submit(routes, BackendServer::normalizeKey, spec.getAsJsonObject("homework"), params));
@@ -423,7 +423,7 @@ public final class BackendServer {
      * a remove, a merge by "field"), also the variants before it whose "when" these parameters
      * don't contradict (a parameter of its "when" they lack), where the element may be listed too.
      */
-    private static List<JsonObject> variants(JsonElement spec, JsonObject params, boolean reach) {
+    static List<JsonObject> variants(JsonElement spec, JsonObject params, boolean reach) {
         List<JsonObject> out = new ArrayList<>();
         params = unnamed(spec, params);
         for (JsonElement variant : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {

@@ -18,6 +18,9 @@
  * to the "questions" of that key's data, once (with a new incorrectId, the paper's exam and mode).
  * A favourite: {"gradeSpecial": {"papers": [KEY...], "favourite": KEY}} on the favourite post
  * adds the question with the posted questionId (found in the papers) to that list (a new favorId).
+ * Both go into the variant the request's token reads (each user's own book).
+ * "statistic": KEY (the user's 做题数 and 正确率, {"total": "20", "accuracy": "75%"}): a hand-in
+ * adds the questions answered to the total and the right ones to the share.
  */
 package backend;
 
@@ -47,7 +50,7 @@ final class SpecialExamGrader {
                     JsonObject data = v.getAsJsonObject().getAsJsonObject("data");
                     for (JsonObject question : data != null && data.has("questions") ? questions(data) : new ArrayList<JsonObject>()) {
                         if (qid.equals(text(question.get("id")))) {
-                            keep(routes.get(key.apply(grade.get("favourite").getAsString())), "favorId", question, data);
+                            keep(routes.get(key.apply(grade.get("favourite").getAsString())), params, "favorId", question, data);
                             return;
                         }
                     }
@@ -84,6 +87,7 @@ final class SpecialExamGrader {
         double total = 0;
         int right = 0;
         int count = 0;
+        int answered = 0;
         for (JsonObject question : questions(paper)) {
             String qid = text(question.get("id"));
             if (!finish) {
@@ -98,16 +102,26 @@ final class SpecialExamGrader {
             question.add("testResult", testResult);
             total += testResult.get("score").getAsDouble();
             count++;
+            answered += "noAnswer".equals(testResult.get("status").getAsString()) ? 0 : 1;
             if ("right".equals(testResult.get("status").getAsString())) {
                 right++;
             } else if (grade.has("incorrect") && !"noAnswer".equals(testResult.get("status").getAsString())) {
-                keep(routes.get(key.apply(grade.get("incorrect").getAsString())), "incorrectId", question, paper);
+                keep(routes.get(key.apply(grade.get("incorrect").getAsString())), params, "incorrectId", question, paper);
             }
         }
         if (finish) {
             paper.addProperty("score", number(total));
             paper.addProperty("correctRate", (count == 0 ? 0 : right * 100 / count) + "%");
             paper.addProperty("status", "finished");
+        }
+        if (finish && grade.has("statistic")) {
+            // the asking user's figures: questions answered, and the share of them right
+            JsonObject figures = BackendServer.variants(routes.get(key.apply(grade.get("statistic").getAsString())), params, false).get(0).getAsJsonObject("data");
+            int done = toInt(text(figures.get("total")));
+            long rightDone = Math.round(done * toDouble(text(figures.get("accuracy")).replace("%", "")) / 100) + right;
+            done += answered;
+            figures.addProperty("total", String.valueOf(done));
+            figures.addProperty("accuracy", (done == 0 ? 0 : rightDone * 100 / done) + "%");
         }
 
         JsonArray variants = new JsonArray();
@@ -131,10 +145,10 @@ final class SpecialExamGrader {
 
     /**
      * Adds the question (as first shown, with the paper's exam and mode) to the "questions" of the
-     * list's data, under a new id in idField, unless it is there.
+     * list's data the asking user reads, under a new id in idField, unless it is there.
      */
-    private static void keep(JsonElement list, String idField, JsonObject question, JsonObject paper) {
-        JsonObject data = (list.isJsonArray() ? list.getAsJsonArray().get(0) : list).getAsJsonObject().getAsJsonObject("data");
+    private static void keep(JsonElement list, JsonObject params, String idField, JsonObject question, JsonObject paper) {
+        JsonObject data = BackendServer.variants(list, params, false).get(0).getAsJsonObject("data");
         JsonArray questions = data.getAsJsonArray("questions");
         long next = 1;
         for (JsonElement q : questions) {

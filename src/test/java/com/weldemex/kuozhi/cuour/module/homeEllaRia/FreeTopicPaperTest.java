@@ -24,11 +24,14 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.commonlib.view.EmptyLayout;
 import com.weldemex.commonlib.view.dialog.SureTitleDialog;
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.Wait;
+import com.weldemex.kuozhi.cuour.module.homeEllaRia.ui.EllaRiaMainActivity;
+import com.weldemex.kuozhi.cuour.module.homeEllaRia.ui.EllaRiaMyQuestionListActivity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.ui.EllaRiaReportActivity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.ui.EllaRiaTestpaperActivity;
 import com.weldemex.kuozhi.cuour.module.homeEllaRia.view.BaseQuestionWidget;
@@ -51,6 +54,7 @@ import java.util.List;
 
 import app.AppConfig;
 import app.html.ImageClickSpan;
+import app.session.UserSession;
 import app.util.PrefsManager;
 import host.Backend;
 import route.LostRoutes;
@@ -79,6 +83,7 @@ public class FreeTopicPaperTest {
     @After
     public void closeScreens() {
         Screens.closeAll();
+        UserSession.INSTANCE.clearUser();
     }
 
     static String lastToast() {
@@ -214,6 +219,62 @@ public class FreeTopicPaperTest {
         report.findViewById(R.id.tv_show_analysis).performClick();
         assertEquals(3, LostRoutes.last().getExtras().getInt("do_type"));
         assertEquals(501, LostRoutes.last().getExtras().getInt("examResultId"));
+    }
+
+    private static void signIn(int user) {
+        UserBean bean = new UserBean();
+        bean.setId(user);
+        bean.setToken("k-token-" + user);
+        UserSession.INSTANCE.saveUser(bean);
+    }
+
+    /** 学员小周 favourites 小学教资真题's first question and hands it in: the second answer right, the third wrong. */
+    private void handIn401() throws Exception {
+        signIn(20003);
+        EllaRiaTestpaperActivity a = openPaper(401);
+        ViewPager pager = a.findViewById(R.id.question_pager);
+        Wait.until("the paper", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        a.findViewById(R.id.ll_collect).performClick();
+        Wait.until("the favourite", () -> backend.requestsQuietly("/api/plugins/specialExam/questions/4011/favorites").size() == 1);
+        tap(page(a, 1, QuestionSingleChoiceWidget.class).choiceGroup, 0);
+        tap(page(a, 2, QuestionDetermineWidget.class).choiceGroup, 1);
+        a.findViewById(R.id.ll_finish).performClick();
+        dialog(a, SureTitleDialog.class).getView().findViewById(R.id.tv_cancel).performClick();
+        Wait.until("the hand-in", a::isFinishing);
+    }
+
+    private EllaRiaMyQuestionListActivity myQuestions(boolean wrong, int count) {
+        EllaRiaMyQuestionListActivity a = Screens.open(EllaRiaMyQuestionListActivity.class,
+                new Intent(app, EllaRiaMyQuestionListActivity.class).putExtra("isMyError", wrong));
+        Wait.until(count + " questions", () -> a.questions.size() == count);
+        return a;
+    }
+
+    @Test
+    public void aStudentKeepsHerOwnWrongAnswersAndFavouritesUnderThePapersMode() throws Exception {
+        handIn401();
+        EllaRiaMyQuestionListActivity wrong = myQuestions(true, 1);
+        assertEquals(4013, wrong.questions.get(0).getId());
+        assertEquals("历年真题", wrong.questions.get(0).getMode().getName());
+        assertEquals(4011, myQuestions(false, 1).questions.get(0).getId());
+        // 学员小吴's books hold his own, not hers
+        signIn(20001);
+        assertEquals(2001, myQuestions(true, 2).questions.get(0).getId());
+        assertEquals(2002, myQuestions(false, 1).questions.get(0).getId());
+    }
+
+    @Test
+    public void aHandInAddsToTheStudentsQuestionCountAndRightShare() throws Exception {
+        handIn401();
+        EllaRiaMainActivity bank = Screens.open(EllaRiaMainActivity.class);
+        // from none: two answered, one right
+        Wait.until("her figures", () -> "2".equals(bank.totalView.getText().toString()));
+        assertEquals("50%", bank.accuracyView.getText().toString());
+        // 学员小吴's stay his own: 20 at 75%
+        signIn(20001);
+        EllaRiaMainActivity again = Screens.open(EllaRiaMainActivity.class);
+        Wait.until("his figures", () -> "20".equals(again.totalView.getText().toString()));
+        assertEquals("75%", again.accuracyView.getText().toString());
     }
 
     @Test
