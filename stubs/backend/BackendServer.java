@@ -348,7 +348,7 @@ public final class BackendServer {
             }
         }
         if (spec.has("grade")) {
-            ExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("grade"), params);
+            ExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("grade"), withHeaders(params, headers));
         }
         if (spec.has("gradeSpecial")) {
             SpecialExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("gradeSpecial"), params);

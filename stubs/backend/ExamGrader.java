@@ -14,16 +14,24 @@
  * (in any order); a blank is right when its text is one of its "|"-separated answers, the question
  * when all its blanks are; an essay earns the score given, right at full marks and wrong at 0.
  * "incorrect": {"list": KEY, "types": KEY} (the wrong-answer book): a marking adds each question
- * marked wrong or partRight, once, to the "incorrects" of the list's variant for its type
- * ({"when": {"type": ...}}, made when missing) and counts it in the types' reply (incorrectType).
+ * marked wrong or partRight, once, to the "incorrects" of the list's variant for its type and the
+ * asking student ({"when": {"type": ..., "X-Auth-Token": ...}}, made when missing; a token no
+ * variant names: the no-token copy) and counts it in that student's types' reply (incorrectType).
+ * "statistics": KEY adds the questions answered and those right to that student's userResult
+ * (totalCount, rightCount, wrongCount, rightPercent: the class's 做题数 and 正确率).
  * A favourite: {"grade": {"papers": [KEY...], "favourite": {"list": KEY, "types": KEY}}} on the
  * favourite post adds the question with the posted questionId (found in the papers) the same way.
+ * "flags": KEY (the student's favourite flags, data {questionId: true}): a favourite sets its
+ * question's, {"flags": KEY, "unfavourite": true} on the delete clears it, and a marking lists the
+ * set ones as the result's "favorites".
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,6 +51,10 @@ final class ExamGrader {
     }
 
     static void grade(Map<String, JsonElement> routes, Function<String, String> key, JsonObject grade, JsonObject params) {
+        if (grade.has("unfavourite")) {
+            mine(routes.get(key.apply(grade.get("flags").getAsString())), null, params).getAsJsonObject("data").addProperty(text(params.get("questionId")), false);
+            return;
+        }
         if (grade.has("favourite")) {
             String qid = text(params.get("questionId"));
             for (JsonElement k : grade.getAsJsonArray("papers")) {
@@ -51,7 +63,8 @@ final class ExamGrader {
                     JsonObject body = v.getAsJsonObject().getAsJsonObject("body");
                     for (JsonObject question : body != null && body.has("items") ? questions(body) : new ArrayList<JsonObject>()) {
                         if (qid.equals(text(question.get("id")))) {
-                            keep(routes, key, grade.getAsJsonObject("favourite"), question);
+                            keep(routes, key, grade.getAsJsonObject("favourite"), question, params);
+                            mine(routes.get(key.apply(grade.get("flags").getAsString())), null, params).getAsJsonObject("data").addProperty(qid, true);
                             return;
                         }
                     }
@@ -107,16 +120,36 @@ final class ExamGrader {
         JsonObject marked = paper.deepCopy();
         double total = 0;
         int right = 0;
+        int answered = 0;
         for (JsonObject question : questions(marked)) {
             String qid = text(question.get("id"));
             JsonObject testResult = mark(question, given.get(qid), essays.get(qid));
             question.add("testResult", testResult);
             total += testResult.get("score").getAsDouble();
+            answered += "noAnswer".equals(testResult.get("status").getAsString()) ? 0 : 1;
             if ("right".equals(testResult.get("status").getAsString())) {
                 right++;
             } else if (grade.has("incorrect") && !"noAnswer".equals(testResult.get("status").getAsString())) {
-                keep(routes, key, grade.getAsJsonObject("incorrect"), question);
+                keep(routes, key, grade.getAsJsonObject("incorrect"), question, params);
             }
+        }
+        if (grade.has("statistics")) {
+            JsonObject figures = mine(routes.get(key.apply(grade.get("statistics").getAsString())), null, params).getAsJsonObject("userResult");
+            int count = toInt(text(figures.get("totalCount"))) + answered;
+            int rights = toInt(text(figures.get("rightCount"))) + right;
+            figures.addProperty("totalCount", String.valueOf(count));
+            figures.addProperty("rightCount", String.valueOf(rights));
+            figures.addProperty("wrongCount", String.valueOf(count - rights));
+            figures.addProperty("rightPercent", number(count == 0 ? 0 : Math.round(1000.0 * rights / count) / 1000.0));
+        }
+        if (grade.has("flags")) {
+            JsonArray favorites = new JsonArray();
+            for (Map.Entry<String, JsonElement> f : mine(routes.get(key.apply(grade.get("flags").getAsString())), null, params).getAsJsonObject("data").entrySet()) {
+                if (f.getValue().getAsBoolean()) {
+                    favorites.add(toInt(f.getKey()));
+                }
+            }
+            marked.add("favorites", favorites);
         }
         JsonObject markedResult = marked.getAsJsonObject("testpaperResult");
         markedResult.addProperty("score", number(total));
@@ -146,27 +179,22 @@ final class ExamGrader {
     }
 
     /**
-     * Adds the question (without the answer given) to the "incorrects" of the list's variant for
-     * its type, unless it is there, and puts the count in the types' reply.
+     * Adds the question (without the answer given) to the "incorrects" of the asking student's
+     * list variant for its type, unless it is there, and puts the count in their types' reply.
      */
-    private static void keep(Map<String, JsonElement> routes, Function<String, String> key, JsonObject into, JsonObject question) {
+    private static void keep(Map<String, JsonElement> routes, Function<String, String> key, JsonObject into, JsonObject question, JsonObject params) {
         String type = text(question.get("type"));
         String listKey = key.apply(into.get("list").getAsString());
         JsonElement old = routes.get(listKey);
         JsonArray variants = old.isJsonArray() ? old.getAsJsonArray() : single(old);
-        JsonObject body = null;
-        for (JsonElement v : variants) {
-            JsonObject w = v.getAsJsonObject().getAsJsonObject("when");
-            if (w != null && type.equals(text(w.get("type")))) {
-                body = v.getAsJsonObject().getAsJsonObject("body");
-                break;
-            }
-        }
+        JsonObject body = mine(old, type, params);
         if (body == null) {
             body = new JsonObject();
             body.add("incorrects", new JsonArray());
             JsonObject when = new JsonObject();
             when.addProperty("type", type);
+            String token = token(old, params);
+            when.add("X-Auth-Token", token.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(token));
             JsonObject variant = new JsonObject();
             variant.add("when", when);
             variant.add("body", body);
@@ -186,9 +214,34 @@ final class ExamGrader {
         list.add(item);
         body.addProperty("total", list.size());
         body.addProperty("totalCount", list.size());
-        JsonElement types = routes.get(key.apply(into.get("types").getAsString()));
-        (types.isJsonArray() ? types.getAsJsonArray().get(0) : types).getAsJsonObject()
-                .getAsJsonObject("body").getAsJsonObject("incorrectType").addProperty(type, list.size());
+        mine(routes.get(key.apply(into.get("types").getAsString())), null, params).getAsJsonObject("incorrectType").addProperty(type, list.size());
+    }
+
+    /**
+     * The reply body the asking student reads among the spec's variants: the first whose "when"
+     * has the type (null: none) and the student's token (see token()); null when there is none.
+     */
+    private static JsonObject mine(JsonElement spec, String type, JsonObject params) {
+        String token = token(spec, params);
+        for (JsonElement v : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {
+            JsonObject w = v.getAsJsonObject().has("when") ? v.getAsJsonObject().getAsJsonObject("when") : new JsonObject();
+            if (text(w.get("type")).equals(type == null ? "" : type) && text(w.get("X-Auth-Token")).equals(token)) {
+                return v.getAsJsonObject().getAsJsonObject("body");
+            }
+        }
+        return null;
+    }
+
+    /** The request's X-Auth-Token when a variant of the spec names it, else "" (the no-token copy). */
+    private static String token(JsonElement spec, JsonObject params) {
+        String token = text(params.get("X-Auth-Token"));
+        for (JsonElement v : spec.isJsonArray() ? spec.getAsJsonArray() : single(spec)) {
+            JsonObject w = v.getAsJsonObject().getAsJsonObject("when");
+            if (w != null && token.equals(text(w.get("X-Auth-Token")))) {
+                return token;
+            }
+        }
+        return "";
     }
 
     /** The reply body among the spec's variants whose testpaperResult.id is id. */

@@ -19,8 +19,11 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonObject;
+import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.commonlib.util.pickerView.PickerView;
 import com.weldemex.commonlib.view.dialog.SureNoTitleDialog;
 import com.weldemex.commonlib.view.dialog.SureTitleDialog;
@@ -31,6 +34,7 @@ import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamMyQuestionListActivity;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamReportActivity;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamTestpaperActivity;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.fragment.ExamCardFragment;
+import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.fragment.ExamHomeFragment;
 import com.weldemex.kuozhi.cuour.view.guide.ExamGuideFragment;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.view.ExamQuestionChoiceWidget;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.view.ExamQuestionDetermineWidget;
@@ -48,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.AppConfig;
+import app.session.UserSession;
 import app.util.PrefsManager;
 import host.Backend;
 import route.LostRoutes;
@@ -74,6 +79,7 @@ public class ExamPaperTest {
     @After
     public void closeScreens() {
         Screens.closeAll();
+        UserSession.INSTANCE.clearUser();
     }
 
     private ExamTestpaperActivity openPaper(Intent intent) {
@@ -199,6 +205,10 @@ public class ExamPaperTest {
     @Test
     public void handingInWithQuestionsLeftAsksFirstAndTheUnansweredCountAsSuch() throws Exception {
         PrefsManager.getInstance(app).getPrefs(PrefsManager.configPrefsName).putBoolean(AppConfig.guideExam, true);
+        UserBean user = new UserBean();   // 学员小周: her own figures and wrong-answer book
+        user.setId(20003);
+        user.setToken("k-token-20003");
+        UserSession.INSTANCE.saveUser(user);
         ExamTestpaperActivity a = openPaper(paper());
         tap(page(a, 0, ExamSingleChoiceWidget.class).findViewById(R.id.quetion_choice_group), 0);
 
@@ -221,6 +231,21 @@ public class ExamPaperTest {
         GridView essayGrid = ((LinearLayout) report.findViewById(R.id.ll_result)).getChildAt(4).findViewById(R.id.grid_view);
         View number = essayGrid.getAdapter().getView(0, null, essayGrid);
         assertEquals(R.drawable.oval_28_solid_gray, shadowOf(number.findViewById(R.id.tv_num).getBackground()).getCreatedFromResId());
+
+        // the wrong single choice joined her book beside her own fill-in, not 小吴's
+        ExamMyQuestionListActivity book = Screens.open(ExamMyQuestionListActivity.class,
+                new Intent(app, ExamMyQuestionListActivity.class).putExtra("id", 5).putExtra("isMyError", true));
+        com.google.android.material.tabs.TabLayout tabs = book.findViewById(R.id.tl_titles);
+        Wait.until("her book's tabs", () -> tabs.getTabCount() == 2);
+        assertEquals("单选题", tabs.getTabAt(0).getText().toString());
+        // her figures: 40 done, 26 right, and now the one answered wrong
+        ExamHomeFragment home = new ExamHomeFragment();
+        Bundle args = new Bundle();
+        args.putInt("classroomId", 5);
+        home.setArguments(args);
+        Screens.open(FragmentActivity.class).getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        Wait.until("her figures", () -> "41".equals(home.topicTotalText.getText().toString()));
+        assertEquals("63", home.rightPercentText.getText().toString());
     }
 
     @Test
