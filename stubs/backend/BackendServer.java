@@ -350,7 +350,7 @@ public final class BackendServer {
         }
         if (spec.has("grade")) {
             JsonObject history = spec.getAsJsonObject("grade").getAsJsonObject("history");
-            JsonObject row = ExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("grade"), params);
+            JsonObject row = ExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("grade"), withHeaders(params, headers));
             if (row != null) {   // a handed-in paper joins the student's paper history
                 save(history, Lookup.add(routes, BackendServer::normalizeKey, history.get("lookup"), row, headers), headers);
             }
