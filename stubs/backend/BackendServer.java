@@ -44,8 +44,8 @@
  * "renew": true it takes the place of the one listed with its id (a record kept once). With "add":
  * {NAME: n}, a merge adds n to the number NAME of the objects it picks instead (a count the write
  * changes). "rename": {"posted": "stored"} renames parameters first, "set":
- * {"name": value} keeps these values with them (a state the write puts the object in; "{id}" in a
- * text stands for the id among the parameters, as an order's number holds its id), "each":
+ * {"name": value} keeps these values with them (a state the write puts the object in; "{NAME}" in a
+ * text stands for that parameter, as an order's number holds its day and id), "each":
  * NAME makes one save per element of that list parameter (a JSON array body is "body"). "echo":
  * true answers with the saved parameters, "echo": NAME with that field of the object they went
  * into, "echo": {"name": NAME} with the data, that field put in as "name" (with nothing saved, that
@@ -541,7 +541,11 @@ public final class BackendServer {
         }
         if (save.has("set")) {
             for (Map.Entry<String, JsonElement> f : save.getAsJsonObject("set").entrySet()) {
-                fields.add(f.getKey(), text(f.getValue()).contains("{id}") ? new JsonPrimitive(text(f.getValue()).replace("{id}", text(fields.get("id")))) : f.getValue());
+                String value = text(f.getValue());
+                for (Map.Entry<String, JsonElement> p : fields.entrySet()) {
+                    value = value.replace("{" + p.getKey() + "}", text(p.getValue()));
+                }
+                fields.add(f.getKey(), value.equals(text(f.getValue())) ? f.getValue() : new JsonPrimitive(value));
             }
         }
         String to = normalizeKey(save.get("to").getAsString());

@@ -185,10 +185,9 @@ public class OrderListsTest {
                 intent(ConfideOrderDetailsActivity.class).putExtra("orderId", Integer.parseInt(id)));
         await(() -> "王老师".equals(text(details, R.id.teacherNameTv)));
         assertEquals("未支付", text(details, R.id.orderStatusTv));
-        // the order's own number
-        assertEquals("SN20240604" + id, text(details, R.id.orderNum));
-        // made today
+        // made today, and its number holds the day and its id
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals("SN" + today.replace("-", "") + id, text(details, R.id.orderNum));
         assertEquals(today, text(details, R.id.dealTimeTv).substring(0, 10));
 
         ConfideOrderActivity page = screens.open(ConfideOrderActivity.class, intent(ConfideOrderActivity.class));
