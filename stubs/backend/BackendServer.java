@@ -75,7 +75,8 @@
  * "lookup": what the server adds to a write from its records (the token's user, the element the
  * request names, the time) (see Lookup).
  * "filter": the data's list narrowed by the request's parameters (a search word, a tab, a filter);
- * "count": counts over another key's list; "first": its first element of a kind (see ListQuery).
+ * "count": counts over another key's list; "first": its first element of a kind; "mark": whether the
+ * user's list there holds the element asked for (see ListQuery).
  *
  * Object storage (the picture uploads' storage SDK, whose endpoint is this address when
  * "app.backend" is set): a PUT keeps its body under its path, a later GET of that path answers
@@ -364,7 +365,7 @@ public final class BackendServer {
         if (spec.has("timetable")) {
             return new Reply(status, envelope(0, message, Timetable.answer(spec.getAsJsonObject("timetable"), params)));
         }
-        if (spec.has("filter") || spec.has("count") || spec.has("first")) {
+        if (spec.has("filter") || spec.has("count") || spec.has("first") || spec.has("mark")) {
             return new Reply(status, envelope(0, message, ListQuery.answer(routes, BackendServer::normalizeKey, spec, params, headers)));
         }
         if (spec.has("body")) {
@@ -637,7 +638,7 @@ public final class BackendServer {
      * The parameters with the token headers the request carries (the parameters win), as find() matches them;
      * a token header it lacks as null (no user's: a write with no token reaches no user's variant).
      */
-    private static JsonObject withHeaders(JsonObject params, JsonObject headers) {
+    static JsonObject withHeaders(JsonObject params, JsonObject headers) {
         JsonObject all = params.deepCopy();
         for (String h : LOGGED_HEADERS) {
             if (!all.has(h)) {

@@ -24,6 +24,11 @@
  *         "with": {"type": "0"}, "list": "records", "where": {"orderServeStatus": [0]}}}}
  * A reply spec with "first" (from, with, list, where as a count's) answers with the first such
  * element, or with its data when there is none (the user's first unpaid order).
+ * A reply spec with "mark" answers with its data, each field named there "1" when the user's list
+ * at "list" of another key (every page of it that a read with "with" and the request's token
+ * reaches) holds an element whose "field" equals the parameter "param", else "0":
+ *     "mark": {"collectionStatus": {"from": "POST /user/getUserCollection", "with": {"colType": "1"},
+ *         "list": "records", "field": "id", "param": "teacherId"}}   (a listener the user collected)
  */
 package backend;
 
@@ -54,6 +59,22 @@ final class ListQuery {
                 counts.addProperty(c.getKey(), n);
             }
             return counts;
+        }
+        if (spec.has("mark")) {
+            JsonObject data = spec.getAsJsonObject("data").deepCopy();
+            for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("mark").entrySet()) {
+                JsonObject mark = m.getValue().getAsJsonObject();
+                String want = BackendServer.text(params.get(mark.get("param").getAsString()));
+                boolean held = false;
+                for (JsonObject v : BackendServer.variants(routes.get(key.apply(mark.get("from").getAsString())),
+                        BackendServer.withHeaders(mark.getAsJsonObject("with"), headers), true)) {
+                    for (JsonElement el : list(v.get("data"), mark.get("list").getAsString())) {
+                        held |= want.equals(BackendServer.text(el.getAsJsonObject().get(mark.get("field").getAsString())));
+                    }
+                }
+                data.addProperty(m.getKey(), held ? "1" : "0");
+            }
+            return data;
         }
         if (spec.has("first")) {
             JsonObject first = spec.getAsJsonObject("first");

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
+import com.ralronex.wujiaxinli.module.mycollection.CollectionTeacherListFragment;
+import com.ralronex.wujiaxinli.module.mycollection.MyCollectionActivity;
 import com.ralronex.wujiaxinli.module.listener.bean.RepeatTimeItem;
 import com.ralronex.wujiaxinli.module.listener.dialog.ListenerRepeatTimeDialog;
 import com.ralronex.wujiaxinli.module.listener.dialog.ListenerTimeLineChooseFragment;
@@ -179,6 +182,33 @@ public class ListenerProfileTest {
         JsonObject sent = lastParams("/user/editCollectionInfo");
         assertEquals("1", sent.get("colStatus").getAsString());
         assertEquals("101", sent.get("sourceId").getAsString());
+        // 我的收藏 lists the collected listener for this user alone; a second tap takes him out
+        UserPrefs.putUserInt(app, UserPrefs.userTypeKey, 0);
+        assertEquals("[王老师]", collected().toString());
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-10001");
+        assertEquals("[陈老师, 吴老师]", collected().toString());
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "token-1");
+        page.findViewById(R.id.ll_collection_container).performClick();
+        await(() -> "收藏".equals(text(page, R.id.tv_collection)));
+        assertEquals("[]", collected().toString());
+    }
+
+    /** The listeners on the first page of the signed-in user's 我的收藏. */
+    private List<String> collected() throws Exception {
+        MyCollectionActivity mine = open(MyCollectionActivity.class, new Intent(app, MyCollectionActivity.class));
+        CollectionTeacherListFragment[] tab = {null};
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                tab[0] = f instanceof CollectionTeacherListFragment ? (CollectionTeacherListFragment) f : tab[0];
+            }
+            Integer state = tab[0] == null ? null : tab[0].viewModel.mPageStatues.getValue();
+            return state != null && state > 2;
+        });
+        List<String> names = new ArrayList<>();
+        for (TeacherInfoBean t : tab[0].adapter.getData()) {
+            names.add(t.getUserNickname());
+        }
+        return names;
     }
 
     @Test
