@@ -251,6 +251,11 @@ public class ChatTest {
 
         BottomChatMoreSelectedDialog sheet = (BottomChatMoreSelectedDialog) chat.getSupportFragmentManager().findFragmentByTag("chat_more");
         assertTrue(sheet.getDialog().isShowing());
+        // each row shown on the screen, as ./app takes taps (none pushed off the sheet)
+        for (int id : new int[]{R.id.tv_report, R.id.tv_add_black_list, R.id.tv_cancel}) {
+            View row = sheet.getDialog().findViewById(id);
+            assertTrue(texts(row), row.isShown() && row.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
         sheet.getDialog().findViewById(R.id.tv_report).performClick();
         Intent started = shadowOf(chat).getNextStartedActivity();
         assertEquals(InformOnActivity.class.getName(), started.getComponent().getClassName());
