@@ -16,6 +16,7 @@ import app.http.ApiException;
 import app.repository2.ChatRecordRepository;
 import app.repository2.ServiceRepository;
 import app.util.ToastUtils;
+import app.util5.UserPrefs;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import subscriber2.CommonSubscriber;
@@ -24,8 +25,9 @@ import subscriber2.CommonSubscriber;
  * The chat screen's state, shared (activity-scoped) with its sheets and its linking page: who the
  * chat is with (targetUserId, the other user's IM id, and the record type the server files its
  * messages under), the chat record (whether the user may write, and the chat type), the order the
- * user has with the listener, the phone lines, and whether the listener is followed. On the
- * message tab the same model follows or unfollows a conversation's user (markC2cRead).
+ * user has with the listener, the phone lines, whether the listener is followed and whether the
+ * user blacklisted him. On the message tab the same model follows or unfollows a conversation's
+ * user (markC2cRead).
  */
 public class ChatViewModel extends BaseListViewModel<Object> {
 
@@ -40,7 +42,6 @@ public class ChatViewModel extends BaseListViewModel<Object> {
     public String userIdCache;
     public OrderByAcceptUserBean orderBean;
 
-    private boolean blacklisted;
     private BaseEntity<PhoneLineResultBean> phoneLineEntity;
 
     public MutableLiveData<Boolean> collectionLiveData = new MutableLiveData<>();
@@ -49,12 +50,17 @@ public class ChatViewModel extends BaseListViewModel<Object> {
     public NoStickyLiveData<BaseEntity<PhoneLineResultBean>> phoneLineLiveData = new NoStickyLiveData<>();
     public MutableLiveData<BaseEntity<ChatRecordInfoBean>> chatRecordLiveData = new MutableLiveData<>();
 
+    /** Whether the signed-in user blacklisted teacherId: kept on the device, in the "user" prefs. */
     public boolean isBlacklisted() {
-        return blacklisted;
+        return UserPrefs.getUserBoolean(AppConfig.getContext(), blacklistKey(), false);
     }
 
     public void setBlacklisted(boolean blacklisted) {
-        this.blacklisted = blacklisted;
+        UserPrefs.putUserBoolean(AppConfig.getContext(), blacklistKey(), blacklisted);
+    }
+
+    private String blacklistKey() {
+        return "blacklist_" + UserPrefs.getUserInt(AppConfig.getContext(), UserPrefs.userIdKey) + "_" + teacherId;
     }
 
     public boolean hasOrder() {

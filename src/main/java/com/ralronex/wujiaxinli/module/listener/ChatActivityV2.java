@@ -74,7 +74,9 @@ public class ChatActivityV2 extends ChatActivity {
 
             @Override
             public void onBlackListClick(boolean isAddBlackList) {
-                // nothing in the app keeps a blacklist (no server call, no IM one): the sheet stays
+                // the sheet sets its label when it opens
+                sheet.dismissAllowingStateLoss();
+                chatViewModel.setBlacklisted(isAddBlackList);
             }
 
             @Override

@@ -257,6 +257,45 @@ public class ChatTest {
         assertEquals("20001", started.getStringExtra("teacherId"));
     }
 
+    private TextView blacklistRow(String teacherId) {
+        ChatActivityV2 chat = open(ChatActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class).putExtra("id", teacherId));
+        chat.findViewById(R.id.chat_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((BottomChatMoreSelectedDialog) chat.getSupportFragmentManager().findFragmentByTag("chat_more")).blackListView;
+    }
+
+    @Test
+    public void aListenerBlacklistedInTheSheetStaysSoAndCannotBeCalledUntilRemoved() throws Exception {
+        app.util5.UserPrefs.putUserString(AppConfig.getContext(), app.util5.UserPrefs.userTokenKey, "p-token-10002");
+        app.util5.UserPrefs.putUserInt(AppConfig.getContext(), app.util5.UserPrefs.userIdKey, 10002);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        TextView row = blacklistRow("101");
+        assertEquals("加入黑名单", row.getText().toString());
+        row.performClick();
+        // kept for the signed-in user only
+        app.util5.UserPrefs.putUserInt(AppConfig.getContext(), app.util5.UserPrefs.userIdKey, 10003);
+        assertEquals("加入黑名单", blacklistRow("101").getText().toString());
+        app.util5.UserPrefs.putUserInt(AppConfig.getContext(), app.util5.UserPrefs.userIdKey, 10002);
+        row = blacklistRow("101");
+        assertEquals("移除黑名单", row.getText().toString());
+
+        ListenerIntroductionLinkingActivity page = open(ListenerIntroductionLinkingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ListenerIntroductionLinkingActivity.class).putExtra("teacherId", 101));
+        ListenerIntroductionLinkingFragment linking = (ListenerIntroductionLinkingFragment)
+                page.getSupportFragmentManager().findFragmentById(R.id.fl_linking_container);
+        await(() -> linking.teacherInfo != null && page.linkingViewModel.hasOrder());
+        ToastUtils.lastText = "";
+        app.util5.RapidCallGuard.getInstance().lastCallTime = 0;
+        linking.talkStatusView.performClick();
+        await(() -> "对方已被拉黑，无法发送消息或拨打电话".equals(ToastUtils.lastText));
+
+        row.performClick();
+        app.util5.RapidCallGuard.getInstance().lastCallTime = 0;
+        linking.talkStatusView.performClick();
+        // on to the call's next step: the call service's sign-in, which this test leaves out
+        await(() -> "请稍后重试".equals(ToastUtils.lastText));
+    }
+
     @Test
     public void aListenersMoreSheetGivesTheUserARemark() throws Exception {
         app.util5.UserPrefs.putUserInt(AppConfig.getContext(), app.util5.UserPrefs.userTypeKey, 1);
