@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import com.ralronex.common.utils.oss.bean.OssData;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
+import com.ralronex.wujiaxinli.module.listener.presenter.C2CChatPresenterWrapper;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
 
 import java.io.File;
 import java.util.List;
@@ -39,9 +39,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Chat presenter that checks blacklist, message type and send permission before sending; image and
- * audio files go to object storage and their result is sent as the message content.
+ * audio files go to object storage and their result is sent as the message content. It is the send
+ * presenter of ChatActivityV2; its saveChatInfo replaces the wrapper's whole.
  */
-public class C2CChatSendPresenter extends C2CChatPresenter {
+public class C2CChatSendPresenter extends C2CChatPresenterWrapper {
 
     public ChatViewModel conversation;
 

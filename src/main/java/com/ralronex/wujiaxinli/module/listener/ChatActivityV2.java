@@ -10,26 +10,50 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.module.dialog.BottomChatMoreSelectedDialog;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
+import com.ralronex.wujiaxinli.module.listener.presenter.C2CChatPresenterWrapper;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
 import app.chat.ChatViewModel;
 import app.util5.AppRouter;
 import app.util5.UserPrefs;
+import listener.ChatEventListener;
+import presenter2.C2CChatSendPresenter;
 
 /**
  * The chat with a listener (or, for a listener, with a user), opened as ChatActivity is. It is the chat of
- * ChatActivity (each text stored on the server by saveChatInfo before the IM service sends it;
- * without an order the user is asked to order first), with the chat's shared state for its sheets
- * and linking page in app.chat.ChatViewModel (activity-scoped).
+ * ChatActivity, sent through C2CChatSendPresenter (each text stored on the server by saveChatInfo
+ * before the IM service sends it; a blacklisted chat sends nothing; without an order the user is
+ * asked to order first), with the chat's shared state for its presenter, sheets and linking page in
+ * app.chat.ChatViewModel (activity-scoped).
  */
 @Route(path = "/wujia/chatv2")
-public class ChatActivityV2 extends ChatActivity {
+public class ChatActivityV2 extends ChatActivity implements ChatEventListener {
 
     public ChatViewModel chatViewModel;
+
+    @Override
+    protected C2CChatPresenterWrapper createPresenter() {
+        return new C2CChatSendPresenter();
+    }
 
     @Override
     protected void initViewModel() {
         super.initViewModel();
         chatViewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
+        ((C2CChatSendPresenter) mPresenter).setConversation(chatViewModel);
+        ((C2CChatSendPresenter) mPresenter).setTeacherInfoLoader(this);
+        // the presenter refreshes the record here after each text it sent
+        chatViewModel.chatRecordLiveData.observe(this, this::onChatRecord);
+    }
+
+    @Override
+    public void onCannotSendMessage() {
+        onShouldOrderShow();
+    }
+
+    @Override
+    public void onNewMessage(TUIMessageBean message) {
+        messageList.scrollToPosition(messageAdapter.getItemCount() - 1);
     }
 
     @Override

@@ -181,6 +181,22 @@ public class ChatTest {
     }
 
     @Test
+    public void aBlacklistedListenerIsSentNothing() throws Exception {
+        ChatActivityV2 chat = open(ChatActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class).putExtra("id", "20001"));
+        await(() -> chat.mPresenter.isCanSendMessage && backend.requestsQuietly("/message/getChatRecordInfo").size() == 1);
+        chat.chatViewModel.setBlacklisted(true);
+
+        ToastUtils.lastText = "";
+        ((EditText) chat.findViewById(R.id.chat_input)).setText("在吗");
+        chat.findViewById(R.id.chat_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("对方已被拉黑，无法发送消息或拨打电话", ToastUtils.lastText);
+        assertEquals(0, backend.requests("/message/saveChatInfo").size());
+        assertTrue(history("t20001").isEmpty());
+    }
+
+    @Test
     public void aTextTheServerRefusesNeverReachesTheImService() throws Exception {
         // opened as a pair-exercise order opens it: with the listener's id, whose IM id the server gives
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("id", "20003");
