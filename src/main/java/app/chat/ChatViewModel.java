@@ -7,6 +7,7 @@ import com.ralronex.wujiaxinli.commonlib.event.NoStickyLiveData;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
 import com.ralronex.wujiaxinli.module.listener.bean.ChatRecordInfoBean;
 import com.ralronex.wujiaxinli.module.listener.bean.PhoneLineResultBean;
+import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
 import com.ralronex.wujiaxinli.module.order.bean.OrderByAcceptUserBean;
 import com.ralronex.wujiaxinli.module.order.model.OrderModel;
 
@@ -125,6 +126,27 @@ public class ChatViewModel extends BaseListViewModel<Object> {
                     @Override
                     public void onFailure(ApiException e) {
                         ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
+                    }
+                });
+    }
+
+    /** Whether the listener teacherId is followed, as his profile reads it (collectionStatus "1"). */
+    public void loadCollection() {
+        new ServiceRepository().getTeacherInfo(teacherId)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDisposable)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommonSubscriber<BaseEntity<TeacherInfoBean>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<TeacherInfoBean> entity) {
+                        if (entity.getData() != null) {
+                            collectionLiveData.setValue("1".equalsIgnoreCase(entity.getData().getCollectionStatus()));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(ApiException e) {
+                        // the sheet keeps its last label
                     }
                 });
     }

@@ -94,6 +94,15 @@ public class ChatActivityV2 extends ChatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // 关注 reads as the listener's profile does, also back from a 收藏 there
+        if ("1".equals(chatViewModel.collectFlag)) {
+            chatViewModel.loadCollection();
+        }
+    }
+
+    @Override
     public void openChat(String imId) {
         chatViewModel.targetUserId = imId;
         super.openChat(imId);

@@ -41,6 +41,9 @@ import app.AppConfig;
 import app.util.ToastUtils;
 import com.ralronex.wujiaxinli.module.dialog.OrderTeacherDialog;
 import com.ralronex.wujiaxinli.module.dialog.BottomChatMoreSelectedDialog;
+import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
+import com.ralronex.wujiaxinli.module.mycollection.CollectionTeacherListFragment;
+import com.ralronex.wujiaxinli.module.mycollection.MyCollectionActivity;
 import com.ralronex.wujiaxinli.module.our.InformOnActivity;
 import com.ralronex.wujiaxinli.module.order.OrderSubmitActivity;
 import host.Backend;
@@ -255,6 +258,51 @@ public class ChatTest {
         Intent started = shadowOf(chat).getNextStartedActivity();
         assertEquals(InformOnActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("20001", started.getStringExtra("teacherId"));
+    }
+
+    private TextView followRow(ChatActivityV2 chat) {
+        chat.findViewById(R.id.chat_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((BottomChatMoreSelectedDialog) chat.getSupportFragmentManager().findFragmentByTag("chat_more")).collectionView;
+    }
+
+    /** The listeners on the first page of the signed-in user's 我的收藏. */
+    private String collected() throws Exception {
+        MyCollectionActivity mine = open(MyCollectionActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class));
+        CollectionTeacherListFragment[] tab = {null};
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                tab[0] = f instanceof CollectionTeacherListFragment ? (CollectionTeacherListFragment) f : tab[0];
+            }
+            Integer state = tab[0] == null ? null : tab[0].viewModel.mPageStatues.getValue();
+            return state != null && state > 2;
+        });
+        List<String> names = new ArrayList<>();
+        for (TeacherInfoBean t : tab[0].adapter.getData()) {
+            names.add(t.getUserNickname());
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void theSheetsFollowIsTheProfilesCollectionAndReadsAsHisProfile() throws Exception {
+        app.util5.UserPrefs.putUserString(AppConfig.getContext(), app.util5.UserPrefs.userTokenKey, "token-1");
+        app.util5.UserPrefs.putUserInt(AppConfig.getContext(), app.util5.UserPrefs.userTypeKey, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class).putExtra("id", "102");
+        ChatActivityV2 chat = open(ChatActivityV2.class, intent);
+        await(() -> backend.requestsQuietly("/listener/getTeacherInfoV2").size() == 1);
+        TextView follow = followRow(chat);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        await(() -> "取消关注".equals(follow.getText().toString()));
+        assertEquals("[李老师]", collected());
+
+        // a chat opened again reads him as his profile does
+        TextView unfollow = followRow(open(ChatActivityV2.class, intent));
+        await(() -> "取消关注".equals(unfollow.getText().toString()));
+        unfollow.performClick();
+        await(() -> "关注".equals(unfollow.getText().toString()));
+        assertEquals("[]", collected());
     }
 
     @Test
