@@ -283,6 +283,7 @@ public class ListenerProfileTest {
         ListenerIntroductionLinkingFragment linking = (ListenerIntroductionLinkingFragment)
                 page.getSupportFragmentManager().findFragmentById(R.id.fl_linking_container);
         await(() -> linking.teacherInfo != null && linking.lineOnlyLayout.getVisibility() == View.VISIBLE);
+        RapidCallGuard.getInstance().lastCallTime = 0;
         linking.lineOnlyLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SpecialTelephoneLineTipsFragment sheet = (SpecialTelephoneLineTipsFragment)
