@@ -315,8 +315,9 @@ public class ChatTest {
 
         row.performClick();
         app.util5.RapidCallGuard.getInstance().lastCallTime = 0;
+        com.hyphenate.easecallkit.EaseCallKit.getInstance().logout();
         linking.talkStatusView.performClick();
-        // on to the call's next step: the call service's sign-in, which this test leaves out
+        // on to the call's next step: the call service's sign-in, signed out here
         await(() -> "请稍后重试".equals(ToastUtils.lastText));
     }
 
