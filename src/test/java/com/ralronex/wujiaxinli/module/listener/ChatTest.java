@@ -41,8 +41,6 @@ import app.AppConfig;
 import app.util.ToastUtils;
 import com.ralronex.wujiaxinli.module.dialog.OrderTeacherDialog;
 import com.ralronex.wujiaxinli.module.dialog.BottomChatMoreSelectedDialog;
-import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
-import com.ralronex.wujiaxinli.module.mycollection.CollectionTeacherListFragment;
 import com.ralronex.wujiaxinli.module.mycollection.MyCollectionActivity;
 import com.ralronex.wujiaxinli.module.our.InformOnActivity;
 import com.ralronex.wujiaxinli.module.order.OrderSubmitActivity;
@@ -327,22 +325,8 @@ public class ChatTest {
         return ((BottomChatMoreSelectedDialog) chat.getSupportFragmentManager().findFragmentByTag("chat_more")).collectionView;
     }
 
-    /** The listeners on the first page of the signed-in user's 我的收藏. */
     private String collected() throws Exception {
-        MyCollectionActivity mine = open(MyCollectionActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class));
-        CollectionTeacherListFragment[] tab = {null};
-        await(() -> {
-            for (androidx.fragment.app.Fragment f : mine.getSupportFragmentManager().getFragments()) {
-                tab[0] = f instanceof CollectionTeacherListFragment ? (CollectionTeacherListFragment) f : tab[0];
-            }
-            Integer state = tab[0] == null ? null : tab[0].viewModel.mPageStatues.getValue();
-            return state != null && state > 2;
-        });
-        List<String> names = new ArrayList<>();
-        for (TeacherInfoBean t : tab[0].adapter.getData()) {
-            names.add(t.getUserNickname());
-        }
-        return names.toString();
+        return ListenerProfileTest.collected(open(MyCollectionActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class))).toString();
     }
 
     @Test

@@ -193,9 +193,12 @@ public class ListenerProfileTest {
         assertEquals("[]", collected().toString());
     }
 
-    /** The listeners on the first page of the signed-in user's 我的收藏. */
     private List<String> collected() throws Exception {
-        MyCollectionActivity mine = open(MyCollectionActivity.class, new Intent(app, MyCollectionActivity.class));
+        return collected(open(MyCollectionActivity.class, new Intent(app, MyCollectionActivity.class)));
+    }
+
+    /** The listeners on the first page of the signed-in user's 我的收藏, as the page mine lists them. */
+    static List<String> collected(MyCollectionActivity mine) throws Exception {
         CollectionTeacherListFragment[] tab = {null};
         await(() -> {
             for (androidx.fragment.app.Fragment f : mine.getSupportFragmentManager().getFragments()) {
