@@ -295,6 +295,25 @@ public class HomeworkTest {
     }
 
     @Test
+    public void lesson701sHomeworkOpensAndItsHandInIsMarked() throws Exception {
+        Intent intent = launch(701);
+        assertNull(toast());
+        assertEquals(5701, intent.getIntExtra("mediaId", 0));
+        HomeworkQuestionActivity a = openPaper(intent, 2);
+        tap(page(a, 0, QuestionHomeworkChoiceWidget.class), 0);
+        tap(page(a, 1, QuestionHomeworkDetermineWidget.class), 1);
+        a.findViewById(R.id.ll_finish).performClick();
+        shown(a, SureNoTitleDialog.class).getView().findViewById(com.weldemex.commonlib.R.id.tv_sure).performClick();
+        Wait.until("the hand-in", a::isFinishing);
+
+        HomeworkReportActivity r = Screens.open(HomeworkReportActivity.class, shadowOf(a).getNextStartedActivity());
+        Wait.until("the card", () -> r.gridView.getAdapter() != null);
+        GridView grid = r.gridView;
+        assertEquals(R.drawable.oval_28_solid_green, background(grid.getAdapter().getView(0, null, grid).findViewById(R.id.tv_num)));
+        assertEquals(R.drawable.oval_28_solid_orange, background(grid.getAdapter().getView(1, null, grid).findViewById(R.id.tv_num)));
+    }
+
+    @Test
     public void aReportOpensAQuestionsAnalysisAndRedoStartsAgain() throws Exception {
         Intent intent = launch(102);
         assertEquals(HomeworkReportActivity.class.getName(), intent.getComponent().getClassName());
