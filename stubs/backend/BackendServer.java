@@ -54,8 +54,8 @@
  * its new "id" among the parameters. "variant": NAME (with that id) puts the parameters in as a new
  * first variant of the other key, read by the parameter NAME equal to the id (a created order's page).
  * "remove": {"from": KEY, "list": PATH, "field": NAME, "param": NAME} takes the elements whose
- * field equals that parameter out of the list at PATH of the other key's reply (a delete); it may
- * also be a list of such.
+ * field equals that parameter (a list parameter: any of its values, a JSON array body is "body")
+ * out of the list at PATH of the other key's reply (a delete); it may also be a list of such.
  * Which variants a write changes: the one a read with the write's parameters (renamed) and token
  * gets, as find() picks it; a remove and a merge by "field" (they name an element already listed)
  * also the variants before it whose "when" the parameters don't contradict (a page or type they
@@ -650,8 +650,8 @@ public final class BackendServer {
 
     /**
      * "remove": {"from": KEY, "list": PATH, "field": NAME, "param": NAME} takes out of the list at
-     * PATH (inside the reply's body, or its data) every element whose field equals the parameter,
-     * in the variants the request reaches (see variants()).
+     * PATH (inside the reply's body, or its data) every element whose field equals the parameter
+     * (or one of a list parameter's values), in the variants the request reaches (see variants()).
      */
     private void remove(JsonObject remove, JsonObject params, JsonObject headers) {
         String from = normalizeKey(remove.get("from").getAsString());
@@ -659,7 +659,11 @@ public final class BackendServer {
         if (target == null) {
             throw new IllegalStateException("remove from " + from + ": no such key in the data files");
         }
-        String want = text(params.get(remove.get("param").getAsString()));
+        JsonElement posted = params.get(remove.get("param").getAsString());
+        List<String> want = new ArrayList<>();   // a list parameter: any of its values
+        for (JsonElement w : posted != null && posted.isJsonArray() ? posted.getAsJsonArray() : single(posted)) {
+            want.add(posted == null ? "" : text(w));
+        }
         String field = remove.get("field").getAsString();
         for (JsonObject spec : variants(target, withHeaders(params, headers), true)) {
             JsonElement holder = spec.has("body") ? spec.get("body") : spec.get("data");
@@ -673,7 +677,7 @@ public final class BackendServer {
                 JsonArray list = holder.getAsJsonArray();
                 for (int i = list.size() - 1; i >= 0; i--) {
                     JsonElement el = list.get(i);
-                    if (el.isJsonObject() && want.equals(text(el.getAsJsonObject().get(field)))) {
+                    if (el.isJsonObject() && want.contains(text(el.getAsJsonObject().get(field)))) {
                         list.remove(i);
                     }
                 }

@@ -373,6 +373,33 @@ public class ListenerProfileTest {
     }
 
     @Test
+    public void aReplyTickedAfterALongPressIsDeletedFromHerListAndEditModeEnds() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-10001");
+        QuickReplyActivity replies = open(QuickReplyActivity.class, new Intent(app, QuickReplyActivity.class));
+        await(() -> replies.quickReplyAdapter.getData().size() == 2);
+        // the long press ticks the row; ticked off again, 删除 sends nothing
+        row(replies, 1).performLongClick();
+        row(replies, 1).performClick();
+        replies.deleteButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, backend.requestsQuietly("/usefulWord/wordDelete/byId").size());
+
+        row(replies, 1).performClick();
+        replies.deleteButton.performClick();
+        await(() -> replies.quickReplyAdapter.getData().size() == 1);
+        assertEquals("[2]", lastParams("/usefulWord/wordDelete/byId").get("body").toString());
+        assertEquals("开场白", replies.quickReplyAdapter.getItem(0).getName());
+        assertEquals(View.GONE, replies.bottomEditContainer.getVisibility());
+    }
+
+    private static View row(QuickReplyActivity replies, int position) {
+        androidx.recyclerview.widget.RecyclerView list = replies.findViewById(R.id.quick_reply_rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
     public void theGuidingPhrasesAreChosenAndSavedButNoneChosenIsRefused() throws Exception {
         ListenerSettingActivity settings = open(ListenerSettingActivity.class, new Intent(app, ListenerSettingActivity.class));
         settings.findViewById(R.id.ll_lead_says_setting).performClick();
