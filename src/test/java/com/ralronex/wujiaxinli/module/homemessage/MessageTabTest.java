@@ -20,6 +20,8 @@ import com.ralronex.wujiaxinli.module.dialog.ChatListMoreDialog;
 import com.ralronex.wujiaxinli.module.dialog.ConversationDeleteDialog;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageListResponse;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
+import com.ralronex.wujiaxinli.module.listener.ListenerProfileTest;
+import com.ralronex.wujiaxinli.module.mycollection.MyCollectionActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
@@ -44,6 +46,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.util5.PrefKeys;
+import app.util5.UserPrefs;
 import host.Backend;
 import route.LostRoutes;
 
@@ -228,6 +231,43 @@ public class MessageTabTest {
             }
             return true;
         });
+    }
+
+    /** The sheet a long press on the tab's first row opens (the list laid out as on a phone). */
+    private static ChatListMoreDialog hold(MainMessageFragment tab) {
+        tab.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tab.recyclerView.layout(0, 0, 1080, 1920);
+        tab.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return tab.chatListMoreDialog;
+    }
+
+    @Test
+    public void aRowsLongPressFollowsItsListenerIntoMyCollectionAndDeletesIt() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "token-1");
+        UserPrefs.putUserInt(app, UserPrefs.userTypeKey, 0);
+        receive("t103", "孩子不肯上学");
+        MainMessageFragment tab = MainMessageFragment.newInstance();
+        host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> tab.adapter.getData().size() == 1 && tab.adapter.getData().get(0).getUserId() != null);
+
+        TextView follow = hold(tab).followView;
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        await(() -> tab.adapter.getData().get(0).getIsCollection() == 1);
+        assertEquals("[赵老师]", ListenerProfileTest.collected(open(MyCollectionActivity.class, new Intent(app, MyCollectionActivity.class))).toString());
+        ChatListMoreDialog more = hold(tab);
+        assertEquals("取消关注", more.followView.getText().toString());
+
+        more.rootView.findViewById(R.id.tv_choice_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ConversationDeleteDialog) tab.getChildFragmentManager().findFragmentByTag(ConversationDeleteDialog.class.getSimpleName()))
+                .rootView.findViewById(R.id.tv_confirm).performClick();
+        // the tab opened again lists nothing
+        MainMessageFragment again = MainMessageFragment.newInstance();
+        host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, again).commitNow();
+        await(() -> again.statusLayout.getErrorState() == PageStatuesLayout.STATUES_EMPTY_DATA);
     }
 
     @Test

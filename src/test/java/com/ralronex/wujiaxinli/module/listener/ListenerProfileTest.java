@@ -198,7 +198,7 @@ public class ListenerProfileTest {
     }
 
     /** The listeners on the first page of the signed-in user's 我的收藏, as the page mine lists them. */
-    static List<String> collected(MyCollectionActivity mine) throws Exception {
+    public static List<String> collected(MyCollectionActivity mine) throws Exception {
         CollectionTeacherListFragment[] tab = {null};
         await(() -> {
             for (androidx.fragment.app.Fragment f : mine.getSupportFragmentManager().getFragments()) {
