@@ -10,6 +10,7 @@ import com.ralronex.wujiaxinli.module.listener.bean.PhoneLineResultBean;
 import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
 import com.ralronex.wujiaxinli.module.order.bean.OrderByAcceptUserBean;
 import com.ralronex.wujiaxinli.module.order.model.OrderModel;
+import com.ralronex.wujiaxinli.module.trtc.bean.QueryUserInfoByImIdResponse;
 
 import app.AppConfig;
 import app.base.BaseListViewModel;
@@ -127,6 +128,30 @@ public class ChatViewModel extends BaseListViewModel<Object> {
                     public void onSuccess(BaseEntity<PhoneLineResultBean> entity) {
                         phoneLineEntity = entity;
                         phoneLineLiveData.setValue(entity);
+                    }
+
+                    @Override
+                    public void onFailure(ApiException e) {
+                        ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
+                    }
+                });
+    }
+
+    /** teacherId for a chat opened by targetUserId only: the user the server gives for that IM id. */
+    public void loadTeacherId() {
+        new OrderModel().getUserInfoByIm(targetUserId)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDisposable)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommonSubscriber<BaseEntity<QueryUserInfoByImIdResponse>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<QueryUserInfoByImIdResponse> entity) {
+                        if (entity.getData() != null) {
+                            teacherId = String.valueOf(entity.getData().getUserId());
+                            if ("1".equals(collectFlag)) {
+                                loadCollection();
+                            }
+                        }
                     }
 
                     @Override

@@ -66,18 +66,18 @@ public class ChatActivityV2 extends ChatActivity implements ChatEventListener {
 
     /** The sheet of actions on the other side of the chat (BottomChatMoreSelectedDialog). */
     public void showMore() {
-        String teacherId = getIntent().getStringExtra("id");
         BottomChatMoreSelectedDialog sheet = BottomChatMoreSelectedDialog.newInstance();
         sheet.setListener(new BottomChatMoreSelectedDialog.MoreSelectedListener() {
             @Override
             public void onLookClick() {
                 sheet.dismissAllowingStateLoss();
-                AppRouter.openTeacherDetail(ChatActivityV2.this, teacherId);
+                AppRouter.openTeacherDetail(ChatActivityV2.this, chatViewModel.teacherId);
             }
 
             @Override
             public void onRemarkClick() {
                 sheet.dismissAllowingStateLoss();
+                String teacherId = chatViewModel.teacherId;
                 ARouter.getInstance().build("/wujia/mine/remarksetting")
                         .withInt("userId", !TextUtils.isEmpty(teacherId) && TextUtils.isDigitsOnly(teacherId) ? Integer.parseInt(teacherId) : 0).navigation(ChatActivityV2.this);
             }
@@ -85,7 +85,7 @@ public class ChatActivityV2 extends ChatActivity implements ChatEventListener {
             @Override
             public void onCollectionClick() {
                 MessageTypeResponse row = new MessageTypeResponse();
-                row.setUserId(teacherId);
+                row.setUserId(chatViewModel.teacherId);
                 row.setIsCollection(Boolean.TRUE.equals(chatViewModel.collectionLiveData.getValue()) ? 1 : 0);
                 chatViewModel.markC2cRead(row);
             }
@@ -93,7 +93,7 @@ public class ChatActivityV2 extends ChatActivity implements ChatEventListener {
             @Override
             public void onReportClick() {
                 sheet.dismissAllowingStateLoss();
-                ARouter.getInstance().build("/wujia/mine/informon").withString("teacherId", teacherId).navigation(ChatActivityV2.this);
+                ARouter.getInstance().build("/wujia/mine/informon").withString("teacherId", chatViewModel.teacherId).navigation(ChatActivityV2.this);
             }
 
             @Override
@@ -131,6 +131,10 @@ public class ChatActivityV2 extends ChatActivity implements ChatEventListener {
     @Override
     public void openChat(String imId) {
         chatViewModel.targetUserId = imId;
+        if (TextUtils.isEmpty(chatViewModel.teacherId)) {
+            // opened by IM id only (the 消息 tab, a push): who it is with, as the server knows him
+            chatViewModel.loadTeacherId();
+        }
         super.openChat(imId);
     }
 }

@@ -351,6 +351,29 @@ public class ChatTest {
     }
 
     @Test
+    public void aChatOpenedByImIdAloneActsForItsListener() throws Exception {
+        app.util5.UserPrefs.putUserString(AppConfig.getContext(), app.util5.UserPrefs.userTokenKey, "p-token-10002");
+        app.util5.UserPrefs.putUserInt(AppConfig.getContext(), app.util5.UserPrefs.userIdKey, 10002);
+        // as the 消息 tab opens it
+        ChatActivityV2 chat = open(ChatActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class).putExtra("im_id", "t103"));
+        await(() -> chat.chatViewModel.collectionLiveData.getValue() != null);
+        TextView follow = followRow(chat);
+        follow.performClick();
+        await(() -> "取消关注".equals(follow.getText().toString()));
+        assertEquals("103", backend.requests("/user/editCollectionInfo").get(0).getAsJsonObject().getAsJsonObject("params").get("sourceId").getAsString());
+        ((BottomChatMoreSelectedDialog) chat.getSupportFragmentManager().findFragmentByTag("chat_more")).blackListView.performClick();
+
+        // the chat his profile opens keeps the same blacklist
+        ChatActivityV2 byId = open(ChatActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class).putExtra("id", "103"));
+        await(() -> byId.mPresenter.isCanSendMessage);
+        ToastUtils.lastText = "";
+        ((EditText) byId.findViewById(R.id.chat_input)).setText("还在吗");
+        byId.findViewById(R.id.chat_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("对方已被拉黑，无法发送消息或拨打电话", ToastUtils.lastText);
+    }
+
+    @Test
     public void aListenersMoreSheetGivesTheUserARemark() throws Exception {
         app.util5.UserPrefs.putUserInt(AppConfig.getContext(), app.util5.UserPrefs.userTypeKey, 1);
         ChatActivityV2 chat = open(ChatActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivityV2.class)
