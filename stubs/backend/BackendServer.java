@@ -73,10 +73,11 @@
  * "homework": the homework server's keeping and marking of posted answers (see HomeworkGrader).
  * "timetable": the live lessons of the day or the month asked (see Timetable).
  * "lookup": what the server adds to a write from its records (the token's user, the element the
- * request names, the time) (see Lookup).
+ * request names, in the user's own variant with "with", the time) (see Lookup).
  * "filter": the data's list narrowed by the request's parameters (a search word, a tab, a filter);
  * "count": counts over another key's list; "first": its first element of a kind; "mark": whether the
- * user's list there holds the element asked for (see ListQuery).
+ * user's list there holds the element asked for; "rows": one row per id asked, from the records its
+ * "lookup" finds (none for an id naming no one), "row": the one row or no data (see ListQuery).
  *
  * Object storage (the picture uploads' storage SDK, whose endpoint is this address when
  * "app.backend" is set): a PUT keeps its body under its path, a later GET of that path answers
@@ -322,7 +323,7 @@ public final class BackendServer {
             return new Reply(status, envelope(code, message, null));
         }
         JsonObject[] saved = {null, null};
-        if (spec.has("lookup")) {
+        if (spec.has("lookup") && !spec.has("row") && !spec.has("rows")) {
             params = Lookup.add(routes, BackendServer::normalizeKey, spec.get("lookup"), params, headers);
         }
         if (spec.has("save")) {
@@ -365,7 +366,7 @@ public final class BackendServer {
         if (spec.has("timetable")) {
             return new Reply(status, envelope(0, message, Timetable.answer(spec.getAsJsonObject("timetable"), params)));
         }
-        if (spec.has("filter") || spec.has("count") || spec.has("first") || spec.has("mark")) {
+        if (spec.has("filter") || spec.has("count") || spec.has("first") || spec.has("mark") || spec.has("row") || spec.has("rows")) {
             return new Reply(status, envelope(0, message, ListQuery.answer(routes, BackendServer::normalizeKey, spec, params, headers)));
         }
         if (spec.has("body")) {

@@ -29,11 +29,18 @@
  * reaches) holds an element whose "field" equals the parameter "param", else "0":
  *     "mark": {"collectionStatus": {"from": "POST /user/getUserCollection", "with": {"colType": "1"},
  *         "list": "records", "field": "id", "param": "teacherId"}}   (a listener the user collected)
+ * A reply spec with "rows": NAME answers with one row per comma-separated value of the parameter
+ * NAME, its "lookup" (see Lookup) run with that value alone: the data, each field taking the
+ * value the lookups found under its name, and its "mark" fields as above; a value no lookup finds
+ * a record for gets no row. "row": NAME answers with the first such row, or no data:
+ *     "rows": "imids", "lookup": [{"in": "POST /listener/getTeacherInfoV2", "field": "teaImId",
+ *         "param": "imids", "take": {"userId": "id"}}], "data": {"userId": ""}   (users by IM id)
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -60,21 +67,27 @@ final class ListQuery {
             }
             return counts;
         }
-        if (spec.has("mark")) {
-            JsonObject data = spec.getAsJsonObject("data").deepCopy();
-            for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("mark").entrySet()) {
-                JsonObject mark = m.getValue().getAsJsonObject();
-                String want = BackendServer.text(params.get(mark.get("param").getAsString()));
-                boolean held = false;
-                for (JsonObject v : BackendServer.variants(routes.get(key.apply(mark.get("from").getAsString())),
-                        BackendServer.withHeaders(mark.getAsJsonObject("with"), headers), true)) {
-                    for (JsonElement el : list(v.get("data"), mark.get("list").getAsString())) {
-                        held |= want.equals(BackendServer.text(el.getAsJsonObject().get(mark.get("field").getAsString())));
-                    }
+        if (spec.has("row") || spec.has("rows")) {
+            String name = (spec.has("rows") ? spec.get("rows") : spec.get("row")).getAsString();
+            JsonArray rows = new JsonArray();
+            for (String one : BackendServer.text(params.get(name)).split(",")) {
+                JsonObject asked = params.deepCopy();
+                asked.addProperty(name, one);
+                JsonObject found = Lookup.add(routes, key, spec.get("lookup"), asked, headers);
+                if (one.isEmpty() || found.equals(asked)) {
+                    continue;   // no record names it
                 }
-                data.addProperty(m.getKey(), held ? "1" : "0");
+                JsonObject row = spec.getAsJsonObject("data").deepCopy();
+                for (Map.Entry<String, JsonElement> f : new ArrayList<>(row.entrySet())) {
+                    JsonElement have = found.get(f.getKey());
+                    row.add(f.getKey(), have == null || have.isJsonNull() ? f.getValue() : have);
+                }
+                rows.add(mark(routes, key, spec, row, found, headers));
             }
-            return data;
+            return spec.has("rows") ? rows : rows.size() > 0 ? rows.get(0) : JsonNull.INSTANCE;
+        }
+        if (spec.has("mark")) {
+            return mark(routes, key, spec, spec.getAsJsonObject("data").deepCopy(), params, headers);
         }
         if (spec.has("first")) {
             JsonObject first = spec.getAsJsonObject("first");
@@ -113,6 +126,23 @@ final class ListQuery {
                     }
                 }
             }
+        }
+        return data;
+    }
+
+    /** The data with each "mark" field "1" when the user's list there holds the element the parameter names, else "0". */
+    private static JsonObject mark(Map<String, JsonElement> routes, Function<String, String> key, JsonObject spec, JsonObject data, JsonObject params, JsonObject headers) {
+        for (Map.Entry<String, JsonElement> m : spec.has("mark") ? spec.getAsJsonObject("mark").entrySet() : new JsonObject().entrySet()) {
+            JsonObject mark = m.getValue().getAsJsonObject();
+            String want = BackendServer.text(params.get(mark.get("param").getAsString()));
+            boolean held = false;
+            for (JsonObject v : BackendServer.variants(routes.get(key.apply(mark.get("from").getAsString())),
+                    BackendServer.withHeaders(mark.getAsJsonObject("with"), headers), true)) {
+                for (JsonElement el : list(v.get("data"), mark.get("list").getAsString())) {
+                    held |= want.equals(BackendServer.text(el.getAsJsonObject().get(mark.get("field").getAsString())));
+                }
+            }
+            data.addProperty(m.getKey(), held ? "1" : "0");
         }
         return data;
     }

@@ -10,7 +10,8 @@
  *         the element the request names: the one whose FIELD equals the parameter NAME (a list on
  *         the way to PATH stands for its elements: "goodsTagList.voiceList"; NAME may be one an
  *         earlier entry took); with "other": true the first whose FIELD differs from it (another
- *         listener in place of the order's own)
+ *         listener in place of the order's own); with "with": {...} only in the variant of KEY a read
+ *         with those and the request's token gets (the user's own: a remark he saved)
  *     {"now": {"commentTime": "MM-dd HH:mm"}}
  *         the time of the write, in that pattern ("millis": as a number of milliseconds since 1970)
  *     {"money": {"orderProPrice": "oldPrice", "orderPayPrice": ["goodsPrice", "-couponPrice"]}}
@@ -82,7 +83,14 @@ final class Lookup {
             }
             JsonObject found = null;
             JsonElement spec = routes.get(normalizeKey.apply(lookup.get("in").getAsString()));
-            for (JsonElement v : spec.isJsonArray() ? spec.getAsJsonArray() : BackendServer.single(spec)) {
+            JsonArray variants = spec.isJsonArray() ? spec.getAsJsonArray() : BackendServer.single(spec);
+            if (lookup.has("with")) {
+                variants = new JsonArray();
+                for (JsonObject v : BackendServer.variants(spec, BackendServer.withHeaders(lookup.getAsJsonObject("with"), headers), false)) {
+                    variants.add(v);
+                }
+            }
+            for (JsonElement v : variants) {
                 JsonElement at = v.getAsJsonObject().get("data");
                 for (String part : lookup.has("list") ? lookup.get("list").getAsString().split("\\.") : new String[0]) {
                     JsonArray next = new JsonArray();   // through a list on the way: that field of each element, its lists joined

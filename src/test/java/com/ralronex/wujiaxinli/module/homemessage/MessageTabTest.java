@@ -2,6 +2,7 @@ package com.ralronex.wujiaxinli.module.homemessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.ralronex.wujiaxinli.module.dialog.ChatListMoreDialog;
 import com.ralronex.wujiaxinli.module.dialog.ConversationDeleteDialog;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageListResponse;
 import com.ralronex.wujiaxinli.module.homemessage.bean.MessageTypeResponse;
+import com.ralronex.wujiaxinli.module.listener.RemarkSettingActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
@@ -44,6 +46,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.util5.PrefKeys;
+import app.util5.UserPrefs;
 import host.Backend;
 import route.LostRoutes;
 
@@ -171,7 +174,7 @@ public class MessageTabTest {
     @Test
     public void theTabListsTheConversationsAndPinsAndDeletesOne() throws Exception {
         receive("t20001", "在吗");
-        receive("t20002", "你好，我想倾诉");
+        receive("t103", "孩子不肯上学");
         AppCompatActivity host = host();
         MainMessageFragment tab = MainMessageFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -179,15 +182,17 @@ public class MessageTabTest {
         await(() -> tab.adapter.getData().size() == 2);
         MessageTypeResponse second = null;
         for (MessageTypeResponse r : tab.adapter.getData()) {
-            if ("t20002".equals(r.getImId())) {
+            if ("t103".equals(r.getImId())) {
                 second = r;
             }
         }
-        // the server's chat info joins the conversation: the alias the user gave the listener
-        assertEquals("林老师", second.getAliasName());
-        assertEquals("倾听者小林", tab.adapter.getData().get(tab.adapter.getData().indexOf(second) == 0 ? 1 : 0).getMsgTitle());
-        assertEquals(1, second.getIsCollection());
-        assertEquals("你好，我想倾诉", second.getMsgContent());
+        // the server's chat info joins the conversation: the user its IM id names (none for t20001)
+        assertEquals("103", second.getUserId());
+        assertEquals(1, second.getUserType());
+        assertEquals(1, second.getOrderReceive());
+        assertEquals("赵老师", second.getMsgTitle());
+        assertNull(tab.adapter.getData().get(tab.adapter.getData().indexOf(second) == 0 ? 1 : 0).getUserId());
+        assertEquals("孩子不肯上学", second.getMsgContent());
 
         // pin it from the long-press sheet
         final MessageTypeResponse row = second;
@@ -197,7 +202,7 @@ public class MessageTabTest {
         more.listener.onChoice(2, row);
         await(() -> {
             for (V2TIMConversation c : conversations()) {
-                if ("t20002".equals(c.getUserID()) && c.isPinned()) {
+                if ("t103".equals(c.getUserID()) && c.isPinned()) {
                     return true;
                 }
             }
@@ -207,7 +212,7 @@ public class MessageTabTest {
         // delete it: the row goes, and the conversation with it
         int at = -1;
         for (int i = 0; i < tab.adapter.getData().size(); i++) {
-            if ("t20002".equals(tab.adapter.getData().get(i).getImId())) {
+            if ("t103".equals(tab.adapter.getData().get(i).getImId())) {
                 at = i;
             }
         }
@@ -218,16 +223,38 @@ public class MessageTabTest {
                 .findFragmentByTag(ConversationDeleteDialog.class.getSimpleName());
         confirm.confirmListener.confirm();
         for (MessageTypeResponse r : tab.adapter.getData()) {
-            assertFalse("t20002".equals(r.getImId()));
+            assertFalse("t103".equals(r.getImId()));
         }
         await(() -> {
             for (V2TIMConversation c : conversations()) {
-                if ("t20002".equals(c.getUserID())) {
+                if ("t103".equals(c.getUserID())) {
                     return false;
                 }
             }
             return true;
         });
+    }
+
+    /** The one conversation's row, once the server's chat info joined it. */
+    private MessageTypeResponse joinedRow() throws Exception {
+        MainMessageFragment tab = MainMessageFragment.newInstance();
+        host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> tab.adapter.getData().size() == 1 && tab.adapter.getData().get(0).getUserId() != null);
+        return tab.adapter.getData().get(0);
+    }
+
+    @Test
+    public void aRemarkTitlesTheRowOfTheUserWhoSavedItAlone() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-10002");
+        RemarkSettingActivity remark = open(RemarkSettingActivity.class, new Intent(app, RemarkSettingActivity.class).putExtra("userId", 103));
+        remark.remarkEdit.setText("赵老师（亲子）");
+        remark.findViewById(R.id.tv_save).performClick();
+        await(remark::isFinishing);
+        receive("t103", "孩子不肯上学");
+        assertEquals("赵老师（亲子）", joinedRow().getAliasName());
+
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-10001");
+        assertEquals("", joinedRow().getAliasName());
     }
 
     @Test

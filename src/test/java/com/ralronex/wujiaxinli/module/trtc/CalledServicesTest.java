@@ -78,7 +78,7 @@ public class CalledServicesTest extends CallTestBase {
 
     @Test
     public void aConfiderIsAskedForTheEvaluationAndASupervisorsShortCallOpensNothing() throws Exception {
-        ConfiderCalledService confider = incomingCall("et20002", ConfiderCalledService.class);
+        ConfiderCalledService confider = incomingCall("e10002", ConfiderCalledService.class);
         answerTalkAndHangUp(61);
         assertEquals("/wujia/listener/evaluate", LostRoutes.last().getPath());
         assertEquals("7001", LostRoutes.last().getExtras().getString("orderId"));
@@ -87,7 +87,7 @@ public class CalledServicesTest extends CallTestBase {
         LostRoutes.LOST.clear();
         Status.IS_SPEAKER_OR_SUPER_CALLED = false;
         signInAs(30001, 2, "s30001", "es30001");
-        SupervisonCalledService supervisor = incomingCall("et20002", SupervisonCalledService.class);
+        SupervisonCalledService supervisor = incomingCall("e10002", SupervisonCalledService.class);
         answerTalkAndHangUp(10);
         assertNull(LostRoutes.last());
         assertTrue(Status.IS_SPEAKER_OR_SUPER_CALLED);

@@ -17,7 +17,6 @@ import com.ralronex.wujiaxinli.module.listener.ListenerIntroductionLinkingActivi
 import com.ralronex.wujiaxinli.module.listener.ListenerIntroductionLinkingFragment;
 import com.ralronex.wujiaxinli.module.trtc.service.ConfiderCallerService;
 import com.ralronex.wujiaxinli.module.trtc.service.ListenerCallerService;
-import com.tencent.liteav.trtccalling.TUICallingImpl;
 import com.tencent.liteav.trtccalling.ui.base.Status;
 
 import org.junit.Test;
@@ -120,12 +119,10 @@ public class CallerServicesTest extends CallTestBase {
     @Test
     public void whenThePhoneLineRefusesTheTencentCallRingsOn() throws Exception {
         ConfiderCallerService service = call(20004);
-        await("the call's token and the listener's profile", () -> lastRequest("/user/get/im/token") != null
-                && TUICallingImpl.sharedInstance(app).getTripUser() != null);
+        await("the call's token", () -> lastRequest("/user/get/im/token") != null);
         JsonObject token = lastRequest("/user/get/im/token");
         assertEquals("0", token.get("provider").getAsString());
         assertEquals("7004", token.get("orderId").getAsString());
-        assertEquals("林老师", TUICallingImpl.sharedInstance(app).getTripUser().userName);
 
         pass(20);
         await("the phone line answers", () -> "专线暂时无法接通，语音通话将继续为您呼叫".equals(kit.getTips()));

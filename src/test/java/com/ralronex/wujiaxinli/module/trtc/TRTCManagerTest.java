@@ -61,7 +61,7 @@ public class TRTCManagerTest extends CallTestBase {
         assertEquals(ListenerCalledService.class.getName(), called.getComponent().getClassName());
         assertEquals("u10001", called.getStringExtra("called_im_user_id"));
         await("the caller's profile", () -> kit.getTripUser() != null);
-        assertEquals("小安", kit.getTripUser().userName);
+        assertEquals("小倾", kit.getTripUser().userName);
     }
 
     @Test
@@ -84,7 +84,7 @@ public class TRTCManagerTest extends CallTestBase {
     @Test
     public void startCallSomeonePlacesAnAudioCallToTheListener() throws Exception {
         TRTCUtils.doTRTCLogin();
-        TRTCManager.startCallSomeone(app, "t20002", 8002);
+        TRTCManager.startCallSomeone(app, "t301", 8002);
         assertEquals(Status.CALL_STATUS.WAITING, Status.mCallStatus);
         TUICallingImpl kit = TUICallingImpl.sharedInstance(app);
         await("the listener's profile", () -> kit.getTripUser() != null);
