@@ -75,9 +75,10 @@
  * "lookup": what the server adds to a write from its records (the token's user, the element the
  * request names, in the user's own variant with "with", the time) (see Lookup).
  * "filter": the data's list narrowed by the request's parameters (a search word, a tab, a filter);
- * "count": counts over another key's list; "first": its first element of a kind; "mark": whether the
- * user's list there holds the element asked for; "rows": one row per id asked, from the records its
- * "lookup" finds (none for an id naming no one), "row": the one row or no data (see ListQuery).
+ * "count": counts over another key's list (or, with "each", one per element of the data's list);
+ * "first": its first element of a kind; "mark": whether the user's list there holds the element
+ * asked for; "rows": one row per id asked, from the records its "lookup" finds (none for an id
+ * naming no one), "row": the one row or no data (see ListQuery).
  *
  * Object storage (the picture uploads' storage SDK, whose endpoint is this address when
  * "app.backend" is set): a PUT keeps its body under its path, a later GET of that path answers

@@ -22,6 +22,11 @@
  * are each one of the values given there.
  *     "GET /order/getOrderCount": {"count": {"unPayCount": {"from": "POST /order/getConsultOrderList",
  *         "with": {"type": "0"}, "list": "records", "where": {"orderServeStatus": [0]}}}}
+ * A count with "each": PATH answers with the data instead, each element of its list at PATH taking
+ * its count under that name, "{NAME}" in "with" and "where" standing for the element's field NAME
+ * (a folder's count of the replies a read of that folder gets):
+ *     "count": {"count": {"from": "GET /usefulWord/wordPage", "each": "records", "with": {"pid": "{id}"},
+ *         "list": "records", "where": {"pid": "{id}"}}}
  * A reply spec with "first" (from, with, list, where as a count's) answers with the first such
  * element, or with its data when there is none (the user's first unpaid order).
  * A reply spec with "mark" answers with its data, each field named there "1" when the user's list
@@ -56,16 +61,19 @@ final class ListQuery {
     static JsonElement answer(Map<String, JsonElement> routes, Function<String, String> key, JsonObject spec, JsonObject params, JsonObject headers) {
         if (spec.has("count")) {
             JsonObject counts = new JsonObject();
+            JsonElement data = null;
             for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("count").entrySet()) {
                 JsonObject count = c.getValue().getAsJsonObject();
-                JsonObject from = picked(routes.get(key.apply(count.get("from").getAsString())), count.getAsJsonObject("with"), headers);
-                int n = 0;
-                for (JsonElement el : list(from.get("data"), count.get("list").getAsString())) {
-                    n += where(el.getAsJsonObject(), count.getAsJsonObject("where")) ? 1 : 0;
+                if (!count.has("each")) {
+                    counts.addProperty(c.getKey(), counted(routes, key, count, null, headers));
+                    continue;
                 }
-                counts.addProperty(c.getKey(), n);
+                data = data == null ? spec.get("data").deepCopy() : data;
+                for (JsonElement el : list(data, count.get("each").getAsString())) {
+                    el.getAsJsonObject().addProperty(c.getKey(), counted(routes, key, count, el.getAsJsonObject(), headers));
+                }
             }
-            return counts;
+            return data == null ? counts : data;
         }
         if (spec.has("row") || spec.has("rows")) {
             String name = (spec.has("rows") ? spec.get("rows") : spec.get("row")).getAsString();
@@ -128,6 +136,24 @@ final class ListQuery {
             }
         }
         return data;
+    }
+
+    /** How many elements of the count's list are as its "where" asks; "{NAME}" in "with" and "where" is that field of the element (or null). */
+    private static int counted(Map<String, JsonElement> routes, Function<String, String> key, JsonObject count, JsonObject element, JsonObject headers) {
+        JsonObject with = count.has("with") ? count.getAsJsonObject("with").deepCopy() : null;
+        JsonObject where = count.getAsJsonObject("where").deepCopy();
+        for (JsonObject o : element == null ? new JsonObject[0] : new JsonObject[] {where, with}) {
+            for (Map.Entry<String, JsonElement> w : o.entrySet()) {
+                String v = BackendServer.text(w.getValue());
+                w.setValue(v.matches("\\{\\w+}") ? element.get(v.substring(1, v.length() - 1)) : w.getValue());
+            }
+        }
+        JsonObject from = picked(routes.get(key.apply(count.get("from").getAsString())), with, headers);
+        int n = 0;
+        for (JsonElement el : list(from.get("data"), count.get("list").getAsString())) {
+            n += where(el.getAsJsonObject(), where) ? 1 : 0;
+        }
+        return n;
     }
 
     /** The data with each "mark" field "1" when the user's list there holds the element the parameter names, else "0". */

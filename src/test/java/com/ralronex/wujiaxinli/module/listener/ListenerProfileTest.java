@@ -392,6 +392,39 @@ public class ListenerProfileTest {
         assertEquals(View.GONE, replies.bottomEditContainer.getVisibility());
     }
 
+    @Test
+    public void herFolderRowCountsTheRepliesAddedToAndDeletedFromIt() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-10001");
+        QuickReplyActivity replies = open(QuickReplyActivity.class, new Intent(app, QuickReplyActivity.class));
+        await(() -> replies.quickReplyAdapter.getData().size() == 2);
+        replies.onItemClick(replies.quickReplyAdapter, null, 0);
+        await(() -> replies.quickReplyAdapter.getData().size() == 2 && replies.quickReplyAdapter.getItem(0).getPid() == 1);
+        replies.addButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((QuickReplyAddTypeSelectDialog) replies.getSupportFragmentManager()
+                .findFragmentByTag(QuickReplyAddTypeSelectDialog.class.getName())).getView()
+                .findViewById(R.id.quick_reply_dialog_add_file).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuickReplyModifyDialog edit = (QuickReplyModifyDialog) replies.getSupportFragmentManager()
+                .findFragmentByTag(QuickReplyModifyDialog.class.getName());
+        edit.editText.setText("很高兴你愿意来聊。");
+        edit.getView().findViewById(R.id.dialog_quick_modify_confirm).performClick();
+        await(() -> replies.quickReplyAdapter.getData().size() == 3);
+        replies.dirLevel1View.performClick();
+        await(() -> replies.quickReplyAdapter.getItem(0).getPid() == 0);
+        assertEquals("2024-03-01  共3条", ((TextView) row(replies, 0).findViewById(R.id.item_quick_reply_desc)).getText().toString());
+
+        // one ticked and deleted inside the folder: the row counts one fewer
+        replies.onItemClick(replies.quickReplyAdapter, null, 0);
+        await(() -> replies.quickReplyAdapter.getData().size() == 3);
+        row(replies, 0).performLongClick();
+        replies.deleteButton.performClick();
+        await(() -> replies.quickReplyAdapter.getData().size() == 2);
+        replies.dirLevel1View.performClick();
+        await(() -> replies.quickReplyAdapter.getItem(0).getPid() == 0);
+        assertEquals("2024-03-01  共2条", ((TextView) row(replies, 0).findViewById(R.id.item_quick_reply_desc)).getText().toString());
+    }
+
     private static View row(QuickReplyActivity replies, int position) {
         androidx.recyclerview.widget.RecyclerView list = replies.findViewById(R.id.quick_reply_rv);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
