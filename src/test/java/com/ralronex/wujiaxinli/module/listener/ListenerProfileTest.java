@@ -353,8 +353,18 @@ public class ListenerProfileTest {
         assertEquals("1", sent.get("pid").getAsString());
         assertEquals("1", sent.get("structureType").getAsString());
 
+        // the first crumb shows with a size; in edit mode a tap on it does nothing
+        await(() -> replies.dirLevel1View.getWidth() > 0 && replies.dirLevel1View.getHeight() > 0);
+        replies.onItemLongClick(replies.quickReplyAdapter, null, 0);
+        replies.dirLevel1View.performClick();
+        assertEquals(1, replies.getCurrentDirId());
+        assertEquals(View.VISIBLE, replies.dirLevel2View.getVisibility());
+        replies.onBackPressed();
+
         replies.dirLevel1View.performClick();
         await(() -> replies.quickReplyAdapter.getItem(0).getPid() == 0);
+        assertEquals("0", lastParams("/usefulWord/wordPage").get("pid").getAsString());
+        assertEquals("开场白", replies.quickReplyAdapter.getItem(0).getName());
         assertEquals(View.GONE, replies.dirLevel2View.getVisibility());
     }
 
