@@ -7,6 +7,9 @@
  * app posts them: data[questionId][n] = the n-th value (an option's index, "1"/"0" for
  * true/false, an essay's text or JSON). A post with status "doing" is a save: the answers are kept
  * in the paper (so reopening it shows them) and the lesson's result under "results" is "doing".
+ * Results and marked results are kept per student token: their "when" names the request's
+ * X-Auth-Token (a request with no token: none, so every student reads it); a student with no
+ * result of her own reads the results' fallback. Result ids are unique over all students.
  * Any other post is a hand-in: the paper's kept answers are cleared (a redo starts empty), the
  * marked paper (each question's right answer, and its result: the answer given, status right /
  * wrong / noAnswer, an essay "reviewing") is kept under "result" for the result id, and the
@@ -66,12 +69,13 @@ final class HomeworkGrader {
         JsonObject paper = papers.get(0);
         String lessonId = text(paper.get("lessonId"));
         String resultsKey = key.apply(spec.get("results").getAsString());
-        JsonObject current = body(routes.get(resultsKey), "lessonId", lessonId);
+        String token = text(params.get("X-Auth-Token"));
+        JsonObject current = body(routes.get(resultsKey), "lessonId", lessonId, token);
         String resultId = text(params.get("homeworkResultId"));
         if (resultId.isEmpty() || resultId.equals("0")) {
             boolean open = current != null && mediaId.equals(text(current.get("homeworkId")))
                     && "doing".equals(text(current.get("status")));
-            resultId = open ? text(current.get("id")) : String.valueOf(nextId(routes.get(key.apply(spec.get("result").getAsString()))));
+            resultId = open ? text(current.get("id")) : String.valueOf(nextId(routes.get(resultsKey), routes.get(key.apply(spec.get("result").getAsString()))));
         }
         boolean save = "doing".equals(text(params.get("status")));
         JsonObject answers = spec.getAsJsonObject("answers");
@@ -114,7 +118,7 @@ final class HomeworkGrader {
         result.addProperty("status", save ? "doing" : reviewing ? "reviewing" : "finished");
         result.addProperty("rightItemCount", right);
         result.add("items", items);
-        put(routes, resultsKey, "lessonId", lessonId, result);
+        put(routes, resultsKey, "lessonId", lessonId, token, result);
         if (!save) {
             for (JsonObject root : roots(marked)) {
                 String qid = text(root.get("id"));
@@ -122,7 +126,7 @@ final class HomeworkGrader {
                     root.add("answer", answers.get(qid).deepCopy());
                 }
             }
-            put(routes, key.apply(spec.get("result").getAsString()), "resultId", resultId, marked);
+            put(routes, key.apply(spec.get("result").getAsString()), "resultId", resultId, token, marked);
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("id", toInt(resultId));
@@ -179,39 +183,46 @@ final class HomeworkGrader {
         return out;
     }
 
-    /** The body of the variant answering name=value, or null (none, or a null body). */
-    private static JsonObject body(JsonElement spec, String name, String value) {
+    /** The body of the variant answering name=value for the token ("": none), or null (none, or a null body). */
+    private static JsonObject body(JsonElement spec, String name, String value, String token) {
         for (JsonElement v : variants(spec)) {
             JsonObject w = v.getAsJsonObject().getAsJsonObject("when");
             JsonElement body = v.getAsJsonObject().get("body");
-            if (w != null && value.equals(text(w.get(name))) && body != null && body.isJsonObject()) {
+            if (w != null && value.equals(text(w.get(name))) && token.equals(text(w.get("X-Auth-Token"))) && body != null && body.isJsonObject()) {
                 return body.getAsJsonObject();
             }
         }
         return null;
     }
 
-    /** Makes body the reply for name=value, in place of the variant that answered it. */
-    private static void put(Map<String, JsonElement> routes, String key, String name, String value, JsonObject body) {
+    /** Makes body the reply for name=value and the token ("": none), in place of the variant that answered it. */
+    private static void put(Map<String, JsonElement> routes, String key, String name, String value, String token, JsonObject body) {
         JsonArray out = new JsonArray();
         JsonObject reply = new JsonObject();
         JsonObject when = new JsonObject();
         when.addProperty(name, value);
+        if (!token.isEmpty()) {
+            when.addProperty("X-Auth-Token", token);
+        }
         reply.add("when", when);
         reply.add("body", body);
         out.add(reply);
         for (JsonElement v : variants(routes.get(key))) {
             JsonObject w = v.getAsJsonObject().getAsJsonObject("when");
-            if (w == null || !value.equals(text(w.get(name)))) {
+            if (w == null || !value.equals(text(w.get(name))) || !token.equals(text(w.get("X-Auth-Token")))) {
                 out.add(v);
             }
         }
         routes.put(key, out);
     }
 
-    /** One past the highest result id kept under the key's variants. */
-    private static int nextId(JsonElement spec) {
+    /** One past the highest result id: the lesson results' ids, the marked results' keys. */
+    private static int nextId(JsonElement results, JsonElement spec) {
         int max = 0;
+        for (JsonElement v : variants(results)) {
+            JsonElement body = v.getAsJsonObject().get("body");
+            max = Math.max(max, body != null && body.isJsonObject() ? toInt(text(body.getAsJsonObject().get("id"))) : 0);
+        }
         for (JsonElement v : variants(spec)) {
             JsonObject w = v.getAsJsonObject().getAsJsonObject("when");
             if (w != null) {

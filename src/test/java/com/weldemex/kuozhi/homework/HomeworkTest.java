@@ -26,6 +26,7 @@ import app.login.ClickThrottle;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.commonlib.view.EmptyLayout;
 import com.weldemex.commonlib.view.dialog.SureNoTitleDialog;
 import com.weldemex.commonlib.view.dialog.SureTitleDialog;
@@ -57,6 +58,7 @@ import java.util.List;
 
 import app.AppConfig;
 import app.homework.launch.HomeworkLauncher;
+import app.session.UserSession;
 import app.util.ToastUtils;
 import host.Backend;
 import route.LostRoutes;
@@ -87,6 +89,7 @@ public class HomeworkTest {
     @After
     public void closeScreens() {
         Screens.closeAll();
+        UserSession.INSTANCE.clearUser();
         if (host != null) {
             host.pause().stop().destroy();
         }
@@ -311,6 +314,29 @@ public class HomeworkTest {
         GridView grid = r.gridView;
         assertEquals(R.drawable.oval_28_solid_green, background(grid.getAdapter().getView(0, null, grid).findViewById(R.id.tv_num)));
         assertEquals(R.drawable.oval_28_solid_orange, background(grid.getAdapter().getView(1, null, grid).findViewById(R.id.tv_num)));
+    }
+
+    private static void signIn(String token) {
+        UserBean user = new UserBean();
+        user.setToken(token);
+        UserSession.INSTANCE.saveUser(user);
+    }
+
+    @Test
+    public void aHandedInResultIsOnlyTheStudentsOwn() {
+        signIn("k-token-20001");
+        HomeworkQuestionActivity a = openPaper(launch(701), 2);
+        tap(page(a, 0, QuestionHomeworkChoiceWidget.class), 0);
+        tap(page(a, 1, QuestionHomeworkDetermineWidget.class), 1);
+        a.findViewById(R.id.ll_finish).performClick();
+        shown(a, SureNoTitleDialog.class).getView().findViewById(com.weldemex.commonlib.R.id.tv_sure).performClick();
+        Wait.until("the hand-in", a::isFinishing);
+        assertEquals(HomeworkReportActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        signIn("k-token-20003");
+        assertTrue("another student has no result: a new homework", launch(701).getBooleanExtra("homeworkNew", false));
+        signIn("k-token-20001");
+        assertEquals(HomeworkReportActivity.class.getName(), launch(701).getComponent().getClassName());
     }
 
     @Test
