@@ -361,7 +361,7 @@ public final class BackendServer {
             SpecialExamGrader.grade(routes, BackendServer::normalizeKey, spec.getAsJsonObject("gradeSpecial"), withHeaders(params, headers));
         }
         if (spec.has("homework")) {
-            return new Reply(status, HomeworkGrader.submit(routes, BackendServer::normalizeKey, spec.getAsJsonObject("homework"), params));
+            return new Reply(status, HomeworkGrader.submit(routes, BackendServer::normalizeKey, spec.getAsJsonObject("homework"), withHeaders(params, headers)));
         }
         if (spec.has("timetable")) {
             return new Reply(status, envelope(0, message, Timetable.answer(spec.getAsJsonObject("timetable"), params)));

@@ -7,7 +7,9 @@
  * app posts them: data[questionId][n] = the n-th value (an option's index, "1"/"0" for
  * true/false, an essay's text or JSON). A post with status "doing" is a save: the answers are kept
  * in the paper (so reopening it shows them) and the lesson's result under "results" is "doing".
- * Any other post is a hand-in: the paper's kept answers are cleared (a redo starts empty), the
+ * With an X-Auth-Token they are kept in the student's own copy of the paper's variants (their
+ * "when" with her token, made before the shared ones), so only she sees them; with none, in the
+ * shared paper. Any other post is a hand-in: those answers are cleared (a redo starts empty), the
  * marked paper (each question's right answer, and its result: the answer given, status right /
  * wrong / noAnswer, an essay "reviewing") is kept under "result" for the result id, and the
  * lesson's result is "finished", or "reviewing" while an answered essay waits for the teacher.
@@ -99,7 +101,7 @@ final class HomeworkGrader {
             }
             items.add(item);
         }
-        for (JsonObject p : papers) {
+        for (JsonObject p : own(routes, key.apply(spec.get("paper").getAsString()), mediaId, text(params.get("X-Auth-Token")))) {
             for (JsonObject question : questions(p)) {
                 String qid = text(question.get("id"));
                 question.add("answer", save && given.containsKey(qid) ? given.get(qid).deepCopy() : new JsonArray());
@@ -127,6 +129,37 @@ final class HomeworkGrader {
         JsonObject reply = new JsonObject();
         reply.addProperty("id", toInt(resultId));
         return reply;
+    }
+
+    /**
+     * The paper's variants for mediaId that keep the asker's answers: with a token her own (copies
+     * of the shared ones, their "when" with her token, put first when she has none yet), else the shared ones.
+     */
+    private static List<JsonObject> own(Map<String, JsonElement> routes, String key, String mediaId, String token) {
+        List<JsonObject> mine = new ArrayList<>();
+        JsonArray copies = new JsonArray();
+        for (JsonElement v : variants(routes.get(key))) {
+            JsonObject w = v.getAsJsonObject().getAsJsonObject("when");
+            JsonElement body = v.getAsJsonObject().get("body");
+            if (w == null || body == null || !body.isJsonObject() || !mediaId.equals(text(body.getAsJsonObject().get("id")))) {
+                continue;
+            }
+            if (token.equals(text(w.get("X-Auth-Token")))) {
+                mine.add(body.getAsJsonObject());
+            } else if (!w.has("X-Auth-Token")) {
+                JsonObject copy = v.getAsJsonObject().deepCopy();
+                copy.getAsJsonObject("when").addProperty("X-Auth-Token", token);
+                copies.add(copy);
+            }
+        }
+        if (mine.isEmpty() && !token.isEmpty()) {
+            for (JsonElement c : copies) {
+                mine.add(c.getAsJsonObject().getAsJsonObject("body"));
+            }
+            copies.addAll(variants(routes.get(key)));
+            routes.put(key, copies);
+        }
+        return mine;
     }
 
     /** The status a question's answer earns; sets the question's answer to the right one. */

@@ -26,6 +26,7 @@ import app.login.ClickThrottle;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.commonlib.view.EmptyLayout;
 import com.weldemex.commonlib.view.dialog.SureNoTitleDialog;
 import com.weldemex.commonlib.view.dialog.SureTitleDialog;
@@ -53,11 +54,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.AppConfig;
 import app.homework.launch.HomeworkLauncher;
+import app.network.ApiClient;
+import app.session.UserSession;
 import app.util.ToastUtils;
+import homeworkapi.HomeworkApi;
 import host.Backend;
 import route.LostRoutes;
 
@@ -87,6 +93,7 @@ public class HomeworkTest {
     @After
     public void closeScreens() {
         Screens.closeAll();
+        UserSession.INSTANCE.clearUser();
         if (host != null) {
             host.pause().stop().destroy();
         }
@@ -234,6 +241,26 @@ public class HomeworkTest {
         Wait.until("the second save", resumed::isFinishing);
         assertEquals(String.valueOf(again.getIntExtra("homeworkResultId", 0)),
                 lastPost("/api/homework_results/5001").get("homeworkResultId").getAsString());
+    }
+
+    private static void signIn(String token) {
+        UserBean user = new UserBean();
+        user.setToken(token);
+        UserSession.INSTANCE.saveUser(user);
+    }
+
+    @Test
+    public void aSavedDraftIsItsStudentsAlone() {
+        HomeworkApi api = ApiClient.createInstance().withSkipJsonHeaders().createPrimaryService(HomeworkApi.class);
+        Map<String, String> draft = new HashMap<>();
+        draft.put("status", "doing");
+        draft.put("data[11][0]", "0");
+        signIn("k-token-20001");
+        api.submitHomeworkResults(5001, draft, new HashMap<>()).blockingFirst();
+        signIn("k-token-20003");
+        assertTrue("another student's paper", api.getHomeworkByLesson(101).blockingFirst().getItems().get(0).getAnswer().isEmpty());
+        signIn("k-token-20001");
+        assertEquals("0", api.getHomework(5001).blockingFirst().getItems().get(0).getAnswer().get(0));
     }
 
     @Test
