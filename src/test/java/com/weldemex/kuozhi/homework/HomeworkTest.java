@@ -54,12 +54,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.AppConfig;
 import app.homework.launch.HomeworkLauncher;
+import app.network.ApiClient;
 import app.session.UserSession;
 import app.util.ToastUtils;
+import homeworkapi.HomeworkApi;
 import host.Backend;
 import route.LostRoutes;
 
@@ -239,6 +243,26 @@ public class HomeworkTest {
                 lastPost("/api/homework_results/5001").get("homeworkResultId").getAsString());
     }
 
+    private static void signIn(String token) {
+        UserBean user = new UserBean();
+        user.setToken(token);
+        UserSession.INSTANCE.saveUser(user);
+    }
+
+    @Test
+    public void aSavedDraftIsItsStudentsAlone() {
+        HomeworkApi api = ApiClient.createInstance().withSkipJsonHeaders().createPrimaryService(HomeworkApi.class);
+        Map<String, String> draft = new HashMap<>();
+        draft.put("status", "doing");
+        draft.put("data[11][0]", "0");
+        signIn("k-token-20001");
+        api.submitHomeworkResults(5001, draft, new HashMap<>()).blockingFirst();
+        signIn("k-token-20003");
+        assertTrue("another student's paper", api.getHomeworkByLesson(101).blockingFirst().getItems().get(0).getAnswer().isEmpty());
+        signIn("k-token-20001");
+        assertEquals("0", api.getHomework(5001).blockingFirst().getItems().get(0).getAnswer().get(0));
+    }
+
     @Test
     public void anUnfinishedHomeworkIsHandedInAfterTheWarningAndTheReportColoursEachQuestion() throws Exception {
         HomeworkQuestionActivity a = openPaper(paper(5001, 0), 5);
@@ -314,12 +338,6 @@ public class HomeworkTest {
         GridView grid = r.gridView;
         assertEquals(R.drawable.oval_28_solid_green, background(grid.getAdapter().getView(0, null, grid).findViewById(R.id.tv_num)));
         assertEquals(R.drawable.oval_28_solid_orange, background(grid.getAdapter().getView(1, null, grid).findViewById(R.id.tv_num)));
-    }
-
-    private static void signIn(String token) {
-        UserBean user = new UserBean();
-        user.setToken(token);
-        UserSession.INSTANCE.saveUser(user);
     }
 
     @Test
