@@ -105,7 +105,7 @@ final class HomeworkGrader {
             }
             items.add(item);
         }
-        for (JsonObject p : own(routes, key.apply(spec.get("paper").getAsString()), mediaId, text(params.get("X-Auth-Token")))) {
+        for (JsonObject p : own(routes, key.apply(spec.get("paper").getAsString()), mediaId, token)) {
             for (JsonObject question : questions(p)) {
                 String qid = text(question.get("id"));
                 question.add("answer", save && given.containsKey(qid) ? given.get(qid).deepCopy() : new JsonArray());
