@@ -435,6 +435,30 @@ public class ListenerProfileTest {
         assertEquals("2024-03-01  共2条", ((TextView) row(replies, 0).findViewById(R.id.item_quick_reply_desc)).getText().toString());
     }
 
+    @Test
+    public void aNewFolderOpensTheFolderDialogAndSendsItsName() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-10001");
+        QuickReplyActivity replies = open(QuickReplyActivity.class, new Intent(app, QuickReplyActivity.class));
+        await(() -> replies.quickReplyAdapter.getData().size() == 2);
+        replies.addButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((QuickReplyAddTypeSelectDialog) replies.getSupportFragmentManager()
+                .findFragmentByTag(QuickReplyAddTypeSelectDialog.class.getName())).getView()
+                .findViewById(R.id.quick_reply_dialog_add_dir).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuickReplyModifyDialog edit = (QuickReplyModifyDialog) replies.getSupportFragmentManager()
+                .findFragmentByTag(QuickReplyModifyDialog.class.getName());
+        assertEquals(app.getString(R.string.quick_reply_new_create_dir),
+                ((TextView) edit.getView().findViewById(R.id.dialog_quick_modify_title)).getText().toString());
+        assertEquals(app.getString(R.string.quick_reply_new_create_dir_hint), edit.editText.getHint().toString());
+        edit.editText.setText("常用问候");
+        edit.getView().findViewById(R.id.dialog_quick_modify_confirm).performClick();
+        await(() -> backend.requestsQuietly("/usefulWord/wordCreateOrEdit").size() == 1);
+        JsonObject sent = lastParams("/usefulWord/wordCreateOrEdit");
+        assertEquals("常用问候", sent.get("name").getAsString());
+        assertEquals("0", sent.get("structureType").getAsString());
+    }
+
     private static View row(QuickReplyActivity replies, int position) {
         androidx.recyclerview.widget.RecyclerView list = replies.findViewById(R.id.quick_reply_rv);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
