@@ -38,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -420,6 +422,7 @@ public class ListenerProfileTest {
         edit.editText.setText("很高兴你愿意来聊。");
         edit.getView().findViewById(R.id.dialog_quick_modify_confirm).performClick();
         await(() -> replies.quickReplyAdapter.getData().size() == 3);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd ").format(new Date()), ((TextView) row(replies, 2).findViewById(R.id.item_quick_reply_desc)).getText().toString());
         replies.dirLevel1View.performClick();
         await(() -> replies.quickReplyAdapter.getItem(0).getPid() == 0);
         assertEquals("2024-03-01  共3条", ((TextView) row(replies, 0).findViewById(R.id.item_quick_reply_desc)).getText().toString());
