@@ -24,7 +24,8 @@
  *         "with": {"type": "0"}, "list": "records", "where": {"orderServeStatus": [0]}}}}
  * A count with "each": PATH answers with the data instead, each element of its list at PATH taking
  * its count under that name, "{NAME}" in "with" and "where" standing for the element's field NAME
- * (a folder's count of the replies a read of that folder gets):
+ * (a folder's count of the replies a read of that folder gets); with a "filter" too, the counts go
+ * into the filtered data:
  *     "count": {"count": {"from": "GET /usefulWord/wordPage", "each": "records", "with": {"pid": "{id}"},
  *         "list": "records", "where": {"pid": "{id}"}}}
  * A reply spec with "first" (from, with, list, where as a count's) answers with the first such
@@ -68,7 +69,7 @@ final class ListQuery {
                     counts.addProperty(c.getKey(), counted(routes, key, count, null, headers));
                     continue;
                 }
-                data = data == null ? spec.get("data").deepCopy() : data;
+                data = data == null ? filtered(spec, params) : data;
                 for (JsonElement el : list(data, count.get("each").getAsString())) {
                     el.getAsJsonObject().addProperty(c.getKey(), counted(routes, key, count, el.getAsJsonObject(), headers));
                 }
@@ -107,9 +108,14 @@ final class ListQuery {
             }
             return spec.get("data");
         }
+        return filtered(spec, params);
+    }
+
+    /** The spec's data, its "filter" (if any) applied. */
+    private static JsonElement filtered(JsonObject spec, JsonObject params) {
         JsonObject filter = spec.getAsJsonObject("filter");
         JsonElement data = spec.get("data").deepCopy();
-        JsonElement paths = filter.get("list");
+        JsonElement paths = filter == null ? new JsonArray() : filter.get("list");
         for (JsonElement path : paths.isJsonArray() ? paths.getAsJsonArray() : BackendServer.single(paths)) {
             JsonArray list = list(data, path.getAsString());
             for (int i = list.size() - 1; i >= 0; i--) {

@@ -435,6 +435,39 @@ public class ListenerProfileTest {
         assertEquals("2024-03-01  共2条", ((TextView) row(replies, 0).findViewById(R.id.item_quick_reply_desc)).getText().toString());
     }
 
+    @Test
+    public void aFolderSheCreatesOpensEmptyAndKeepsAndCountsTheReplyMadeInIt() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-10001");
+        QuickReplyActivity replies = open(QuickReplyActivity.class, new Intent(app, QuickReplyActivity.class));
+        await(() -> replies.quickReplyAdapter.getData().size() == 2);
+        add(replies, R.id.quick_reply_dialog_add_dir, "结束语");
+        await(() -> replies.quickReplyAdapter.getData().size() == 3);
+        assertEquals("结束语", replies.quickReplyAdapter.getItem(2).getName());
+        replies.onItemClick(replies.quickReplyAdapter, null, 2);
+        await(() -> replies.quickReplyAdapter.getData().isEmpty());
+        add(replies, R.id.quick_reply_dialog_add_file, "今天就聊到这里，晚安。");
+        await(() -> replies.quickReplyAdapter.getData().size() == 1);
+        assertEquals("今天就聊到这里，晚安。", replies.quickReplyAdapter.getItem(0).getContent());
+
+        // back on her top list: the folder counts it, and it is not listed there
+        replies.dirLevel1View.performClick();
+        await(() -> replies.quickReplyAdapter.getData().size() == 3 && replies.quickReplyAdapter.getItem(0).getPid() == 0);
+        assertTrue(((TextView) row(replies, 2).findViewById(R.id.item_quick_reply_desc)).getText().toString().endsWith("共1条"));
+    }
+
+    /** 添加, then the add dialog's button (分组 or reply), the text typed and confirmed. */
+    private static void add(QuickReplyActivity replies, int button, String text) {
+        replies.addButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((QuickReplyAddTypeSelectDialog) replies.getSupportFragmentManager()
+                .findFragmentByTag(QuickReplyAddTypeSelectDialog.class.getName())).getView().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuickReplyModifyDialog edit = (QuickReplyModifyDialog) replies.getSupportFragmentManager()
+                .findFragmentByTag(QuickReplyModifyDialog.class.getName());
+        edit.editText.setText(text);
+        edit.getView().findViewById(R.id.dialog_quick_modify_confirm).performClick();
+    }
+
     private static View row(QuickReplyActivity replies, int position) {
         androidx.recyclerview.widget.RecyclerView list = replies.findViewById(R.id.quick_reply_rv);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -73,7 +73,7 @@ public class QuickReplyBean implements Serializable {
     }
 
     public boolean isDir() {
-        return dir;
+        return structureType != 1;
     }
 
     public void setDir(boolean dir) {
