@@ -439,27 +439,39 @@ public class ListenerProfileTest {
     }
 
     @Test
-    public void aNewFolderOpensTheFolderDialogAndSendsItsName() throws Exception {
+    public void aFolderSheCreatesOpensEmptyAndKeepsAndCountsTheReplyMadeInIt() throws Exception {
         UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-10001");
         QuickReplyActivity replies = open(QuickReplyActivity.class, new Intent(app, QuickReplyActivity.class));
         await(() -> replies.quickReplyAdapter.getData().size() == 2);
+        QuickReplyModifyDialog folder = add(replies, R.id.quick_reply_dialog_add_dir, "结束语");
+        assertEquals(app.getString(R.string.quick_reply_new_create_dir), folder.titleText.getText().toString());
+        assertEquals(app.getString(R.string.quick_reply_new_create_dir_hint), folder.editText.getHint().toString());
+        await(() -> replies.quickReplyAdapter.getData().size() == 3);
+        assertEquals("结束语", replies.quickReplyAdapter.getItem(2).getName());
+        replies.onItemClick(replies.quickReplyAdapter, null, 2);
+        await(() -> replies.quickReplyAdapter.getData().isEmpty());
+        add(replies, R.id.quick_reply_dialog_add_file, "今天就聊到这里，晚安。");
+        await(() -> replies.quickReplyAdapter.getData().size() == 1);
+        assertEquals("今天就聊到这里，晚安。", replies.quickReplyAdapter.getItem(0).getContent());
+
+        // back on her top list: the folder counts it, and it is not listed there
+        replies.dirLevel1View.performClick();
+        await(() -> replies.quickReplyAdapter.getData().size() == 3 && replies.quickReplyAdapter.getItem(0).getPid() == 0);
+        assertTrue(((TextView) row(replies, 2).findViewById(R.id.item_quick_reply_desc)).getText().toString().endsWith("共1条"));
+    }
+
+    /** 添加, then the add dialog's button (分组 or reply), the text typed and confirmed; the dialog it was typed in. */
+    private static QuickReplyModifyDialog add(QuickReplyActivity replies, int button, String text) {
         replies.addButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((QuickReplyAddTypeSelectDialog) replies.getSupportFragmentManager()
-                .findFragmentByTag(QuickReplyAddTypeSelectDialog.class.getName())).getView()
-                .findViewById(R.id.quick_reply_dialog_add_dir).performClick();
+                .findFragmentByTag(QuickReplyAddTypeSelectDialog.class.getName())).getView().findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         QuickReplyModifyDialog edit = (QuickReplyModifyDialog) replies.getSupportFragmentManager()
                 .findFragmentByTag(QuickReplyModifyDialog.class.getName());
-        assertEquals(app.getString(R.string.quick_reply_new_create_dir),
-                ((TextView) edit.getView().findViewById(R.id.dialog_quick_modify_title)).getText().toString());
-        assertEquals(app.getString(R.string.quick_reply_new_create_dir_hint), edit.editText.getHint().toString());
-        edit.editText.setText("常用问候");
+        edit.editText.setText(text);
         edit.getView().findViewById(R.id.dialog_quick_modify_confirm).performClick();
-        await(() -> backend.requestsQuietly("/usefulWord/wordCreateOrEdit").size() == 1);
-        JsonObject sent = lastParams("/usefulWord/wordCreateOrEdit");
-        assertEquals("常用问候", sent.get("name").getAsString());
-        assertEquals("0", sent.get("structureType").getAsString());
+        return edit;
     }
 
     private static View row(QuickReplyActivity replies, int position) {
