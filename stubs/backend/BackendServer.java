@@ -76,9 +76,10 @@
  * request names, in the user's own variant with "with", the time) (see Lookup).
  * "filter": the data's list narrowed by the request's parameters (a search word, a tab, a filter);
  * "count": counts over another key's list (or, with "each", one per element of the data's list);
- * "first": its first element of a kind; "mark": whether the user's list there holds the element
- * asked for; "rows": one row per id asked, from the records its "lookup" finds (none for an id
- * naming no one), "row": the one row or no data (see ListQuery).
+ * "state": a field of each element of the data's list from the user's own reply of another key (a
+ * lesson's homework state, from her result); "first": its first element of a kind; "mark": whether
+ * the user's list there holds the element asked for; "rows": one row per id asked, from the records
+ * its "lookup" finds (none for an id naming no one), "row": the one row or no data (see ListQuery).
  *
  * Object storage (the picture uploads' storage SDK, whose endpoint is this address when
  * "app.backend" is set): a PUT keeps its body under its path, a later GET of that path answers
@@ -367,7 +368,7 @@ public final class BackendServer {
         if (spec.has("timetable")) {
             return new Reply(status, envelope(0, message, Timetable.answer(spec.getAsJsonObject("timetable"), params)));
         }
-        if (spec.has("filter") || spec.has("count") || spec.has("first") || spec.has("mark") || spec.has("row") || spec.has("rows")) {
+        if (spec.has("filter") || spec.has("count") || spec.has("state") || spec.has("first") || spec.has("mark") || spec.has("row") || spec.has("rows")) {
             return new Reply(status, envelope(0, message, ListQuery.answer(routes, BackendServer::normalizeKey, spec, params, headers)));
         }
         if (spec.has("body")) {

@@ -27,6 +27,12 @@
  * (a folder's count of the replies a read of that folder gets):
  *     "count": {"count": {"from": "GET /usefulWord/wordPage", "each": "records", "with": {"pid": "{id}"},
  *         "list": "records", "where": {"pid": "{id}"}}}
+ * A reply spec with "state" answers with its data, each element of its list at "each" (a list on the
+ * way stands for its elements) that holds the field named there taking the value at "field" (a
+ * dotted path) of the variant a read of another key with "with" ("{NAME}" as in a count's) and the
+ * request's token gets, or "none" when it has no such value:
+ *     "state": {"hasHomeworkResult": {"from": "GET api/homework_results/{lessonId}", "each": "items.tasks",
+ *         "with": {"lessonId": "{id}"}, "field": "body.status", "none": "undo"}}   (the student's own)
  * A reply spec with "first" (from, with, list, where as a count's) answers with the first such
  * element, or with its data when there is none (the user's first unpaid order).
  * A reply spec with "mark" answers with its data, each field named there "1" when the user's list
@@ -74,6 +80,22 @@ final class ListQuery {
                 }
             }
             return data == null ? counts : data;
+        }
+        if (spec.has("state")) {
+            JsonElement data = spec.get("data").deepCopy();
+            for (Map.Entry<String, JsonElement> s : spec.getAsJsonObject("state").entrySet()) {
+                JsonObject state = s.getValue().getAsJsonObject();
+                for (JsonElement el : list(data, state.get("each").getAsString())) {
+                    if (el.getAsJsonObject().has(s.getKey())) {
+                        JsonElement v = picked(routes.get(key.apply(state.get("from").getAsString())), filled(state.getAsJsonObject("with"), el.getAsJsonObject()), headers);
+                        for (String part : state.get("field").getAsString().split("\\.")) {
+                            v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(part) : null;
+                        }
+                        el.getAsJsonObject().add(s.getKey(), v == null || v.isJsonNull() ? state.get("none") : v);
+                    }
+                }
+            }
+            return data;
         }
         if (spec.has("row") || spec.has("rows")) {
             String name = (spec.has("rows") ? spec.get("rows") : spec.get("row")).getAsString();
@@ -140,20 +162,24 @@ final class ListQuery {
 
     /** How many elements of the count's list are as its "where" asks; "{NAME}" in "with" and "where" is that field of the element (or null). */
     private static int counted(Map<String, JsonElement> routes, Function<String, String> key, JsonObject count, JsonObject element, JsonObject headers) {
-        JsonObject with = count.has("with") ? count.getAsJsonObject("with").deepCopy() : null;
-        JsonObject where = count.getAsJsonObject("where").deepCopy();
-        for (JsonObject o : element == null ? new JsonObject[0] : new JsonObject[] {where, with}) {
-            for (Map.Entry<String, JsonElement> w : o.entrySet()) {
-                String v = BackendServer.text(w.getValue());
-                w.setValue(v.matches("\\{\\w+}") ? element.get(v.substring(1, v.length() - 1)) : w.getValue());
-            }
-        }
+        JsonObject with = filled(count.getAsJsonObject("with"), element);
+        JsonObject where = filled(count.getAsJsonObject("where"), element);
         JsonObject from = picked(routes.get(key.apply(count.get("from").getAsString())), with, headers);
         int n = 0;
         for (JsonElement el : list(from.get("data"), count.get("list").getAsString())) {
             n += where(el.getAsJsonObject(), where) ? 1 : 0;
         }
         return n;
+    }
+
+    /** A copy of the parameters (or null), each "{NAME}" in them that field of the element (or null) when there is one. */
+    private static JsonObject filled(JsonObject o, JsonObject element) {
+        JsonObject out = o == null ? null : o.deepCopy();
+        for (Map.Entry<String, JsonElement> w : out == null || element == null ? new JsonObject().entrySet() : out.entrySet()) {
+            String v = BackendServer.text(w.getValue());
+            w.setValue(v.matches("\\{\\w+}") ? element.get(v.substring(1, v.length() - 1)) : w.getValue());
+        }
+        return out;
     }
 
     /** The data with each "mark" field "1" when the user's list there holds the element the parameter names, else "0". */
@@ -242,10 +268,19 @@ final class ListQuery {
         throw new IllegalStateException("count: no variant answers " + with);
     }
 
-    /** The list at a dotted path of the data ("" = the data itself); an empty one when there is none. */
+    /** The list at a dotted path of the data ("" = the data itself; a list on the way stands for its elements); an empty one when there is none. */
     private static JsonArray list(JsonElement data, String path) {
         JsonElement at = data;
         for (String part : path.isEmpty() ? new String[0] : path.split("\\.")) {
+            if (at != null && at.isJsonArray()) {   // that field of each element, its lists joined
+                JsonArray next = new JsonArray();
+                for (JsonElement el : at.getAsJsonArray()) {
+                    JsonElement f = el.isJsonObject() ? el.getAsJsonObject().get(part) : null;
+                    next.addAll(f == null || f.isJsonNull() ? new JsonArray() : f.isJsonArray() ? f.getAsJsonArray() : BackendServer.single(f));
+                }
+                at = next;
+                continue;
+            }
             at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(part) : null;
         }
         return at != null && at.isJsonArray() ? at.getAsJsonArray() : new JsonArray();

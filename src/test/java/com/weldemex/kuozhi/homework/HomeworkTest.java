@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import com.weldemex.commonlib.view.dialog.SureNoTitleDialog;
 import com.weldemex.commonlib.view.dialog.SureTitleDialog;
 import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.Wait;
+import com.weldemex.kuozhi.cuour.module.mainLearn.ui.MyCourseVideoActivity;
 import com.weldemex.kuozhi.homework.ui.HomeworkQuestionActivity;
 import com.weldemex.kuozhi.homework.ui.HomeworkReportActivity;
 import com.weldemex.kuozhi.homework.ui.fragment.HomeworkCardFragment;
@@ -355,6 +357,31 @@ public class HomeworkTest {
         assertTrue("another student has no result: a new homework", launch(701).getBooleanExtra("homeworkNew", false));
         signIn("k-token-20001");
         assertEquals(HomeworkReportActivity.class.getName(), launch(701).getComponent().getClassName());
+    }
+
+    /** Lesson 701's homework button in the course's lesson list, as the course screen shows it. */
+    private String lesson701sLabel() {
+        MyCourseVideoActivity course = Screens.open(MyCourseVideoActivity.class, new Intent(app, MyCourseVideoActivity.class).putExtra("id", 801));
+        ExpandableListView lessons = course.findViewById(R.id.expand);
+        Wait.until("the lessons", () -> lessons.getExpandableListAdapter().getGroupCount() == 2);
+        return ((TextView) lessons.getExpandableListAdapter().getChildView(0, 0, false, null, lessons).findViewById(R.id.tv_homework)).getText().toString();
+    }
+
+    @Test
+    public void theLessonListShowsTheStudentsOwnHomeworkState() {
+        HomeworkApi api = ApiClient.createInstance().withSkipJsonHeaders().createPrimaryService(HomeworkApi.class);
+        Map<String, String> answers = new HashMap<>();
+        answers.put("status", "doing");
+        answers.put("data[41][0]", "0");
+        signIn("k-token-20001");
+        assertEquals("开始作业", lesson701sLabel());
+        api.submitHomeworkResults(5701, answers, new HashMap<>()).blockingFirst();
+        assertEquals("继续作业", lesson701sLabel());
+        answers.remove("status");
+        api.submitHomeworkResults(5701, answers, new HashMap<>()).blockingFirst();
+        assertEquals("作业解析", lesson701sLabel());
+        signIn("k-token-20003");
+        assertEquals("开始作业", lesson701sLabel());
     }
 
     @Test
