@@ -339,16 +339,7 @@ public class ListenerProfileTest {
         assertEquals("1", lastParams("/usefulWord/wordPage").get("pid").getAsString());
         assertEquals(View.VISIBLE, replies.dirLevel2View.getVisibility());
 
-        replies.addButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((QuickReplyAddTypeSelectDialog) replies.getSupportFragmentManager()
-                .findFragmentByTag(QuickReplyAddTypeSelectDialog.class.getName())).getView()
-                .findViewById(R.id.quick_reply_dialog_add_file).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        QuickReplyModifyDialog edit = (QuickReplyModifyDialog) replies.getSupportFragmentManager()
-                .findFragmentByTag(QuickReplyModifyDialog.class.getName());
-        edit.editText.setText("  我一直都在。 ");
-        edit.getView().findViewById(R.id.dialog_quick_modify_confirm).performClick();
+        add(replies, R.id.quick_reply_dialog_add_file, "  我一直都在。 ");
         await(() -> backend.requestsQuietly("/usefulWord/wordCreateOrEdit").size() == 1);
         JsonObject sent = lastParams("/usefulWord/wordCreateOrEdit");
         assertEquals("我一直都在。", sent.get("content").getAsString());
@@ -411,16 +402,7 @@ public class ListenerProfileTest {
         await(() -> replies.quickReplyAdapter.getData().size() == 2);
         replies.onItemClick(replies.quickReplyAdapter, null, 0);
         await(() -> replies.quickReplyAdapter.getData().size() == 2 && replies.quickReplyAdapter.getItem(0).getPid() == 1);
-        replies.addButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((QuickReplyAddTypeSelectDialog) replies.getSupportFragmentManager()
-                .findFragmentByTag(QuickReplyAddTypeSelectDialog.class.getName())).getView()
-                .findViewById(R.id.quick_reply_dialog_add_file).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        QuickReplyModifyDialog edit = (QuickReplyModifyDialog) replies.getSupportFragmentManager()
-                .findFragmentByTag(QuickReplyModifyDialog.class.getName());
-        edit.editText.setText("很高兴你愿意来聊。");
-        edit.getView().findViewById(R.id.dialog_quick_modify_confirm).performClick();
+        add(replies, R.id.quick_reply_dialog_add_file, "很高兴你愿意来聊。");
         await(() -> replies.quickReplyAdapter.getData().size() == 3);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd ").format(new Date()), ((TextView) row(replies, 2).findViewById(R.id.item_quick_reply_desc)).getText().toString());
         replies.dirLevel1View.performClick();
