@@ -183,8 +183,9 @@ public class EllaRiaExpandableListAdapter extends BaseExpandableListAdapter {
             Integer allCount = Integer.valueOf(childBean.getItemCount());
             Integer rightCount = Integer.valueOf(childBean.getRightItemCount());
 
-            // With a count of 0 the percent text is left as set before, which on a recycled view
-            // may be another item's text.
+            // With a count of 0 the percent text shows 0% accuracy and no stars are shown.
+            viewHolder.percentText.setText("正确率0%");
+            viewHolder.ratingBar.setRating(0);
             if (allCount > 0) {
                 if (rightCount > 0) {
                     // 设置正确率

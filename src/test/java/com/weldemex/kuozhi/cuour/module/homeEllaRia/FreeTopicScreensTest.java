@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,6 +144,32 @@ public class FreeTopicScreensTest {
         a.openExam(a.modes.get(1).getExams().get(0));
         assertEquals(503, LostRoutes.last().getExtras().getInt("examResultId"));
         assertEquals(2, LostRoutes.last().getExtras().getInt("do_type"));
+    }
+
+    @Test
+    public void aRecycledExamRowShowsItsOwnAccuracyAndStars() {
+        EllaRiaList_1_Activity a = Screens.open(EllaRiaList_1_Activity.class, new Intent(app, EllaRiaList_1_Activity.class)
+                .putExtra("id", 1).putExtra("name", "章节练习").putExtra("isDescOpen", 0));
+        Wait.until("the chapters", () -> a.adapter.getGroupCount() == 2);
+        // 第一章 测验: 4 of 5 right, four stars
+        View row = a.adapter.getChildView(0, 1, false, null, a.expandList);
+        RatingBar stars = row.findViewById(R.id.rating_bar);
+        assertEquals("正确率80%", text(row, R.id.tv_percent));
+        assertEquals(4f, stars.getRating(), 0f);
+
+        // the same row shown for a finished exam with none right: no stars
+        a.modes.get(0).getExams().get(1).setRightItemCount("0");
+        a.adapter.getChildView(0, 1, false, row, a.expandList);
+        assertEquals("正确率0%", text(row, R.id.tv_percent));
+        assertEquals(0f, stars.getRating(), 0f);
+
+        // and for a finished exam with no items: 0%, no stars
+        a.modes.get(0).getExams().get(1).setRightItemCount("4");
+        a.adapter.getChildView(0, 1, false, row, a.expandList);
+        a.modes.get(0).getExams().get(1).setItemCount("0");
+        a.adapter.getChildView(0, 1, false, row, a.expandList);
+        assertEquals("正确率0%", text(row, R.id.tv_percent));
+        assertEquals(0f, stars.getRating(), 0f);
     }
 
     @Test
