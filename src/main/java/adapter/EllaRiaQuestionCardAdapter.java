@@ -91,8 +91,7 @@ public class EllaRiaQuestionCardAdapter extends BaseAdapter {
             EllaRiaQuestionResultBean resultBean = questionBean.getTestResult();
             if (questionBean.getSub() != null)
                 resultBean = questionBean.getSub().getTestResult();
-            // With no result the background is not set, so a recycled cell keeps its previous
-            // colour.
+            // With no result the cell shows the same colour as an unanswered question.
             if (resultBean != null) {
                 if ("right".equals(resultBean.getStatus())) {
                     viewHolder.numberText.setBackgroundResource(R.drawable.oval_28_solid_green);
@@ -101,6 +100,8 @@ public class EllaRiaQuestionCardAdapter extends BaseAdapter {
                 } else {
                     viewHolder.numberText.setBackgroundResource(R.drawable.oval_28_solid_orange);
                 }
+            } else {
+                viewHolder.numberText.setBackgroundResource(R.drawable.oval_28_solid_gray);
             }
         }
 
