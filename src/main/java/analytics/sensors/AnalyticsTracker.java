@@ -124,8 +124,8 @@ public class AnalyticsTracker {
     public static void init(Context context, boolean debug) {
         // Stores the application context, so the static field never holds the caller's context.
         appContext = context.getApplicationContext();
-        initSensorsData(context, false);
-        initAbTest(context, false);
+        initSensorsData(context, debug);
+        initAbTest(context, debug);
     }
 
     public static void initSensorsData(Context context, boolean debug) {
