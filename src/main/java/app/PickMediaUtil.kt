@@ -46,7 +46,7 @@ open class PickMediaUtil {
                 // When openInputStream returns null, the empty File is still returned, so callers
                 // cannot rely on it existing.
                 context.contentResolver.openInputStream(uri)?.use {
-                    it.copyTo(file.outputStream())
+                    file.outputStream().use { out -> it.copyTo(out) }
                 }
                 return file
             }
@@ -337,8 +337,13 @@ open class PickMediaUtil {
             }
             return dstUri
         } else {
-            val fileName = System.currentTimeMillis().toString() + ".jpg"
-            val file = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName)
+            var fileBaseName = System.currentTimeMillis()
+            val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+            var file = File(dir, "$fileBaseName.jpg")
+            while (file.exists()) {
+                fileBaseName++
+                file = File(dir, "$fileBaseName.jpg")
+            }
             return if (isFileProviderSupported()) {
                 FileProvider.getUriForFile(
                     context,
