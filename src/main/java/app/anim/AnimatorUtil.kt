@@ -24,7 +24,6 @@ class AnimatorUtil {
                 }
 
                 override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
-                    super.onAnimationEnd(animation, isReverse)
                     listener?.onAnimationEnd(animation, isReverse)
                 }
 
@@ -33,7 +32,6 @@ class AnimatorUtil {
                 }
 
                 override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
-                    super.onAnimationStart(animation, isReverse)
                     listener?.onAnimationStart(animation, isReverse)
                 }
 
@@ -98,7 +96,6 @@ class AnimatorUtil {
             }
 
             override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
-                super.onAnimationEnd(animation, isReverse)
                 listener?.onAnimationEnd(animation, isReverse)
                 view.clearAnimation()
             }
@@ -108,7 +105,6 @@ class AnimatorUtil {
             }
 
             override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
-                super.onAnimationStart(animation, isReverse)
                 listener?.onAnimationStart(animation, isReverse)
             }
 
