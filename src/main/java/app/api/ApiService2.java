@@ -396,7 +396,7 @@ public interface ApiService2 {
             @QueryMap Map<String, String> params
     );
 
-    @GET("city/select/list?provinceId=10")
+    @GET("city/select/list")
     Observable<List<CityBean>> getCityList(@Query("provinceId") String provinceId);
 
     @FormUrlEncoded
