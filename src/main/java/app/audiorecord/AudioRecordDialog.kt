@@ -61,7 +61,7 @@ class AudioRecordDialog(context: Context, val tipsText: String, val callback: Re
         binding.recordContainer.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 startRecording()
-            } else if (event.action == MotionEvent.ACTION_UP) {
+            } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 RecordManager.getInstance().stopRecord()
             }
             true
