@@ -21,7 +21,7 @@ public class TeacherPackageViewModel extends BaseListViewModel<Object> {
     public void parsePackage(String packageId) {
         new OrderRepository().getTeacherPackage(packageId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> { })
+                .doOnSubscribe(disposable -> addDisposable(disposable))
                 .observeOn(AndroidSchedulers.mainThread())//事件消费的Scheduler
                 .doOnTerminate(() -> { })
                 .subscribe(new CommonSubscriber<BaseEntity<TeacherPackageParseBean>>() {
