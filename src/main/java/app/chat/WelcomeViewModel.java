@@ -38,10 +38,10 @@ public class WelcomeViewModel extends BaseListViewModel<WelcomeResponseBean> {
 
                     @Override
                     public void onSuccess(BaseEntity<WelcomeResponseBean> baseEntity) {
-                        // Data is posted asynchronously but null is set synchronously. A null that
-                        // is set right after a pending post can be overwritten by that post.
+                        // Data and null are both set synchronously on the main thread, so the
+                        // latest completed load decides the value.
                         if (baseEntity.getData() != null)
-                            welcomeData.postValue(baseEntity.getData());
+                            welcomeData.setValue(baseEntity.getData());
                         else
                             welcomeData.setValue(null);
                     }
