@@ -86,6 +86,9 @@ public class Xxtea {
         if (data == null) {
             return null;
         }
+        if (data.length == 0) {
+            return "";
+        }
         return String.format("%0" + (data.length * 2) + "x", new java.math.BigInteger(1, data));
     }
 
