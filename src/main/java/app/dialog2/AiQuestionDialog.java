@@ -205,12 +205,14 @@ public class AiQuestionDialog extends Dialog {
             if (selectedOption != null && (item == selectedOption || item.getTureAnswer() == 1)) {
                 if (item.getTureAnswer() == 1) {
                     helper.setVisible(R.id.correctTag, true);
+                    helper.setGone(R.id.analysis, false);
                     int color = AiQuestionDialog.this.getContext().getColor(com.ralronex.baselib.R.color.theme_green);
                     optionContentView.setTextColor(color);
                     optionContainer.getDelegate().setStrokeColor(color);
                     optionContainer.getDelegate().setBackgroundColor(AiQuestionDialog.this.getContext().getColor(com.ralronex.baselib.R.color.theme_green_07));
                 } else {
                     helper.setVisible(R.id.analysis, true);
+                    helper.setGone(R.id.correctTag, false);
                     int color = Color.parseColor("#FFFF6552");
                     optionContentView.setTextColor(color);
                     optionContainer.getDelegate().setStrokeColor(color);
