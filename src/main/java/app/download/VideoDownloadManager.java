@@ -207,9 +207,8 @@ public class VideoDownloadManager {
     }
 
     public static byte[] readAssetBytes(Context context, String assetName) {
-        try {
+        try (InputStream is = context.getAssets().open(assetName)) {
             byte[] data;
-            InputStream is = context.getAssets().open(assetName);
             // The size comes from available() and a single read. If the asset is missing, the
             // result is an empty array.
             data = new byte[is.available()];
