@@ -99,6 +99,7 @@ public class PendingDownload {
         mBean.setPercent(0);
         mBean.setVideoTypeExt(bean.getVideoTypeExt());
         realm.executeTransaction(r -> saveBean(mBean, r));
+        realm.close();
         // The notification uses the lesson name from the pending bean and shows 0 percent, since
         // nothing has been downloaded yet.
         NotificationDownUtil.showDownloadNotification(
