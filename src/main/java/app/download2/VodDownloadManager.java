@@ -191,7 +191,11 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
      */
     public void updateStatusAndPath(String vodId, VodDownLoadStatus status, String path, int percent) {
         Realm realm = Realm.getInstance(RealmManager.getInstance().getRealmConfiguration());
-        realm.executeTransaction(r -> updateBeanStatus(vodId, path, status, percent, r));
+        try {
+            realm.executeTransaction(r -> updateBeanStatus(vodId, path, status, percent, r));
+        } finally {
+            realm.close();
+        }
     }
 
     public static void updateBeanStatus(String vodId, String localPath, VodDownLoadStatus status, int percent, Realm realm) {
@@ -235,9 +239,13 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
         updateStatusAndPath(vodId, null, null, percent);
 
         Realm realm = Realm.getInstance(RealmManager.getInstance().getRealmConfiguration());
-        GenseeVodDownloadBean bean = realm.where(GenseeVodDownloadBean.class).equalTo("vodId", vodId.trim()).findFirst();
-        if (bean != null) {
-            NotificationDownUtil.showDownloadNotification(context, 1, 3, bean.getLessonName(), percent);
+        try {
+            GenseeVodDownloadBean bean = realm.where(GenseeVodDownloadBean.class).equalTo("vodId", vodId.trim()).findFirst();
+            if (bean != null) {
+                NotificationDownUtil.showDownloadNotification(context, 1, 3, bean.getLessonName(), percent);
+            }
+        } finally {
+            realm.close();
         }
 
         IDownloadCallback cb = (VodDownLoader.OnDownloadListener) this.uiCallback.get();
