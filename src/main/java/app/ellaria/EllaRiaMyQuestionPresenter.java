@@ -49,7 +49,8 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
 
                     @Override
                     public void onFail(ApiException error) {
-
+                        view.hideLoading("");
+                        view.showError(error.getDisplayMessage());
                     }
                 });
     }
@@ -82,7 +83,8 @@ public class EllaRiaMyQuestionPresenter extends BasePresenter<EllaRiaMyQuestionV
 
                     @Override
                     public void onFail(ApiException error) {
-
+                        view.hideLoading("");
+                        view.showError(error.getDisplayMessage());
                     }
                 });
     }
