@@ -122,10 +122,10 @@ public class MyQuestionPresenter extends BasePresenter<EllaRiaQuestionView> {
 
                 .subscribe(new CommonSubscriber<BaseEntity<LinkedHashMap>>() {
 
-                    // Failures are swallowed here. The view only gets the loading hide from
-                    // doOnTerminate and never gets a result callback.
+                    // Failures show their message; doOnTerminate hides the loading state.
                     @Override
                     public void onFail(ApiException e) {
+                        view.showError(e.getDisplayMessage());
                     }
 
                     @Override
@@ -161,6 +161,7 @@ public class MyQuestionPresenter extends BasePresenter<EllaRiaQuestionView> {
 
                     @Override
                     public void onFail(ApiException e) {
+                        view.showError(e.getDisplayMessage());
                     }
 
                     @Override
