@@ -53,7 +53,8 @@ public class LengthLimitFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         if(TextUtils.isEmpty(source)) return  "";
-        int destWidth = getStringWidth(dest.toString());
+        int destWidth = getStringWidth(dest.toString())
+                - getStringWidth(dest.subSequence(dstart, dend).toString());
         int sourceWidth = getStringWidth(source.toString());
         // Dest already full, so every insertion is dropped; deletions arrive with empty source and
         // return early above.
@@ -62,8 +63,8 @@ public class LengthLimitFilter implements InputFilter {
         }else if(destWidth + sourceWidth <= maxWidth) {
             return source;
         } else {
-            // Width of the whole dest is used even when replacing a range, so replaced text still
-            // counts. Example: max 10, dest width 8, a two-unit char keeps "ab" only.
+            // Width of dest outside the replaced range is used, so replaced text does not
+            // count. Example: max 10, dest width 8, a two-unit char keeps "ab" only.
             return getEndStr(source.toString(), maxWidth - destWidth);
         }
     }
