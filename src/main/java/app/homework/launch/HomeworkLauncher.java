@@ -146,9 +146,12 @@ public class HomeworkLauncher {
               public void onFail(ApiException e) {
                 // A code of "0" means there is no result yet, so the launcher falls through to a
                 // new homework, and loadNewHomework's terminate step dismisses the dialog. For any
-                // other code the dialog stays showing and nothing is shown.
+                // other code the dialog is dismissed and a failure message is shown.
                 if ("0".equals(e.getCode())) {
                   loadNewHomework();
+                } else {
+                  progressDialog.dismiss();
+                  ToastUtils.showLongToast(context, "获取试题失败");
                 }
               }
 
