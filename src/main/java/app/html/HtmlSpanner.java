@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 public class HtmlSpanner {
@@ -19,8 +21,8 @@ public class HtmlSpanner {
 
     /**
      * Adds a click span over each image span and gives every character outside all style ranges
-     * its own VerticalCenterSpan. The skip logic assumes the getSpans order is ascending by start
-     * with no overlapping ranges.
+     * its own VerticalCenterSpan. The recorded ranges are sorted by start before the skip logic
+     * runs, and overlapping or nested ranges are skipped as one run.
      */
     public static SpannableStringBuilder processSpans(TextView textView, SpannableStringBuilder spannable) {
         // 先处理图片点击
@@ -51,6 +53,12 @@ public class HtmlSpanner {
             spIndex++;
         }
 
+        Collections.sort(spanRanges, new Comparator<SpanRange>() {
+            @Override
+            public int compare(SpanRange a, SpanRange b) {
+                return Integer.compare(a.start, b.start);
+            }
+        });
         // 不在已有样式范围内的文字逐字垂直居中
         String s = spannable.toString();
         // When the text has no spans at all, no characters are centred and no movement method is
@@ -61,10 +69,10 @@ public class HtmlSpanner {
             for (int j = 0; j < s.length(); ) {
                 if (i < spanRanges.size()) {
                     SpanRange spanRange = spanRanges.get(i);
-                    // The span run jumps j to the range end; a later range that starts before the
-                    // new j is skipped the same way on the next pass.
+                    // The span run moves j forward to the range end if that is further; a later
+                    // range that starts before the new j is skipped the same way on the next pass.
                     if (j >= spanRange.start) {
-                        j = spanRange.end;
+                        j = Math.max(j, spanRange.end);
                         i++;
                         continue;
                     } else {
@@ -84,7 +92,6 @@ public class HtmlSpanner {
         // The cast depends on Html.fromHtml returning a SpannableStringBuilder.
         SpannableStringBuilder spannable = (SpannableStringBuilder) Html.fromHtml(htmlString, new HtmlImageGetter(textView.getContext(), textView), new CircleType());
         spannable = HtmlSpanner.processSpans(textView, spannable);
-        if (spannable.length() == 0) return spannable;
         // 去掉结尾的换行符
         while (spannable.length() > 0 && spannable.charAt(spannable.length() - 1) == '\n') {
             spannable.delete(spannable.length() - 1, spannable.length());
