@@ -104,7 +104,7 @@ public class ServiceLevelViewModel extends BaseListViewModel<ServiceLevelBean> {
                       }
                     }
 
-                    for (int m = 0; m < radioGoods.size(); m++) {
+                    for (int m = 0; radioGoods != null && m < radioGoods.size(); m++) {
                       GoodsBean goodsBean = radioGoods.get(m);
                       ServiceDescBean descBean = new ServiceDescBean();
                       descBean.setGoodsId(goodsBean.getGoodsId());
@@ -141,16 +141,20 @@ public class ServiceLevelViewModel extends BaseListViewModel<ServiceLevelBean> {
                     levelBean.setPackageList(serviceDesPkgBeans);
 
                     //单个服务商品与价格  服务包商品与价格
-                    if (radioGoods.size() > 0) {
+                    if (radioGoods != null && radioGoods.size() > 0) {
                       levelBean.setSingleGoodsId(radioGoods.get(0).getGoodsId() + "");
-                      levelBean.setSinglePriceId(
-                          radioGoods.get(0).getPrices().get(i).getPriceId() + "");
+                      if (radioGoods.get(0).getPrices().size() > i) {
+                        levelBean.setSinglePriceId(
+                            radioGoods.get(0).getPrices().get(i).getPriceId() + "");
+                      }
                     }
 
                     if (pkgGoodsBeans.size() > 0) {
                       levelBean.setPackageGoodsId(pkgGoodsBeans.get(0).getGoodsId() + "");
-                      levelBean.setPackagePriceId(
-                          pkgGoodsBeans.get(0).getPrices().get(i).getPriceId() + "");
+                      if (pkgGoodsBeans.get(0).getPrices().size() > i) {
+                        levelBean.setPackagePriceId(
+                            pkgGoodsBeans.get(0).getPrices().get(i).getPriceId() + "");
+                      }
                     }
 
                     serviceLevelsBeans.add(levelBean);
