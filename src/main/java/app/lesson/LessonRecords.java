@@ -33,11 +33,15 @@ public class LessonRecords {
         final EssenceVideoHistoryDataBean lessonEntity = new EssenceVideoHistoryDataBean(lessonId, lastPlayPosition, userId, videoId);
         // The entity is written inside a Realm transaction; a row with the same lessonId may be
         // replaced rather than duplicated.
-        realm.executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.copyToRealmOrUpdate(lessonEntity);
-            }
-        });
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.copyToRealmOrUpdate(lessonEntity);
+                }
+            });
+        } finally {
+            realm.close();
+        }
     }
 }
