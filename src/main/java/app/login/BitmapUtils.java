@@ -35,10 +35,14 @@ public class BitmapUtils {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[2048];
         int len;
-        while ((len = inputStream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, len);
+        try {
+            while ((len = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, len);
+            }
+        } finally {
+            inputStream.close();
+            conn.disconnect();
         }
-        inputStream.close();
         bytes = outputStream.toByteArray();
         return bytes;
     }
@@ -73,8 +77,7 @@ public class BitmapUtils {
             fileDir.mkdir();
         }
         File file = new File(fileDir, imgName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             boolean compress = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
             fos.close();
@@ -91,6 +94,8 @@ public class BitmapUtils {
 
         } catch (IOException e) {
             Logger.logWarning("BitmapUtils", "保存 bitmap 失败", e);
+            file.delete();
+            Toast.makeText(context, "保存失败", Toast.LENGTH_LONG).show();
         }
     }
 
