@@ -15,6 +15,8 @@ class SvgPathParser(originValue: String) {
         originValue
     }
     private var cachedPath: Path? = null
+    private var current = Vector3(0f, 0f, 0f)
+    private var subpathStart = Vector3(0f, 0f, 0f)
 
     /**
      * The first call parses and caches the result. Later calls copy the cache, so pathData is
@@ -103,44 +105,56 @@ class SvgPathParser(originValue: String) {
         } catch (e: Exception) {
         }
 
-        var curr = Vector3(0f, 0f, 0f)
+        var curr = current
         if (cmd == "M") {
             path.moveTo(x1, y1)
             curr = Vector3(x1, y1, 0f)
+            subpathStart = curr
         } else if (cmd == "m") {
             path.rMoveTo(x1, y1)
             curr = Vector3(curr.x + x1, curr.y + y1, 0f)
+            subpathStart = curr
         }
 
         if (cmd == "L") {
             path.lineTo(x1, y1)
+            curr = Vector3(x1, y1, 0f)
         } else if (cmd == "l") {
             path.rLineTo(x1, y1)
+            curr = Vector3(curr.x + x1, curr.y + y1, 0f)
         }
 
         if (cmd == "C") {
             path.cubicTo(x1, y1, x2, y2, x3, y3)
+            curr = Vector3(x3, y3, 0f)
         } else if (cmd == "c") {
             path.rCubicTo(x1, y1, x2, y2, x3, y3)
+            curr = Vector3(curr.x + x3, curr.y + y3, 0f)
         }
 
         if (cmd == "Q") {
             // Q uses only the first four numbers, as control point and end point.
             path.quadTo(x1, y1, x2, y2)
+            curr = Vector3(x2, y2, 0f)
         } else if (cmd == "q") {
             path.rQuadTo(x1, y1, x2, y2)
+            curr = Vector3(curr.x + x2, curr.y + y2, 0f)
         }
 
         if (cmd == "H") {
             path.lineTo(x1, curr.y)
+            curr = Vector3(x1, curr.y, 0f)
         } else if (cmd == "h") {
             path.rLineTo(x1, 0f)
+            curr = Vector3(curr.x + x1, curr.y, 0f)
         }
         if (cmd == "V") {
             // The single V argument was read into x1.
             path.lineTo(curr.x, x1)
+            curr = Vector3(curr.x, x1, 0f)
         } else if (cmd == "v") {
             path.rLineTo(0f, x1)
+            curr = Vector3(curr.x, curr.y + x1, 0f)
         }
 
         if (cmd == "Z") {
@@ -148,6 +162,10 @@ class SvgPathParser(originValue: String) {
         } else if (cmd == "z") {
             path.close()
         }
+        if (cmd == "Z" || cmd == "z") {
+            curr = subpathStart
+        }
+        current = curr
     }
 
     /** The command letters this parser knows: the tokenizer's delimiters. */
