@@ -31,8 +31,8 @@ public class CourseListViewModel extends BaseListViewModel<CourseBean> {
                 CourseListResultBean resultBean = data.getData();
 
                 if (resultBean != null) {
-                    // hasMore is true unless the current page equals the total page count.
-                    hasMore = (page != resultBean.getPages());
+                    // hasMore is true only while the current page is below the total page count.
+                    hasMore = (page < resultBean.getPages());
                     if(resultBean.getRecords() != null && resultBean.getRecords().size() > 0) {
                         if(1 == page){
                             count.setValue(4);
