@@ -32,9 +32,9 @@ public class TeacherListViewModel extends BaseListViewModel<TeacherInfoBean> {
                 TeacherListResultBean resultBean = data.getData();
 
                 if (resultBean != null) {
-                    // A total of 0 never equals page 1, so hasMore stays true for an empty result
-                    // and the page still goes up.
-                    hasMore = (page != resultBean.getPages());
+                    // hasMore stays true only while the current page is below the total page count,
+                    // so an empty result with a total of 0 stops further loading.
+                    hasMore = (page < resultBean.getPages());
                     if(resultBean.getRecords() != null && resultBean.getRecords().size() > 0) {
                         if(1 == page){
                             count.setValue(4);
