@@ -8,6 +8,8 @@ import android.os.RemoteException;
 
 public interface OpenIdService extends IInterface {
 
+    String getOpenId(String str, String str2, String str3) throws RemoteException;
+
     public abstract class OpenIdStub extends Binder implements OpenIdService {
         public static OpenIdService asInterface(IBinder obj) {
             if (obj == null) {
