@@ -48,7 +48,7 @@ public class OptionPicker<T> extends BasePicker {
      * With an empty array nothing is set, so items must be added before the view is built.
      */
     public OptionPicker(Activity activity, T[] options) {
-        this(activity, Arrays.asList(options));
+        this(activity, new ArrayList<>(Arrays.asList(options)));
     }
     public OptionPicker(Activity activity, List<T> items) {
         super(activity);
@@ -150,8 +150,11 @@ public class OptionPicker<T> extends BasePicker {
             itemLabels.add(formatItem(item));
         }
 
+        if (selectedIndex >= items.size()) {
+            selectedIndex = items.size() - 1;
+        }
         if (wheelView != null) {
-            // selectedIndex is kept as it is, so it may point past the end of a shorter list.
+            // selectedIndex is moved to the last item when it points past the end of a shorter list.
             wheelView.setData(itemLabels, selectedIndex);
         }
     }
