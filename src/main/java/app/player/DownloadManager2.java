@@ -240,13 +240,18 @@ public class DownloadManager2 {
      * Runs the action on each live observer and removes entries whose referent has been collected.
      */
     public final void notifyObserver(ObserverAction action) {
-        Iterator<WeakReference<DownloadObserver>> iterator = observers.iterator();
+        List<WeakReference<DownloadObserver>> snapshot;
+        synchronized (observers) {
+            snapshot = new ArrayList<>(observers);
+        }
+        Iterator<WeakReference<DownloadObserver>> iterator = snapshot.iterator();
         while (iterator.hasNext()) {
-            DownloadObserver observer = iterator.next().get();
+            WeakReference<DownloadObserver> reference = iterator.next();
+            DownloadObserver observer = reference.get();
             if (observer != null) {
                 action.apply(observer);
             } else {
-                iterator.remove();
+                observers.remove(reference);
             }
         }
     }
