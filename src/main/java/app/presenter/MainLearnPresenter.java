@@ -192,7 +192,6 @@ public class MainLearnPresenter extends BasePresenter<LiveView> implements BaseP
                 .subscribe(new CommonSubscriber<BaseEntity<ClassInfoBean>>(true) {
                     @Override
                     public void onFail(ApiException e) {
-                        MessageUtils.show(AppConfig.getContext(), e.getErrorMessage());
                         // Reads the cache off the main thread; the view update from it arrives
                         // later than the toast below.
                         loadMyClassCached(e);
