@@ -24,7 +24,9 @@ import com.tencent.qcloud.tuikit.tuichat.model.ChatProvider;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Locale;
 
 import popup.PopupApi;
@@ -78,13 +80,21 @@ public class ConversationPresenter extends BasePresenter<MessageHomeView> implem
                     V2TIMConversationListFilter filter = new V2TIMConversationListFilter();
                     filter.setHasUnreadCount(true);
                     // On a full page, conversations with unread messages are appended so unread
-                    // chats beyond the first 100 are not lost; they may duplicate entries already
-                    // on the first page.
-                    V2TIMManager.getConversationManager().getConversationListByFilter(filter, 2, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
+                    // chats beyond the first 100 are not lost; ones already on the first page are
+                    // skipped.
+                    V2TIMManager.getConversationManager().getConversationListByFilter(filter, 0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
                         @Override
                         public void onSuccess(V2TIMConversationResult result) {
-                            // add all fetched unread conversations into total list
-                            v2TIMConversations.addAll(result.getConversationList());
+                            // add fetched unread conversations not yet in the total list
+                            Set<String> existingIds = new HashSet<>();
+                            for (V2TIMConversation conversation : v2TIMConversations) {
+                                existingIds.add(conversation.getConversationID());
+                            }
+                            for (V2TIMConversation conversation : result.getConversationList()) {
+                                if (existingIds.add(conversation.getConversationID())) {
+                                    v2TIMConversations.add(conversation);
+                                }
+                            }
                             callback.onSuccess(v2TIMConversations);
                         }
 
