@@ -25,7 +25,7 @@ import app.rtcapi.RtcListener;
 public class RtcEngineManager implements RtcController {
     public RtcEngine engine;
     public boolean audioMuted = false;
-    public boolean joined = false;
+    public volatile boolean joined = false;
     public static final String TAG = "n";
     public final ConcurrentHashMap<RtcListener, Integer> listeners = new ConcurrentHashMap<>();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
