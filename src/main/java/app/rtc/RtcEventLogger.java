@@ -99,6 +99,7 @@ public class RtcEventLogger extends IRtcEngineEventHandler {
                 stringBuilder.deleteCharAt(stringBuilder.length() - 1);
             }
         }
+        CallLogger.logDebug(TAG, "onAudioVolumeIndication speakers:" + stringBuilder + ", totalVolume:" + totalVolume);
     }
 
     @Override
