@@ -7,7 +7,7 @@ import com.ralronex.common.provider.service.IKTMainProvider
 
 object KTMainService {
 
-    var provider: IKTMainProvider? = ARouter.getInstance().build("/main/service/ktmain").navigation() as IKTMainProvider
+    var provider: IKTMainProvider? = ARouter.getInstance().build("/main/service/ktmain").navigation() as? IKTMainProvider
 
     /**
      * Without a provider this returns an empty Fragment, so callers never get null.
