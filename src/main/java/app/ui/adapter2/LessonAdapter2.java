@@ -118,6 +118,7 @@ public class LessonAdapter2 extends BaseExpandableListAdapter {
             holder.percentView.setVisibility(View.VISIBLE);
             holder.progressView.setPercent(percent);
             holder.percentView.setText(lesson.getTotalWatchTime());
+            holder.studyTypeView.setVisibility(View.VISIBLE);
             //显示最后观看时间
             Log.i("AAAAAAAAAA",lesson.getLastReportTime()+"----");
             // "0" means no report time and hides the row. Any other value must parse as an int.
@@ -136,11 +137,12 @@ public class LessonAdapter2 extends BaseExpandableListAdapter {
                 holder.studyTypeView.setText("继续学习");
             }
         } else {
-            // A recycled row may still show another task's progress, so all three views are hidden
+            // A recycled row may still show another task's progress, so all four views are hidden
             // here.
             holder.progressView.setVisibility(View.GONE);
             holder.percentView.setVisibility(View.GONE);
             holder.lastTimeView.setVisibility(View.GONE);
+            holder.studyTypeView.setVisibility(View.GONE);
         }
         // Set in both branches so a recycled row does not keep an old highlight.
         if (groupPosition == selectedGroup && childPosition == selectedChild) {
@@ -165,8 +167,8 @@ public class LessonAdapter2 extends BaseExpandableListAdapter {
         //如果有作业的话就显示作业
         if (lesson.isHasHomework()) {
             holder.homeworkView.setVisibility(View.VISIBLE);
-            // Unknown states fall back to the plain homework label. A null result leaves the text
-            // as it was.
+            // Unknown states fall back to the plain homework label. A null result also shows the
+            // plain homework label.
             if (lesson.getHasHomeworkResult() != null) {
                 switch (lesson.getHasHomeworkResult()) {
                     case "undo":
@@ -181,6 +183,8 @@ public class LessonAdapter2 extends BaseExpandableListAdapter {
                     default:
                         holder.homeworkView.setText("作业");
                 }
+            } else {
+                holder.homeworkView.setText("作业");
             }
         } else {
             holder.homeworkView.setVisibility(View.GONE);
