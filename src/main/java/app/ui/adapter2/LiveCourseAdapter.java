@@ -237,6 +237,8 @@ public class LiveCourseAdapter extends BaseExpandableListAdapter {
                     childViewHolder.studyType.setText("正在生成");
                 }
             } else {
+                childViewHolder.liveStatus.setVisibility(View.GONE);
+                childViewHolder.liveView.setVisibility(View.GONE);
                 //百分比
                 childViewHolder.progressView.setVisibility(View.GONE);
                 childViewHolder.percent.setVisibility(View.GONE);
@@ -269,7 +271,7 @@ public class LiveCourseAdapter extends BaseExpandableListAdapter {
         //作业
         if (lesson.isHasHomework()) {
             childViewHolder.homework.setVisibility(View.VISIBLE);
-            // A null homework result leaves whatever text the recycled view already had.
+            // A null homework result shows the generic homework label.
             if (lesson.getHasHomeworkResult() != null) {
                 switch (lesson.getHasHomeworkResult()) {
                     case "finished":
@@ -286,6 +288,8 @@ public class LiveCourseAdapter extends BaseExpandableListAdapter {
                         childViewHolder.homework.setText("作业");
                         break;
                 }
+            } else {
+                childViewHolder.homework.setText("作业");
             }
         } else {
             childViewHolder.homework.setVisibility(View.GONE);
