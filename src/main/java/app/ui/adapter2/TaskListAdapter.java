@@ -91,6 +91,7 @@ public class TaskListAdapter extends BaseExpandableListAdapter {
             childViewHolder.icon.setImageResource(0);
         }
         childViewHolder.divider.setVisibility(View.VISIBLE);
+        convertView.setSelected(groupPosition == selectedGroup && childPosition == selectedChild);
         childViewHolder.title.setText(task.getTitle());
         // getType() must return non-null here.
         childViewHolder.type.setText(task.getType().getName());
