@@ -124,9 +124,9 @@ public class CourseListAdapter2 extends BaseExpandableListAdapter {
     //取得给定分组的ID, 这个组ID必须是唯一的
     @Override
     public long getGroupId(int groupPosition) {
-        // Positions serve as IDs, so with hasStableIds true an ID follows the position, not the
-        // chapter, after setGroups.
-        return groupPosition;
+        // IDs come from the chapter object's identity, so with hasStableIds true an ID follows
+        // the chapter, not the position, after setGroups.
+        return System.identityHashCode(groups.get(groupPosition));
     }
 
     //取得给定分组中给定子视图的ID
