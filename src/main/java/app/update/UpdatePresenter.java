@@ -1,5 +1,7 @@
 package app.update;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -120,7 +122,7 @@ public class UpdatePresenter extends BasePresenter<MainView> {
                 .build();
         Call call = client.newCall(request);
         // OkHttp runs these callbacks on its own worker thread, not the main scheduler used by the
-        // Rx calls above, so the view is called from that thread.
+        // Rx calls above, so view calls are posted to the main thread.
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
@@ -157,7 +159,7 @@ public class UpdatePresenter extends BasePresenter<MainView> {
                             specialUpdateInfo.setUpdateUrl(special.getDownloadUrl());
                             specialUpdateInfo.setShow(true);
                             if (view != null) {
-                                view.showUpdateDialog(specialUpdateInfo);
+                                showUpdateDialogOnMain(specialUpdateInfo);
                             }
                         }
                         return;
@@ -178,11 +180,19 @@ public class UpdatePresenter extends BasePresenter<MainView> {
                     }
                     // isShow stays false unless one threshold passed, and then no dialog appears.
                     if (generalUpdateInfo.isShow() && view != null) {
-                        view.showUpdateDialog(generalUpdateInfo);
+                        showUpdateDialogOnMain(generalUpdateInfo);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+        });
+    }
+
+    private void showUpdateDialogOnMain(AppUpdateInfoBean info) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (view != null) {
+                view.showUpdateDialog(info);
             }
         });
     }

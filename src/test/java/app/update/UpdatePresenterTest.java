@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.weldemex.commonlib.base.bean.BaseEntity;
 import com.weldemex.commonlib.bean.UserBean;
@@ -38,11 +39,18 @@ public class UpdatePresenterTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** The main screen as the presenter reports to it; update dialogs arrive from any thread. */
+    /**
+     * The main screen as the presenter reports to it; update dialogs must arrive on the main
+     * thread.
+     */
     static class Screen implements MainView {
         final BlockingQueue<AppUpdateInfoBean> updates = new ArrayBlockingQueue<>(4);
+        volatile boolean offMainThread;
 
-        @Override public void showUpdateDialog(AppUpdateInfoBean updateInfo) { updates.add(updateInfo); }
+        @Override public void showUpdateDialog(AppUpdateInfoBean updateInfo) {
+            offMainThread |= Looper.myLooper() != Looper.getMainLooper();
+            updates.add(updateInfo);
+        }
         @Override public void onRequestFailed(String errorMsg) { }
         @Override public void onCheckUserResult(CheckUserBean data) { }
         @Override public void onUpdateNicknameError(String message) { }
@@ -72,9 +80,12 @@ public class UpdatePresenterTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             AppUpdateInfoBean shown = screen.updates.poll(20, TimeUnit.MILLISECONDS);
             if (shown != null) {
+                assertFalse("update dialog shown off the main thread", screen.offMainThread);
                 return shown;
             }
             if (backend.requests(config).size() > 0 && !configCallRunning()) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                assertFalse("update dialog shown off the main thread", screen.offMainThread);
                 return screen.updates.poll();
             }
         }
