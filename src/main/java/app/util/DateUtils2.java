@@ -26,7 +26,7 @@ public class DateUtils2 {
      */
     public static String reformatDate(String src, String fromPattern, String toPattern) {
         Date date = parseDate(src, fromPattern);
-        String dateStr = formatDate(date, toPattern);
+        String dateStr = date == null ? null : formatDate(date, toPattern);
         return dateStr;
     }
 
