@@ -154,8 +154,8 @@ public class ImageLoader {
     }
 
     /**
-     * requestOptions is built but never applied. Only the crop options reach the request, so no
-     * placeholder is shown.
+     * requestOptions supplies the placeholder and error image; the crop options add the center
+     * crop.
      */
     public static void loadCroppedImage(Context context, @DrawableRes int placeholder, String url, ImageView iv) {
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
@@ -164,7 +164,7 @@ public class ImageLoader {
                 .priority(com.bumptech.glide.Priority.HIGH);
         com.bumptech.glide.request.RequestOptions cropImageOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
         if (LifecycleUtils.isContextAlive(context)) {
-            Glide.with(context).load(url).apply(cropImageOptions).into(iv);
+            Glide.with(context).load(url).apply(requestOptions).apply(cropImageOptions).into(iv);
         }
     }
 
