@@ -38,9 +38,9 @@ public class QrCodeUtils {
             for (int i = 0; i < mWidth; i++) {
                 for (int j = 0; j < mHeight; j++) {
                     if (encode != null && encode.get(i, j)) {
-                        pixels[i * mWidth + j] = 0xff000000;
+                        pixels[j * mWidth + i] = 0xff000000;
                     } else {
-                        pixels[i * mWidth + j] = 0xffffffff;
+                        pixels[j * mWidth + i] = 0xffffffff;
                     }
                 }
             }
@@ -81,9 +81,9 @@ public class QrCodeUtils {
             for (int i = 0; i < mWidth; i++) {
                 for (int j = 0; j < mHeight; j++) {
                     if (encode != null && encode.get(i, j)) {
-                        pixels[i * mWidth + j] = 0xff000000;
+                        pixels[j * mWidth + i] = 0xff000000;
                     } else {
-                        pixels[i * mWidth + j] = 0xffffffff;
+                        pixels[j * mWidth + i] = 0xffffffff;
                     }
                 }
             }
