@@ -30,9 +30,9 @@ public class TapFrequencyGuard {
     public static long lastCheckTime = 0;
     public static boolean isWithinSeconds(int seconds) {
         // 距上次调用是否不足 seconds 秒
-        long currentTime = SystemClock.currentThreadTimeMillis();
+        long currentTime = SystemClock.elapsedRealtime();
         long diff = currentTime - lastCheckTime;
-        lastCheckTime = SystemClock.currentThreadTimeMillis();
+        lastCheckTime = currentTime;
         return diff / 1000 < seconds;
     }
 }
