@@ -13,7 +13,7 @@ public class TimedCache {
         if (TextUtils.isEmpty(value)) {
             return true;
         }
-        long lastTime = Long.parseLong(value.split("@")[1]);
+        long lastTime = Long.parseLong(value.substring(value.lastIndexOf("@") + 1));
 
         return System.currentTimeMillis() - lastTime > TEN_MINUTES;
     }
@@ -23,7 +23,8 @@ public class TimedCache {
         if (TextUtils.isEmpty(value)) {
             return null;
         }
-        return value.split("@")[0];
+        int at = value.lastIndexOf("@");
+        return at < 0 ? value : value.substring(0, at);
     }
 
     public static String buildTimedValue(String value, String timestamp) {
