@@ -35,6 +35,7 @@ public class WeChatLoginHelper {
     public Activity activity;
     public Handler handler = new Handler(Looper.getMainLooper());
     public Runnable timeoutRunnable = this::onTimeout;
+    private volatile boolean tokenRequested;
     public Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
         public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) { }
@@ -44,7 +45,7 @@ public class WeChatLoginHelper {
 
         @Override
         public void onActivityResumed(@NonNull Activity activity) {
-            if (activity == WeChatLoginHelper.this.activity) {
+            if (activity == WeChatLoginHelper.this.activity && !tokenRequested) {
                 handler.postDelayed(timeoutRunnable, 1000);
             }
         }
@@ -97,6 +98,8 @@ public class WeChatLoginHelper {
     }
 
     public void requestAccessToken(String code) {
+        tokenRequested = true;
+        handler.removeCallbacks(timeoutRunnable);
         String url =
                 "https://api.weixin.qq.com/sns/oauth2/access_token?"
                         + "appid=" + WeChatManager.getInstance().getAppId()
@@ -135,6 +138,17 @@ public class WeChatLoginHelper {
                         @Override
                         public void onResponse(Call call, Response response) throws IOException {
                             String userInfo = response.body().string();
+                            try {
+                                JSONObject userJson = new JSONObject(userInfo);
+                                if (userJson.has("errcode")) {
+                                    handler.post(() -> getInstance().onFail2(userJson.optInt("errcode"), userJson.optString("errmsg")));
+                                    return;
+                                }
+                            } catch (JSONException e) {
+                                Log.e("WeChatLoginHelper", e.toString());
+                                handler.post(() -> getInstance().onFail2(-1, "处理数据出错"));
+                                return;
+                            }
                             handler.post(() -> getInstance().onSuccess(1, userInfo));
                         }
                     });
@@ -168,6 +182,7 @@ public class WeChatLoginHelper {
             activity = null;
         }
         handler.removeCallbacks(timeoutRunnable);
+        tokenRequested = false;
     }
 
     public void setCallback(LoginCallback callback) {
