@@ -95,9 +95,8 @@ public class WxShareHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imgObj.setImagePath(uriList.get(0).toString());
         } else {
-            // Below API 24 this uses filePaths.get(0), which may not be the file that was found
-            // first if earlier paths were missing.
-            imgObj.setImagePath(filePaths.get(0));
+            // Below API 24 this uses the path of the first file that was found.
+            imgObj.setImagePath(uriList.get(0).getPath());
         }
 
 
