@@ -47,6 +47,17 @@ public class CourseLearnViewModel extends ViewModel {
     public LiveData<ApiException> errorLiveData = new MutableLiveData<>();
     public LiveData<Pair<String, String>> classInfoLiveData = new MutableLiveData<>();
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
+    }
+
     @NotNull
     public BCClass getCourse() {
         return course;
@@ -188,8 +199,13 @@ public class CourseLearnViewModel extends ViewModel {
                     @Override
                     public void onSuccess(BaseEntity<TurnDetail> entity) {
                         TurnDetail task = entity.getData();
-                        // The state is EMPTY only when every content section is empty. The detail
-                        // is published in either case, after the state has been set.
+                        if (task == null) {
+                            ((MutableLiveData<LoadState>) stateLiveData).setValue(LoadState.EMPTY);
+                            return;
+                        }
+                        // The state is EMPTY when there is no detail or every content section is
+                        // empty. A non-null detail is published in either case, after the state
+                        // has been set.
                         if (task.isMorningInfoEmpty()
                                 && task.isVideoEmpty()
                                 && task.isEvalEmpty()
