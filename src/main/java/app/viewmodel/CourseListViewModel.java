@@ -77,8 +77,10 @@ public class CourseListViewModel extends ViewModel {
                     public void onSuccess(BaseEntity<List<BCClass>> entity) {
 
                         lessons = entity.getData();
-                        // Data that is null would throw here, because only an empty list is
-                        // handled.
+                        if (lessons == null) {
+                            lessons = new ArrayList<>();
+                        }
+                        // Data that is null is handled as an empty list.
                         if (lessons.isEmpty()) {
                             //空页面
                             selected = null;
@@ -108,5 +110,13 @@ public class CourseListViewModel extends ViewModel {
     }
 
     public static void onLessonsTerminated() throws Exception {
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
     }
 }
