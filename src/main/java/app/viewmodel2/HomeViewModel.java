@@ -58,7 +58,7 @@ public class HomeViewModel extends ViewModel {
         request(getService().getCircleList(classId, lastId, PAGE_SIZE, onlyMine), new Result<ListPage<CircleItem>>() {
             @Override
             public void onSuccess(ListPage<CircleItem> page) {
-                page.setFirstPage(lastId == null);
+                page.setFirstPage(lastId == null || lastId.isEmpty());
                 circleList.setValue(page);
             }
 
