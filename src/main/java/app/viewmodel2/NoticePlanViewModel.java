@@ -15,6 +15,7 @@ import api.NoticeChannelStatus;
 import app.http.ApiException;
 import app.network.ApiClient;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import subscriber.CommonSubscriber;
 
@@ -28,6 +29,7 @@ public class NoticePlanViewModel extends ViewModel {
 
     private final MutableLiveData<List<NoticeChannelStatus>> plans = new MutableLiveData<>();
     private final MutableLiveData<ApiException> saveResult = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private CircleApi service;
 
     private CircleApi getService() {
@@ -45,10 +47,17 @@ public class NoticePlanViewModel extends ViewModel {
         return saveResult;
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
     public void loadPlans() {
         getService().getUserNoticeType()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposables::add)
                 .subscribe(new CommonSubscriber<BaseEntity<List<NoticeChannelStatus>>>() {
                     @Override
                     public void onSuccess(BaseEntity<List<NoticeChannelStatus>> entity) {
@@ -68,6 +77,7 @@ public class NoticePlanViewModel extends ViewModel {
         getService().changeNoticeType(noticeTypeId, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposables::add)
                 .subscribe(new CommonSubscriber<BaseEntity<List<NoticeChannelStatus>>>() {
                     @Override
                     public void onSuccess(BaseEntity<List<NoticeChannelStatus>> entity) {
@@ -88,6 +98,7 @@ public class NoticePlanViewModel extends ViewModel {
         getService().saveOrUpdateTime(noticeTime, classId, turnId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposables::add)
                 .subscribe(new CommonSubscriber<BaseEntity<ListPage<CommentItem>>>() {
                     @Override
                     public void onSuccess(BaseEntity<ListPage<CommentItem>> entity) {
