@@ -19,12 +19,8 @@ public class CollectionTabsViewModel extends BaseListViewModel<CollectionTabBean
 
     public void loadTabs() {
         int userType = UserPrefs.getUserInt(AppConfig.getContext(), UserPrefs.userTypeKey);
-        // Reuses the current list, cleared, so repeated calls never pile up tabs.
-        List<CollectionTabBean> rets = listData.getValue();
-        if (rets == null) {
-            rets = new ArrayList<>();
-        }
-        rets.clear();
+        // Builds a fresh list, so repeated calls never pile up tabs or change a list observers hold.
+        List<CollectionTabBean> rets = new ArrayList<>();
         // Type 0 adds a listener tab, type 1 adds listener and supervisor tabs, and any other type
         // adds neither.
         switch (userType) {
