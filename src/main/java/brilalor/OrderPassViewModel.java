@@ -14,11 +14,9 @@ import app.base.BaseListViewModel;
 public class OrderPassViewModel extends BaseListViewModel<OrderPassInfo> {
 
     public void buildDateTabs(int typeOrder) {
-        // The list already held in listData is reused and cleared, so observers holding it see it
-        // change in place.
-        List<OrderPassInfo> currentTabs = listData.getValue();
-        if (currentTabs == null) currentTabs = new ArrayList<>();
-        currentTabs.clear();
+        // A new list is built each time, so the list observers already hold is never changed in
+        // place.
+        List<OrderPassInfo> currentTabs = new ArrayList<>();
 
         switch (typeOrder) {
             case 0:
