@@ -667,13 +667,13 @@ public class CallManager {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                // Stopping the last started activity counts as going to the background, including
-                // during a configuration change. The flag recorded below stops the matching
+                // Stopping the last started activity counts as going to the background, except
+                // during a configuration change. The flag recorded here stops the matching
                 // restart from counting as a foreground.
-                if (--startedActivities == 0) {
+                changingConfigurations = activity.isChangingConfigurations();
+                if (--startedActivities == 0 && !changingConfigurations) {
                     onAppBackground();
                 }
-                changingConfigurations = activity.isChangingConfigurations();
             }
 
             @Override
@@ -718,8 +718,10 @@ public class CallManager {
                     @Override
                     public void onSuccess(BaseEntity<QueryUserInfoByImIdResponse> response) {
                         QueryUserInfoByImIdResponse data = response.getData();
-                        // When the data is null the callback gets neither a success nor a failure.
-                        if (userCallback != null && data != null) {
+                        // When the data is null the callback gets a failure.
+                        if (userCallback != null && data == null) {
+                            userCallback.onFailed(-1, "user info is empty");
+                        } else if (userCallback != null) {
                             UserModel model = new UserModel();
                             model.userAvatar = data.getUserIcon();
                             model.userName = data.getUserNickname();
