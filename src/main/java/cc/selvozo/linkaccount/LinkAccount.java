@@ -248,10 +248,10 @@ public class LinkAccount {
         if (!checkPreLoginEnv(0)) {
             return;
         }
+        timeoutMs = validateDeadline(timeout);
         if (checkPreLoginReady()) {
             return;
         }
-        timeoutMs = validateDeadline(timeout);
         if (ensureMobileNetwork()) {
             Logger.info("已连接移动网络，开始预取号");
             doPreFetch();
@@ -503,13 +503,13 @@ public class LinkAccount {
                 break;
             case 2:
                 if (obtainCuHelper() != null) {
-                    obtainCuHelper().requestAuthCode(tokenListener, timeout);
+                    obtainCuHelper().requestAuthCode(tokenListener, timeoutMs);
                 }
                 break;
             case 3:
                 if (!"CM".equalsIgnoreCase(LinkConfig.getInstance(context).getCtChannel())) {
                     if (obtainCtHelper() != null) {
-                        obtainCtHelper().requestMobileAuth(tokenListener, timeout);
+                        obtainCtHelper().requestMobileAuth(tokenListener, timeoutMs);
                     }
                 } else if (obtainCmHelper() != null) {
                     obtainCmHelper().requestMobileAuth(tokenListener);
@@ -996,7 +996,18 @@ public class LinkAccount {
             return;
         }
         // 网络不可用时等待探测结果后再发出
+        if (Looper.myLooper() == null) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    dispatchResult(taskParam);
+                }
+            });
+            return;
+        }
         CountDownTimer timer = new CountDownTimer(6000, 2000) {
+            private boolean sent = false;
+
             @Override
             public void onTick(long millisUntilFinished) {
                 if (networkConnected) {
@@ -1006,7 +1017,8 @@ public class LinkAccount {
 
             @Override
             public void onFinish() {
-                if (networkConnected) {
+                if (networkConnected && !sent) {
+                    sent = true;
                     if (TaskTypesKt.isSdkInitTask(taskParam)) {
                         Logger.info("网络正常：initSdkSuccess::" + initSdkSuccess);
                         initSdkSuccess = true;
@@ -1132,6 +1144,7 @@ public class LinkAccount {
                                 handlePreFetchResult(null, task);
                             }
                         } catch (Exception e) {
+                            Logger.logError(e);
                         }
                     }
                 }
