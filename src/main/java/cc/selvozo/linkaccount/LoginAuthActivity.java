@@ -377,8 +377,8 @@ public class LoginAuthActivity extends Activity {
         titleView.setTextColor(ContextCompat.getColor(this, config.getNavTextColor()));
         // 返回按钮
         ImageView backLayout = new ImageView(this);
-        RelativeLayout.LayoutParams backLayoutParams = new RelativeLayout.LayoutParams(toPixelsOrDefault(this, config.getNavBackWidth(), ViewGroup.LayoutParams.WRAP_CONTENT),
-                toPixelsOrDefault(this, config.getNavBackHeight(), ViewGroup.LayoutParams.WRAP_CONTENT));
+        RelativeLayout.LayoutParams backLayoutParams = new RelativeLayout.LayoutParams(config.getNavBackWidth() == UNSET_VALUE ? ViewGroup.LayoutParams.WRAP_CONTENT : NetworkUtils.dpToPx(this, config.getNavBackWidth()),
+                config.getNavBackHeight() == UNSET_VALUE ? ViewGroup.LayoutParams.WRAP_CONTENT : NetworkUtils.dpToPx(this, config.getNavBackHeight()));
 
         if (config.getNavBackImgDrawable() != null) {
             backLayout.setImageDrawable(config.getNavBackImgDrawable());
@@ -952,7 +952,7 @@ public class LoginAuthActivity extends Activity {
             int navBackOffsetY = config.getNavBackOffsetY();
             // Outside dialog mode the root draws under the status bar, so its height, in dp, is
             // added to the top offset.
-            if (!config.isDialog()) {
+            if (!config.isDialog() && navBackOffsetY != UNSET_VALUE) {
                 navBackOffsetY = navBackOffsetY + NetworkUtils.pxToDp(LoginAuthActivity.this, getStatusBarHeight());
             }
             this.applyLayoutMargins(this, backLayout, toPixelsOrDefault(this, config.getNavBackWidth(), ViewGroup.LayoutParams.WRAP_CONTENT),
