@@ -11,7 +11,8 @@ public class NetOperatorType {
 
     /**
      * The type codes index the label arrays directly. A missing key defaults to "0", giving the
-     * labels at index 0. For example, operatorType "2" gives 联通 and networkType "3" gives 流量+WiFi.
+     * labels at index 0; a code that is not a number or lies outside the arrays also gives the label
+     * at index 0. For example, operatorType "2" gives 联通 and networkType "3" gives 流量+WiFi.
      */
     public NetOperatorType(JSONObject jsonObject){
         String[] operatorTypeArr = {"未知", "移动", "联通", "电信"};
@@ -19,10 +20,20 @@ public class NetOperatorType {
 
         String operatorType = jsonObject.optString("operatorType", String.valueOf(0));
         String netType = jsonObject.optString("networkType", String.valueOf(0));
-        this.operatorType = Integer.parseInt(operatorType);
-        networkType = Integer.parseInt(netType);
-        operatorTypeValue = operatorTypeArr[this.operatorType];
-        networkTypeValue = netTypeArr[networkType];
+        this.operatorType = parseCode(operatorType);
+        networkType = parseCode(netType);
+        operatorTypeValue = labelFor(operatorTypeArr, this.operatorType);
+        networkTypeValue = labelFor(netTypeArr, networkType);
+    }
+    private static int parseCode(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+    private static String labelFor(String[] labels, int code) {
+        return code >= 0 && code < labels.length ? labels[code] : labels[0];
     }
     public int getNetworkType() {
         return networkType;
