@@ -114,11 +114,11 @@ class LiveChatViewModel : BaseViewModel() {
     // 判断实时消息是否可见（公共消息中，同分组或老师发送的消息）
     private fun isVisibleMessage(message: IMessageModel): Boolean {
         // A message counts as public when to is "-1" or toUser is null; it is then shown only if
-        // sent by a Teacher-type user or by someone in the current user's group.
+        // sent by a teacher, an assistant or someone in the current user's group.
         val filter: Boolean =
             ("-1" == message.to || message.toUser == null) &&
                     (
-                            message.from.type == LPConstants.LPUserType.Teacher || message.from.type == LPConstants.LPUserType.Teacher
+                            message.from.type == LPConstants.LPUserType.Teacher || message.from.type == LPConstants.LPUserType.Assistant
                             || message.from.group == room.currentUser.group
                             )
         Log.d(tag(), "receiveMessage filter:$filter")
@@ -167,9 +167,12 @@ class LiveChatViewModel : BaseViewModel() {
         val task =
             ImageMessage(path, room.currentUser.toUserInfo())
         // Uploads run one at a time from the head of the queue; only a successful upload polls it.
+        val wasIdle = imageMessageUploadingQueue.isEmpty()
         imageMessageUploadingQueue.offer(task)
         notifyDataSetChange.value = Unit
-        continueUploadQueue()
+        if (wasIdle) {
+            continueUploadQueue()
+        }
     }
 
 
