@@ -74,7 +74,7 @@ class PlaybackChatViewModel : BaseViewModel() {
     fun appendMessages(list: List<IMessageModel>) {
         var count = 0
         for (model in list) {
-            if (model.from.type == LPConstants.LPUserType.Teacher || model.from.type == LPConstants.LPUserType.Teacher
+            if (model.from.type == LPConstants.LPUserType.Teacher || model.from.type == LPConstants.LPUserType.Assistant
                 || model.from.group == userGroup
             ) {
                 // 可见
