@@ -395,7 +395,7 @@ class VloudAudioRecord implements WebRtcAudioRecord.IAudioRecordWrap {
     /**
      * Precondition: the list is non-empty, otherwise an AssertionError is thrown. Passes if any
      * configuration matches our source, session, client encoding, rate and masks, has a usable
-     * device-side format, and is routed to the requested device.
+     * device-side format, and, when a device is requested, is routed to it.
      */
     @TargetApi(24)
     private static boolean verifyAudioConfig(int audioSource, int audioSessionId, AudioFormat audioFormat,
@@ -413,7 +413,7 @@ class VloudAudioRecord implements WebRtcAudioRecord.IAudioRecordWrap {
 
             config = (AudioRecordingConfiguration)iterator.next();
             device = config.getAudioDevice();
-        } while(device == null || config.getClientAudioSource() != audioSource || config.getClientAudioSessionId() != audioSessionId || config.getClientFormat().getEncoding() != audioFormat.getEncoding() || config.getClientFormat().getSampleRate() != audioFormat.getSampleRate() || config.getClientFormat().getChannelMask() != audioFormat.getChannelMask() || config.getClientFormat().getChannelIndexMask() != audioFormat.getChannelIndexMask() || config.getFormat().getEncoding() == 0 || config.getFormat().getSampleRate() <= 0 || config.getFormat().getChannelMask() == 0 && config.getFormat().getChannelIndexMask() == 0 || !checkDeviceMatch(device, requestedAudioDevice));
+        } while(device == null || config.getClientAudioSource() != audioSource || config.getClientAudioSessionId() != audioSessionId || config.getClientFormat().getEncoding() != audioFormat.getEncoding() || config.getClientFormat().getSampleRate() != audioFormat.getSampleRate() || config.getClientFormat().getChannelMask() != audioFormat.getChannelMask() || config.getClientFormat().getChannelIndexMask() != audioFormat.getChannelIndexMask() || config.getFormat().getEncoding() == 0 || config.getFormat().getSampleRate() <= 0 || config.getFormat().getChannelMask() == 0 && config.getFormat().getChannelIndexMask() == 0 || (requestedAudioDevice != null && !checkDeviceMatch(device, requestedAudioDevice)));
 
         LogUtil.i(TAG, "Verify AudioRecord Config: PASS");
         return true;
