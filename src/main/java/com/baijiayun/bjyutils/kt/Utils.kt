@@ -201,12 +201,12 @@ fun isAppForeground(context: Context?): Boolean {
 }
 
 fun isBluetoothEnable(context: Context?): Boolean {
-    // A null context reaches the cast and throws instead of returning false.
-    return (context?.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager)
-        .let {
+    // A null context returns false.
+    return (context?.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)
+        ?.let {
             val mBluetoothAdapter = it.adapter
             mBluetoothAdapter != null && mBluetoothAdapter.isEnabled
-        }
+        } ?: false
 }
 
 fun <V> isEmptyList(list: List<V>?) = list?.isEmpty() ?: true
