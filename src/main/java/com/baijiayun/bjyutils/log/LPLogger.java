@@ -120,9 +120,8 @@ public class LPLogger {
 
     public static void e(Exception ex) {
         if (enable) {
-            // The console gets the cause, not the exception itself, so a null cause loses the
-            // stack trace.
-            Logger.withTag(TAG).error("" + ex.getMessage(), ex.getCause());
+            // The console gets the exception itself, so its stack trace and cause are kept.
+            Logger.withTag(TAG).error("" + ex.getMessage(), ex);
         }
         LogUtil.write(TAG, ex.getMessage() + ", " + ex.getCause(), LogLevel.ERROR.val);
     }
