@@ -10,7 +10,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.EnumMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The audio outputs the device has (Android 6.0 and later), kept up to date by the platform's
@@ -24,6 +26,8 @@ class AudioDeviceInventoryMorHigher implements AudioRoutingController.AudioDevic
             new EnumMap<>(AudioRoutingController.AudioRoute.class);
     private AudioRoutingController.AudioDeviceChangedCallback callback;
     private AudioDeviceCallback deviceCallback;
+    /** Ids of the devices already counted in {@link #available}. */
+    private final Set<Integer> deviceIds = new HashSet<>();
 
     AudioDeviceInventoryMorHigher(Context context) {
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -58,14 +62,17 @@ class AudioDeviceInventoryMorHigher implements AudioRoutingController.AudioDevic
     @Override
     public void initialize() {
         available.clear();
+        deviceIds.clear();
         for (AudioDeviceInfo d : audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
-            add(routeOf(d.getType()));
+            if (deviceIds.add(d.getId())) {
+                add(routeOf(d.getType()));
+            }
         }
         deviceCallback = new AudioDeviceCallback() {
             @Override
             public void onAudioDevicesAdded(AudioDeviceInfo[] added) {
                 for (AudioDeviceInfo d : added) {
-                    if (d.isSink()) {
+                    if (d.isSink() && deviceIds.add(d.getId())) {
                         AudioRoutingController.AudioRoute route = routeOf(d.getType());
                         if (add(route) && callback != null) {
                             callback.onAudioDeviceChanged(true, route);
@@ -77,7 +84,7 @@ class AudioDeviceInventoryMorHigher implements AudioRoutingController.AudioDevic
             @Override
             public void onAudioDevicesRemoved(AudioDeviceInfo[] removed) {
                 for (AudioDeviceInfo d : removed) {
-                    if (d.isSink()) {
+                    if (d.isSink() && deviceIds.remove(d.getId())) {
                         AudioRoutingController.AudioRoute route = routeOf(d.getType());
                         if (remove(route) && callback != null) {
                             callback.onAudioDeviceChanged(false, route);
@@ -130,5 +137,6 @@ class AudioDeviceInventoryMorHigher implements AudioRoutingController.AudioDevic
             deviceCallback = null;
         }
         available.clear();
+        deviceIds.clear();
     }
 }
