@@ -1198,22 +1198,29 @@ public class AudioRoutingController {
   public void setAudioFocusState(int audioFocusState) {
     reportLog(AudioRouteLogLevel.INFO, "set audio focus state : " + audioFocusState);
     this.audioFocusState = audioFocusState;
-    // On regained focus the last chosen channel mode is applied again, directly on the caller's
-    // thread rather than through the handler.
+    // On regained focus the last chosen channel mode is applied again, through the handler once
+    // it exists.
     if (audioFocusState == AudioManager.AUDIOFOCUS_GAIN ||
         audioFocusState == AudioManager.AUDIOFOCUS_GAIN_TRANSIENT) {
-      // Bluetooth is re-applied only while a bluetooth link is still known; otherwise a bluetooth
-      // mode falls through and matches none of the branches below.
-      if (isBluetoothConnect && curAudioChannelMode == AudioChannelMode.MODE_BLUETOOTH) {
-        switchToBluetoothMode();
-      } else {
-        if (curAudioChannelMode == AudioChannelMode.MODE_HEADSET) {
-          switchToHeadsetMode();
-        } else if (curAudioChannelMode == AudioChannelMode.MODE_LOUDSPEAKER) {
-          switchToLoudSpeakerMode();
-        } else if (curAudioChannelMode == AudioChannelMode.MODE_EARPHONE) {
-          switchToEarpieceMode();
+      Runnable reapply = () -> {
+        // Bluetooth is re-applied only while a bluetooth link is still known; otherwise a bluetooth
+        // mode falls through and matches none of the branches below.
+        if (isBluetoothConnect && curAudioChannelMode == AudioChannelMode.MODE_BLUETOOTH) {
+          switchToBluetoothMode();
+        } else {
+          if (curAudioChannelMode == AudioChannelMode.MODE_HEADSET) {
+            switchToHeadsetMode();
+          } else if (curAudioChannelMode == AudioChannelMode.MODE_LOUDSPEAKER) {
+            switchToLoudSpeakerMode();
+          } else if (curAudioChannelMode == AudioChannelMode.MODE_EARPHONE) {
+            switchToEarpieceMode();
+          }
         }
+      };
+      if (mEventHandler != null) {
+        mEventHandler.post(reapply);
+      } else {
+        reapply.run();
       }
     } else if (audioFocusState == AudioManager.AUDIOFOCUS_LOSS) {
       // On a full loss the mode is reset only when the listener asks for automatic focus handling.
