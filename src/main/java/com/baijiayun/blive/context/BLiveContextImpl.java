@@ -618,7 +618,7 @@ public class BLiveContextImpl implements BLiveContext {
   private void playMixStream(BLiveView bLiveView, String mixStreamId, String playUrl, boolean isEnableAudio, boolean isEnableVideo, int playIndex) {
     MixSteamAddressBean mixSteamAddressBean = streamMap.get(mixStreamId);
     // The check fails only when there is no playUrl and also no usable stored stream. If playUrl
-    // is given but the bean is missing, execution goes on and the bean is used below.
+    // is given but the bean is missing, execution goes on and playUrl is played.
     if (TextUtils.isEmpty(playUrl) &&
         (mixSteamAddressBean == null ||
             mixSteamAddressBean.getStreamList() == null || mixSteamAddressBean.getStreamList().isEmpty())) {
@@ -627,16 +627,19 @@ public class BLiveContextImpl implements BLiveContext {
       return;
     }
 
-    // The stored bean's index is overwritten, which changes it for every user of this map entry.
-    mixSteamAddressBean.setIndex(playIndex);
+    String url = playUrl;
+    if (mixSteamAddressBean != null) {
+      // The stored bean's index is overwritten, which changes it for every user of this map entry.
+      mixSteamAddressBean.setIndex(playIndex);
 
-    // The index wraps at the size of the stream list. The same value then picks both the
-    // resolution and the CDN entry inside it, so both lists need at least that many entries. For
-    // example, index 3 with 2 streams gives entry 1.
-    int mixStreamIndex = mixSteamAddressBean.getIndex() % mixSteamAddressBean.getStreamList().size();
-    StreamCDNInfo cdnInfo = mixSteamAddressBean.getStreamResolutionList()
-        .get(mixStreamIndex).getCdnList().get(mixStreamIndex);
-    String url = cdnInfo.getRtmpUrl();
+      // The index wraps at the size of the stream list. The same value then picks both the
+      // resolution and the CDN entry inside it, so both lists need at least that many entries. For
+      // example, index 3 with 2 streams gives entry 1.
+      int mixStreamIndex = mixSteamAddressBean.getIndex() % mixSteamAddressBean.getStreamList().size();
+      StreamCDNInfo cdnInfo = mixSteamAddressBean.getStreamResolutionList()
+          .get(mixStreamIndex).getCdnList().get(mixStreamIndex);
+      url = cdnInfo.getRtmpUrl();
+    }
 
     // An explicit playUrl overrides the CDN URL. The CDN lookup above still runs first.
     if (!TextUtils.isEmpty(playUrl)) {
@@ -794,7 +797,7 @@ public class BLiveContextImpl implements BLiveContext {
                       int blog_level = 1;
                       // 只保留上报地址的协议和主机部分
                       int index = reportUrl.indexOf("/", 8);
-                      String url = reportUrl.substring(0, index);
+                      String url = index > 0 ? reportUrl.substring(0, index) : reportUrl;
                       if (services.has(REPORT)) {
                         JsonObject report = services.get(REPORT).getAsJsonObject();
                         if (report.has(BLIVE_LOG_LEVEL)) {
@@ -913,10 +916,13 @@ public class BLiveContextImpl implements BLiveContext {
                     "rs\u670d\u52a1\u5df2\u65ad\u5f00\uff0c\u8bf7\u786e\u8ba4\u7f51\u7edc\u8fde\u63a5\uff0c\u5e76\u5c1d\u8bd5\u91cd\u8fde",
                     -11, null, 2);
               });
-      // With no agents there is no address to connect to. The error goes to the listener, but
-      // setError is not called, so the queue does not see this task fail.
+      // With no agents there is no address to connect to. The error goes to the listener and the
+      // task fails.
       if (agentsList.isEmpty()) {
-        bLiveListener.onError(-6, "", null);
+        setError(BLiveError.getNewError(-6));
+        if (bLiveListener != null) {
+          bLiveListener.onError(-6, "", null);
+        }
         final long enterRoomStart = System.currentTimeMillis();
         reportManager.reportRetrofit("sdkAction",
             "enterRoom",
@@ -955,6 +961,7 @@ public class BLiveContextImpl implements BLiveContext {
             0,
             enterRoomStart, enterRoomStart,
             "host unknown", -48, null, 2);
+        return;
       }
       subscription = roomServer.getSubjectOfLogin()
               .observeOn(AndroidSchedulers.mainThread())
