@@ -63,14 +63,18 @@ class BLiveImpl : BLive() {
     private var subscriptionOfPauseTimer: Disposable? = null
     private lateinit var brtc: BRTC
     private var launchQueue: SDKTaskQueue? = null
+    private var released = true
 
     /**
-     * Runs on every sharedInstance call, not only the first, so each call fetches BRTC again,
-     * builds a new BLiveContextImpl and subscribes the three room-server subjects again.
+     * Runs on every sharedInstance call, but only sets up when nothing is set up yet or the last
+     * setup was released. It then fetches BRTC again, builds a new BLiveContextImpl and subscribes
+     * the three room-server subjects again.
      * exitReason is reset here, so a reason left over from a previous session never carries into
      * the next one.
      */
     private fun init(context: Context) {
+        if (!released) return
+        released = false
         exitReason = BLiveExitReason.SdkCloseSocket.name
         this.context = context
         brtc = BRTC.sharedInstance(context)
@@ -134,6 +138,9 @@ class BLiveImpl : BLive() {
             launchQueue?.stop()
         launchQueue = null
         disposableOfConflict?.dispose()
+        disposableOfKickOut?.dispose()
+        disposableOfReleaseRoomReason?.dispose()
+        released = true
         subscriptionOfPauseTimer?.dispose()
         bLiveListener?.onExitBLiveRoom(BLiveExitReason.valueOf(exitReason).type)
         sdkContext.destroy()
@@ -169,6 +176,7 @@ class BLiveImpl : BLive() {
             brtc.enterRoom(BRTCParams(params.appId, params.roomId, params.userId, params.sig, BRTCRoleType.BRTCRoleAnchor))
         } else {
             enterRoomTime = System.currentTimeMillis()
+            reconnectTimer = 0
             launchQueue = sdkContext.createRoomTaskQueue(object : SDKTaskQueue.BTaskQueueListener {
                 override fun onTaskQueueShouldStart(queue: SDKTaskQueue?) {
 
@@ -570,8 +578,8 @@ class BLiveImpl : BLive() {
         }
 
         /**
-         * Synchronized so concurrent first calls create a single instance. init still reruns on
-         * each call, as noted on init.
+         * Synchronized so concurrent first calls create a single instance. init still runs on
+         * each call but sets up again only after a release, as noted on init.
          */
         @Synchronized
         fun sharedInstance(context: Context): BLive? {
