@@ -2,7 +2,8 @@
  * Stand-in for the live-push room's services (the provider's token service, report collection and
  * room server), which can't be had here. One small server on 127.0.0.1 (a free port):
  *   POST /vrm/api/auth/token/blive   {room_id, user_id, sig} -> {"code": 200, "data": {"bt": token,
- *        "services": {"agents": [{"url": "ws://.../rs"}], "collection": ...}}}; an empty sig -> code 401
+ *        "services": {"agents": [{"url": "ws://.../rs"}], "collection": ..., "report": {"blive_log_level": 2}}}}
+ *        (reports up to level 2 are kept); an empty sig -> code 401
  *   POST /collection/blive/reports   keeps the reports (reports())
  *   GET  /rs (WebSocket)             the room server: JSON-RPC 2.0. login {roomId, userId, role, token}
  *        (the token must be one this server gave for that room and user) -> {"code": 200, "callId"};
@@ -183,6 +184,9 @@ public final class BLiveServer {
             JsonObject services = new JsonObject();
             services.add("agents", agents);
             services.addProperty("collection", "http://" + host + "/collection/player/reports");
+            JsonObject report = new JsonObject();
+            report.addProperty("blive_log_level", 2);
+            services.add("report", report);
             JsonObject data = new JsonObject();
             data.addProperty("bt", token);
             data.add("services", services);

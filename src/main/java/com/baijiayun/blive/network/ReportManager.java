@@ -73,7 +73,7 @@ public class ReportManager {
      */
     public synchronized void reportRetrofit(String type, String action, long ts, int result, long start, long end,
                                             String msg, int code, JsonObject data, int reportLevel) {
-        if (initialized && reportLevel < level) {
+        if (initialized && reportLevel > level) {
             return;
         }
         JsonObject report = new JsonObject();
