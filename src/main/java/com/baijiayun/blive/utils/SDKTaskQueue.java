@@ -175,7 +175,7 @@ public class SDKTaskQueue {
         }
 
         boolean pauseQueue = (null != listener) && listener.areYouNeedPauseTheTaskQueue(this, current);
-        if (pauseQueue) {
+        if (pauseQueue || state == TaskQueueState.Paused) {
             state = TaskQueueState.Paused;
         } else {
             // Advancing runs the next task synchronously inside this call, so long chains of
@@ -269,9 +269,13 @@ public class SDKTaskQueue {
 
     /**
      * Reruns the current task without moving the pointer; on the header this runs its empty run.
+     * A queue paused after a failure runs on again, so a successful retry moves to the next task.
      */
     public void retry() {
         pointTaskItem.error = null;
+        if (state == TaskQueueState.Paused) {
+            state = TaskQueueState.Started;
+        }
         runTaskItem(pointTaskItem);
     }
 
@@ -314,8 +318,9 @@ public class SDKTaskQueue {
             pre.error = null;
             pre.setCancel();
         }
-        // The header's next link is left as it was, and mTaskCount is not reset.
+        // The header's next link is left as it was, and mTaskCount is reset.
         pointTaskItem = taskQueue;
+        mTaskCount = 0;
         state = TaskQueueState.Initial;
     }
 
