@@ -121,8 +121,14 @@ internal class CoursewareWindows(private val activity: InteractiveClassActivity)
     private fun destroy() {
         disposables.clear()
         closePlayer()
-        pptWindows.values.forEach { it.onDestroy() }
+        val router = activity.router
+        pptWindows.values.forEach {
+            if (router.getValueByKey(EventKey.FullScreenPPTWindow, PPTWindow::class.java) === it) router.setValueByKey(EventKey.FullScreenPPTWindow, null)
+            if (router.getValueByKey(EventKey.MaxScreenPPTWindow, PPTWindow::class.java) === it) router.setValueByKey(EventKey.MaxScreenPPTWindow, null)
+            it.onDestroy()
+        }
         pptWindows.clear()
+        router.getQueueByKey(EventKey.PPTWindows, PPTWindow::class.java).clear()
         tabLayer?.let { (it.parent as? ViewGroup)?.removeView(it) }
         tabLayer = null
     }
