@@ -71,12 +71,10 @@ public class InteractiveUtils {
         Canvas canvas = new Canvas(bitmap);
         view.draw(canvas);
         File file = new File(path, "bjy_capture_" + System.currentTimeMillis() + ".png");
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value 80 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -93,12 +91,12 @@ public class InteractiveUtils {
             time = "00:" + duration;
         } else if (duration < 60 * 60) {
             if (duration / 60 < 10) {
-                time = "0" + duration / 60 + ":" + (duration % 60);
+                time = "0" + duration / 60 + ":" + fillZeroToSize(duration % 60);
             } else {
-                time = duration / 60 + ":" + (duration % 60);
+                time = duration / 60 + ":" + fillZeroToSize(duration % 60);
             }
         } else {
-            time = duration / 3600 + ":" + (duration % 3600) / 60 + ":" + (duration % 3600) % 60;
+            time = duration / 3600 + ":" + fillZeroToSize((duration % 3600) / 60) + ":" + fillZeroToSize((duration % 3600) % 60);
         }
         return time;
     }
