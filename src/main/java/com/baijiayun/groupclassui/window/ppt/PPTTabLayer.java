@@ -177,7 +177,7 @@ public class PPTTabLayer extends BaseLayerOfProfessionalClass {
         // 2000 px; six 400 px tabs need 2400, so each becomes 2000 / 6 = 333 px.
         int containerWidth = router.getValueByKey(EventKey.FullScreenWidth, Integer.class, 0) - UtilsKt.getDp(100);
         int itemWidth = UtilsKt.getDp(TAB_WIDTH);
-        if (containerWidth != 0 && itemWidth * length > containerWidth) {
+        if (containerWidth > 0 && itemWidth * length > containerWidth) {
             itemWidth = containerWidth / length;
         }
         View previousTabDividerView = null;
