@@ -50,8 +50,11 @@ public class BrowserWindow2 extends BrowserWindow{
             VideoWindow videoWindow = VideoWindow.newInstance(this.context, router);
             videoWindow.setAspectRatio(LPConstants.LPAspectRatio.Fit);
             videoWindow.setBottomVisibility(View.GONE);
-            // A new wrapper is created and added each time, and the field keeps only the latest
-            // one.
+            // Any previous wrapper is removed and destroyed before a new one is created and added.
+            if (videoWindowWrapper != null) {
+                rlContentContainer.removeView(videoWindowWrapper.getView());
+                videoWindowWrapper.onDestroy();
+            }
             videoWindowWrapper = new VideoContainerWindow(this.context, videoWindow, false);
             videoWindowWrapper.initMediaModel(iMediaModel);
             videoWindowWrapper.getVideoWindow().changeVideoState(iMediaModel);
@@ -96,8 +99,8 @@ public class BrowserWindow2 extends BrowserWindow{
     public void closeWebPage() {
         super.closeWebPage();
         isMediaPublish = false;
-        // The video is removed from the layout but not destroyed here; that only happens in
-        // onDestroy.
+        // The video is removed from the layout but not destroyed here; that happens in
+        // onDestroy or when a new wrapper replaces it.
         if (videoWindowWrapper != null) {
             rlContentContainer.removeView(videoWindowWrapper.getView());
         }
