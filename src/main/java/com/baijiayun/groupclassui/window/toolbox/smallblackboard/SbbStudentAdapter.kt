@@ -150,15 +150,17 @@ class SbbStudentAdapter(val studentList: MutableList<IUserModel>, val isSelectPa
             holder.selectIv.setImageResource(if (isSelectPage) R.drawable.bjy_group_ic_sbb_close else R.drawable.bjy_group_sel_sbb_student_select)
             holder.selectIv.isSelected = selectMap[student] ?: false
             holder.selectIv.setOnClickListener {
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // A student with no entry counts as unselected, so the first tap stores true.
                 selectMap[student] = !(selectMap[student] ?: false)
                 // On the select page, a tap removes the row instead of toggling its look. The
                 // listener still receives the toggled flag.
                 if (isSelectPage) {
                     studentList.remove(student)
-                    notifyItemRemoved(position)
+                    notifyItemRemoved(currentPosition)
                 } else {
-                    notifyItemChanged(position)
+                    notifyItemChanged(currentPosition)
                 }
                 // Runs after the list change and notify, so the listener sees the updated
                 // selectMap and studentList.
