@@ -101,6 +101,10 @@ class SbbStudentSelectView(
         view.findViewById<View>(R.id.sbb_student_clear_iv).setOnClickListener {
             studentSelectAdapter.clear()
             studentAdapter.clear()
+            selectCountTv.text = context.getString(
+                R.string.bjy_group_sbb_student_select_count,
+                studentSelectAdapter.itemCount
+            )
             selectListener?.select(studentSelectAdapter.studentList)
         }
 
@@ -137,6 +141,7 @@ class SbbStudentSelectView(
                 // so the adapter always holds the full student list, not one page.
                 val newList = iRouter.liveRoom.onlineUserVM.studentList
                 studentAdapter.setData(newList.toMutableList())
+                countTv.text = context.getString(R.string.bjy_group_sbb_student_count, newList.size)
                 if (studentAdapter.studentList.isEmpty()) {
                     noStudentIv.visibility = View.VISIBLE
                     noStudentTv.visibility = View.VISIBLE
@@ -180,6 +185,11 @@ class SbbStudentSelectView(
     fun setSelectList(selectList: List<IUserModel>) {
         studentSelectAdapter.setSelectList(selectList)
         studentAdapter.setSelectList(selectList)
+        contentContainer.findViewById<TextView>(R.id.sbb_student_select_count_tv)?.text =
+            contentContainer.context.getString(
+                R.string.bjy_group_sbb_student_select_count,
+                studentSelectAdapter.itemCount
+            )
     }
 
 
