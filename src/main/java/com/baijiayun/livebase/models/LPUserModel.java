@@ -199,6 +199,7 @@ public class LPUserModel implements IUserModel {
 
     @Override
     public int hashCode() {
-        return userId.hashCode() * 31;
+        // equals matches on userId or number, so the hash cannot depend on either field.
+        return 31;
     }
 }
