@@ -51,8 +51,8 @@ public class LPChatMessageParser {
                     name = content.substring(6, content.indexOf("|"));
                     url = content.substring(content.indexOf("|") + 1);
                 } else {
-                    key = content.substring(5);
-                    if (hmEmojiServer.containsKey(content)) {
+                    key = content.substring(6);
+                    if (hmEmojiServer.containsKey(key)) {
                         type = MESSAGE_TYPE_EMOJI;
                         url = hmEmojiServer.get(key);
                     } else {
