@@ -37,14 +37,14 @@ public class LPWSResponseEmitterFlowable<T> implements FlowableOnSubscribe<T> {
         BJYWSServer.OnResponseModelListener listener = new BJYWSServer.OnResponseModelListener<T>() {
             @Override
             public void onError(Exception e) {
-                for (FlowableEmitter flowableEmitter : flowableEmitterList) {
+                for (FlowableEmitter flowableEmitter : new ArrayList<>(flowableEmitterList)) {
                     flowableEmitter.onError(e);
                 }
             }
 
             @Override
             public void onResponseModel(T response) {
-                for (FlowableEmitter flowableEmitter : flowableEmitterList) {
+                for (FlowableEmitter flowableEmitter : new ArrayList<>(flowableEmitterList)) {
                     flowableEmitter.onNext(response);
                 }
             }
