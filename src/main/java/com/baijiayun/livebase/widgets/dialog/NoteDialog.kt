@@ -152,7 +152,7 @@ open class NoteDialog : BaseDialogFragment() {
 
     fun setText(text: String) {
         positiveText = text
-        if (!TextUtils.isEmpty(positiveText)) {
+        if (::tvPositive.isInitialized && !TextUtils.isEmpty(positiveText)) {
             tvPositive.text = positiveText
         }
     }
