@@ -200,4 +200,15 @@ public class LiveRoomPiecesTest {
         assertEquals("https://example.com/page?a=1&class_id=" + ROOM + "&user_number=s1&user_name=Tom",
                 activity.getCustomWebPageDialogFragment().requireArguments().getString("url"));
     }
+
+    @Test
+    public void customWebPageLoadsThePage() {
+        LiveRoomActivity activity = openRoom("s1", "Tom", LPConstants.LPUserType.Student);
+        activity.getRouterViewModel().getActionOpenCustomWebPage().setValue("https://example.com/page?a=1");
+        idle();
+        android.webkit.WebView web = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) activity.getCustomWebPageDialogFragment()
+                .requireView().findViewById(R.id.base_webview)).getView();
+        assertEquals("https://example.com/page?a=1&class_id=" + ROOM + "&user_number=s1&user_name=Tom",
+                shadowOf(web).getLastLoadedUrl());
+    }
 }

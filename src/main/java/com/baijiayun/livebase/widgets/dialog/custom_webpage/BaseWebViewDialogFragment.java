@@ -50,7 +50,7 @@ public class BaseWebViewDialogFragment extends BaseDialogFragment {
         // onDestroy guards against that.
         if (this.getArguments() != null) {
             initWebClient();
-            ClickTrackAspect.trackLoadUrl(this, this.getArguments().getString("url"));
+            loadUrl(this.getArguments().getString("url"));
         }
         // Back and outside touches don't dismiss. Closing goes only through the close button and
         // its confirmation.
