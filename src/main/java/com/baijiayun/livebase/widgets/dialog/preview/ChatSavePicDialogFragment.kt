@@ -49,6 +49,7 @@ class ChatSavePicDialogFragment(private val pictureUrl: String) : BaseDialogFrag
     }
 
     override fun onDestroy() {
+        RxUtils.dispose(savePictureDisposable)
         super.onDestroy()
     }
 
