@@ -79,7 +79,7 @@ class PictureWatcherFragment : BaseDialogFragment() {
 
     fun init(view: View) {
         arguments?.let {
-            it.getStringArrayList(URLS)?.let { list -> pictureUrls.addAll(list) }
+            it.getStringArrayList(URLS)?.let { list -> pictureUrls.clear(); pictureUrls.addAll(list) }
             position = it.getInt(POSITION)
             isShowPage = it.getBoolean(IS_SHOW_PAGE)
             //获取白板背景
@@ -136,7 +136,7 @@ class PictureWatcherFragment : BaseDialogFragment() {
      * The view is held weakly so a pending load does not keep a destroyed view alive.
      */
     private fun updateWhiteboardBg(weakView: WeakReference<View>) {
-        Glide.with(requireContext())
+        Glide.with(this)
                 .asBitmap()
                 .load(whiteboardUrl)
                 .into(object : SimpleTarget<Bitmap>() {
