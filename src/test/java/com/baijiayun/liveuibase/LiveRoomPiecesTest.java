@@ -144,6 +144,21 @@ public class LiveRoomPiecesTest {
     }
 
     @Test
+    public void unansweredSpeakInviteClosesItsDialog() {
+        LiveRoom teacher = join("t1", "Ms Li", LPConstants.LPUserType.Teacher);
+        openRoom("s1", "Tom", LPConstants.LPUserType.Student);
+
+        teacher.getSpeakQueueVM().requestSpeakInvite("s1", true);
+        idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        idle();
+        assertFalse(dialog.isShowing());
+        teacher.quitRoom();
+    }
+
+    @Test
     public void agreeingToASpeakInvitePutsTheStudentOnTheTeachersSpeakerList() {
         LiveRoom teacher = join("t1", "Ms Li", LPConstants.LPUserType.Teacher);
         List<LPSpeakInviteModel> answers = new ArrayList<>();

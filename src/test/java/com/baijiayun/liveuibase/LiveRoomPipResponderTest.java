@@ -131,4 +131,15 @@ public class LiveRoomPipResponderTest {
         assertEquals("s1", answers.values().get(0).get("number").getAsString());
         assertEquals("Tom", answers.values().get(0).get("name").getAsString());
     }
+
+    @Test
+    public void aRoundWithoutPrepareTimeOffersTheAnswerButtonAtOnce() {
+        LiveRoomActivity activity = openRoomAsStudent();
+        teacher.getToolBoxVM().send(ToolBoxVM.KEY_RESPONDER_START, new JsonObject(), false);
+        idle();
+        clock.triggerActions();
+        idle();
+        assertNull(activity.getResponderPrepareView().getParent());
+        assertSame(activity.findViewById(R.id.live_room_responder_container), activity.getResponderRobButton().getParent());
+    }
 }

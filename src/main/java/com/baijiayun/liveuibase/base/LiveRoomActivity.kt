@@ -69,6 +69,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
     var msgWallTextView: TextView? = null
     var lotteryAnimFragment: LotteryAnimFragment? = null
     var disposableOfReport: Disposable? = null
+    private var msgWallDisposable: Disposable? = null
     var isVideoOnBeforeScreenShare = false
     private var screenShareHelper: ScreenShareHelper? = null
     private var errorFragment: ErrorPadFragment? = null
@@ -153,6 +154,10 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         val toolBox = liveRoom.toolBoxVM
         disposables.add(toolBox.observableOfResponderStart.observeOn(AndroidSchedulers.mainThread()).subscribe({ start ->
             val prepareTime = start.data?.get("prepare_time")?.asInt ?: 0
+            if (prepareTime <= 0) {
+                showResponderButton()
+                return@subscribe
+            }
             responderButtonContainer?.addView(responderPrepareView)
             val prepare = LiveRoomActivityShowResponderPrepare1(prepareTime, this)
             disposables.add(Observable.intervalRange(1, prepareTime.toLong(), 0, 1, TimeUnit.SECONDS)
@@ -197,9 +202,11 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
             msgWallTextView?.text = getString(R.string.live_msg_wall_format, message.from?.name ?: "", message.content ?: "")
             msgWallTextView?.visibility = View.VISIBLE
             val hideMsgWall = LiveRoomActivityInitMsgWallTextView1_1_1(this)
+            msgWallDisposable?.let { disposables.remove(it) }
             disposables.add(Observable.timer(MSG_WALL_SECONDS, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { hideMsgWall.invoke(it) })
+                .subscribe { hideMsgWall.invoke(it) }
+                .also { msgWallDisposable = it })
         }
         routerViewModel.actionOpenCustomWebPage.observe(this) { url ->
             if (!url.isNullOrEmpty()) LiveRoomActivityObserveSuccess2_6(routerViewModel, this).invoke(url)
@@ -209,11 +216,8 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
     /** The teacher invites this user to speak (agreed, the camera and mic go live); unanswered in 30 s it is declined. */
     private fun showSpeakInvite(number: String) {
         val decline = LiveRoomActivityTimeOutObserver2_1_1_timeDispose1(this, number to false)
-        val timeout = Observable.timer(SPEAK_INVITE_SECONDS, TimeUnit.SECONDS)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ decline.invoke(it) }, { LiveRoomActivityAfterNavigateToMain2.invoke(it) })
-        disposables.add(timeout)
-        com.baijiayun.liveuibase.widgets.dialog.ThemeMaterialDialogBuilder(this)
+        lateinit var timeout: Disposable
+        val inviteDialog = com.baijiayun.liveuibase.widgets.dialog.ThemeMaterialDialogBuilder(this)
             .content(R.string.live_speak_invite_content)
             .positiveText(R.string.live_agree)
             .negativeText(R.string.live_disagree)
@@ -232,6 +236,10 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
                 dialog.dismiss()
             }
             .show()
+        timeout = Observable.timer(SPEAK_INVITE_SECONDS, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ decline.invoke(it); inviteDialog.dismiss() }, { LiveRoomActivityAfterNavigateToMain2.invoke(it) })
+        disposables.add(timeout)
     }
 
     private fun showLotteryAnim(result: LPLotteryResultModel) {
@@ -637,6 +645,7 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         disposableOfReport?.dispose()
         countdownView?.onDestroy()
         writingBoardWrapper?.onDestroy()
+        settingWindow?.onDestroy()
         closeBrowserWindow()
         if (routerViewModel.isLiveRoomInitialized) {
             CallbackManager.getInstance().roomStateListener?.onRoomQuit(liveRoom.roomInfo.roomId)
