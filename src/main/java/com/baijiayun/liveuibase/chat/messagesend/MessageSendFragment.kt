@@ -57,7 +57,10 @@ class MessageSendFragment : BaseDialogFragment() {
             input.setSelection(at + "${user.name} ".length)
             getRouterViewModel()?.chooseAtUser?.value = null
         }
-        binding.layoutReference.closeIv.setOnClickListener { getRouterViewModel()?.referenceModel?.value = null }
+        binding.layoutReference.closeIv.setOnClickListener {
+            getRouterViewModel()?.referenceModel?.value = null
+            binding.layoutReference.root.visibility = View.GONE
+        }
         val reference = getRouterViewModel()?.referenceModel?.value
         binding.layoutReference.root.visibility = if (reference?.first == null) View.GONE else View.VISIBLE
         binding.layoutReference.nameTv.text = reference?.first?.from?.name ?: ""
