@@ -31,6 +31,8 @@ import com.google.android.flexbox.FlexboxLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.Locale
 
 class GraphicLiveFragment : BasePadFragment() {
@@ -45,6 +47,8 @@ class GraphicLiveFragment : BasePadFragment() {
      */
     lateinit var defaultDrawable: Drawable
     private var lpDataModel: LPGraphicLiveDataModel? = null
+    private val convertedContents: MutableSet<LPGraphicLiveContentModel> =
+        Collections.newSetFromMap(IdentityHashMap<LPGraphicLiveContentModel, Boolean>())
     /**
      * Set only from the response to the page-0 request, so it holds the page number of the newest
      * page.
@@ -167,6 +171,9 @@ class GraphicLiveFragment : BasePadFragment() {
                 e.printStackTrace()
                 showToastMessage("加载失败")
                 binding?.smartRefreshLayout?.finishLoadMore(false)
+                if (page != 0) {
+                    binding?.smartRefreshLayout?.setEnableLoadMore(true)
+                }
             })
     }
 
@@ -278,10 +285,12 @@ class GraphicLiveFragment : BasePadFragment() {
     private fun updateDataModel(lpDataModel: LPGraphicLiveDataModel) {
         this.lpDataModel = lpDataModel
 
-        // Converts each item's HTML content to plain text in place. This runs on every item on
-        // every update, including items converted on an earlier call.
+        // Converts each item's HTML content to plain text in place. Each item is converted only
+        // once, the first time it is seen.
         lpDataModel.list?.forEach {
-            it.content = Html.fromHtml(it.content).toString()
+            if (convertedContents.add(it)) {
+                it.content = Html.fromHtml(it.content).toString()
+            }
         }
         if (isReverseOrder) {
             updateReverseOrderView(this.lpDataModel?.list)
@@ -317,7 +326,11 @@ class GraphicLiveFragment : BasePadFragment() {
                                 graphicContentRecycler.adapter as GraphicLiveLinearAdapter
                             graphicLiveLinearAdapter.setContentModels(
                                 this,
-                                routerViewModel.liveRoom.liveEEVM.graphicConfig.hostNickname,
+                                if (TextUtils.isEmpty(routerViewModel.liveRoom.liveEEVM.graphicConfig.hostNickname)) {
+                                    getString(R.string.bjy_base_graphic_live_item_publisher)
+                                } else {
+                                    routerViewModel.liveRoom.liveEEVM.graphicConfig.hostNickname
+                                },
                                 defaultDrawable
                             )
                         } else {
@@ -361,7 +374,12 @@ class GraphicLiveFragment : BasePadFragment() {
                             val graphicLiveLinearAdapter =
                                 graphicContentRecycler.adapter as GraphicLiveLinearAdapter
                             graphicLiveLinearAdapter.setContentModels(
-                                this, routerViewModel.liveRoom.liveEEVM.graphicConfig.hostNickname,
+                                this,
+                                if (TextUtils.isEmpty(routerViewModel.liveRoom.liveEEVM.graphicConfig.hostNickname)) {
+                                    getString(R.string.bjy_base_graphic_live_item_publisher)
+                                } else {
+                                    routerViewModel.liveRoom.liveEEVM.graphicConfig.hostNickname
+                                },
                                 defaultDrawable
                             )
                         } else {
@@ -608,7 +626,7 @@ class GraphicLiveFragment : BasePadFragment() {
     private fun getImageUrls(list: List<LPGraphicLiveContentModel>): List<String> {
         return ArrayList<String>().apply {
             for (it in list) {
-                addAll(it.imageUrls)
+                it.imageUrls?.let { urls -> addAll(urls) }
             }
         }
     }
