@@ -77,7 +77,7 @@ abstract class TCAbstractPathAnimator(mConfig: Config) {
                 config.bezierFactor = typedArray.getInteger(R.styleable.TCHeartLayout_bezierFactor, resources.getInteger(R.integer.heart_anim_bezier_factor))
                 config.xPointFactor = xPointFactor
                 config.heartWidth = typedArray.getDimensionPixelSize(R.styleable.TCHeartLayout_heart_width, heartWidth)
-                config.heartHeight = typedArray.getDimensionPixelSize(R.styleable.TCHeartLayout_heart_width, heartHeight)
+                config.heartHeight = typedArray.getDimensionPixelSize(R.styleable.TCHeartLayout_heart_height, heartHeight)
                 config.animDuration = typedArray.getInteger(R.styleable.TCHeartLayout_anim_duration, resources.getInteger(R.integer.anim_duration))
                 return config
             }
