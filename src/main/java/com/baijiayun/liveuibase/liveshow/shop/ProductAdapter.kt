@@ -112,9 +112,9 @@ class ProductAdapter(val context: Context, val liveRoom: LiveRoom, private val i
         var tvBuy: TextView = itemView.findViewById(R.id.live_show_product_buy)
         var tvRealPrice: TextView = itemView.findViewById(R.id.live_show_product_real_price)
         /**
-         * Setting the flags replaces every other paint flag with the strike-through flag.
+         * Setting the flags adds the strike-through flag to the existing paint flags.
          */
-        var tvProductPrice: TextView = itemView.findViewById<TextView>(R.id.live_show_product_price).apply { paint.flags = Paint.STRIKE_THRU_TEXT_FLAG }
+        var tvProductPrice: TextView = itemView.findViewById<TextView>(R.id.live_show_product_price).apply { paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG }
         var optContainer: RelativeLayout = itemView.findViewById(R.id.live_show_product_opt_container)
         var tvDetailOrDown: TextView = itemView.findViewById(R.id.live_show_product_check_detail_or_down)
         var tvChangeShelfStateOrTop: TextView = itemView.findViewById(R.id.live_show_product_change_shelf_state_or_top)
@@ -214,10 +214,12 @@ class ProductAdapter(val context: Context, val liveRoom: LiveRoom, private val i
             // The cast assumes setData received a mutable ArrayList; the list is reordered in
             // place, so the caller's list changes too. The full refresh rebinds every row so the
             // enabled state of top and bottom buttons follows the new order.
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             topFirst(productList as ArrayList<LPLiveProductModel>, holder.bindingAdapterPosition)
             notifyDataSetChanged()
         }
         holder.tvDetailOrDown.setOnClickListener { view ->
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             downLast(productList as ArrayList<LPLiveProductModel>, holder.bindingAdapterPosition)
             notifyDataSetChanged()
         }
