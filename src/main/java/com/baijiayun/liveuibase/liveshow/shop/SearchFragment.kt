@@ -74,6 +74,7 @@ class SearchFragment(val callback: ProductAdapter.ProductCallback) : BasePadFrag
         // the new list. The binding check skips this once the view is gone.
         compositeDisposable.add(liveRoom.liveShowVM.observableOfSellProducts
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding?.let {
                         // 售卖商品更新
