@@ -46,13 +46,12 @@ class ShopExplainFragment : BasePadFragment() {
         // ready.
         shop_explain_product_container.visibility = View.GONE
         shop_explain_close_container.visibility = View.GONE
-        // Assigning flags replaces any paint flags already set, leaving only the strike-through on
-        // the original price.
-        shop_explain_product_price.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through is added to the paint flags already set on the original price.
+        shop_explain_product_price.paint.flags = shop_explain_product_price.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
     /**
-     * Observed forever, so this is not tied to the view lifecycle; initSuccess subscribes again
-     * each time true is posted.
+     * Observed forever from observeActions until onDestroyView removes it; initSuccess drops its
+     * earlier subscriptions and subscribes again each time true is posted.
      */
     private val navigateToMainObserver by lazy {
         Observer<Boolean> {
@@ -110,6 +109,9 @@ class ShopExplainFragment : BasePadFragment() {
     }
 
     private fun initSuccess() {
+        RxUtils.dispose(disposableOfExplain)
+        RxUtils.dispose(disposableOfProductUpdate)
+        RxUtils.dispose(disposableOfProductPriceUpdate)
         disposableOfExplain = routerViewModel.liveRoom.liveShowVM.observableOfProductExplain
             .observeOn(AndroidSchedulers.mainThread())
             .filter {
@@ -150,6 +152,7 @@ class ShopExplainFragment : BasePadFragment() {
                 shop_explain_close_container.visibility = View.GONE
                 product = null
             }
+        routerViewModel.switch2FullScreen.removeObservers(this)
         routerViewModel.switch2FullScreen.observe(this, Observer {
             it?.also {
                 // A full screen switch re-applies the small layout because its end margin depends
@@ -173,6 +176,7 @@ class ShopExplainFragment : BasePadFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        routerViewModel.actionNavigateToMain.removeObserver(navigateToMainObserver)
         // All subscriptions are released with the view so callbacks never touch destroyed
         // synthetic views.
         RxUtils.dispose(disposableOfTimer)
