@@ -503,8 +503,9 @@ public class ShopFragment extends BaseDialogFragment {
         // Reapplies the last recorded scroll offset once after the view is rebuilt, then clears
         // it.
         if (lastRecyclerPos != -1) {
-            recyclerView.scrollBy(0, lastRecyclerPos);
+            int restorePos = lastRecyclerPos;
             lastRecyclerPos = -1;
+            recyclerView.post(() -> recyclerView.scrollBy(0, restorePos));
         }
         // When scrolling stops with the last item fully visible after a downward scroll, the next
         // page is requested under the same one-second gate.
@@ -533,7 +534,7 @@ public class ShopFragment extends BaseDialogFragment {
                 super.onScrolled(recyclerView, dx, dy);
                 //记录用户上拉或下拉
                 isSlidingToLast = dy > 0;
-                lastRecyclerPos = dy;
+                lastRecyclerPos = recyclerView.computeVerticalScrollOffset();
             }
         });
         // Initial fill before subscribing. Teachers and assistants start on tab 0, the on-sale
