@@ -102,6 +102,7 @@ class SortFragment(val callback: ProductAdapter.ProductCallback) : BasePadFragme
 
     override fun onDestroy() {
         super.onDestroy()
+        RxUtils.dispose(disposeOfSort)
         adapter?.unregisterAdapterDataObserver(moveAdapterObserver)
     }
 
@@ -224,13 +225,13 @@ class SortFragment(val callback: ProductAdapter.ProductCallback) : BasePadFragme
             }
             binding?.apply {
                 val fromVH =
-                    recyclerSortResult.findViewHolderForAdapterPosition(fromPosition) as ProductAdapter.ViewHolder
+                    recyclerSortResult.findViewHolderForAdapterPosition(fromPosition) as? ProductAdapter.ViewHolder
                 val targetVH =
-                    recyclerSortResult.findViewHolderForAdapterPosition(toPosition) as ProductAdapter.ViewHolder
+                    recyclerSortResult.findViewHolderForAdapterPosition(toPosition) as? ProductAdapter.ViewHolder
                 adapter?.apply {
                     // lastPosition is itemCount - 1. For example, with 5 rows the last index is 4.
-                    updateVHEnableStatus(fromVH, fromPosition, this.itemCount - 1)
-                    updateVHEnableStatus(targetVH, toPosition, this.itemCount - 1)
+                    fromVH?.let { updateVHEnableStatus(it, fromPosition, this.itemCount - 1) }
+                    targetVH?.let { updateVHEnableStatus(it, toPosition, this.itemCount - 1) }
                 }
             }
         }
