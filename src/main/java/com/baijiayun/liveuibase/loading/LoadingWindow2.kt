@@ -32,12 +32,12 @@ class LoadingWindow2(private val activity: FragmentActivity) : ILoadingWindow {
     }
 
     /**
-     * The getter asserts non-null, so reading binding while it is null throws, even through the ?.
-     * calls below.
+     * The getter returns the stored value, so binding is null while the view is detached and the
+     * ?. calls below skip their work.
      */
     private var binding: BjyBaseFragmentLoading2Binding? = null
         get() {
-            return field!!
+            return field
         }
 
     private var animator: ObjectAnimator? = null
@@ -100,7 +100,7 @@ class LoadingWindow2(private val activity: FragmentActivity) : ILoadingWindow {
             if (!TextUtils.isEmpty(routerViewModel.liveRoom.partnerConfig.smallCourseLogo.loadingBgUrl)) {
                 Glide.with(activity).load(
                     routerViewModel.liveRoom.partnerConfig.smallCourseLogo.loadingBgUrl
-                ).into(binding?.windowLoadingBgIv!!)
+                ).into(binding?.windowLoadingBgIv ?: return)
             } else {
                 binding?.windowLoadingBgIv?.setBackgroundColor(
                     ContextCompat.getColor(activity, R.color.bjy_base_dark_loading_window_bg)
@@ -114,9 +114,9 @@ class LoadingWindow2(private val activity: FragmentActivity) : ILoadingWindow {
                             R.drawable.base_ic_vector_logo_blue
                         )
                     )
-                    .into(binding?.windowLoadingLogoIv!!)
+                    .into(binding?.windowLoadingLogoIv ?: return)
             } else {
-                binding?.windowLoadingLogoIv!!.setImageResource(
+                binding?.windowLoadingLogoIv?.setImageResource(
                     R.drawable.base_ic_vector_logo_blue
                 )
             }
