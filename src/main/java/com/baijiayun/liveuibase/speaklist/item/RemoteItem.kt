@@ -63,6 +63,7 @@ class RemoteItem(
     }
 
     fun setZOrderMediaOverlay(overlay: Boolean) {
+        isMediaOverlay = overlay
         videoView?.setZOrderMediaOverlay(overlay)
     }
 
