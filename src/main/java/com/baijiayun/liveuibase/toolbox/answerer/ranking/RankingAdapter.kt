@@ -87,6 +87,7 @@ class RankingAdapter(
         binding.root.setOnClickListener {
             onRankingItemClick(binding,this@RankingAdapter,rankContent)
         }
+        binding.root.isClickable = !hasPraisedList.contains(rankContent.userNumber)
 
 
         // Clears any medal drawable left from a recycled row before deciding what to show.
@@ -166,7 +167,7 @@ class RankingAdapter(
         }
         val integer = awardValue!!.recordAward[userNumber]!!.typeCount["praise"]
         // Any count other than 0 counts as praised.
-        return integer != 0
+        return integer != null && integer != 0
     }
 
     /**
@@ -249,7 +250,7 @@ class RankingAdapter(
         // 2 queues every user not yet praised; any other status clears the queue.
         if (selectStatus == 2) {
             rankContentList.forEach {
-                if (!hasPraisedList.contains(it.userNumber)) {
+                if (!hasPraisedList.contains(it.userNumber) && !waitPraiseList.contains(it.userNumber)) {
                     waitPraiseList.add(it.userNumber)
                 }
             }
