@@ -214,6 +214,26 @@ public class LiveRoomToolsTest {
     }
 
     @Test
+    public void takeBackClosesAPageAnotherTeacherPublished() {
+        LiveRoom other = LiveSDK.enterRoom(app, ROOM, user("t2", "Mr Wu", LPConstants.LPUserType.Teacher), "sign", null);
+        InteractiveClassActivity activity = openRoomAsTeacher();
+        activity.findViewById(R.id.live_room_browser).performClick();
+        idle();
+        LPWebPageInfoModel page = new LPWebPageInfoModel();
+        page.url = "https://example.com/quiz";
+        page.status = 1;
+        other.getToolBoxVM().requestOpenWebPage(page);
+        idle();
+        View overlay = activity.findViewById(R.id.live_room_overlay_container);
+        TextView publish = overlay.findViewById(R.id.window_publish_browser_btn_publish);
+        assertEquals(activity.getString(R.string.bjy_base_browser_take_back), publish.getText().toString());
+        publish.performClick();
+        idle();
+        assertFalse(other.getToolBoxVM().getWebPageInfo().isOpenStatus());
+        other.quitRoom();
+    }
+
+    @Test
     public void studentSeesThePublishedPageUntilItIsTakenBack() {
         LiveRoom teacher = LiveSDK.enterRoom(app, ROOM, user("t2", "Mr Wu", LPConstants.LPUserType.Teacher), "sign", null);
         idle();

@@ -388,6 +388,7 @@ public class BrowserWindow extends BaseTitleWindow2 {
                             ? R.string.bjy_base_browser_take_back : R.string.bjy_base_browser_publish));
                     btnPublish.setEnabled(true);
                     if (lpWebPageInfoModel.isOpenStatus()) {
+                        isPublished = true;
                         openUrl(lpWebPageInfoModel.url);
                         flSearch.setVisibility(View.GONE);
                         tvTips.setVisibility(View.GONE);
@@ -505,7 +506,8 @@ public class BrowserWindow extends BaseTitleWindow2 {
             LPKVModel kvModel = LPJsonUtils.parseJsonObject(obj.get("data").getAsJsonObject(), LPKVModel.class);
             switch (name) {
                 case TEMPLATE_LOAD_SUCCESS:
-                    if (templateLoadSuccess) {
+                    if (!templateLoadSuccess) {
+                        templateLoadSuccess = true;
                         for (LPKVModel lpkvModel : caches.values()) {
                             receive(lpkvModel);
                         }
