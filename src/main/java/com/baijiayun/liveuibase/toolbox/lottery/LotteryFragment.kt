@@ -23,6 +23,7 @@ import com.baijiayun.liveuibase.base.BaseWindow
 import com.baijiayun.liveuibase.widgets.dialog.ThemeMaterialDialogBuilder
 import com.baijiayun.liveuibase.widgets.focus.FocusConstraintLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * Lottery result panel with four states: EMPTY (not a winner), EDIT (winner fills in contact
@@ -39,6 +40,7 @@ class LotteryFragment : BasePadFragment() {
     private var editLayout: View? = null
     private var listLayout: View? = null
     private var lpLotteryResultModel: LPLotteryResultModel? = null
+    private var submitDisposable: Disposable? = null
 
     override fun getLayoutId(): Int {
         return R.layout.bjy_fragment_lottery
@@ -65,6 +67,7 @@ class LotteryFragment : BasePadFragment() {
      * fields have been removed from the view tree.
      */
     override fun onDestroyView() {
+        submitDisposable?.dispose()
         super.onDestroyView()
         requireView().findViewById<EditText>(R.id.etPhone)?.removeTextChangedListener(phoneWatcher)
         requireView().findViewById<EditText>(R.id.etUserName)?.removeTextChangedListener(nameWatcher)
@@ -263,12 +266,12 @@ class LotteryFragment : BasePadFragment() {
             // beginTime identifies the lottery round being answered. The DONE transition runs only
             // in onNext, on the main thread, so a failed send leaves the panel in EDIT and the
             // user can submit again.
-            routerViewModel.liveRoom.toolBoxVM.sendLotteryResult(beginTime,
+            submitDisposable = routerViewModel.liveRoom.toolBoxVM.sendLotteryResult(beginTime,
                     etUserName.text.toString(), etPhone.text.toString(), requireView().findViewById<EditText>(R.id.etAddress).text.toString()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe({
                         status = STATE_DONE
                         switchStatePage()
-                    }
+                    }, { })
         }
     }
 
