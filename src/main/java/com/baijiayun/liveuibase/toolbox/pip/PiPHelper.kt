@@ -111,8 +111,8 @@ class PiPHelper(private val activity: AppCompatActivity,
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    // The counter is not reset when PiP ends, so on re-entry the buttons hide on
-                    // the next tick if the earlier count had already reached AUTO_HIDE_TIME.
+                    // The counter and the hidden state are reset each time PiP starts, so the
+                    // buttons show again on re-entry until AUTO_HIDE_TIME passes.
                     noTouchTime++
                     if (!isClearScreen && noTouchTime >= AUTO_HIDE_TIME) {
                         clearScreen(true)
@@ -160,6 +160,8 @@ class PiPHelper(private val activity: AppCompatActivity,
     private fun min(view: View?) {
         if (!routerViewModel.isInPiP() && view != null) {
             routerViewModel.setInPiP(true)
+            noTouchTime = 0
+            clearScreen(false)
             // A parent that is not a View (such as a view root) is treated as no parent; the video
             // then moves into the floating window with no tags saved, so max() cannot put it back.
             val parent = if (view.parent is View) view.parent as ViewGroup else null
