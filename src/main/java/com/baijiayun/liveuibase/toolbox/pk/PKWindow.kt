@@ -181,10 +181,12 @@ class PKWindow(context: Context?) : BaseWindow(context) {
         Glide.with(context).load(rightPkUserModel.avatar).into(pkLayoutBinding.rightAvatarIv)
         pkLayoutBinding.leftUsernameTv.text = leftPkUserModel.name
         pkLayoutBinding.rightUsernameTv.text = rightPkUserModel.name
-        // The bar starts from the model's counts, but the click handlers build on leftVoteCount
-        // and rightVoteCount. Those fields only hold server values after changePKVoteCount has
-        // run.
-        pkLayoutBinding.pkView.setPKData(leftPkUserModel.voteCount, rightPkUserModel.voteCount)
+        // The bar starts from the model's counts, and the click handlers build on leftVoteCount
+        // and rightVoteCount. Those fields are seeded from the model here and later updated by
+        // changePKVoteCount.
+        leftVoteCount = leftPkUserModel.voteCount
+        rightVoteCount = rightPkUserModel.voteCount
+        pkLayoutBinding.pkView.setPKData(leftVoteCount, rightVoteCount)
 
         // 当前用户是 PK 双方之一时不可投票
         if (TextUtils.equals(routerListener.liveRoom?.currentUser?.number, leftPkUserModel.number)
@@ -285,9 +287,8 @@ class PKWindow(context: Context?) : BaseWindow(context) {
                     getString(R.string.bjy_base_pk_vote_countdown, remainTime - it)
                 // The interval emits 0, 1, 2, ... starting one second after subscription, so the
                 // title shows remainTime - it and the timer stops once it reaches zero. A
-                // remainTime that is already zero or negative never equals a tick, so the timer
-                // keeps running until resetPKLayoutStatus or the next startTimer disposes it.
-                if (it == remainTime) {
+                // remainTime that is already zero or negative stops the timer at the first tick.
+                if (it >= remainTime) {
                     RxUtils.dispose(disposableOfTimer)
                 }
             }
