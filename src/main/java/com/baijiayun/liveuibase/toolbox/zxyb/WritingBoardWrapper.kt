@@ -239,6 +239,7 @@ class WritingBoardWrapper(
                             dialog.dismiss()
                         }
                         .setPositive(context.resources.getString(R.string.base_live_reconnect)) { dialog, which ->
+                            dialog.dismiss()
                             showBluetoothDevicesDialog()
                         }
                         .show()
