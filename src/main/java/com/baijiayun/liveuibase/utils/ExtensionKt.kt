@@ -112,6 +112,7 @@ fun LiveRoom.reportProductLinkEvent(textView: TextView) {
             model.userNumber = this.currentUser.number
             this.liveShowVM.uploadProductLinkClickEvent(model)
         }
+        textView.text = spanText
     }
 }
 
