@@ -90,7 +90,7 @@ class PKView : View {
 
             val leftWidth: Float = textPaint.measureText(leftCountText)
             if (leftWidth > textWidth - textMargin) {
-                val leftText = TextUtils.ellipsize(leftCountText, textPaint, leftWidth, TextUtils.TruncateAt.END).toString()
+                val leftText = TextUtils.ellipsize(leftCountText, textPaint, textWidth - textMargin, TextUtils.TruncateAt.END).toString()
                 canvas.drawText(leftText, textMargin, baseline, textPaint)
             } else {
                 canvas.drawText(leftCountText, textMargin, baseline, textPaint)
@@ -99,10 +99,10 @@ class PKView : View {
 
             val rightWidth: Float = textPaint.measureText(rightCountText)
             if (rightWidth > textWidth - textMargin) {
-                val rightText = TextUtils.ellipsize(rightCountText, textPaint, leftWidth, TextUtils.TruncateAt.END).toString()
+                val rightText = TextUtils.ellipsize(rightCountText, textPaint, textWidth - textMargin, TextUtils.TruncateAt.END).toString()
                 // Right text is aligned to the right edge by its measured width, so it ends
                 // textMargin from the view's right side.
-                canvas.drawText(rightText, mWidth - textMargin - rightWidth, baseline, textPaint)
+                canvas.drawText(rightText, mWidth - textMargin - textPaint.measureText(rightText), baseline, textPaint)
             } else {
                 canvas.drawText(rightCountText, mWidth - textMargin - rightWidth, baseline, textPaint)
             }
@@ -126,8 +126,8 @@ class PKView : View {
             it.bottom = height.toFloat()
         }
         // Data set before layout used mWidth 0, so it is worked out again with the real width.
-        // Counts above zero are not redone.
-        if(leftVoteCount <= 0 && rightVoteCount <= 0) {
+        // Counts above zero are redone as well.
+        if(mWidth > 0) {
             setPKData(leftVoteCount, rightVoteCount)
         }
     }
