@@ -38,6 +38,7 @@ class StudyReportDetailFragment: BasePadFragment() {
     private var isPad: Boolean = false
     private val WINDOW_NAME = "bjlapp"
     private var binding : FragmentLayoutWhiteStudyReportDetailBinding? = null
+    private var clearHistoryOnPageFinished = false
 
     override fun getLayoutId(): Int = R.layout.fragment_layout_white_study_report_detail
 
@@ -74,9 +75,17 @@ class StudyReportDetailFragment: BasePadFragment() {
             }, WINDOW_NAME)
             it.enableCache()
             it.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-            // An empty client keeps link navigation inside this web view, so goBack and canGoBack
+            // This client keeps link navigation inside this web view, so goBack and canGoBack
             // work on the page history.
-            it.webViewClient = object : WebViewClient() {}
+            it.webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: com.tencent.smtt.sdk.WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    if (clearHistoryOnPageFinished) {
+                        clearHistoryOnPageFinished = false
+                        view?.clearHistory()
+                    }
+                }
+            }
             getAppendAppFieldUrl().apply {
                 it.loadUrl(this)
             }
@@ -87,8 +96,10 @@ class StudyReportDetailFragment: BasePadFragment() {
         this.reportUrl = url
         this.reportNumber = reportNumber
         this.binding?.detailWebView?.let {
-            // Clears history so back navigation cannot return to the report that was shown before.
+            // Clears history, again once the new page has loaded, so back navigation cannot return
+            // to the report that was shown before.
             it.clearHistory()
+            clearHistoryOnPageFinished = true
             getAppendAppFieldUrl().apply {
                 it.loadUrl(this)
             }
