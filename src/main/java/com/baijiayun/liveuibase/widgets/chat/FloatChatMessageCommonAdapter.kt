@@ -201,6 +201,7 @@ abstract class FloatChatMessageCommonAdapter(
 
         // Clearing here drops every shown message. A later subscribe() starts from an empty list.
         messageModels.clear()
+        notifyDataSetChanged()
         disposableOfMessageList = null
     }
 
