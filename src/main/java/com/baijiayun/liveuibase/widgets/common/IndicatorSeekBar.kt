@@ -72,10 +72,10 @@ class IndicatorSeekBar : AppCompatSeekBar{
             // A thumb taller than the track is placed right under the text; otherwise it is
             // centred within the track height.
             val offsetZ = if (thumb.intrinsicHeight > offsetH) textRect.height() else (offsetH - thumb.intrinsicHeight) / 2 + textRect.height()
-            // Slides from paddingLeft at progress 0 to width minus thumb width at max, so the
-            // thumb never leaves the canvas; e.g. progress 50 of 100, width 400, thumb 40 gives
-            // 180 + paddingLeft. max must not be 0.
-            val thumbOffsetX = 1F * progress / max * canvas.width + paddingLeft + 0 - 1F * progress / max * thumb.intrinsicWidth
+            // Slides from paddingLeft at progress 0 to width minus paddingRight minus thumb width
+            // at max, so the thumb never leaves the canvas; e.g. progress 50 of 100, width 400 less
+            // horizontal padding, thumb 40 gives 180 + paddingLeft. max must not be 0.
+            val thumbOffsetX = 1F * progress / max * (canvas.width - paddingLeft - paddingRight) + paddingLeft + 0 - 1F * progress / max * thumb.intrinsicWidth
             thumb.setBounds(thumbOffsetX.toInt(),
                 offsetZ,
                 (thumbOffsetX + thumb.intrinsicWidth).toInt(), offsetZ + thumb.intrinsicHeight)
@@ -137,8 +137,8 @@ class IndicatorSeekBar : AppCompatSeekBar{
             var dw = 0
             var dh = 0
             d?.also {
-                // Width uses the height limits rather than the width ones.
-                dw = maxHeightF.coerceAtMost(d.intrinsicWidth * 1F).coerceAtLeast(minHeightF).toInt()
+                // Width uses the width limits.
+                dw = maxWidthF.coerceAtMost(d.intrinsicWidth * 1F).coerceAtLeast(minWidthF).toInt()
                 dh = thumbHeight.coerceAtLeast(maxHeightF.coerceAtMost(d.intrinsicHeight * 1F).coerceAtLeast(minHeightF).toInt())
             }
             val w = dw + paddingLeft + paddingRight
