@@ -456,8 +456,8 @@ public abstract class BaseCourseWareFragment extends Fragment implements BaseCou
 
     /**
      * Every tab first switches to the loading view. The homework tab for teachers only waits for
-     * the next doc-list refresh and then redraws from the adapter. That subscription ends with the
-     * fragment's lifecycle.
+     * the next doc-list refresh and then redraws from the adapter. That subscription ends after the
+     * first refresh or with the fragment's lifecycle.
      */
     public void onRefreshDocList() {
         if (getLiveRoom() == null) {
@@ -474,6 +474,7 @@ public abstract class BaseCourseWareFragment extends Fragment implements BaseCou
             case HomeworkFile:
                 if (getLiveRoom().isTeacherOrAssistant()) {
                     getLiveRoom().getDocListVM().getObservableOfRefreshDocList()
+                            .take(1)
                             .as(AutoDispose.autoDisposable(scopeProvider))
                             .subscribe(lpDocListRefreshModel -> {
                                 // Posted so the adapter is read on the main thread after the
