@@ -84,6 +84,7 @@ public class ThemeMaterialDialogBuilder {
     /** The accent of the dialog's widgets; the buttons take it unless given their own colours. */
     public ThemeMaterialDialogBuilder widgetColor(int color) {
         if (positiveColor == null) positiveColor = color;
+        if (negativeColor == null) negativeColor = color;
         return this;
     }
 
@@ -128,7 +129,7 @@ public class ThemeMaterialDialogBuilder {
                 if (onNegative != null) onNegative.onClick(dialog, which);
             });
         }
-        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        dialog.setCanceledOnTouchOutside(cancelable && canceledOnTouchOutside);
         dialog.setOnShowListener(d -> {
             Button positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
             Button negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
