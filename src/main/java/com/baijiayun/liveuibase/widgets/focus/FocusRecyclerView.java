@@ -70,6 +70,7 @@ public class FocusRecyclerView extends RecyclerView {
                 } else {
                     // Nothing focusable below: scroll by one item height so more items get laid
                     // out, then hand focus on unless the last item is already fully visible.
+                    focusFollowsScroll = true;
                     smoothScrollBy(0, height);
                     int count = getAdapter() != null ? getAdapter().getItemCount() : 0;
                     if (count - 1 == getLastPosition()) {
@@ -115,6 +116,7 @@ public class FocusRecyclerView extends RecyclerView {
                     }
                     return true;
                 } else {
+                    focusFollowsScroll = true;
                     smoothScrollBy(0, -height);
                     // At the top, the key passes to the parent; otherwise it is consumed while the
                     // scroll runs.
@@ -203,6 +205,8 @@ public class FocusRecyclerView extends RecyclerView {
 
     private OnItemFocusChangeListener onItemFocusChangeListener;
 
+    private boolean focusFollowsScroll;
+
     public interface OnItemFocusChangeListener {
         void onItemFocusChange(View view, boolean hasFocus, int position);//当焦点切变的时候回调
 
@@ -218,10 +222,10 @@ public class FocusRecyclerView extends RecyclerView {
     @Override
     public void onScrolled(int dx, int dy) {
         super.onScrolled(dx, dy);
-        // Focus follows the scroll: each scroll step moves focus one item in the scroll direction,
-        // if there is one.
+        // Focus follows a key-driven scroll: the scroll moves focus once, one item in the scroll
+        // direction, if there is one.
         View currentItemView = getFocusedChild();
-        if (currentItemView != null) {
+        if (focusFollowsScroll && currentItemView != null) {
             View targetView = null;
             if (dy != 0) {//上下
                 if (dy > 0) {//down
@@ -231,8 +235,17 @@ public class FocusRecyclerView extends RecyclerView {
                 }
             }
             if (targetView != null) {
+                focusFollowsScroll = false;
                 targetView.requestFocus();
             }
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        if (state == SCROLL_STATE_IDLE) {
+            focusFollowsScroll = false;
         }
     }
 }
