@@ -86,9 +86,7 @@ public abstract class BaseSettingWindow extends BaseTitleWindow2 implements Base
                 .view()
                 .setOnClickListener(v -> {
                     ClickTrackAspect.onViewClicked(v);
-                    // This copies the whole displayed text as formatted above, not only the room
-                    // id.
-                    ClipData clipData = ClipData.newPlainText("roomId", roomIdTextView.getText().toString());
+                    ClipData clipData = ClipData.newPlainText("roomId", String.valueOf(presenter.getRoomId()));
                     // clipboardManager is assigned in onCreateContentView and must exist before
                     // this click fires.
                     clipboardManager.setPrimaryClip(clipData);
@@ -255,8 +253,10 @@ public abstract class BaseSettingWindow extends BaseTitleWindow2 implements Base
         $navigation.<TextView>id(R.id.bjy_base_setting_type_other).view().setTextColor(Color.WHITE);
         // lastSelectedView is always non-null here, because initView sets it before any click can
         // arrive.
-        lastSelectedView.setTextColor(ThemeDataUtil.getColorFromThemeConfigByAttrId(context, R.attr.base_theme_window_main_text_color));
-        lastSelectedView.setSelected(false);
+        if (lastSelectedView != v) {
+            lastSelectedView.setTextColor(ThemeDataUtil.getColorFromThemeConfigByAttrId(context, R.attr.base_theme_window_main_text_color));
+            lastSelectedView.setSelected(false);
+        }
         $navigation.id(R.id.bjy_base_setting_type_other).view().setSelected(true);
         settingContainer.removeAllViews();
         $other = QueryPlus.with(LayoutInflater.from(context).inflate(R.layout.bjy_base_layout_setting_other, settingContainer));
@@ -304,11 +304,13 @@ public abstract class BaseSettingWindow extends BaseTitleWindow2 implements Base
         AtomicBoolean canClick = clickableWithKey.get(key);
         if (canClick != null && canClick.get()) {
             canClick.set(false);
-            disposableOfTimer = Observable.timer(2, TimeUnit.SECONDS)
+            final Disposable[] timer = new Disposable[1];
+            timer[0] = Observable.timer(2, TimeUnit.SECONDS)
                     .subscribe(aLong -> {
                         canClick.set(true);
-                        RxUtils.dispose(disposableOfTimer);
+                        RxUtils.dispose(timer[0]);
                     });
+            disposableOfTimer = timer[0];
             return true;
         }
         showToastMessage(key);
