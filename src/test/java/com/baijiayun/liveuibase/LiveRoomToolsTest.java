@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -139,6 +140,17 @@ public class LiveRoomToolsTest {
         idle();
         assertNull(overlay.findViewById(R.id.bjy_base_setting_forbid_all_switch));
         student.quitRoom();
+    }
+
+    @Test
+    public void copyingTheRoomIdPutsOnlyTheIdOnTheClipboard() {
+        InteractiveClassActivity activity = openRoomAsTeacher();
+        activity.findViewById(R.id.live_room_setting).performClick();
+        idle();
+        activity.findViewById(R.id.bjy_base_setting_copy_room_id).performClick();
+        idle();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(String.valueOf(ROOM), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** The room as a teacher, turned as its manifest entry asks (as on a phone), with the settings window open. */

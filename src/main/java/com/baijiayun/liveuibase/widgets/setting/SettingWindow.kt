@@ -80,7 +80,7 @@ class SettingWindow constructor(context: Context, fragmentManager: FragmentManag
         tvRoomId.text = context.resources.getString(R.string.bjy_base_setting_class_id, roomId)
 
         `$`.id(R.id.bjy_base_setting_copy_room_id).clicked { v ->
-            val cd: ClipData = ClipData.newPlainText("roomId", tvRoomId.text.toString())
+            val cd: ClipData = ClipData.newPlainText("roomId", roomId)
             clipboardManager.setPrimaryClip(cd)
             showToastMessage(context.resources.getString(R.string.bjy_base_setting_copy_class_id))
         }
