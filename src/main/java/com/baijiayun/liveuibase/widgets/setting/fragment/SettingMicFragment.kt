@@ -72,10 +72,14 @@ class SettingMicFragment : BaseSettingFragment() {
             }
             LPConstants.LPUserType.Visitor -> {
                 showVisitorFail()
+                showMic(recorder.isAudioAttached)
             }
 
             LPConstants.LPUserType.Student -> {
-                if (isStudentSpeakApply && liveRoom.roomInfo.roomType == LPConstants.LPRoomType.Multi) return
+                if (isStudentSpeakApply && liveRoom.roomInfo.roomType == LPConstants.LPRoomType.Multi) {
+                    showMic(recorder.isAudioAttached)
+                    return
+                }
                 if (recorder.isAudioAttached) recorder.detachAudio() else attachLocalAudio()
             }
             else -> {
