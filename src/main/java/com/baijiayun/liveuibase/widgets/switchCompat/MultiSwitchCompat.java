@@ -54,7 +54,7 @@ public class MultiSwitchCompat extends LinearLayout {
     public void setSubOptionList(List<String> subOptions) {
         options.clear();
         if (subOptions != null) options.addAll(subOptions);
-        show(Math.max(0, Math.min(checkedPosition, options.size() - 1)));
+        show(options.isEmpty() ? Math.min(checkedPosition, 1) : Math.max(0, Math.min(checkedPosition, options.size() - 1)));
     }
 
     public void setCheckedPosition(int position) {
