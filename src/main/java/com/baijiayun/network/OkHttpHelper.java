@@ -6,6 +6,7 @@ import com.baijiayun.network.model.ProgressModel;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
@@ -39,7 +40,7 @@ public class OkHttpHelper {
     public static final MediaType MEDIA_TYPE_AUDIO = MediaType.parse("audio/*");
     public static final MediaType MEDIA_TYPE_STREAM = MediaType.parse("application/octet-stream");
 
-    // GET parameters are appended to the URL as raw key=value pairs without URL encoding, leaving
+    // GET parameters are appended to the URL as URL-encoded key=value pairs, leaving
     // a trailing '&', e.g. "a?x=1&y=2&". For other methods params are ignored and only the body is
     // sent.
     private static Request buildRequest(HttpMethod method, RequestBody body, String url, int cacheSecond, Map<String, String> params, Map<String, String> headers) {
@@ -54,7 +55,7 @@ public class OkHttpHelper {
             if (params != null) {
                 for (String key : params.keySet()) {
                     String value = params.get(key);
-                    urlBuilder.append(key).append("=").append(value).append("&");
+                    urlBuilder.append(encodeQueryPart(key)).append("=").append(encodeQueryPart(value)).append("&");
                 }
             }
         }
@@ -81,6 +82,14 @@ public class OkHttpHelper {
             }
         }
         return builder.build();
+    }
+
+    private static String encodeQueryPart(String part) {
+        try {
+            return URLEncoder.encode(String.valueOf(part), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String encodeHeadInfo(String headInfo) {
