@@ -45,6 +45,7 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(@NonNull BufferedSink sink) throws IOException {
+        progressModel.bytesWritten = 0;
         CountingSink countingSink = new CountingSink(sink);
         // Bytes pass through the counting sink; the flush pushes the last buffered bytes so the
         // final count reaches the total.
@@ -61,8 +62,8 @@ public class ProgressRequestBody extends RequestBody {
 
         @Override
         public void write(@NonNull Buffer source, long byteCount) throws IOException {
-            // The counter persists across writeTo calls, so a retried write of the same body keeps
-            // adding to the earlier count.
+            // The counter is reset at the start of each writeTo call, so a retried write of the
+            // same body counts from zero again.
             progressModel.bytesWritten += byteCount;
             super.write(source, byteCount);
             // Total is fetched lazily on the first write; a length of -1 never equals the byte
