@@ -62,14 +62,18 @@ public class ProgressResponseBody extends ResponseBody {
                 long bytesRead = super.read(sink, byteCount);
                 // End of stream returns -1, which must not reduce the count.
                 progressModel.bytesWritten += bytesRead == -1 ? 0 : bytesRead;
+                if (bytesRead == -1) {
+                    subject.onComplete();
+                } else {
+                    subject.onNext(progressModel);
+                }
                 return bytesRead;
             }
         };
     }
 
     /**
-     * Read progress is tracked only in progressModel and never emitted here, so this observable
-     * gets no events.
+     * Emits progressModel after each read and completes when the end of the stream is reached.
      */
     public Observable<ProgressModel> getProgressObservable() {
         return subject;
