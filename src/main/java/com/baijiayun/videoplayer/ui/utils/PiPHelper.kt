@@ -114,11 +114,8 @@ class PiPHelper(
         }
         player.addOnPlayerStatusChangeListener {
             Log.d(TAG, it.name)
-            // Every status except STARTED marks the button as paused; nothing here clears it on
-            // STARTED.
-            if (it != PlayerStatus.STATE_STARTED) {
-                binding.playIv.isSelected = true
-            }
+            // Every status except STARTED marks the button as paused; STARTED clears it.
+            binding.playIv.isSelected = it != PlayerStatus.STATE_STARTED
         }
 
         // While in PiP, hide the controls after AUTO_HIDE_TIME seconds without a touch
