@@ -67,6 +67,7 @@ public class Camera1Impl extends BaseCamera {
             textureManager.updateLocation(previewWidth, previewHeight, videoParam.width, videoParam.height);
             startPreview();
         } else {
+            stopPreview();
             // Notifies only when no camera is held.
             if (onCameraPermissionListener != null && mCamera == null) {
                 onCameraPermissionListener.onCameraPermission();
@@ -175,7 +176,7 @@ public class Camera1Impl extends BaseCamera {
             List<int[]> fpsRanges = p.getSupportedPreviewFpsRange();
             if (fpsRanges == null) {
                 GenseeLog.e(TAG, "getSupportedPreviewFpsRange == null");
-                return;
+                fpsRanges = new ArrayList<>();
             }
 
             int fpsMin = 0;
@@ -354,6 +355,9 @@ public class Camera1Impl extends BaseCamera {
             // ends.
             final String currentFocusMode = parameters.getFocusMode();
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_MACRO);
+            if (isSupported(Camera.Parameters.FOCUS_MODE_MACRO, parameters.getSupportedFocusModes())) {
+                mCamera.setParameters(parameters);
+            }
             setFocusParameters();
             mCamera.autoFocus(new Camera.AutoFocusCallback() {
                 @Override
