@@ -60,6 +60,7 @@ public class Camera2Impl extends BaseCamera {
     private boolean isCameraOpening;
     private CameraCharacteristics characteristics;
     private Rect mActiveArraySize;
+    private boolean mAfPending;
 
     private Camera2Impl() {
     }
@@ -70,17 +71,15 @@ public class Camera2Impl extends BaseCamera {
     }
 
     /**
-     * Device callbacks run on mBackgroundHandler. Each one releases both semaphores that
-     * _doOpenCamera took and clears isCameraOpening, so the next open or release can go ahead
-     * whatever the result was.
+     * Device callbacks run on mBackgroundHandler. Opened, disconnected and error each release both
+     * semaphores that _doOpenCamera took; onClosed returns the close lock that _releaseCamera took.
+     * Each clears isCameraOpening, so the next open or release can go ahead whatever the result was.
      */
     private CameraDevice.StateCallback deviceStateCallback
             = new CameraDevice.StateCallback() {
         @Override
         public void onOpened(CameraDevice camera) {
             GenseeLog.i(TAG, "onOpened camera = " + camera);
-            mCameraOpenLock.release();
-            mCameraCloseLock.release();
             // Runs under cameraLock so focus, flash and release never see a device without its
             // preview builder. If surfaceTexture is null, the session is created with no output
             // surfaces.
@@ -106,6 +105,8 @@ public class Camera2Impl extends BaseCamera {
                     GenseeLog.e(TAG, "createCaptureRequest previewBuilder CameraAccessException=" + e);
                 }
             }
+            mCameraOpenLock.release();
+            mCameraCloseLock.release();
 
             if (onCameraInfoListener != null) {
                 onCameraInfoListener.onCameraOpen(true);
@@ -127,7 +128,6 @@ public class Camera2Impl extends BaseCamera {
         @Override
         public void onClosed(CameraDevice camera) {
             super.onClosed(camera);
-            mCameraOpenLock.release();
             mCameraCloseLock.release();
             GenseeLog.i(TAG, "onClosed camera = " + camera);
             isCameraOpening = false;
@@ -241,20 +241,28 @@ public class Camera2Impl extends BaseCamera {
                     // Progressed and completed results both come here, so the lock can be seen
                     // from a partial result before the full one arrives.
                     if (CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED == afState || CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED == afState) {
-
-                        mPreviewBuilder.set(CaptureRequest.CONTROL_AF_MODE,
-                                CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_VIDEO);
-                        mPreviewBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER,
-                                CameraMetadata.CONTROL_AF_TRIGGER_CANCEL);
-                        mPreviewBuilder.set(CaptureRequest.CONTROL_AE_MODE, CameraMetadata.CONTROL_AE_MODE_ON);
-
-                        try {
-                            if (onCameraInfoListener != null) {
-                                onCameraInfoListener.onManualFocus(CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED == afState);
+                        synchronized (cameraLock) {
+                            if (!mAfPending || null == mCaptureSession || null == mPreviewBuilder) {
+                                return;
                             }
-                            mCaptureSession.setRepeatingRequest(mPreviewBuilder.build(), null, mBackgroundHandler);
-                        } catch (CameraAccessException e) {
-                            GenseeLog.e(TAG, "setRepeatingRequest failed, errMsg: " + e.getMessage());
+                            mAfPending = false;
+
+                            mPreviewBuilder.set(CaptureRequest.CONTROL_AF_MODE,
+                                    CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_VIDEO);
+                            mPreviewBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER,
+                                    CameraMetadata.CONTROL_AF_TRIGGER_CANCEL);
+                            mPreviewBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER,
+                                    CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE);
+                            mPreviewBuilder.set(CaptureRequest.CONTROL_AE_MODE, CameraMetadata.CONTROL_AE_MODE_ON);
+
+                            try {
+                                if (onCameraInfoListener != null) {
+                                    onCameraInfoListener.onManualFocus(CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED == afState);
+                                }
+                                mCaptureSession.setRepeatingRequest(mPreviewBuilder.build(), null, mBackgroundHandler);
+                            } catch (CameraAccessException e) {
+                                GenseeLog.e(TAG, "setRepeatingRequest failed, errMsg: " + e.getMessage());
+                            }
                         }
 
                     }
@@ -276,7 +284,7 @@ public class Camera2Impl extends BaseCamera {
 
     /**
      * Opens the camera given by cameraIndex. Both semaphores are taken here and are given back by
-     * whichever device callback fires (opened, disconnected, closed or error), or by the catch
+     * whichever device callback fires (opened, disconnected or error), or by the catch
      * block if the open never got under way. isCameraOpening makes a repeated call a no-op until
      * one of those callbacks clears it.
      */
@@ -348,6 +356,7 @@ public class Camera2Impl extends BaseCamera {
         } catch (Exception e) {
             mCameraOpenLock.release();
             mCameraCloseLock.release();
+            isCameraOpening = false;
             e.printStackTrace();
             GenseeLog.e(TAG, "doCameraOpen exception message = " + e.getMessage());
         }
@@ -360,8 +369,9 @@ public class Camera2Impl extends BaseCamera {
      */
     private void _releaseCamera() {
         try {
+            mCameraOpenLock.acquire();
+            mCameraCloseLock.acquire();
             synchronized (cameraLock) {
-                mCameraOpenLock.acquire();
 
                 if (null != mCaptureSession) {
                     mCaptureSession.close();
@@ -738,6 +748,12 @@ public class Camera2Impl extends BaseCamera {
             y = tmp;
         }
 
+        if (null == mPreviewBuilder) {
+            if (onCameraInfoListener != null) {
+                onCameraInfoListener.onManualFocus(false);
+            }
+            return;
+        }
         Rect cropRegion = mPreviewBuilder.get(CaptureRequest.SCALER_CROP_REGION);
         if (cropRegion == null) {
             GenseeLog.e(TAG, "can't get crop region");
@@ -799,6 +815,7 @@ public class Camera2Impl extends BaseCamera {
             mPreviewBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_AUTO);
             mPreviewBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_START);
             mPreviewBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START);
+            mAfPending = true;
             try {
                 // Sent as a repeating request, so the trigger stays set until mAfCaptureCallback
                 // sees a lock and sends the cancel.
