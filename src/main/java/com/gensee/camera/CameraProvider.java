@@ -335,9 +335,8 @@ public class CameraProvider implements SurfaceTexture.OnFrameAvailableListener, 
 
     public void close() {
         GenseeLog.i(TAG, "close start");
-        // The hard encoder is released only in hard-encode mode; a soft-mode close leaves nothing
-        // to free here.
-        if (isHardEncoded && mVideoHardEncoded != null) {
+        // Any live hard encoder is released here, whatever the current encode mode.
+        if (mVideoHardEncoded != null) {
             mVideoHardEncoded.release();
             mVideoHardEncoded = null;
         }
@@ -398,6 +397,10 @@ public class CameraProvider implements SurfaceTexture.OnFrameAvailableListener, 
         // reported.
         dataCallback = null;
         iVideoCoreInterface = null;
+        if (mVideoHardEncoded != null) {
+            mVideoHardEncoded.release();
+            mVideoHardEncoded = null;
+        }
         try {
             render.post(new Runnable() {
                 @Override
@@ -408,7 +411,9 @@ public class CameraProvider implements SurfaceTexture.OnFrameAvailableListener, 
                     cameraTextureManager.release();
                     cameraTextureManager = null;
                     // frameEncoder is null if open never ran.
-                    frameEncoder.release();
+                    if (frameEncoder != null) {
+                        frameEncoder.release();
+                    }
                     render.release();
                     GLEventPipeline.getInstance().quit();
                 }
