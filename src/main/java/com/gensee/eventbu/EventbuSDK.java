@@ -80,7 +80,7 @@ public class EventbuSDK implements IBaseExtension {
 	 *            离开原因
 	 */
 	public void submitLeaveEvent(int leaveReason) {
-		if (!isNeedSubmit()) {
+		if (!isNeedSubmit() || !isInit()) {
 			return;
 		}
 
