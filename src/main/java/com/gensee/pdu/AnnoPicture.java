@@ -252,13 +252,13 @@ public class AnnoPicture extends AnnoRect {
 
 	/**
 	 * The bitmap's pixel size becomes the initial bounds at the page origin. decodeFile returns
-	 * null for an unreadable path, and getWidth then throws.
+	 * null for an unreadable path, and the bounds are then empty.
 	 */
 	public AnnoPicture(String url, String localPath) {
 		this();
 		Bitmap bitmap = BitmapFactory.decodeFile(localPath);
-		float w = bitmap.getWidth() + 0.0f;
-		float h = bitmap.getHeight() + 0.0f;
+		float w = bitmap == null ? 0.0f : bitmap.getWidth() + 0.0f;
+		float h = bitmap == null ? 0.0f : bitmap.getHeight() + 0.0f;
 		setLeft(0);
 		setTop(0);
 		setRight(w);
