@@ -75,20 +75,30 @@ public class EventPipeline implements Pipeline {
     }
 
     private Object lock = new Object();
+    private int sleepCount = 0;
+    private int wakeCount = 0;
     /**
      * Blocks the pipeline thread inside a queued task until wake is called. Every later event
      * waits behind it, so each sleep must be paired with a wake.
      */
     @Override
     public void sleep() {
+        synchronized (lock){
+            sleepCount++;
+        }
         queueEvent(new Runnable() {
             @Override
             public void run() {
                 synchronized (lock){
                     try {
-                        lock.wait();
+                        while (wakeCount == 0) {
+                            lock.wait();
+                        }
+                        wakeCount--;
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    } finally {
+                        sleepCount--;
                     }
                 }
             }
@@ -103,6 +113,9 @@ public class EventPipeline implements Pipeline {
     @Override
     public void wake() {
         synchronized (lock){
+            if (wakeCount < sleepCount) {
+                wakeCount++;
+            }
             lock.notifyAll();
         }
     }
