@@ -175,6 +175,11 @@ public class GLRender {
             @Override
             public void run() {
                 BaseFilter filter = null;
+                BaseFilter oldFilter = GLRender.this.filter;
+                if (oldFilter != null && cameraTextureManager != null && cameraTextureManager.isTextureInit()) {
+                    cameraTextureManager.egl.makeCurrent();
+                    oldFilter.release();
+                }
                 if (isBeauty) {
                     filter = new BeautyFilter();
                 } else {
@@ -311,13 +316,18 @@ public class GLRender {
     }
 
     /**
-     * Runs on the calling thread, not the pipeline, and needs screenManager and the camera EGL
-     * context to already exist.
+     * Callers run it on the GL pipeline (inside render.post), and it needs screenManager and the
+     * camera EGL context to already exist.
      */
     public void updateSurfaceTexture(SurfaceTexture screenTexture) {
         GenseeLog.i("GLRender updateSurfaceTexture ");
         this.screenTexture = screenTexture;
-        filter.init();
+        synchronized (filterLock) {
+            cameraTextureManager.egl.makeCurrent();
+            filter.init();
+            outputFrameBuffer[0] = filter.frameBuffer[0];
+            outputFrameBufferTexture[0] = filter.frameBufferTexture[0];
+        }
         screenManager.updateTexture(screenTexture, getFrameBufferTexture(), cameraTextureManager.egl.eglContext);
     }
 
