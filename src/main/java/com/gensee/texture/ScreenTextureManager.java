@@ -131,6 +131,7 @@ public class ScreenTextureManager extends TextureManager {
         // Only a different surface (compared by reference) builds a new Egl; the input texture is
         // always refreshed.
         if (this.surfaceTexture != surfaceTexture) {
+            this.surfaceTexture = surfaceTexture;
             init(surfaceTexture, inputTexture, eglContext);
         }
         updateInputTexture(inputTexture);
