@@ -55,12 +55,11 @@ public class ResourceUtil {
 
     /**
      * Each line gets a trailing newline, so the output always ends with one even when the file
-     * does not. An IOException returns null. The reader is never closed.
+     * does not. An IOException returns null. The reader is closed after each call.
      */
     public String readAssetsAsString(String file) {
         checkCtx();
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(file), "UTF-8"));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(file), "UTF-8"))) {
             String lineTxt = null;
             StringBuffer buffer = new StringBuffer();
             while ((lineTxt = bufferedReader.readLine()) != null) {
