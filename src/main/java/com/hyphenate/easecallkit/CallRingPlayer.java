@@ -52,15 +52,25 @@ public class CallRingPlayer {
         mediaPlayer = new MediaPlayer();
         // setAudioStreamType must be called before prepare() of MediaPlayer.
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);
+        AssetFileDescriptor descriptor = null;
         try {
-            AssetFileDescriptor descriptor = context.getResources().openRawResourceFd(resId);
+            descriptor = context.getResources().openRawResourceFd(resId);
             mediaPlayer.setDataSource(descriptor.getFileDescriptor(),
                     descriptor.getStartOffset(),descriptor.getLength());
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
+            mediaPlayer.release();
             mediaPlayer = null;
             EMLog.d(TAG, "playRing is error e:" + Log.getStackTraceString(e));
+        } finally {
+            if (descriptor != null) {
+                try {
+                    descriptor.close();
+                } catch (IOException e) {
+                    CallLogger.logError(TAG, e.getMessage());
+                }
+            }
         }
     }
 
