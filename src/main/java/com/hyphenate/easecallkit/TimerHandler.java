@@ -66,6 +66,7 @@ public class TimerHandler extends Handler{
      */
     public void startTimeTick(OnTimerTask timerTask){
         removeMessages(MSG_TIMER);
+        timeOutListener = null;
         this.timerTask = timerTask;
         sendEmptyMessage(MSG_TIMER);
     }
