@@ -116,6 +116,7 @@ public class ZxybUsbManager {
                     if(count>=buffer.length)
                     {
                         bufferLength=0;
+                        count=number;
                     }
                     try {
                         // 将原始数据拷贝到缓存字节数组
@@ -253,6 +254,7 @@ public class ZxybUsbManager {
                                 }
                                 if((softKey>0)&&(eventCode==0x01))
                                 {
+                                    m=new MeditationViewModel();
                                     m.setSoftKey(softKey);queue.add(m);
                                 }
 
@@ -298,7 +300,7 @@ public class ZxybUsbManager {
                                 if ((Math.abs(stylusX - lastX) <= 4) && (Math.abs(stylusY - lastY) <= 4))
                                     repeated=true;
                             }
-                            if(!repeated) {
+                            if(!repeated&&type!=0x01) {
                                 switch (eventStatus)
                                 {
                                     // A second down while already touching is sent as an up at the
@@ -531,8 +533,8 @@ public class ZxybUsbManager {
         }
         //设备与UsbDeviceConnection建立连接，使用户可以与device进行交互
         connection = usbManager.openDevice(usbDevice);
-        // Reading starts only when the device opened, both endpoints were found, and the first
-        // config frame was accepted.
+        // Reading starts only when the device opened, both endpoints were found, and the config
+        // frame was accepted, on the first send or on the one retry.
         if (connection != null&&writeEndpoint!=null&&readEndpoint!=null) {
             connection.claimInterface(usbInterface, true);//占用此接口
             int sent=sendConfig((byte)3);
@@ -553,6 +555,11 @@ public class ZxybUsbManager {
                 if (sent < 0) {
 
                     notifyConnectStatus(0);
+                } else if (sent > 0) {
+                    sendCommand((byte)0x04);sendCommand((byte)0x04);
+                    running = true;
+                    executor.submit(readRunnable);
+                    executor.submit(dispatchRunnable);
                 }
             }
         }else
