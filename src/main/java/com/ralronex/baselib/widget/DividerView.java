@@ -48,9 +48,9 @@ public class DividerView extends View {
         paint.setColor(colorInt);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(thickness);
-        // DashPathEffect reads its array as on, off, so gap sets the drawn dash and length sets
+        // DashPathEffect reads its array as on, off, so length sets the drawn dash and gap sets
         // the blank space between dashes.
-        paint.setPathEffect(new DashPathEffect(new float[]{gap, length}, 0));
+        paint.setPathEffect(new DashPathEffect(new float[]{length, gap}, 0));
     }
 
     @Override
