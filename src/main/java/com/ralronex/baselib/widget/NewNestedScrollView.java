@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
  * to detect when scrolling stops.
  */
 public class NewNestedScrollView extends NestedScrollView implements NestedScrollView.OnScrollChangeListener {
-    public boolean monitoring = false;
+    public volatile boolean monitoring = false;
 
     //当前滑动数值
     public int lastScrollY;
@@ -104,8 +104,8 @@ public class NewNestedScrollView extends NestedScrollView implements NestedScrol
             View child = getChildAt(i);
             contentHeight += child.getMeasuredHeight();
         }
-        // getHeight still holds the size from the last layout, so on the first pass it is 0.
-        viewHeight = getHeight();
+        // Use the height just measured; getHeight still holds the size from the last layout.
+        viewHeight = getMeasuredHeight();
     }
 
     @Override
