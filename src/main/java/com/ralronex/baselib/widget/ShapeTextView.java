@@ -124,8 +124,8 @@ public class ShapeTextView extends TextView {
     public final ColorStateList createColorStateList(int selectorTextColor, int normalTextColor) {
         int[] colors = new int[]{selectorTextColor, normalTextColor};
         // States are matched in order, so the pressed and enabled entry must precede the
-        // enabled-only one. A disabled view matches neither.
-        int[][] states = new int[][]{{android.R.attr.state_pressed, android.R.attr.state_enabled}, {android.R.attr.state_enabled}};
+        // catch-all one. A disabled view takes the normal colour.
+        int[][] states = new int[][]{{android.R.attr.state_pressed, android.R.attr.state_enabled}, {}};
         return new ColorStateList(states, colors);
     }
 
