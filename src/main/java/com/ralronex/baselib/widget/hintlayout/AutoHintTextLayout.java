@@ -83,8 +83,8 @@ public class AutoHintTextLayout extends LinearLayout {
     }
 
     /**
-     * An empty list leaves texts empty; if rotation is started anyway, the first tick calls
-     * texts.get(0) and throws.
+     * An empty list leaves texts empty; if rotation is started anyway, ticks show nothing until
+     * texts are set again.
      */
     public void setTexts(List<String> textList, boolean isShowHint) {
         texts.clear();
@@ -150,10 +150,12 @@ public class AutoHintTextLayout extends LinearLayout {
                     // The index moves on before the text is shown: with 3 texts it shows 1, 2, 0,
                     // 1 and so on.
                     currentIndex += 1;
-                    if (texts != null && currentIndex == texts.size()) {
+                    if (texts != null && currentIndex >= texts.size()) {
                         currentIndex = 0;
                     }
-                    setHintText(texts.get(currentIndex), true);
+                    if (texts != null && texts.size() > 0) {
+                        setHintText(texts.get(currentIndex), true);
+                    }
                     // The runnable posts itself again, so it keeps going until the handler is
                     // cleared.
                     postDelayedTask(this);

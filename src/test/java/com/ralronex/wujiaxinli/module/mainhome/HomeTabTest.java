@@ -179,6 +179,19 @@ public class HomeTabTest {
     }
 
     @Test
+    public void theSearchHintKeepsRotatingWithNoHotTags() throws Exception {
+        AppCompatActivity host = host();
+        MainHomeFragmentV3 home = MainHomeFragmentV3.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        await(() -> home.homeViewModel.homeInfo.getValue() != null);
+
+        // a home answer with an empty hot-tag list, as the page hands it on
+        home.hintTextLayout.setTexts(new ArrayList<>(), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals("", home.hintTextLayout.getCurrentText());
+    }
+
+    @Test
     public void aFailedLoadKeepsThePage() throws Exception {
         SearchHistoryPrefs.getInstance(app).useFile(SearchHistoryPrefs.configFileName).putInt3(PrefKeys.subjectChooseIdKey, 99);
         AppCompatActivity host = host();
