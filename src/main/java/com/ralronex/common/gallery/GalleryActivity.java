@@ -164,11 +164,12 @@ public class GalleryActivity extends FragmentActivity implements PullBackLayout.
             indicatorProgress.setVisibility(View.VISIBLE);
             indicatorProgress.setText("" + (position + 1));
             indicatorProgressTotal.setText("/" + imageInfos.size());
+            title.setText(imageInfos.get(viewPager.getCurrentItem()).title);
         } else {
             galleryNum.setVisibility(View.INVISIBLE);
             indicatorProgress.setVisibility(View.INVISIBLE);
             if (imageInfos.size() == 1) {
-                title.setText(imageInfos.get(position).title);
+                title.setText(imageInfos.get(0).title);
             } else {
                 // With an empty list, the title is cleared and no page exists.
                 title.setText("");
