@@ -100,6 +100,7 @@ public class GalleryFragment extends Fragment {
             // The thumbnail view stays on top while the full image loads.
             photoView.setVisibility(View.INVISIBLE);
             thumbView.setVisibility(View.VISIBLE);
+            Glide.with(this).load(imageInfo.thumbnailUrl).into(thumbView);
             // 加载大图，加载完成后隐藏缩略图
             Glide.with(this).load(imageInfo.imageUrl)
                     .addListener(new RequestListener<Drawable>() {
