@@ -22,6 +22,7 @@ class PictureSelectorActivity : AppCompatActivity() {
     private lateinit var selectorContainer: View
     private lateinit var selectorBackground: View
     private lateinit var mMediaSelector: PickMediaUtil
+    private val ownedCallback = resultCallback
     
     /**
      * Defaults to a single pick when the extra is absent or there is no intent.
@@ -92,7 +93,9 @@ class PictureSelectorActivity : AppCompatActivity() {
         super.onDestroy()
         // Drops the static reference so the caller's lambda, and anything it captures, is not held
         // after this screen is gone.
-        resultCallback = null
+        if (!isChangingConfigurations && resultCallback === ownedCallback) {
+            resultCallback = null
+        }
     }
     
     /**
