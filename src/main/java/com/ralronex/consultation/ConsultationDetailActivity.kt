@@ -187,11 +187,11 @@ class ConsultationDetailActivity : AppCompatActivity() {
             // The text reads done/all, for example "3/10".
             val content = "${it.doneCount}/${it.allCount}"
             val progressSpannable = SpannableStringBuilder(content)
-            // Colors only the first character, the leading digit of doneCount.
+            // Colors the doneCount part, every digit before the slash.
             progressSpannable.setSpan(
                 ForegroundColorSpan(getColor(com.weldemex.commonlib.R.color.es_green)),
                 0,
-                1,
+                it.doneCount.toString().length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.detailView.processTv.text = progressSpannable
