@@ -141,7 +141,7 @@ class KtConsultationFragment : Fragment() {
             .doOnTerminate {  }
             .subscribe(object : CommonSubscriber<BaseEntity<ClassInfoBean?>>() {
             override fun onFail(exception: ApiException) {
-                ToastUtils.showLongToast(requireContext(), exception.errorMessage)
+                context?.let { ToastUtils.showLongToast(it, exception.errorMessage) }
                 loading = false
             }
 
@@ -191,7 +191,7 @@ class KtConsultationFragment : Fragment() {
             }
             .subscribe(object : CommonSubscriber<MyConsultation?>() {
                 override fun onFail(exception: ApiException) {
-                    ToastUtils.showLongToast(requireContext(), exception.errorMessage)
+                    context?.let { ToastUtils.showLongToast(it, exception.errorMessage) }
                 }
 
                 override fun onSuccess(response: MyConsultation?) {
@@ -233,7 +233,7 @@ class KtConsultationFragment : Fragment() {
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : CommonSubscriber<TodayLessons?>() {
                 override fun onFail(exception: ApiException) {
-                    ToastUtils.showLongToast(requireContext(), exception.errorMessage)
+                    context?.let { ToastUtils.showLongToast(it, exception.errorMessage) }
                 }
 
                 override fun onSuccess(todayLessons: TodayLessons?) {
