@@ -25,9 +25,8 @@ public class ConsultationAdapter extends BaseQuickAdapter<ConsultationDetail, Ba
             // Shows done/total progress, e.g. 3 done of 10 reads "3/10".
             SpannableStringBuilder builder = new SpannableStringBuilder(schedule.getDoneCount() + "/" + schedule.getAllCount());
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(mContext.getColor(com.weldemex.commonlib.R.color.es_green));
-            // Only the first character is tinted, so a done count of two or more digits, e.g.
-            // "12/20", gets just the "1" in green.
-            builder.setSpan(foregroundColorSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The whole done count before the "/" is tinted, e.g. "12/20" gets "12" in green.
+            builder.setSpan(foregroundColorSpan, 0, builder.toString().indexOf("/"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.processTv, builder);
         }
         TeacherInfo info = item.getTeacherInfo();
@@ -41,6 +40,7 @@ public class ConsultationAdapter extends BaseQuickAdapter<ConsultationDetail, Ba
         } else {
             helper.setText(R.id.teacherName, "--");
             helper.setText(R.id.teacherIntroduction, "----");
+            helper.setGone(R.id.teacherIntroduction, true);
             helper.setImageResource(R.id.teacherAvatar, com.weldemex.kuozhi.R.drawable.icon_mine_def_avatar);
         }
     }
