@@ -129,6 +129,8 @@ public class LessonAdapter extends BaseQuickAdapter<Lesson, BaseViewHolder> {
                 RecyclerView.Adapter adp = recyclerView.getAdapter();
                 if (adp != null && adp instanceof ExamAdapter) {
                     ((ExamAdapter) adp).setNewData(null);
+                } else if (adp instanceof HomeworkAdapter) {
+                    ((HomeworkAdapter) adp).setNewData(null);
                 }
                 ApiClient.createInstance()
                         .createPrimaryService(RetrofitApi.class)
@@ -170,10 +172,12 @@ public class LessonAdapter extends BaseQuickAdapter<Lesson, BaseViewHolder> {
                 progressDialog.show();
                 RecyclerView recyclerView = helper.getView(R.id.testRecyclerView);
                 RecyclerView.Adapter adp = recyclerView.getAdapter();
-                // Only an ExamAdapter is cleared here, so a HomeworkAdapter left by an earlier
-                // bind keeps its data until the fetch rebinds.
+                // An ExamAdapter or HomeworkAdapter left by an earlier bind is cleared here so
+                // its data does not stay visible until the fetch rebinds.
                 if (adp != null && adp instanceof ExamAdapter) {
                     ((ExamAdapter) adp).setNewData(null);
+                } else if (adp instanceof HomeworkAdapter) {
+                    ((HomeworkAdapter) adp).setNewData(null);
                 }
                 ApiClient.createInstance()
                         .createPrimaryService(RetrofitApi.class)
@@ -221,9 +225,9 @@ public class LessonAdapter extends BaseQuickAdapter<Lesson, BaseViewHolder> {
             btn.setVisibility(View.GONE);
             return;
         }
-        // A lesson on leave shows greyed text with no click listener and returns before the button
-        // is set visible. A row recycled from a hidden state may therefore stay hidden.
+        // A lesson on leave shows a visible button with greyed text and no click listener.
         if (item.getScheduleStatus() == 1) {
+            btn.setVisibility(View.VISIBLE);
             helper.setOnClickListener(R.id.actionBtn, null);
             helper.setText(R.id.actionBtn, "已请假");
             int color = mContext.getColor(com.weldemex.kuozhi.R.color.color_898D89);
