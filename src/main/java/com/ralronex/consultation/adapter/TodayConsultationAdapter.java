@@ -63,6 +63,7 @@ public class TodayConsultationAdapter extends BaseQuickAdapter<Lesson, BaseViewH
         } else {
             helper.setText(R.id.teacherName, "--");
             helper.setText(R.id.teacherIntroduction, "----");
+            helper.setGone(R.id.teacherIntroduction, true);
             helper.setImageResource(R.id.teacherAvatar, com.weldemex.kuozhi.R.drawable.icon_mine_def_avatar);
         }
 
