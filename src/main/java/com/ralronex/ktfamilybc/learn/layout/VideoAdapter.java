@@ -32,6 +32,8 @@ public class VideoAdapter extends BaseQuickAdapter<LessonVideo, BaseViewHolder> 
         ImageView imageView = helper.getView(R.id.videoImg);
         GlideUtils.loadUrl(mContext, com.ralronex.baselib.R.drawable.base_default_img_bg, item.getMiddlePicture(), imageView);
 
+        helper.setText(R.id.videoTitle1, "");
+        helper.setText(R.id.videoTitle2, "");
         if (!TextUtils.isEmpty(title)) {
             // The full-width colon is tried before the ASCII one, so a title with both splits at
             // the full-width one.
@@ -39,8 +41,8 @@ public class VideoAdapter extends BaseQuickAdapter<LessonVideo, BaseViewHolder> 
             if (index == -1) {
                 index = title.indexOf(":");
             }
-            // A colon at index 0 leaves the first part unset; a trailing colon leaves the second
-            // part unset, so recycled rows may keep old text.
+            // A colon at index 0 leaves the first part empty; a trailing colon leaves the second
+            // part empty.
             if (index > 0) {
                 helper.setText(R.id.videoTitle1, title.substring(0, index));
             }
