@@ -89,10 +89,11 @@ class CircleDetailActivity : AppCompatActivity() {
             if (lastCommentId.isNullOrEmpty()) {
                 // 首次加载，替换列表
                 if (page.records.isEmpty()) {
+                    commentAdapter.setNewData(page.records)
                     binding.smartLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     commentAdapter.setNewData(page.records)
-                    binding.smartLayout.setEnableLoadMore(false)
+                    binding.smartLayout.setEnableLoadMore(true)
                     binding.smartLayout.finishLoadMore()
                 }
             } else {
@@ -101,14 +102,14 @@ class CircleDetailActivity : AppCompatActivity() {
                     binding.smartLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     commentAdapter.addData(page.records)
-                    binding.smartLayout.setEnableLoadMore(false)
+                    binding.smartLayout.setEnableLoadMore(true)
                     binding.smartLayout.finishLoadMore()
                 }
             }
 
-            // The cursor is set from the first record of each page, not the last, so the next
-            // load-more request starts from the newest comment of the page just received.
-            page.records.firstOrNull()?.let { lastCommentId = it.id.toString() }
+            // The cursor is set from the last record of each page, so the next
+            // load-more request continues after the page just received.
+            page.records.lastOrNull()?.let { lastCommentId = it.id.toString() }
         }
 
         viewModel.commentListError.observe(this) { msg ->
@@ -152,12 +153,13 @@ class CircleDetailActivity : AppCompatActivity() {
 
         binding.smartLayout.setOnLoadMoreListener { _ ->
             // 加载更多 -> 使用 lastCommentId 作为分页游标
-            lastCommentId?.let { lastId ->
+            val lastId = lastCommentId
+            if (lastId != null) {
                 viewModel.loadComments(circleId, lastId)
+            } else {
+                // With no cursor nothing is requested, so the footer shows "no more data".
+                binding.smartLayout.finishLoadMoreWithNoMoreData()
             }
-            // Runs right after the request is sent, so the footer shows "no more data" at once,
-            // and also when there is no cursor and nothing is requested.
-            binding.smartLayout.finishLoadMoreWithNoMoreData()
         }
         binding.emptyLayout.setOnLayoutClickListener {
             // 1: 网络错误状态，点击重新加载
@@ -185,7 +187,12 @@ class CircleDetailActivity : AppCompatActivity() {
                                 .observe(this) {
                                     loadingDialog.dismiss()
                                     ToastUtils.showLongToast(this, "删除成功")
-                                    adapter.remove(position)
+                                    // The row is looked up by id, so changes to the list while
+                                    // the delete is pending do not affect which row is removed.
+                                    val index = commentAdapter.data.indexOfFirst { it.id == bean.id }
+                                    if (index != -1) {
+                                        adapter.remove(index)
+                                    }
                                     // The guard keeps the count from going below zero; for
                                     // example, deleting from a count of 0 leaves 0 and the header
                                     // shows just the title.
