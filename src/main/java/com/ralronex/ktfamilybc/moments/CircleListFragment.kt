@@ -117,6 +117,7 @@ class CircleListFragment : Fragment() {
 
             if (it.isFirstPage) {
                 if (it.records.isEmpty()) {
+                    adapter.setNewData(null)
                     binding.emptyLayout.setErrorType(3)
                     binding.smartLayout.finishLoadMoreWithNoMoreData()
                 } else {
@@ -134,9 +135,9 @@ class CircleListFragment : Fragment() {
                     binding.smartLayout.finishLoadMore()
                 }
             }
-            val first = it.records.firstOrNull()
-            first?.run {
-                // The cursor is taken from the first record of each page, not the last; the
+            val last = it.records.lastOrNull()
+            last?.run {
+                // The cursor is taken from the last record of each page; the
                 // load-more call on the line above passes this value on to submitCircleEdit.
                 lastId = this.id.toString()
             }
@@ -166,9 +167,12 @@ class CircleListFragment : Fragment() {
                     ToastUtils.showLongToast(requireContext(), "删除成功")
                     loadingDialog.dismiss()
 
-                    // The position was captured when the menu opened; if the list changes before
-                    // the delete result arrives, this may remove a different row.
-                    adapter.remove(position)
+                    // The row is looked up by id, so changes to the list while the delete is
+                    // pending do not affect which row is removed.
+                    val index = adapter.data?.indexOfFirst { (it as? CircleItem)?.id == item.id } ?: -1
+                    if (index != -1) {
+                        adapter.remove(index)
+                    }
                     // Posting code 203 lets other subscribed screens drop the same circle; this
                     // fragment's own handler then finds no matching id and does nothing more.
                     EventBus.getDefault().post(EventMessage(item.id, 203))
@@ -208,7 +212,7 @@ class CircleListFragment : Fragment() {
             this.classId = classId
             // Before the view exists the binding is not initialised; the new classId is then
             // loaded by onCreateView's fetchCircles call.
-            if (isAdded) {
+            if (view != null) {
                 binding.emptyLayout.setErrorType(2)
                 fetchCircles()
             }
