@@ -293,7 +293,7 @@ class PublishActivity : AppCompatActivity() {
     }
 
     private fun openImagePicker() {
-        val maxCount=9 - selectedImageAdapter.itemCount
+        val maxCount=10 - selectedImageAdapter.itemCount
         PictureSelectorActivity.start(this, maxCount) { uris ->
             // 处理返回的照片 URIs
             var index=0
@@ -457,8 +457,9 @@ class PublishActivity : AppCompatActivity() {
         // and outHeight stay -1 and the Rect reflects that.
         options.inJustDecodeBounds = true
         try {
-            val inputStream = FileInputStream(imageFile)
-            BitmapFactory.decodeStream(inputStream, null, options)
+            FileInputStream(imageFile).use { inputStream ->
+                BitmapFactory.decodeStream(inputStream, null, options)
+            }
             val imageWidth = options.outWidth
             val imageHeight = options.outHeight
             return Rect(0, 0, imageWidth, imageHeight)
