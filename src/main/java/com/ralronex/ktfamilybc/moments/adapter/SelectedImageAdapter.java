@@ -22,6 +22,7 @@ public class SelectedImageAdapter extends BaseQuickAdapter<SelectedImage, BaseVi
         // Resolved entries show the fixed select icon; others load their Uri and can be removed
         // with the close button.
         if (item.isResolved()) {
+            Glide.with(mContext).clear(helper.<ImageView>getView(R.id.selectedImageIV));
             helper.setImageResource(R.id.selectedImageIV, R.mipmap.fbc_ic_publish_image_select);
             helper.setVisible(R.id.closeIV, false);
         } else {
