@@ -45,6 +45,7 @@ class AudioPlayer : LifecycleObserver {
     private var mediaPlayer: MediaPlayer? = null
     private var currentFilePath: String? = null
     private var onFinishListener: PlaybackListener? = null
+    private var observedLifecycle: Lifecycle? = null
 
     private val audioFocusListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
         val player = mediaPlayer
@@ -70,11 +71,13 @@ class AudioPlayer : LifecycleObserver {
      */
     fun startPlay(lifecycle: Lifecycle?, filePath: String, listener: PlaybackListener?) {
         // Tears down any earlier player and audio focus before the new listener is stored.
-        releasePlayer()
+        stopPlay()
         onFinishListener = listener
         currentFilePath = filePath
 
         try {
+            observedLifecycle?.removeObserver(this)
+            observedLifecycle = lifecycle
             lifecycle?.addObserver(this)
 
             val audioManager = AppConfig.getContext()
@@ -86,6 +89,7 @@ class AudioPlayer : LifecycleObserver {
             )
 
             val player = MediaPlayer()
+            mediaPlayer = player
             player.setDataSource(filePath)
             player.setOnCompletionListener {
                 // Released before notifying, so isPlaying() already returns false inside the
@@ -95,7 +99,7 @@ class AudioPlayer : LifecycleObserver {
             }
             player.prepare()
             player.start()
-            // Assigned only after start() succeeds, so after a failed prepare mediaPlayer stays
+            // After a failed prepare the catch below releases the player, so mediaPlayer is
             // null and isPlaying() returns false.
             mediaPlayer = player
         } catch (e: Exception) {
@@ -129,10 +133,11 @@ class AudioPlayer : LifecycleObserver {
 
     /** Deliver completion result and clear listener. */
     private fun notifyPlayFinished(finished: Boolean) {
-        onFinishListener?.onPlayFinished(finished)
-        // Cleared after the call, so each startPlay listener fires at most once; later stopPlay
+        val listener = onFinishListener
+        // Cleared before the call, so each startPlay listener fires at most once; later stopPlay
         // calls reach no one.
         onFinishListener = null
+        listener?.onPlayFinished(finished)
     }
 
     /**
