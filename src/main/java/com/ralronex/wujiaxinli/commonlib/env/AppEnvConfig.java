@@ -17,7 +17,7 @@ public class AppEnvConfig {
 
     public static final String ENV_FORMAT = "ENV=%s;ENV_NUM=%s";
 
-    private static AppEnvConfig mInstance = null;
+    private static volatile AppEnvConfig mInstance = null;
     private HostEnv mCurHostEnv = HostEnv.ONLINE;
     private String mCurEnv;
     private String mCurEnvNum;
