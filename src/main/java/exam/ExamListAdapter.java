@@ -98,8 +98,9 @@ public class ExamListAdapter extends BaseExpandableListAdapter {
                 // in the comparison below.
                 Integer integer = Integer.valueOf(chapterChildBean.getTestpaperResult().getItemCount());
                 Integer integer1 = Integer.valueOf(chapterChildBean.getTestpaperResult().getRightItemCount());
-                // When the item count is 0 the percent text and rating are not set at all, so a
-                // recycled row keeps its previous values.
+                // With an item count of 0 the row shows 0% accuracy and no stars.
+                childHolder.percentView.setText("正确率0%");
+                childHolder.ratingBar.setRating(0);
                 if (integer > 0){
                     if (integer1 > 0){
                         // Correct over total, times 100, truncated. For example, 7 of 9 gives
@@ -107,8 +108,7 @@ public class ExamListAdapter extends BaseExpandableListAdapter {
                         int percent1 = (int) ((float)integer1/(float)integer*100);
                         Log.i("AAAAAAAAAAA",percent1+"-----------integer1"+integer1+"------integer"+integer );
                         childHolder.percentView.setText("正确率"+percent1+"%");
-                        // Percentages under 20 match no band, so the rating keeps whatever value
-                        // the recycled row had before.
+                        // Percentages under 20 match no band and keep the 0 stars set above.
                         if (percent1 >=20&&percent1<=39){
                             childHolder.ratingBar.setRating(1);
                         }else if (percent1 >=40&&percent1<=59){
@@ -121,8 +121,6 @@ public class ExamListAdapter extends BaseExpandableListAdapter {
                             childHolder.ratingBar.setRating(5F);
                         }
                     }else {
-                        // This path does not reset the rating, so an earlier row's stars can
-                        // remain visible.
                         childHolder.percentView.setText("正确率0%");
                     }
                 }
