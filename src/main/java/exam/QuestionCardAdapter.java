@@ -90,9 +90,8 @@ public class QuestionCardAdapter extends BaseAdapter {
         if (showResult) {
             // 是否展示答案
             TestResult testResult = questionTypeSeq.getQuestion().getTestResult();
-            // Green for right, gray for noAnswer or no status, orange for any other status; with
-            // no result the background is left as is, which on a recycled view can keep the
-            // previous colour.
+            // Green for right, gray for noAnswer, no status or no result, orange for any other
+            // status.
             if (testResult != null) {
                 // 有测试结果
                 if ("right".equals(testResult.getStatus())) {
@@ -104,6 +103,8 @@ public class QuestionCardAdapter extends BaseAdapter {
                 } else {
                     holder.numberView.setBackgroundResource(R.drawable.oval_28_solid_orange);
                 }
+            } else {
+                holder.numberView.setBackgroundResource(R.drawable.oval_28_solid_gray);
             }
         }
 
