@@ -9,7 +9,7 @@ import com.ralronex.common.provider.service.IFamilyBCProvider
 
 object FamilyBCService {
 
-    var provider: IFamilyBCProvider? = ARouter.getInstance().build("/family/service/moments").navigation() as IFamilyBCProvider
+    var provider: IFamilyBCProvider? = ARouter.getInstance().build("/family/service/moments").navigation() as? IFamilyBCProvider
 
     fun checkGotoStudy(callback: (Boolean) -> Unit) {
         provider?.checkGotoStudy(callback)
