@@ -24,7 +24,7 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
     }
 
     /**
-     * Removes question id from the favourites; failures are silently ignored.
+     * Removes question id from the favourites; a failure shows its message.
      */
     public void removeCollectQuestion(int content) {
         new ExamMyQuestionApi().getMyQuestionJson(content)
@@ -46,7 +46,7 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
                 .subscribe(new CommonSubscriber<JsonObject>() {
                     @Override
                     public void onFail(ApiException e) {
-
+                        view.showError(e.getDisplayMessage());
                     }
 
                     @Override
@@ -78,10 +78,10 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
                     }
                 })
                 .subscribe(new CommonSubscriber<JsonObject>() {
-                    // Errors are dropped; the view only sees its loading indicator disappear.
+                    // Errors show their message; doOnTerminate hides the loading indicator.
                     @Override
                     public void onFail(ApiException e) {
-
+                        view.showError(e.getDisplayMessage());
                     }
 
                     @Override
