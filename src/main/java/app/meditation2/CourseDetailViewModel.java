@@ -119,9 +119,9 @@ public class CourseDetailViewModel extends BaseListViewModel<CommentBean> {
                 CommentListResultBean resultBean = data.getData();
 
                 if (resultBean != null) {
-                    // hasMore is false once the loaded page equals the total; for example, page 3
-                    // with 3 pages ends loading.
-                    hasMore = (page != resultBean.getPages());
+                    // hasMore is false once the loaded page reaches the total; for example, page 3
+                    // with 3 pages, or page 1 with 0 pages, ends loading.
+                    hasMore = (page < resultBean.getPages());
                     if(resultBean.getRecords() != null && resultBean.getRecords().size() > 0) {
                         // loadState changes only for the first page, to 4 when it has records and
                         // to 3 when it is empty; later pages leave it as it is.
