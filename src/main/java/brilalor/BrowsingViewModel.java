@@ -51,9 +51,9 @@ public class BrowsingViewModel extends BaseListViewModel<BrowsingBean> {
                         BrowsingRecordResultBean bean = entity.getData();
                         // status 4: records loaded, 3: nothing to show
                         if (bean != null) {
-                            // There are more pages until the current page equals the total the
+                            // There are more pages until the current page reaches the total the
                             // server reports; with 3 pages, page 3 sets hasMore to false.
-                            hasMore = page != bean.getPages();
+                            hasMore = page < bean.getPages();
                             if (bean.getRecords() != null && bean.getRecords().size() > 0) {
                                 // Only the first page changes loadStatus, so later empty pages do
                                 // not replace a list that is already shown.
