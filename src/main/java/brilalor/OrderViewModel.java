@@ -92,9 +92,9 @@ public class OrderViewModel extends BaseListViewModel<OrderInfoBean> {
                         BoardOrderResultBean bean = entity.getData();
                         // status 4: records loaded, 3: nothing to show
                         if (bean != null) {
-                            // A page number equal to the reported total means the last page; any
-                            // other value keeps paging open.
-                            hasMore = page != bean.getPages();
+                            // A page number at or past the reported total means the last page; a
+                            // lower one keeps paging open.
+                            hasMore = page < bean.getPages();
                             if (bean.getRecords() != null && bean.getRecords().size() > 0) {
                                 // On page 1, status 4 means records were shown and 3 means nothing
                                 // to show; later pages leave the status unchanged.
