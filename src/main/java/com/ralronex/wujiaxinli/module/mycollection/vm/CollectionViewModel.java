@@ -44,9 +44,9 @@ public class CollectionViewModel extends BaseViewModel<TeacherInfoBean> {
                     public void onSuccess(BaseEntity<CollectionListResultBean<TeacherInfoBean>> collectionListResultBeanBaseEntity) {
                         CollectionListResultBean<TeacherInfoBean> dataWrapper = collectionListResultBeanBaseEntity.getData();
                         if (dataWrapper != null) {
-                            // More pages remain while the current page differs from the total page
+                            // More pages remain while the current page is below the total page
                             // count; on page 3 of 3 this becomes false and paging stops.
-                            isHasMoreData = (mPageNum != dataWrapper.getPages());
+                            isHasMoreData = (mPageNum < dataWrapper.getPages());
                             if (dataWrapper.getRecords() != null && dataWrapper.getRecords().size() > 0) {//有数据
                                 // 第一页的时候才更新页面状态
                                 if (1 == mPageNum) {
