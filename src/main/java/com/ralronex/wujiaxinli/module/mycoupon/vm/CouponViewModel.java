@@ -58,9 +58,9 @@ public class CouponViewModel extends BaseViewModel<CouponItemBean> {
                         // missing list is treated the same as no data.
                         CouponListResultBean.RecordsBean data = dataWrapper != null ? dataWrapper.getCouponList() : null;
                         if (data != null) {
-                            // Paging stops once the current page equals the total pages, e.g. page
+                            // Paging stops once the current page reaches the total pages, e.g. page
                             // 2 of 2.
-                            isHasMoreData = (mPageNum != data.getPages());
+                            isHasMoreData = (mPageNum < data.getPages());
                             if (data.getRecords() != null && data.getRecords().size() > 0) {//有数据
                                 // 第一页的时候才更新页面状态和可用/不可用数量
                                 if (1 == mPageNum) {
