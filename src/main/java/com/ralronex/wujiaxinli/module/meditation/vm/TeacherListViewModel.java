@@ -45,10 +45,10 @@ public class TeacherListViewModel extends BaseViewModel<TeacherInfoBean> {
                     public void onSuccess(BaseEntity<TeacherListResultBean> beanBaseEntity) {
                         TeacherListResultBean teacherListResultBean = beanBaseEntity.getData();
                         if (teacherListResultBean != null) {
-                            // More data is assumed until the current page equals the server's page
-                            // count. With pages = 3, pages 1 and 2 set true and page 3 sets false.
-                            // A page count of 0 never equals mPageNum, so the flag stays true.
-                            isHasMoreData = (mPageNum != teacherListResultBean.getPages());
+                            // More data is assumed while the current page is below the server's
+                            // page count. With pages = 3, pages 1 and 2 set true and page 3 sets
+                            // false. A page count of 0 sets it false.
+                            isHasMoreData = (mPageNum < teacherListResultBean.getPages());
                             if (teacherListResultBean.getRecords() == null || teacherListResultBean.getRecords().size() <= 0) {
                                 // The page status changes only on the first page. An empty later
                                 // page leaves the shown list's status alone and only posts null.
