@@ -70,7 +70,7 @@ public class MeditationCourseDetailViewModel extends BaseViewModel<CommentBean> 
                         if (dataResultBean != null) {
 
                             // 判断是否有更多数据，并请求更多数据
-                            isHasMoreData = mPageNum != dataResultBean.getPages();
+                            isHasMoreData = mPageNum < dataResultBean.getPages();
 
                             // 存在数据
                             if (dataResultBean.getRecords() != null && dataResultBean.getRecords().size() > 0) {
