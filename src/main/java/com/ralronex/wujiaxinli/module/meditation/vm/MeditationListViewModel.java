@@ -50,7 +50,7 @@ public class MeditationListViewModel extends BaseViewModel<CourseBean> {
                         if (courseListResultBean != null) {
 
                             // 判断是否有更多数据，并请求更多数据
-                            isHasMoreData = mPageNum != courseListResultBean.getPages();
+                            isHasMoreData = mPageNum < courseListResultBean.getPages();
 
                             // 存在数据
                             if (courseListResultBean.getRecords() != null && courseListResultBean.getRecords().size() > 0) {
