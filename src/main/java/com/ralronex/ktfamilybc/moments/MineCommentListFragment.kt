@@ -142,7 +142,9 @@ class MineCommentListFragment : Fragment() {
         loadingDialog.show()
         // A new observer is attached on every confirmation and lives until the view is destroyed.
         viewModel.fetchGroupStatus(item.id).observe(viewLifecycleOwner) {
-            onDeleteFinished(adapter, position, it)
+            // The row is looked up by id when the response arrives, so changes to the list while
+            // the delete is pending do not affect which row is removed.
+            onDeleteFinished(adapter, adapter.data.indexOfFirst { (it as? CommentItem)?.id == item.id }, it)
         }
     }
 
@@ -153,9 +155,9 @@ class MineCommentListFragment : Fragment() {
     ) {
         loadingDialog.dismiss()
         ToastUtils.showLongToast(requireContext(), "删除成功")
-        // The position comes from the moment of the click; if the list changes before the response
-        // arrives, a different row may be removed.
-        adapter.remove(position)
+        if (position != -1) {
+            adapter.remove(position)
+        }
     }
 
     private fun createLoadingDialog(fragment: MineCommentListFragment) =
