@@ -157,15 +157,13 @@ public class GalleryActivity extends FragmentActivity implements PullBackLayout.
             fragments.add(fragment);
         }
         pagerAdapter.notifyDataSetChanged();
-        // The position is not range checked; with one image, a position other than 0 makes the
-        // title lookup below throw.
         viewPager.setCurrentItem(currentPosition);
         // With zero or one image the counter is hidden; zero images leaves an empty title.
         if (imageInfos.size() <= 1) {
             galleryNumText.setVisibility(View.INVISIBLE);
             indicatorProgressText.setVisibility(View.INVISIBLE);
             if (imageInfos.size() == 1) {
-                titleText.setText(imageInfos.get(currentPosition).title);
+                titleText.setText(imageInfos.get(0).title);
             } else {
                 titleText.setText("");
             }
@@ -174,6 +172,7 @@ public class GalleryActivity extends FragmentActivity implements PullBackLayout.
             // Shown one-based: position 0 reads "1", and with 5 images the total reads "/5".
             indicatorProgressText.setText(currentPosition + 1 + "");
             indicatorTotalText.setText("/" + imageInfos.size());
+            titleText.setText(imageInfos.get(viewPager.getCurrentItem()).title);
         }
         saveText.setOnClickListener(new View.OnClickListener() {
             @Override
