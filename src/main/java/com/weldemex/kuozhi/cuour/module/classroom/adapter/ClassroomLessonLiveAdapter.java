@@ -147,6 +147,8 @@ public class ClassroomLessonLiveAdapter extends BaseQuickAdapter<ClassroomLesson
                     tv_study_type.setText("正在生成");
                 }
             } else {
+                tv_live_status.setVisibility(View.GONE);
+                view.setVisibility(View.GONE);
                 progressView.setVisibility(View.GONE);
                 tv_percent.setVisibility(View.GONE);
                 tv_live_work.setVisibility(View.GONE);
@@ -174,8 +176,7 @@ public class ClassroomLessonLiveAdapter extends BaseQuickAdapter<ClassroomLesson
         }
         if (item.isHasHomework()) {
             tv_homework.setVisibility(View.VISIBLE);
-            // With a null result the button stays visible but keeps whatever text the recycled row
-            // had before.
+            // With a null result the button shows the plain homework label.
             if (item.getHasHomeworkResult() != null) {
                 switch (item.getHasHomeworkResult()) {
                     case "finished":
@@ -191,6 +192,8 @@ public class ClassroomLessonLiveAdapter extends BaseQuickAdapter<ClassroomLesson
                         tv_homework.setText("作业");
                         break;
                 }
+            } else {
+                tv_homework.setText("作业");
             }
         } else {
             tv_homework.setVisibility(View.GONE);
