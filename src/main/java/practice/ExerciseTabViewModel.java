@@ -13,13 +13,9 @@ public class ExerciseTabViewModel extends BaseListViewModel<TabBean> {
 
     public void loadTabs(){
         UserPrefs.getUserInt(AppConfig.getContext(), UserPrefs.userTypeKey);
-        // Reuses the current list instance when one exists. Clearing it first means repeated calls
-        // never duplicate the two tabs.
-        List<TabBean> list = this.listData.getValue();
-        if (list == null){
-            list = new ArrayList<>();
-        }
-        list.clear();
+        // Builds a fresh list, so repeated calls never duplicate the two tabs or change a list
+        // observers hold.
+        List<TabBean> list = new ArrayList<>();
 
         list.add(new TabBean("发起的对练", "0"));
         list.add(new TabBean("收到的对练", "1"));
