@@ -18,13 +18,8 @@ public class MyCollectionViewModel extends BaseViewModel<CollectionTabBean> {
     public void getCollectionTabList() {
         //当前用户类型
         int type = UserPrefs.getUserInt(AppConfig.getContext(), UserPrefs.userTypeKey);
-        // Reuses the existing list object when present, so observers receive the same instance
-        // with new contents.
-        List<CollectionTabBean> liveDataList = mDataList.getValue();
-        if (liveDataList == null){
-            liveDataList = new ArrayList<>();
-        }
-        liveDataList.clear();
+        // Builds a fresh list, so a list observers already hold is never changed in place.
+        List<CollectionTabBean> liveDataList = new ArrayList<>();
 
         // User type 0 gets only the listener tab, type 1 gets listener and supervisor; any other
         // type yields an empty tab list.
