@@ -17,11 +17,8 @@ public class MyCouponViewModel extends BaseViewModel<CouponTabBean> {
         if (countArray == null ||countArray.length < 2){
             return;
         }
-        List<CouponTabBean> liveDataList = mDataList.getValue();
-        if (liveDataList == null){
-            liveDataList = new ArrayList<>();
-        }
-        liveDataList.clear();
+        // A fresh list, so a list observers already hold is never changed in place.
+        List<CouponTabBean> liveDataList = new ArrayList<>();
         // Tab codes "0" and "1" are the couponType values sent to the server.
         liveDataList.add(new CouponTabBean("可用优惠券 ("+countArray[0]+")", "0"));
         liveDataList.add(new CouponTabBean("不可用优惠券 ("+countArray[1]+")", "1"));
