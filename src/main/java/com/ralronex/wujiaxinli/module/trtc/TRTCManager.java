@@ -322,11 +322,11 @@ public class TRTCManager {
             @Override
             public void onActivityStopped(Activity activity) {
                 foregroundActivities--;
-                if (foregroundActivities == 0) {
+                isChangingConfiguration = activity.isChangingConfigurations();
+                if (foregroundActivities == 0 && !isChangingConfiguration) {
                     // 应用切到后台 处理相关逻辑
                     doBackground();
                 }
-                isChangingConfiguration = activity.isChangingConfigurations();
             }
 
             @Override
