@@ -73,12 +73,11 @@ public class BLiveLogger {
     }
 
     /**
-     * Logs the message with the cause as throwable, so the top-level exception's own stack trace
-     * is not printed.
+     * Logs the message with the exception itself, so its stack trace and cause are printed.
      */
     public static void e(Exception e) {
         if (enable) {
-            Log.e(TAG, e.getMessage(), e.getCause());
+            Log.e(TAG, e.getMessage(), e);
         }
     }
 
