@@ -27,7 +27,7 @@ public class AppUserInfoUtil {
     public static String USER_AVATAR = "avatar";
     public static String USER_NICKNAME = "nickname";
     public static String USER_VERIFIED_MOBILE = "verified_mobile";
-    public static String USER_MOBILE = "mobile";
+    public static String USER_MOBILE = "pure_mobile";
     public static String USER_REGTIMESTR = "reg_time_str";
     public static String USER_TYPE = "user_type";
     public static String USER_ICON = "user_icon";
@@ -39,7 +39,7 @@ public class AppUserInfoUtil {
     public static String USER_BIRTHDAY = "user_birthday";
     public static String IM_USER = "im_user";
     /**
-     * Same key string as USER_MOBILE; a write to either overwrites the other.
+     * Display mobile number, stored under its own key apart from USER_MOBILE.
      */
     public static String MOBILE = "mobile";
 
@@ -83,7 +83,7 @@ public class AppUserInfoUtil {
         edit.putString(INVITE_URL, userResult.getInviteUrl());
         edit.putString(USER_BIRTHDAY, userResult.getUserBirthday());
         edit.putString(IM_USER, userResult.getImUser());
-        // Written after USER_MOBILE on the same key, so getMobile wins over getPureMobile.
+        // Display mobile, kept apart from the pure number stored under USER_MOBILE.
         edit.putString(MOBILE, userResult.getMobile());
         edit.apply();
     }
@@ -151,7 +151,7 @@ public class AppUserInfoUtil {
         userBean.setInviteUrl(sp.getString(INVITE_URL, ""));
         userBean.setUserBirthday(sp.getString(USER_BIRTHDAY, ""));
         userBean.setImUser(sp.getString(IM_USER, ""));
-        // Both setters read the shared "mobile" key and therefore get the same value.
+        // Pure and display mobile numbers are read from their own keys.
         userBean.setPureMobile(sp.getString(USER_MOBILE, ""));
         userBean.setMobile(sp.getString(MOBILE, ""));
 
