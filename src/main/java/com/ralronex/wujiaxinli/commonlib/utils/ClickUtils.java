@@ -28,9 +28,9 @@ public class ClickUtils {
 
 
     /**
-     * Sized hitTimes + 1 until initClickConfig resizes it to exactly hitTimes.
+     * Sized hitTimes; initClickConfig resizes it to the configured hitTimes.
      */
-    private static long[] hits = new long[hitTimes + 1];
+    private static long[] hits = new long[hitTimes];
 
     private static long lastClickTime = 0;
 
