@@ -105,13 +105,12 @@ public class DateTimeUtil {
 
     public static String getLiveTime(long timesamp) {
         long clearTime = timesamp * 1000; // 秒级时间戳转为毫秒
-        SimpleDateFormat sdf = new SimpleDateFormat("dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         Date today = new Date(System.currentTimeMillis());
         Date otherDay = new Date(clearTime);
         int temp = Integer.parseInt(sdf.format(today)) - Integer.parseInt(sdf.format(otherDay));
         String result;
-        // 0 means the same day-of-month as today, which also holds a month apart; e.g. the 5th of
-        // last month prints as "今日".
+        // 0 means the same calendar date as today.
         switch (temp) {
             case 0:
                 result = "今日 " + getHourAndMin(clearTime);
@@ -130,7 +129,7 @@ public class DateTimeUtil {
     public static String getLiveTime(long timesamp, long endTime) {
         long start = timesamp * 1000; // 秒级时间戳转为毫秒
         long end = endTime * 1000;
-        SimpleDateFormat sdf = new SimpleDateFormat("dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         Date today = new Date(System.currentTimeMillis());
         Date otherDay = new Date(start);
         int temp = Integer.parseInt(sdf.format(today)) - Integer.parseInt(sdf.format(otherDay));
