@@ -22,6 +22,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class OssServiceUtil {
     private OSS oss;
@@ -112,6 +114,7 @@ public class OssServiceUtil {
         final int count = file.size();
         final List<String> results = new ArrayList<>(count);
         final List<String> r = new ArrayList<>();
+        final AtomicBoolean reported = new AtomicBoolean(false);
         for(File f : file) {
             results.add("");
             // indexOf returns the first match, so if the same File appears twice both uploads
@@ -121,9 +124,9 @@ public class OssServiceUtil {
             ObjectMetadata objectMeta = new ObjectMetadata();
             objectMeta.setContentType("image/jpeg");
 
-            // Every file lands under this fixed prefix plus its own name, so two files with the
-            // same name overwrite each other.
-            String path = "2022/06/21/99900/" + f.getName();
+            // Every file lands under a date prefix and a random folder plus its own name, so two
+            // files with the same name keep separate keys.
+            String path = DateTimeUtil.dateToString(new Date(), "yyyy/MM/dd") + "/" + UUID.randomUUID() + "/" + f.getName();
             PutObjectRequest put = new PutObjectRequest(bucketname, path, f.getPath());
             put.setMetadata(objectMeta);
 
@@ -133,16 +136,17 @@ public class OssServiceUtil {
                 oss.putObject(put);
             } catch (ClientException e) {
                 e.printStackTrace();
-                // A failure here reports null, but the loop goes on and the async upload may still
-                // report a list later, so the callback can fire more than once.
-                if (callback != null) {
+                // A failure here reports null once for the batch and starts no further uploads.
+                if (callback != null && reported.compareAndSet(false, true)) {
                     callback.getPicData(null);
                 }
+                return;
             } catch (ServiceException e) {
                 e.printStackTrace();
-                if (callback != null) {
+                if (callback != null && reported.compareAndSet(false, true)) {
                     callback.getPicData(null);
                 }
+                return;
             }
 
             // 异步上传时可以设置进度回调
@@ -159,14 +163,16 @@ public class OssServiceUtil {
                     String filepath = "https://" + bucketname + "." + endpoint.replace("https://", "") + "/";
 
                     String fileUrl = filepath + request.getObjectKey();
-                    results.set(index, fileUrl);
-                    // r and results are changed from SDK callback threads without locking.
-                    r.add("");
-                    // The full list is delivered only once all count uploads have succeeded; an
-                    // empty input list never calls back.
-                    if (r.size() == count) {
-                        if (callback != null) {
-                            callback.getPicData(results);
+                    synchronized (results) {
+                        results.set(index, fileUrl);
+                        // r and results are changed from SDK callback threads under the results lock.
+                        r.add("");
+                        // The full list is delivered only once all count uploads have succeeded; an
+                        // empty input list never calls back.
+                        if (r.size() == count) {
+                            if (callback != null && reported.compareAndSet(false, true)) {
+                                callback.getPicData(results);
+                            }
                         }
                     }
                 }
@@ -182,9 +188,8 @@ public class OssServiceUtil {
                         Log.e("HostId", serviceException.getHostId());
                         Log.e("RawMessage", serviceException.getRawMessage());
                     }
-                    // Each failed file reports null on its own, so several nulls can arrive for
-                    // one batch.
-                    if (callback != null) {
+                    // Only the first failure of a batch reports null.
+                    if (callback != null && reported.compareAndSet(false, true)) {
                         callback.getPicData(null);
                     }
                 }
