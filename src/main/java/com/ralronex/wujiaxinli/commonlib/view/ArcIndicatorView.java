@@ -42,7 +42,7 @@ public class ArcIndicatorView extends View {
             //一圈扫过的角度
             sweepAngle = typedArray.getFloat(R.styleable.ArcIndicatorView_angle, 90f);
             //画笔宽度
-            strokeWidth = typedArray.getDimensionPixelSize(R.styleable.ArcIndicatorView_stroke_width, 2);
+            strokeWidth = typedArray.getDimension(R.styleable.ArcIndicatorView_stroke_width, dp2px(2)) / Resources.getSystem().getDisplayMetrics().density;
             //扫色两端的偏移量
             degree = typedArray.getFloat(R.styleable.ArcIndicatorView_degree, 4f);
             typedArray.recycle();
