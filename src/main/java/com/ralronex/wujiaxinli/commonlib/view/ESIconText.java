@@ -68,6 +68,7 @@ public class ESIconText extends LinearLayout {
         textIconPadding = typedArray.getDimension(R.styleable.ESIconText_WeldeMex_text_icon_padding, 0);
         // When no position is given the icon goes on top.
         iconPosition = typedArray.getInt(R.styleable.ESIconText_WeldeMex_icon_position, iconTop);
+        typedArray.recycle();
 
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // The gap is always set as a top margin on the text, so it only separates text from icon
@@ -76,7 +77,9 @@ public class ESIconText extends LinearLayout {
         //消除某些字体包含在文字内的空白
         textView.setIncludeFontPadding(false);
         textView.setText(text);
-        textView.setTextColor(textColor);
+        if (textColor != null) {
+            textView.setTextColor(textColor);
+        }
         textView.setTextSize(DensityUtil.px2sp(context, textSize));
         textView.setLayoutParams(params);
         iconView.setImageResource(iconResId);
