@@ -86,6 +86,7 @@ public class OrderTabLayout extends ConstraintLayout implements View.OnClickList
      * to 2 leaves every tab unhighlighted.
      */
     private void setPositionChecked(int position) {
+        checkedPosition = position;
         tabTitle0.setTextColor(getContext().getColor(position == 0 ? R.color.color_323C32 : R.color.color_898D89));
         tabTitle1.setTextColor(getContext().getColor(1 == position ? R.color.color_323C32 : R.color.color_898D89));
         tabTitle2.setTextColor(getContext().getColor(2 == position ? R.color.color_323C32 : R.color.color_898D89));
@@ -109,21 +110,22 @@ public class OrderTabLayout extends ConstraintLayout implements View.OnClickList
     }
 
     /**
-     * Title and indicator always share the same visibility. Indexes other than 0 to 2 are ignored.
+     * Title and indicator share the same visibility, except that a shown tab's indicator stays
+     * invisible unless it is the checked tab. Indexes other than 0 to 2 are ignored.
      */
     public void setTabVisibility(int tabIndex, int visibility) {
         switch (tabIndex) {
             case 0:
                 tabTitle0.setVisibility(visibility);
-                indicator0.setVisibility(visibility);
+                indicator0.setVisibility(visibility == View.VISIBLE && checkedPosition != 0 ? View.INVISIBLE : visibility);
                 break;
             case 1:
                 tabTitle1.setVisibility(visibility);
-                indicator1.setVisibility(visibility);
+                indicator1.setVisibility(visibility == View.VISIBLE && checkedPosition != 1 ? View.INVISIBLE : visibility);
                 break;
             case 2:
                 tabTitle2.setVisibility(visibility);
-                indicator2.setVisibility(visibility);
+                indicator2.setVisibility(visibility == View.VISIBLE && checkedPosition != 2 ? View.INVISIBLE : visibility);
                 break;
         }
     }
