@@ -71,7 +71,7 @@ public class OrderUnFinishFloatView extends ConstraintLayout implements View.OnC
         // The close icon's hit area grows by 16dp at top and bottom and 8dp at left and right. The
         // argument order is top, bottom, left, right.
         int offset = DensityUtil.dp2px(getContext(), 8);
-        expandTouchArea(closeButton, 2 * offset, offset, 2 * offset, offset);
+        expandTouchArea(closeButton, 2 * offset, 2 * offset, offset, offset);
     }
 
     /**
