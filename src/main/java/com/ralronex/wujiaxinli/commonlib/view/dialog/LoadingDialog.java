@@ -103,10 +103,11 @@ public class LoadingDialog extends Dialog {
         show();
         // Each call starts a new Timer thread; dismiss then runs off the main thread after 2000
         // ms.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 dismiss();
             }
         }, 2000);
