@@ -306,6 +306,7 @@ public class CreateArchivesActivity extends BaseToolbarActivity implements View.
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     ClickTrackAspect.trackClick(v);
+                    stopDialog.dismiss();
                     finish();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
