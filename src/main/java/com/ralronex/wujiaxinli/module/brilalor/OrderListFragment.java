@@ -122,8 +122,8 @@ public class OrderListFragment extends BaseListFragment<OrderViewModel> {
             }
         }, recyclerView);
         // 先移除已有的装饰器，再添加
-        for (int index = 0; index < recyclerView.getItemDecorationCount(); ++index) {
-            recyclerView.removeItemDecorationAt(index);
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
         }
         recyclerView.addItemDecoration(new SpaceItemDecoration());
         recyclerView.setAdapter(orderAdapter);
