@@ -35,10 +35,12 @@ public class BrilaLorHistoryAdapter extends BaseQuickAdapter<BrowsingBean, BaseV
         // 2020-01-02 03:04:05 is shown as 2020/01/02 03:04:05.
         helper.setText(R.id.tv_brows_time, "浏览时间 " + DateUtils2.reformatDate(item.getCreatedTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd HH:mm:ss"));
         ImageLoader.loadCircleImageNoCache(context, R.mipmap.test_recommend_list, item.getUserIcon(), (ImageView) helper.getView(R.id.iv_img));
-        // The background is only ever set, never reset. Once a recycled view has received the
-        // highlighted background, it keeps it even after highlighting is turned off.
+        // The row's layout has no background, so it is cleared when highlighting is off and a
+        // recycled view does not keep the highlighted background.
         if (hightlited) {
             helper.setBackgroundRes(R.id.cl_container, R.drawable.shape_rectangle_solid_f8f8f8_r10);
+        } else {
+            helper.setBackgroundRes(R.id.cl_container, 0);
         }
     }
 
