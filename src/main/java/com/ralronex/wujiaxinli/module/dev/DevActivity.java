@@ -90,14 +90,15 @@ public class DevActivity extends BaseToolbarActivity implements View.OnClickList
     }
 
     /**
-     * Returns true for every key, so all key-down events are consumed here, not only back.
+     * Returns true for back, which is consumed here; other keys go to the default handler.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             popBack();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
