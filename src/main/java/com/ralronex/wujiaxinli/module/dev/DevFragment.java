@@ -6,7 +6,6 @@ import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -286,9 +285,9 @@ public class DevFragment extends NewBaseFragment {
                                         intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                                         intent.putExtra("chatId", "beta_00257");
                                         intent.putExtra("chatName", "测试");
-                                        // currentThreadTimeMillis counts CPU time spent by the
-                                        // calling thread, not wall-clock time.
-                                        intent.putExtra("draftTime", SystemClock.currentThreadTimeMillis());
+                                        // currentTimeMillis gives the wall-clock time of the
+                                        // moment the chat screen is opened.
+                                        intent.putExtra("draftTime", System.currentTimeMillis());
                                         intent.putExtra("faceUrl", v2TIMConversation.getFaceUrl());
                                         startActivity(intent);
                                     }
