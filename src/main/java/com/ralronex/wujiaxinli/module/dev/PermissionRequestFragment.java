@@ -148,7 +148,6 @@ public class PermissionRequestFragment extends NewBaseFragment {
             intent.setData(Uri.parse("package:" + getContext().getPackageName()));
 
             Intent settingIntent = new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
-            settingIntent.setData(Uri.parse("package:" + getContext().getPackageName()));
 
             if (canResolveIntent(intent)) {
                 startActivity(intent);
