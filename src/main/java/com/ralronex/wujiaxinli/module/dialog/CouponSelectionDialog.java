@@ -225,10 +225,15 @@ public class CouponSelectionDialog extends BaseDialogFragment implements View.On
                     }
 
 
-                    // After every successful load, the available list is shown in check mode,
-                    // whichever tab is currently highlighted.
-                    adapter.setCheckMode(true);
-                    setCoupons(couponResult.getCanUseCouponList());
+                    // After every successful load, the list matching the highlighted tab is shown,
+                    // in check mode only for the available tab.
+                    if (1 == currentTab) {
+                        adapter.setCheckMode(false);
+                        setCoupons(couponResult.getNoUseCouponList());
+                    } else {
+                        adapter.setCheckMode(true);
+                        setCoupons(couponResult.getCanUseCouponList());
+                    }
                 } else {
                     // On failure, status 4 is set and the server message is shown as a toast.
                     pageStatusLayout.setCurrentStatues(4);

@@ -103,6 +103,18 @@ public class OrderSubmitTest {
     }
 
     @Test
+    public void theUnavailableTabChosenBeforeTheCouponsComeListsTheUnavailableOnes() throws Exception {
+        OrderSubmitActivity page = open(order());
+        page.findViewById(R.id.tv_coupon).performClick();
+        page.getSupportFragmentManager().executePendingTransactions();
+        CouponSelectionDialog dialog = page.couponDialog;
+        tap(dialog.unavailableTab);
+        await(() -> dialog.couponResult != null);
+        assertEquals(1, dialog.adapter.getItemCount());
+        assertEquals(902, dialog.adapter.getItem(0).getCouponId());
+    }
+
+    @Test
     public void withoutTheServiceTermsNothingIsPaid() throws Exception {
         OrderSubmitActivity page = open(order());
         tap(page.findViewById(R.id.tv_to_pay));
