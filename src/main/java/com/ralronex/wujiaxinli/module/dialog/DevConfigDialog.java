@@ -250,9 +250,9 @@ public class DevConfigDialog extends BaseDialogFragment {
                         passwordInput.requestFocus();
                         manager.showSoftInput(passwordInput, InputMethodManager.SHOW_IMPLICIT);
                     } else {
-                        // Hiding uses toggleSoftInput, which flips the current state rather than
-                        // forcing it to close.
-                        manager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                        // Hiding closes the keyboard for the field's window, whatever its current
+                        // state.
+                        manager.hideSoftInputFromWindow(passwordInput.getWindowToken(), 0);
                     }
                 }
             }
