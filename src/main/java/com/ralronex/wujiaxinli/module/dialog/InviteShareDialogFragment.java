@@ -125,8 +125,7 @@ public class InviteShareDialogFragment extends BaseDialogFragment implements Vie
         int userType = UserPrefs.getUserInt(getContext(), UserPrefs.userTypeKey);
         int orderReceive = UserPrefs.getUserInt(getContext(), UserPrefs.orderReceiveKey);
         // The B2C poster is used only when both the stored userType and orderReceive are 1. The
-        // server reply applies the same test to choose which QR view to fill, so the two choices
-        // can differ if the stored values are out of date.
+        // server reply fills the QR view of whichever poster is chosen here.
         if (userType == 1 && orderReceive == 1) {
             shareViewB2c.setVisibility(View.VISIBLE);
             shareViewC2c.setVisibility(View.GONE);
@@ -214,7 +213,7 @@ public class InviteShareDialogFragment extends BaseDialogFragment implements Vie
                 }
                 // An empty or missing qrCodeContent falls back to the invite URL from the server.
                 Bitmap bitmap = QrCodeUtils.createQrCode(TextUtils.isEmpty(qrCodeContent) ? response.getData().getInviteUrl() : qrCodeContent);
-                if (userBean.getUserType() == 1 && userBean.getOrderReceive() == 1) {
+                if (shareView.getId() == R.id.shareView_b2c) {
                     ImageLoader.loadCircleImage(getContext(), R.drawable.shape_solid_red_radius38, userBean.getUserIcon(), userImg);
                     // The name shown is the nickname with the "倾听师" title added.
                     userNameView.setText(userBean.getUserNickname() + "倾听师");
