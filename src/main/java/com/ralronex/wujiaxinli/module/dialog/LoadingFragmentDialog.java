@@ -74,11 +74,12 @@ public class LoadingFragmentDialog extends BaseDialogFragment implements View.On
 
     @Override
     public void initView(View mContentView) {
+        ImageView previousImage = loadingImage;
         loadingImage = mContentView.findViewById(R.id.iv_load_progress);
         loadingText = (TextView) mContentView.findViewById(R.id.loading_txt);
         // The flag stops Glide from loading the animation again if initView runs more than once on
-        // the same instance.
-        if (!glideLoaded) {
+        // the same image view.
+        if (!glideLoaded || previousImage != loadingImage) {
             com.bumptech.glide.Glide.with(loadingImage.getContext()).load(R.drawable.ic_refresh_loading).into(loadingImage);
             glideLoaded = true;
         }
