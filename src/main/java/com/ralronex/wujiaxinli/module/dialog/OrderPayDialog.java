@@ -178,11 +178,14 @@ public class OrderPayDialog extends BaseDialogFragment {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                dismissAllowingStateLoss();
-                if (listener != null) {
-                    // If the list has not loaded or the selection lies past its end, getItem gives
-                    // no item and this call fails.
-                    listener.onPayTypeSelected(payAdapter.getItem(payAdapter.getSelectedPosition()).getPayType());
+                // If the list has not loaded or the selection lies past its end, getItem gives
+                // no item and the dialog stays open.
+                PayListBean selected = payAdapter.getItem(payAdapter.getSelectedPosition());
+                if (selected != null) {
+                    dismissAllowingStateLoss();
+                    if (listener != null) {
+                        listener.onPayTypeSelected(selected.getPayType());
+                    }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
