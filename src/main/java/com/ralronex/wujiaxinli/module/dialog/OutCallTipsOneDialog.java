@@ -96,29 +96,28 @@ public class OutCallTipsOneDialog extends BaseDialogFragment implements View.OnC
             selectLine(0);
             if(confirmListener != null) confirmListener.cancel();
         }
-        SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     /**
-     * Cancel shows line 0 and confirm shows line 1. The size check only ensures one line, so a
-     * list with exactly one entry throws at get(1).
+     * Cancel shows line 0 and confirm shows line 1. Confirm is only set when a second line
+     * exists.
      */
     private void bindData(PhoneLineResultBean phoneLineResultBean){
         if(contentTv != null) contentTv.setText(phoneLineResultBean.getTitle());
         if(phoneLineResultBean.getLineList() != null && phoneLineResultBean.getLineList().size() > 0){
             cancelTv.setText(phoneLineResultBean.getLineList().get(0).getLineTitle());
-            confirmTv.setText(phoneLineResultBean.getLineList().get(1).getLineTitle());
+            if(phoneLineResultBean.getLineList().size() > 1) confirmTv.setText(phoneLineResultBean.getLineList().get(1).getLineTitle());
         }
 
     }
 
     /**
      * index 0 matches the cancel button and index 1 the confirm button. When the entity, its data
-     * or the list is missing or empty, userIdCache keeps its previous value.
+     * or the list is missing or has no entry at index, userIdCache keeps its previous value.
      */
     public final void selectLine(int index){
         if(viewModel != null && viewModel.getPhoneLineEntity() != null && viewModel.getPhoneLineEntity().getData() != null && viewModel.getPhoneLineEntity().getData().getLineList() != null
-        && viewModel.getPhoneLineEntity().getData().getLineList().size() > 0){
+        && viewModel.getPhoneLineEntity().getData().getLineList().size() > index){
             viewModel.userIdCache = viewModel.getPhoneLineEntity().getData().getLineList().get(index).getLineId();
         }
     }
