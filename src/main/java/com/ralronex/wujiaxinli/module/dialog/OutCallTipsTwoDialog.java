@@ -75,7 +75,6 @@ public class OutCallTipsTwoDialog extends BaseDialogFragment implements View.OnC
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        SensorsDataAutoTrackHelper.trackViewOnClick(v);
         int id = v.getId();
         if(id == R.id.tv_confirm){
             if(confirmListener != null) confirmListener.confirm();
