@@ -56,7 +56,6 @@ public class PushOpenDialog extends BaseDialogFragment {
             public void onClick(View v) {
                 // Close maps to cancel and sure maps to confirm; dismissing is left to
                 // confirmListener.
-                com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 if (confirmListener != null) {
                     confirmListener.cancel();
                 }
@@ -68,7 +67,6 @@ public class PushOpenDialog extends BaseDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 if (confirmListener != null) {
                     confirmListener.confirm();
                 }
