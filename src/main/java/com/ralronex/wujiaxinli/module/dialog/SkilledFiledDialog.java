@@ -46,10 +46,12 @@ public class SkilledFiledDialog extends Dialog implements View.OnClickListener {
     private int maxSelectedCount = 9;
     private List<SkilledFieldResponse> dataList;
     private List<String> selectedList;
+    private Disposable disposable;
 
     public SkilledFiledDialog(Context context) {
         super(context);
         this.context = context;
+        this.selectedList = new ArrayList<>();
     }
 
     public SkilledFiledDialog(Context context, int maxSelectedCount, List<String> selectedList, int themeResId, OnItemClickListener listener) {
@@ -77,6 +79,22 @@ public class SkilledFiledDialog extends Dialog implements View.OnClickListener {
         initView();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (dataList == null && disposable != null && disposable.isDisposed()) {
+            initView();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onStop();
+    }
+
     private void initView() {
         // This overrides the false set in onCreate, so tapping outside does dismiss the dialog.
         setCanceledOnTouchOutside(true);
@@ -95,14 +113,14 @@ public class SkilledFiledDialog extends Dialog implements View.OnClickListener {
         findViewById(R.id.cancelBtn).setOnClickListener(this);
 
         ArchivesModel archivesModel = new ArchivesModel();
-        // The fetch starts every time the dialog is created. Its disposable is never stored, so a
-        // response that arrives after dismissal still runs initRcView.
+        // The fetch starts when the dialog is created. Its disposable is kept so that onStop drops
+        // a response that arrives after dismissal.
         archivesModel.getSkilledFieldList()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-
+                        SkilledFiledDialog.this.disposable = disposable;
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action() {
