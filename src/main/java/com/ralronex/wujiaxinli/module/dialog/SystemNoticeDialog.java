@@ -104,9 +104,11 @@ public class SystemNoticeDialog extends BaseDialogFragment implements View.OnCli
                 confirmListener.cancel();
             }
         }
-        // Every handled click ends with dismissal, including the panel tap, which has no case in
+        // Every handled click ends with dismissal, except the panel tap, which has no case in
         // the switch.
-        dismissAllowingStateLoss();
+        if (id != R.id.share_bottom) {
+            dismissAllowingStateLoss();
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
