@@ -145,7 +145,7 @@ public class TeacherRecommendDialog extends BaseDialogFragment {
         // "倾听师\n分享给我的". With nickname "ABC", len is 12. Spans then land on indexes 13, 15 and 17,
         // which are the three slashes, so each slash is drawn at half size. The last 7 chars,
         // "专/属/倾/诉", are coloured.
-        String confideStr = teacherInfo.getUserNickname() + "倾听师\n分享给我的专/属/倾/诉";
+        String confideStr = (teacherInfo.getUserNickname() == null ? "" : teacherInfo.getUserNickname()) + "倾听师\n分享给我的专/属/倾/诉";
         SpannableString spanText = new SpannableString(confideStr);
         int len = 9;
         // An empty nickname adds 0, which keeps len at 9 for the empty case.
