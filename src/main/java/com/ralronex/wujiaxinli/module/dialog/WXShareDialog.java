@@ -147,6 +147,9 @@ public class WXShareDialog extends BaseDialogFragment implements View.OnClickLis
             shareTo(0);
         } else if (id == R.id.ll_wechat_moment) {
             shareTo(1);
+        } else if (id == R.id.share_bottom) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            return;
         } else if (id == R.id.closeImg) {
             if (confirmListener != null) {
                 confirmListener.cancel();
