@@ -206,6 +206,7 @@ public class FastRecommendActivity extends NewBaseActivity implements View.OnCli
         // The animator is cancelled only while it is still running. Cancelling it calls
         // onAnimationEnd, which would otherwise finish the activity or start a load after destroy.
         if (null != progressAnimator && progressAnimator.isRunning()) {
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
             progressAnimator = null;
         }
