@@ -90,8 +90,9 @@ public class GalleryFragment extends Fragment {
             Glide.with(this).load(imageInfo.url).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    // The progress bar stays visible when loading fails here, unlike the subtitle
-                    // branch, which hides it.
+                    // The progress bar is hidden when loading fails here, as in the subtitle
+                    // branch.
+                    progressBar.setVisibility(View.INVISIBLE);
                     return false;
                 }
 
