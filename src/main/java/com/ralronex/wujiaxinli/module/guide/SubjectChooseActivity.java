@@ -81,7 +81,9 @@ public class SubjectChooseActivity extends NewBaseActivity implements View.OnCli
                     recyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            finishAndNotify();
+                            if (!SubjectChooseActivity.this.isFinishing()) {
+                                finishAndNotify();
+                            }
                         }
                     }, 400);
                 }
