@@ -59,6 +59,8 @@ public class SubjectChooseViewModel extends BaseViewModel<SubjectBean> {
             @Override
             public void onSuccess(BaseEntity<List<SubjectBean>> baseEntity) {
                 dataResultBean.setSuccess(true);
+                dataResultBean.setData(null);
+                dataResultBean.setMessage(null);
                 int checkIdTmp = -1;
                 if (null != baseEntity && null != baseEntity.getData()) {
                     // If several subjects have getUserSelect() == 1, the last one wins. If none
