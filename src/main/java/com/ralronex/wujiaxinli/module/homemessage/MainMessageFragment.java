@@ -251,10 +251,15 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
 
         findView(R.id.tv_push_open).setOnClickListener(this);
         findView(R.id.iv_push_close).setOnClickListener(this);
-        // After recreation, this re-attaches the restored more-actions dialog so the cancel and
-        // dismiss calls can reach it.
+        // After recreation, this re-attaches the restored more-actions dialog and gives it its
+        // choices again, for the row its arguments hold.
         if (savedInstanceState != null) {
             chatListMoreDialog = (ChatListMoreDialog) getChildFragmentManager().findFragmentByTag(ChatListMoreDialog.class.getSimpleName());
+            DialogData restored = chatListMoreDialog == null || chatListMoreDialog.getArguments() == null ? null
+                    : (DialogData) chatListMoreDialog.getArguments().getSerializable("data");
+            if (restored != null) {
+                chatListMoreDialog.setListener(moreListener(restored.getMessageTypeResponse()));
+            }
         }
 
 
@@ -295,125 +300,11 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
                 data.setUserType(message.getUserType());
 
                 chatListMoreDialog = ChatListMoreDialog.newInstance(data);
-                chatListMoreDialog.setListener(new ChatListMoreDialog.ChoiceListener() {
+                chatListMoreDialog.setListener(moreListener(message));
 
-                    @Override
-                    public void cancel() {
-                        if (null != chatListMoreDialog) {
-                            chatListMoreDialog.dismissAllowingStateLoss();
-                        }
-                    }
-
-                    @Override
-                    public void onChoice(int choice, MessageTypeResponse messageTypeResponse) {
-
-                        switch (choice) {
-                            case 0:
-                                if (chatListViewModel != null) {
-                                    chatListViewModel.markC2cRead(message);
-                                } else {
-                                    ToastUtils.showShortToast(getContext(), "状态异常，请退出后重新进入");
-                                }
-                                break;
-                            case 1://删除
-                                // The confirm and cancel callbacks use the position and response
-                                // captured from this long-click. If the list is reloaded while the
-                                // dialog is open, that position may point to another row.
-                                ConversationDeleteDialog dialog = ConversationDeleteDialog.newInstance(null);
-                                dialog.setConfirmListener(new BaseDialogFragment.ConfirmListener() {
-                                    @Override
-                                    public void cancel() {
-                                        if (dialog != null) {
-                                            dialog.dismissAllowingStateLoss();
-                                        }
-                                    }
-
-                                    @Override
-                                    public void confirm() {
-                                        //imsdk
-                                        if (null != MainMessageFragment.this.adapter) {
-                                            // The row is removed locally before the delete request
-                                            // is sent, so it disappears even if the delete later
-                                            // fails. In that case only a toast and a log line
-                                            // report the error.
-                                            MainMessageFragment.this.adapter.remove(position);
-                                        }
-                                        if (null != messageTypeResponse) {
-                                            V2TIMManager.getConversationManager().deleteConversation(messageTypeResponse.getConversationID(), new V2TIMCallback() {
-                                                @Override
-                                                public void onError(int code, String desc) {
-                                                    ToastUtils.showShortToast(getContext(), "删除消息失败:" + code + ":" + desc);
-                                                    Log.i("imsdk", "failure, code:" + code + ", desc:" + desc);
-                                                }
-
-                                                @Override
-                                                public void onSuccess() {
-                                                    Log.i("imsdk", "success");
-                                                    ToastUtils.showShortToast(getContext(), "删除消息成功！");
-                                                }
-                                            });
-                                        }
-                                        //end-imsdk
-                                        if (dialog != null) {
-                                            dialog.dismissAllowingStateLoss();
-                                        }
-                                    }
-                                });
-                                dialog.show(getChildFragmentManager(), ConversationDeleteDialog.class.getSimpleName());
-                                break;
-                            case 2:
-                                if (null != messageTypeResponse) {
-                                    // The target pin state is the opposite of the row's current
-                                    // state, so this option toggles pinning.
-                                    boolean isPinned = !messageTypeResponse.isPinned();
-                                    V2TIMManager.getConversationManager().pinConversation(
-                                            messageTypeResponse.getConversationID(), isPinned, new V2TIMCallback() {
-                                                @Override
-                                                public void onError(int code, String desc) {
-                                                    Log.i("imsdk", "failure, code:" + code + ", desc:" + desc);
-                                                }
-
-                                                @Override
-                                                public void onSuccess() {
-                                                    Log.i("imsdk", (isPinned ? "置顶" : "取消置顶") + "success");
-                                                    if (null != mPresenter) {
-                                                        if (isPinned) {
-                                                            // After a successful pin, the "c2c_qingban03"
-                                                            // conversation is also unpinned. The list reloads
-                                                            // whether that unpin succeeds or fails, so the
-                                                            // refresh always runs.
-                                                            pinConversation2(new V2TIMCallback() {
-                                                                @Override
-                                                                public void onError(int code, String desc) {
-                                                                    mPresenter.loadMessageTypes();
-                                                                }
-
-                                                                @Override
-                                                                public void onSuccess() {
-                                                                    mPresenter.loadMessageTypes();
-                                                                }
-                                                            }, true);
-                                                        } else {
-                                                            mPresenter.loadMessageTypes();
-                                                        }
-                                                    }
-                                                }
-                                            });
-                                }
-                                break;
-                        }
-                        //隐藏dialog
-                        if (null != chatListMoreDialog) {
-                            chatListMoreDialog.dismissAllowingStateLoss();
-                        }
-                    }
-
-                });
-
-                // This dialog is shown on the activity's fragment manager, but after state restore
-                // it is looked up only in the child fragment manager, so that lookup may return
-                // null.
-                chatListMoreDialog.show(getActivity().getSupportFragmentManager(), ChatListMoreDialog.class.getSimpleName());
+                // This dialog is shown on the child fragment manager, where it is also looked up
+                // after state restore.
+                chatListMoreDialog.show(getChildFragmentManager(), ChatListMoreDialog.class.getSimpleName());
                 return true;
             }
         });
@@ -510,6 +401,133 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
             }
         };
         V2TIMManager.getConversationManager().addConversationListener(conversationListener);
+    }
+
+    /**
+     * The more-actions dialog's choices for a row, given again to a dialog restored with the
+     * fragment.
+     */
+    private ChatListMoreDialog.ChoiceListener moreListener(MessageTypeResponse message) {
+        return new ChatListMoreDialog.ChoiceListener() {
+
+            @Override
+            public void cancel() {
+                if (null != chatListMoreDialog) {
+                    chatListMoreDialog.dismissAllowingStateLoss();
+                }
+            }
+
+            @Override
+            public void onChoice(int choice, MessageTypeResponse messageTypeResponse) {
+
+                switch (choice) {
+                    case 0:
+                        if (chatListViewModel != null) {
+                            chatListViewModel.markC2cRead(message);
+                        } else {
+                            ToastUtils.showShortToast(getContext(), "状态异常，请退出后重新进入");
+                        }
+                        break;
+                    case 1://删除
+                        // The confirm and cancel callbacks use the row and response
+                        // captured from this long-click. The row is looked up by its
+                        // conversation on confirm, since the list may be reloaded meanwhile.
+                        ConversationDeleteDialog dialog = ConversationDeleteDialog.newInstance(null);
+                        dialog.setConfirmListener(new BaseDialogFragment.ConfirmListener() {
+                            @Override
+                            public void cancel() {
+                                if (dialog != null) {
+                                    dialog.dismissAllowingStateLoss();
+                                }
+                            }
+
+                            @Override
+                            public void confirm() {
+                                //imsdk
+                                if (null != MainMessageFragment.this.adapter) {
+                                    // The row is removed locally before the delete request
+                                    // is sent, so it disappears even if the delete later
+                                    // fails. In that case only a toast and a log line
+                                    // report the error.
+                                    List<MessageTypeResponse> rows = MainMessageFragment.this.adapter.getData();
+                                    for (int i = 0; i < rows.size(); i++) {
+                                        if (TextUtils.equals(rows.get(i).getConversationID(), message.getConversationID())) {
+                                            MainMessageFragment.this.adapter.remove(i);
+                                            break;
+                                        }
+                                    }
+                                }
+                                if (null != messageTypeResponse) {
+                                    V2TIMManager.getConversationManager().deleteConversation(messageTypeResponse.getConversationID(), new V2TIMCallback() {
+                                        @Override
+                                        public void onError(int code, String desc) {
+                                            ToastUtils.showShortToast(getContext(), "删除消息失败:" + code + ":" + desc);
+                                            Log.i("imsdk", "failure, code:" + code + ", desc:" + desc);
+                                        }
+
+                                        @Override
+                                        public void onSuccess() {
+                                            Log.i("imsdk", "success");
+                                            ToastUtils.showShortToast(getContext(), "删除消息成功！");
+                                        }
+                                    });
+                                }
+                                //end-imsdk
+                                if (dialog != null) {
+                                    dialog.dismissAllowingStateLoss();
+                                }
+                            }
+                        });
+                        dialog.show(getChildFragmentManager(), ConversationDeleteDialog.class.getSimpleName());
+                        break;
+                    case 2:
+                        if (null != messageTypeResponse) {
+                            // The target pin state is the opposite of the row's current
+                            // state, so this option toggles pinning.
+                            boolean isPinned = !messageTypeResponse.isPinned();
+                            V2TIMManager.getConversationManager().pinConversation(
+                                    messageTypeResponse.getConversationID(), isPinned, new V2TIMCallback() {
+                                        @Override
+                                        public void onError(int code, String desc) {
+                                            Log.i("imsdk", "failure, code:" + code + ", desc:" + desc);
+                                        }
+
+                                        @Override
+                                        public void onSuccess() {
+                                            Log.i("imsdk", (isPinned ? "置顶" : "取消置顶") + "success");
+                                            if (null != mPresenter) {
+                                                if (isPinned) {
+                                                    // After a successful pin, the "c2c_qingban03"
+                                                    // conversation is also unpinned. The list reloads
+                                                    // whether that unpin succeeds or fails, so the
+                                                    // refresh always runs.
+                                                    pinConversation2(new V2TIMCallback() {
+                                                        @Override
+                                                        public void onError(int code, String desc) {
+                                                            mPresenter.loadMessageTypes();
+                                                        }
+
+                                                        @Override
+                                                        public void onSuccess() {
+                                                            mPresenter.loadMessageTypes();
+                                                        }
+                                                    }, true);
+                                                } else {
+                                                    mPresenter.loadMessageTypes();
+                                                }
+                                            }
+                                        }
+                                    });
+                        }
+                        break;
+                }
+                //隐藏dialog
+                if (null != chatListMoreDialog) {
+                    chatListMoreDialog.dismissAllowingStateLoss();
+                }
+            }
+
+        };
     }
 
     // 取消 c2c_qingban03 会话的置顶，isRepin 为 true 时失败后再试一次
@@ -709,7 +727,7 @@ public class MainMessageFragment extends BaseToolbarFragment<ConversationPresent
         if (!CallManager.isImLoggedIn()) {
             hasLoaded = true;
             adapter.getData().clear();
-            updateListState(messageTypeResponses);
+            updateListState(adapter.getData());
             return;
         }
         // The adapter's own list is refilled in place rather than replaced. updateListState then
