@@ -35,6 +35,7 @@ public class CommonProblemsActivity extends BaseToolbarActivity implements View.
     public final int defaultState = 0;
     public RecyclerView problemRecyclerView;
     public ProblemTypeAdapter problemTypeAdapter;
+    private Disposable problemsDisposable;
 
 
     @Override
@@ -53,7 +54,7 @@ public class CommonProblemsActivity extends BaseToolbarActivity implements View.
         problemRepository.loadCommonProblems().subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
-
+                problemsDisposable = disposable;
             }
         }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
             @Override
@@ -71,7 +72,9 @@ public class CommonProblemsActivity extends BaseToolbarActivity implements View.
             public void onSuccess(BaseEntity<List<CommonProblemsResponse>> data) {
                 // Data is appended, not replaced, so a retry through the state view after an
                 // earlier success adds the same items a second time.
-                problemTypeAdapter.addData(data.getData());
+                if (data.getData() != null) {
+                    problemTypeAdapter.addData(data.getData());
+                }
                 if (data.getData() != null && data.getData().size() > 0) {
                     showPageState(4);
                 } else {
@@ -83,6 +86,14 @@ public class CommonProblemsActivity extends BaseToolbarActivity implements View.
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (problemsDisposable != null) {
+            problemsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
