@@ -354,7 +354,13 @@ public class MainMineFragment extends BaseToolbarFragment implements View.OnClic
             return;
         }
 
-        new ListenerIntroductionDetailModel().queryUserInfo(String.valueOf(AppUserInfoUtil.getUserBean(mContext).getUserId())).subscribeOn(Schedulers.io())
+        UserBean loginBean = AppUserInfoUtil.getUserBean(mContext);
+        if (loginBean == null){
+            Log.e(TAG,"userBean is null ");
+            return;
+        }
+
+        new ListenerIntroductionDetailModel().queryUserInfo(String.valueOf(loginBean.getUserId())).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -379,6 +385,9 @@ public class MainMineFragment extends BaseToolbarFragment implements View.OnClic
                 // before the context check. These therefore still update if the view is gone when
                 // the response arrives. Only the view refresh is skipped.
                 userBean = response.getData();
+                if (userBean == null) {
+                    return;
+                }
 
                 TUICallingImpl.sharedInstance(RalroNexApplication.getBaseApp())
                         .setUserNickname(userBean.getUserNickname(), new TUICalling.TUICallingCallback() {
@@ -603,7 +612,11 @@ public class MainMineFragment extends BaseToolbarFragment implements View.OnClic
                 break;
             case R.id.tv_user_profile://编辑个人资料
                 //个人主页
-                String teacherId = AppUserInfoUtil.getUserBean(mContext).getUserId()+"";
+                UserBean profileBean = AppUserInfoUtil.getUserBean(mContext);
+                if (profileBean == null) {
+                    break;
+                }
+                String teacherId = profileBean.getUserId()+"";
 
                 ARouter.getInstance()
                         .build("/wujia/listener/detail")
@@ -688,6 +701,9 @@ public class MainMineFragment extends BaseToolbarFragment implements View.OnClic
 
                 // The apply row opens a web view with the URL from the loaded user's apple icon
                 // field.
+                if (userBean == null) {
+                    break;
+                }
                 ARouter.getInstance().build("/weldemex/webview")
                         .withString("url", userBean.getAppleIcon())
                         .withString("title", getString(R.string.app_name)).navigation(mActivity);
