@@ -109,8 +109,9 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 	private BannerViewModel viewModel;
 
 	/**
-	 * Starts at -1 so that the first bindUser call always differs from any real type (including 0
-	 * for a logged-out user) and builds the function list once; later binds rebuild it only when
+	 * Starts at -1 (and is reset for each new view) so that the first bindUser call always differs
+	 * from any real type (including 0 for a logged-out user) and builds the function list once per
+	 * view; later binds rebuild it only when
 	 * the type actually changes.
 	 */
 	private int lastUserType = -1; // 跟踪用户类型，仅在模式切换时重建功能列表
@@ -181,6 +182,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 			inviteShareDialog = InviteShareDialogFragment.newInstance();
 		}
 
+		lastUserType = -1;
 		// 首次渲染：用本地缓存的用户信息刷新界面
 		refreshUser();
 	}
@@ -237,6 +239,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 			bannerViewPager.postDelayed(new Runnable() {
 				@Override
 				public void run() {
+					if (getView() == null) return;
 					// observeBanners registers a new observer on each call, all tied to the view
 					// lifecycle owner, so repeated resumes on the same view add observers until
 					// the view is destroyed.
@@ -509,7 +512,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 
 						// UI binding and serve-status handling are skipped when the context is
 						// gone, but the save above and the IM login below still run;
-						// requireContext throws if the fragment is detached by then.
+						// the IM login uses the application context.
 						if (LifecycleUtils.isContextAlive(getContext())) {
 							bindUser(entity.getData());
 							// Serve-status checks run only for users whose audit passed
@@ -520,7 +523,7 @@ public class MainMineFragmentV2 extends BaseToolbarFragment implements View.OnCl
 							}
 						}
 
-						CallManager.loginIm(requireContext());
+						CallManager.loginIm(AppConfig.getContext());
 					}
 
 					@Override
