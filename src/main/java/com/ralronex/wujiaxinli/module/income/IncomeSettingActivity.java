@@ -185,10 +185,9 @@ public class IncomeSettingActivity extends BaseToolbarActivity implements View.O
                 priceAdapter.notifyDataSetChanged();
                 if (viewModel != null) {
                     List<ServiceLevelBean> temp = viewModel.listData.getValue();
-                    if (temp != null) {
-                        // The index comes from a grid tap, so it is expected to be within
-                        // serviceLevels. If the list is replaced with a shorter one while an old
-                        // index is still pending, get throws.
+                    if (temp != null && integer < temp.size()) {
+                        // The index comes from a grid tap or the load; one past the list's end
+                        // (an empty list) leaves the views as they are.
                         serviceTitleView.setText(temp.get(integer).getServiceTitle());
                         // The section headers are hidden when their list is null or empty, so no
                         // header is shown over an empty list.
@@ -204,11 +203,13 @@ public class IncomeSettingActivity extends BaseToolbarActivity implements View.O
         viewModel.listData.observe(this, new Observer<List<ServiceLevelBean>>() {
             @Override
             public void onChanged(List<ServiceLevelBean> serviceLevelBeans) {
-                // No item starts selected, yet the lower lists show level 0's goods. An empty or
-                // null list throws on get(0).
+                // No item starts selected, yet the lower lists show level 0's goods. With an empty
+                // or null list the lower lists are left as they are.
                 priceAdapter.setNewData(serviceLevelBeans);
-                singleAdapter.setNewData(serviceLevelBeans.get(0).getSingleList());
-                packageAdapter.setNewData(serviceLevelBeans.get(0).getPackageList());
+                if (serviceLevelBeans != null && !serviceLevelBeans.isEmpty()) {
+                    singleAdapter.setNewData(serviceLevelBeans.get(0).getSingleList());
+                    packageAdapter.setNewData(serviceLevelBeans.get(0).getPackageList());
+                }
             }
         });
     }
