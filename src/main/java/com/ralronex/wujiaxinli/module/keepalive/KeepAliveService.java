@@ -46,6 +46,7 @@ public class KeepAliveService extends Service {
     public static String TAG = "KeepAliveService";
     public Handler                 handler;
     public int                     surplusTime;
+    private boolean                destroyed;
 
     @Override
     public void onCreate() {
@@ -58,6 +59,7 @@ public class KeepAliveService extends Service {
         super.onDestroy();
         Log.e(TAG, TAG + " onDestroy");
         isRunning = false;
+        destroyed = true;
         clearHandler();
         EventBus.getDefault().unregister(this);
     }
@@ -127,6 +129,9 @@ public class KeepAliveService extends Service {
 
                     @Override
                     public void onSuccess(BaseEntity<FirstUnPayOrderResultBean> entity) {
+                        if (KeepAliveService.this.destroyed) {
+                            return;
+                        }
                         if (null != entity && null != entity.getData()) {
                             // Only a non-null entity with data updates the countdown; failures and
                             // empty results leave the previous value and schedule nothing.
