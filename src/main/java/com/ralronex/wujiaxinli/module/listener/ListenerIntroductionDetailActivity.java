@@ -177,16 +177,19 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
     }
 
     /**
-     * Both queries run on every resume, so data edited on another screen is shown on return. The
-     * loading dialog is dismissed by whichever callback finishes.
+     * The profile query runs on every resume, so data edited on another screen is shown on return.
+     * Comments are queried on resume only until the first page has loaded. The loading dialog is
+     * dismissed by whichever callback finishes.
      */
     @Override
     protected void onResume() {
         super.onResume();
         mPresenter.queryTeacherInfo(teacherId);
-        // Comments are requested with the current page value, which earlier successful loads have
-        // already advanced.
-        mPresenter.queryTeacherComment(teacherId, String.valueOf(currentPage), String.valueOf(PAGE_LIMIT));
+        // The first comment page is requested here; later pages are requested through the "more"
+        // arrow.
+        if (currentPage == 1) {
+            mPresenter.queryTeacherComment(teacherId, String.valueOf(currentPage), String.valueOf(PAGE_LIMIT));
+        }
         loadDialog.show();
     }
 
@@ -321,6 +324,7 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
         // Past the end threshold, alpha is pinned to 1, because a fast fling can skip the middle
         // band and leave a partial alpha behind.
         if (y >= end) {
+            toolbar.setVisibility(View.VISIBLE);
             toolbar.setAlpha(1);
         }
     }
@@ -457,7 +461,7 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
             mEvaluateLayout.setVisibility(View.VISIBLE);
         }
         // The page counter advances on every successful response, even an empty one, so the next
-        // "more" tap or resume requests the following page.
+        // "more" tap requests the following page.
         currentPage++;
         commentAdapter.addData(records);
         // The "more" arrow hides once the adapter holds at least the server's total count. For
