@@ -241,7 +241,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
                         teacherInfo = bean.getData();
                         updateTalkState(bean.getData());
                         // After loading, the pull-to-refresh indicator is finished on success
-                        // only. A failure just hides the loading view.
+                        // and on failure. A failure also hides the loading view.
                         refreshLayout.finishRefresh();
                         if (subscriber != null) {
                             subscriber.onSuccess(bean);
@@ -252,6 +252,7 @@ public class ListenerIntroductionLinkingFragment extends BaseToolbarFragment imp
                     public void onFailure(ApiException exception) {
                         ToastUtils.show(mContext, exception.getErrorMessage());
                         setLoadingVisibility(View.INVISIBLE);
+                        refreshLayout.finishRefresh();
                         if (subscriber != null) {
 
                             subscriber.onFailure(exception);
