@@ -118,9 +118,9 @@ public class ListenerSettingActivity extends BaseToolbarActivity implements View
             if(viewModel != null
                     && viewModel.getOfflineSettingBase()!=null
                     && viewModel.getOfflineSettingBase().getData()!=null){
-                // This throws NumberFormatException if the stored status is not numeric; a null
-                // status also throws here.
-                int status = Integer.parseInt(((OfflineSettingBean) viewModel.getOfflineSettingBase().getData()).getTaskStatus());
+                // Only a status of "1" counts as on, as in showOfflineSetting; any other value,
+                // null included, counts as off.
+                int status = "1".equalsIgnoreCase(((OfflineSettingBean) viewModel.getOfflineSettingBase().getData()).getTaskStatus()) ? 1 : 0;
                // When rest time is on, a tap turns it off at once without the chooser; any other
                // status opens the chooser to set it up.
                if(1==status){

@@ -150,6 +150,19 @@ public class ListenerProfileTest {
     }
 
     @Test
+    public void theSwitchOfARestTimeNeverSetOpensTheChooser() throws Exception {
+        ListenerSettingActivity settings = open(ListenerSettingActivity.class, new Intent(app, ListenerSettingActivity.class));
+        await(() -> settings.viewModel.getOfflineSettingBase().getData() != null);
+        // the status as the server sends it for a listener who never set a rest time
+        ((com.ralronex.wujiaxinli.module.listener.bean.OfflineSettingBean) settings.viewModel.getOfflineSettingBase().getData()).setTaskStatus("");
+
+        settings.findViewById(R.id.iv_rest_time_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.getSupportFragmentManager()
+                .findFragmentByTag(ListenerTimeLineChooseFragment.class.getSimpleName()) != null);
+    }
+
+    @Test
     public void theWelcomeTextIsLoadedAndSavedAndOpeningItClearsTheSettingsHintDot() throws Exception {
         ListenerSettingActivity settings = open(ListenerSettingActivity.class, new Intent(app, ListenerSettingActivity.class));
         View dot = settings.findViewById(R.id.dot_welcome_setting);
