@@ -501,11 +501,11 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
 
         this.enterEditMode();
         // A long press both enters edit mode and toggles the item that was pressed. Returning
-        // false leaves the click not consumed.
+        // true consumes the press, so no click follows it.
         item.setSelected(!item.isSelected());
         this.quickReplyAdapter.notifyItemChanged(position);
         this.updateModifyButtonState();
-        return false;
+        return true;
     }
 
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
