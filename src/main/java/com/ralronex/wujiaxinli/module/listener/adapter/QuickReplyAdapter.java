@@ -44,14 +44,16 @@ public class QuickReplyAdapter extends BaseQuickAdapter<QuickReplyBean, BaseView
             helper.setText(R.id.item_quick_reply_desc, formatTime(item.getCreatedTime()));
             helper.setText(R.id.item_quick_reply_content, item.getContent());
         }
-        // Edit shows the selection radio and Pick shows the send button, but neither branch hides
-        // the other control, so a recycled row keeps whatever the last mode left visible.
+        // Edit shows the selection radio and Pick shows the send button; each branch hides
+        // the other control, so a recycled row never keeps what the last mode left visible.
         if(mode == ReplyMode.Edit) {
+            helper.setVisible(R.id.item_quick_reply_send_view, false);
             helper.setVisible(R.id.item_quick_reply_edit_radio, true);
             ((ImageView)helper.getView(R.id.item_quick_reply_edit_radio)).setSelected(item.isSelected());
         } else if (mode == ReplyMode.Pick) {
             // The send button shows only for items whose structure type is 1; other items in Pick
             // mode get no button.
+            helper.setVisible(R.id.item_quick_reply_edit_radio, false);
             helper.setVisible(R.id.item_quick_reply_send_view, item.getStructureType() == 1);
             helper.addOnClickListener(R.id.item_quick_reply_send_view);
         } else {
