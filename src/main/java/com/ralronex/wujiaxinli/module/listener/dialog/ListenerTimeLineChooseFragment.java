@@ -43,6 +43,7 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
     public TextView selectedTimeText;
     public TextView weekScheduleText;
     public OfflineSettingViewModel viewModel;
+    private View pickerView;
 
     private void observeViewModel() {
 
@@ -78,8 +79,7 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
                             && !TextUtils.isEmpty(offlineSettingBean.getStartTime())
                             && !TextUtils.isEmpty(offlineSettingBean.getEndTime())) {
                         // Matching is case-insensitive and stops at the first hit. If a saved
-                        // value is missing from its column, nothing is added, so selectedItems can
-                        // end up with fewer than two entries.
+                        // value is missing from its column, that column falls back to index 0.
                         for (int i = 0; i < listList.get(0).size(); i++) {
 
                             if (listList.get(0).get(i).equalsIgnoreCase(offlineSettingBean.getStartTime())) {
@@ -88,6 +88,9 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
                                 break;
                             }
                         }
+                        if (selectedItems.size() < 1) {
+                            selectedItems.add(0);
+                        }
                         for (int i = 0; i < listList.get(1).size(); i++) {
 
                             if (listList.get(1).get(i).equalsIgnoreCase(offlineSettingBean.getEndTime())) {
@@ -95,6 +98,9 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
                                 selectedItems.add(i);
                                 break;
                             }
+                        }
+                        if (selectedItems.size() < 2) {
+                            selectedItems.add(0);
                         }
                     } else {
 
@@ -140,10 +146,13 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
                         }
                         selectedTimeText.setText(data);
                     }
-                    // Every emission adds another picker view to the container; earlier ones are
-                    // not removed.
+                    // Every emission replaces the previously added picker view in the container.
                     FrameLayout frameLayout = getView().findViewById(R.id.fl_container);
-                    frameLayout.addView(multipleTextPicker.getView());
+                    if (pickerView != null) {
+                        frameLayout.removeView(pickerView);
+                    }
+                    pickerView = multipleTextPicker.getView();
+                    frameLayout.addView(pickerView);
                     updateWeekSchedule();
                 } else {
                     ToastUtils.showShortToast(getContext(), "数据获取失败！");
