@@ -59,8 +59,8 @@ public class ChatViewModel extends BaseViewModel {
 
     /**
      * This is a two-step lookup: the IM id is resolved to a user id, then queryTeacherInfo runs
-     * with that id. The subscription is not passed to addDisposable, so clearing the view model
-     * does not cancel it.
+     * with that id. The subscription is passed to addDisposable, so clearing the view model
+     * cancels it.
      */
     public void getUserInfoByIm(String imId){
         new OrderModel().getUserInfoByIm(imId)
@@ -68,6 +68,7 @@ public class ChatViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
