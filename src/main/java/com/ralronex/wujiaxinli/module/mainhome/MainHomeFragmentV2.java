@@ -322,13 +322,13 @@ public class MainHomeFragmentV2 extends NewBaseFragment implements View.OnClickL
                     if (homeInfoBean.getColumnList().get(0).getCourseList() != null) {
                         mHomeMeditationTestAdapter.setNewData(homeInfoBean.getColumnList().get(0).getCourseList());
                     }
-                    if (homeInfoBean.getColumnList().get(1).getTestList() != null) {
+                    if (homeInfoBean.getColumnList().size() > 1 && homeInfoBean.getColumnList().get(1).getTestList() != null) {
                         mHomeMetalAdapter.setNewData(homeInfoBean.getColumnList().get(1).getTestList());
                         if (mHomeViewModel != null) {
                             mHomeViewModel.psychologicalTestUrl = homeInfoBean.getColumnList().get(1).getTestMoreUrl();
                         }
                     }
-                    if (homeInfoBean.getColumnList().get(2).getTeacherList() != null) {
+                    if (homeInfoBean.getColumnList().size() > 2 && homeInfoBean.getColumnList().get(2).getTeacherList() != null) {
                         updateRecommend(homeInfoBean.getColumnList().get(2).getTeacherList());
                     }
                 } else {
