@@ -171,6 +171,8 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
 
     public ConstraintLayout containerLayout;
 
+    private V2TIMAdvancedMsgListener advancedMsgListener;
+
     public static MainHomeFragmentV3 newInstance() {
         Bundle args = new Bundle();
         MainHomeFragmentV3 fragment = new MainHomeFragmentV3();
@@ -316,7 +318,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                 // before they are added, so refreshing never duplicates sections.
                 SelectedConfidencesView confidencesView = new SelectedConfidencesView(getContext());
                 PositiveMeditationView meditationView = new PositiveMeditationView(getContext());
-                meditationView.setmOnMeditationClickListener(new PositiveMeditationView.MeditationClickListener() {
+                PositiveMeditationView.MeditationClickListener meditationListener = new PositiveMeditationView.MeditationClickListener() {
                     @Override
                     public void onMeditationClick(int goodsId) {
                         // A goodsId of zero or below is rejected with a toast and no request is
@@ -329,7 +331,8 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                             }
                         }
                     }
-                });
+                };
+                meditationView.setmOnMeditationClickListener(meditationListener);
                 PsychometricView psychometricView = new PsychometricView(getContext());
                 PsychologyCourseView psychologyCourseView = new PsychologyCourseView(getContext());
 
@@ -423,20 +426,25 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                         if (baseEntity.getData() != null && baseEntity.getData().getColumnList() != null) {
                             for (HomeColumnBean column : baseEntity.getData().getColumnList()) {
                                 // Column types 0 to 3 each map to one section view. Any other type
-                                // is skipped. Each view instance is created once per response, so
-                                // a repeated type calls setData again on a view that is already
-                                // attached, and addView on a view that already has a parent
-                                // throws.
+                                // is skipped. A repeated type gets a fresh view, because addView
+                                // on a view that already has a parent throws.
                                 if (column.getColumnType() == 0) {
+                                    if (confidencesView.getParent() != null) confidencesView = new SelectedConfidencesView(getContext());
                                     confidencesView.setData(column);
                                     topTagLayout.addView(confidencesView);
                                 } else if (1 == column.getColumnType()) {
+                                    if (meditationView.getParent() != null) {
+                                        meditationView = new PositiveMeditationView(getContext());
+                                        meditationView.setmOnMeditationClickListener(meditationListener);
+                                    }
                                     meditationView.setData(column);
                                     topTagLayout.addView(meditationView);
                                 } else if (2 == column.getColumnType()) {
+                                    if (psychometricView.getParent() != null) psychometricView = new PsychometricView(getContext());
                                     psychometricView.setData(column);
                                     topTagLayout.addView(psychometricView);
                                 } else if (3 == column.getColumnType()) {
+                                    if (psychologyCourseView.getParent() != null) psychologyCourseView = new PsychologyCourseView(getContext());
                                     psychologyCourseView.setData(column);
                                     topTagLayout.addView(psychologyCourseView);
                                 }
@@ -623,7 +631,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
 
         // This registers a listener on the global message manager. It holds a reference to this
         // fragment for as long as it stays registered.
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        advancedMsgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 super.onRecvNewMessage(msg);
@@ -638,7 +646,8 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                         break;
                 }
             }
-        });
+        };
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(advancedMsgListener);
 
         noLoginContainer = findView(R.id.nologin_container);
         findView(R.id.nologin_close).setOnClickListener(v -> {
@@ -813,7 +822,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
         }
 
         // Keeps every tag page alive off screen, so switching tabs does not rebuild pages.
-        viewPager.setOffscreenPageLimit(tagList.size());
+        viewPager.setOffscreenPageLimit(Math.max(1, tagList.size()));
         homePagerAdapter.setData(tagList, true);
 
         String[] titles = new String[tagList.size()];
@@ -980,6 +989,12 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
         if (bannerViewPager != null) {
             bannerViewPager.pauseLoop();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedMsgListener);
     }
 
     public final void setPageStatus(int state) {
