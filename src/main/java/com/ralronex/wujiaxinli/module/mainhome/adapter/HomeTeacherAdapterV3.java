@@ -57,7 +57,7 @@ public class HomeTeacherAdapterV3 extends BaseQuickAdapter<TeacherInfoBean, Base
                 .setText(R.id.tv_old_price, "￥" + model.getOldPrice());
         // The strike-through is set on the paint on every bind, so a recycled row never shows the
         // old price unstruck.
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The discount label and old price show only when the two price strings differ, ignoring
         // case; both getters must be non-null here.
