@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Serializable, but the nested ChoiceOpt is a non-static inner class that does not implement
- * Serializable, so serializing a non-empty list would fail.
+ * Serializable; the nested ChoiceOpt is a non-static inner class that also implements
+ * Serializable, so its enclosing instance is serialized along with it.
  */
 public class HomeTeacherTags implements Serializable{
 
@@ -57,7 +57,7 @@ public class HomeTeacherTags implements Serializable{
      * Non-static inner class: each instance holds a hidden reference to an enclosing
      * HomeTeacherTags, so it cannot be created without one.
      */
-    public class ChoiceOpt{
+    public class ChoiceOpt implements Serializable{
         private int id;
         private int isSelect;
         private String tagName;
