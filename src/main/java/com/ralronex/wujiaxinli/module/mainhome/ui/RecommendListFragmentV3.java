@@ -162,8 +162,8 @@ public class RecommendListFragmentV3 extends BaseToolbarFragment {
     }
 
     public final void loadNextPage(){
-        // Raised before the request and not lowered on failure, so a failed load-more skips that
-        // page next time.
+        // Raised before the request and lowered again on failure, so a failed load-more retries
+        // that page next time.
         page++;
         requestData(page);
     }
@@ -185,7 +185,11 @@ public class RecommendListFragmentV3 extends BaseToolbarFragment {
         }
         // A new observer is added on each call; it is bound to the view lifecycle.
         viewModel.requestTeacherList(labelId,choiceType,pageNum, sortChoiceId, priceChoiceId, genderChoiceId,loadedIds)
-                .observe(getViewLifecycleOwner(),result-> onPageResult(result));
+                .observe(getViewLifecycleOwner(),result-> {
+                    if(pageNum==page){
+                        onPageResult(result);
+                    }
+                });
     }
 
     public final void onPageResult(BaseEntity entity){
@@ -216,8 +220,8 @@ public class RecommendListFragmentV3 extends BaseToolbarFragment {
     }
 
     /**
-     * Reads the member page, not the page of the request, so an answer that arrives late is
-     * handled as the current page.
+     * Reads the member page; answers for any other page are dropped in requestData before they
+     * reach here.
      */
     public final void showTeacherPage(BaseEntity<TeacherListResultBean> entity) {
         if(entity.isSuccess()){
@@ -249,6 +253,11 @@ public class RecommendListFragmentV3 extends BaseToolbarFragment {
             ToastUtils.showShortToast(AppConfig.getContext(),entity.getMessage());
             if(adapter.getItemCount()==0){
                 setPageStatues(1);
+            }else{
+                adapter.loadMoreFail();
+                if(page>1){
+                    page--;
+                }
             }
         }
     }
