@@ -97,6 +97,7 @@ public class RollBackBackLayout extends LinearLayout implements NestedScrollingP
         contentView = getChildAt(0);
         LayoutParams lp = new LayoutParams(footerWidth, LayoutParams.MATCH_PARENT);
         addView(spacerView, 0, lp);
+        addView(footerView, new LayoutParams(footerWidth, LayoutParams.MATCH_PARENT));
         scrollBy(footerWidth, 0); //默认不显示 背景
     }
 
