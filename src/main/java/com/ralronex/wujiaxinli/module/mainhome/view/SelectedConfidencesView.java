@@ -171,6 +171,7 @@ public class SelectedConfidencesView extends ConstraintLayout {
     private void navigateToMeditationIndex() {
         String tagId = "";
         if ( null != tabAdapter&& tabAdapter.getData()!=null
+            && selectedTabPosition < tabAdapter.getData().size()
             && tabAdapter.getData().get(selectedTabPosition) != null) {
             tagId = tabAdapter.getData().get(selectedTabPosition).getChoiceId()+"";
         }
@@ -191,8 +192,13 @@ public class SelectedConfidencesView extends ConstraintLayout {
 
         List<HomeTeacherWrapperBean> teacherWrapperBeanList = columnBean.getTeacherList();
         if (null != teacherWrapperBeanList && teacherWrapperBeanList.size() > 0) {
-            // Uses whatever selectedTabPosition was left from earlier, so after new data arrives
-            // the items follow the old selection rather than resetting to the first tab.
+            // Uses whatever selectedTabPosition was left from earlier while it is still in range,
+            // so after new data arrives the items follow the old selection; otherwise the first
+            // tab is selected.
+            if (selectedTabPosition >= teacherWrapperBeanList.size()) {
+                selectedTabPosition = 0;
+                tabAdapter.setSelectedPosition(selectedTabPosition);
+            }
             itemAdapter.setNewData(teacherWrapperBeanList.get(selectedTabPosition).getTeacherList());
         }
         titleView.setText(columnBean.getColumnName());
