@@ -200,6 +200,16 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
     // After a restore, reuse the dialogs the child FragmentManager brought back under their
     // class-name tags, so that tapping does not open duplicate copies.
     speedDialog = (SpeedAdjustDialogFragment) getChildFragmentManager().findFragmentByTag(SpeedAdjustDialogFragment.class.getSimpleName());
+    if (speedDialog != null) {
+      speedDialog.setListener(new SpeedAdjustDialogFragment.SpeedSelectListener() {
+        @Override
+        public void onSpeedSelected(float _speed) {
+          speed = _speed ;
+          CourseHelper.getInstance().setSpeed(speed);
+          BroadcastHelper.getInstance().sendAction(getContext(), "ACTION_MUSIC_SET_PLAY_SPEED");
+        }
+      });
+    }
     chapterDialog = (ChapterListDialogFragment) getChildFragmentManager().findFragmentByTag(ChapterListDialogFragment.class.getSimpleName());
     if (chapterDialog == null) {
       chapterDialog = ChapterListDialogFragment.newInstance();
