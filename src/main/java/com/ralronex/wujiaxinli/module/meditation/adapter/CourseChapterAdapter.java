@@ -102,7 +102,7 @@ public class CourseChapterAdapter extends BaseQuickAdapter<ChapterGroup, BaseVie
 
         // A new inner adapter and layout manager are created on every bind, so inner rows always
         // reflect the current outer fields.
-        MeditationChapterListInnerAdapter chapterAdapter = new MeditationChapterListInnerAdapter(item.getChapterList(), showGroupTitle);
+        MeditationChapterListInnerAdapter chapterAdapter = new MeditationChapterListInnerAdapter(item.getChapterList(), plainTitle);
         RecyclerView rv = helper.getView(R.id.rv_inner);
         if (!plainTitle) {
             rv.setPadding(DensityUtil.dp2px(ctx, 12), 0, 0, 0);
