@@ -392,7 +392,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 
     public final void updateNotification() {
         MusicInfoBean musicInfoBean = CourseHelper.getInstance().getCurrentMusic();
-        if (musicInfoBean == null) {
+        if (musicInfoBean == null || musicInfoBean.getChapter() == null) {
             notificationViews.setTextViewText(R.id.tv_title, "--");
             notificationViews.setTextViewText(R.id.tv_desc, "--");
         } else {
@@ -510,7 +510,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         } else if(focusChange == AudioManager.AUDIOFOCUS_LOSS){
             // 完全失去焦点：暂停播放
             if(mediaPlayer != null && mediaPlayer.isPlaying()){
-                mediaPlayer.pause();
+                BroadcastHelper.getInstance().sendAction(this, "ACTION_MUSIC_STATUS_CHANGE_PAUSE");
             }
         } else if(focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK){
             // 可降低音量时同样暂停播放
@@ -595,7 +595,11 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 
     public void updatePlaySpeed() {
         if(mediaPlayer != null){
-            mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(CourseHelper.getInstance().getSpeed()) );
+            try {
+                mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(CourseHelper.getInstance().getSpeed()) );
+            } catch (IllegalStateException e) {
+                Log.e(TAG, "updatePlaySpeed =" + e.toString());
+            }
         }
         int status = CourseHelper.getInstance().getPlayStatus();
         // When status is 2, a PAUSE broadcast is sent after the speed change so the rest of the
@@ -648,11 +652,17 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
                     // while the player is playing, so pausing or finishing ends the loop without
                     // removing it.
                     if (msg.what == 0) {
-                        if(getMediaPlayer() != null && getMediaPlayer().isPlaying()){
-                            CourseHelper.getInstance().setProgress(getMediaPlayer().getCurrentPosition());
-                            Log.e(TAG, "onProgressChange " + getMediaPlayer().getCurrentPosition());
-                            BroadcastHelper.getInstance().sendAction(AppConfig.getContext(), "ACTION_MUSIC_STATUS_PROGRESS_CHANGE");
-                            sendEmptyMessageDelayed(0, 1000);
+                        MediaPlayer player = getMediaPlayer();
+                        try {
+                            if(player != null && player.isPlaying()){
+                                int position = player.getCurrentPosition();
+                                CourseHelper.getInstance().setProgress(position);
+                                Log.e(TAG, "onProgressChange " + position);
+                                BroadcastHelper.getInstance().sendAction(AppConfig.getContext(), "ACTION_MUSIC_STATUS_PROGRESS_CHANGE");
+                                sendEmptyMessageDelayed(0, 1000);
+                            }
+                        } catch (IllegalStateException e) {
+                            Log.e(TAG, "onProgressChange " + e.toString());
                         }
                     }
                 }
@@ -965,6 +975,12 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
         Log.e(TAG,"MediaPlayer  onError callback="+i+" extra="+i1);
+        // Status 7 makes the next startPlay load the source again.
+        CourseHelper.getInstance().setPlayStatus(7);
+        pendingStart = false;
+        BroadcastHelper.getInstance().sendAction(this, "ACTION_MUSIC_STATUS_ERROR");
+        updateFloatViewInfo();
+        updateNotification();
         // Returning true means the error counts as handled, so MediaPlayer does not also call
         // onCompletion.
         return true;
