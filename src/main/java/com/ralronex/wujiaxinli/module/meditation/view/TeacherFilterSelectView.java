@@ -245,10 +245,11 @@ public class TeacherFilterSelectView extends FrameLayout {
                 selectedOptions.setTwoTag(opt.getId(), opt.getTagName());
                 if (conditionListener != null) conditionListener.onConditionChanged(selectedOptions);
             });
-            // When tag list is empty the previous twoTag in selectedOptions is left unchanged.
+            // When tag list is empty the twoTag in selectedOptions is cleared to 0.
             selectedOptions.setTwoTag(twoTagId, tvChoice4.getText().toString());
             tvChoice4.setVisibility(VISIBLE);
         } else {
+            selectedOptions.setTwoTag(0, "");
             tvChoice4.setVisibility(GONE);
         }
 
