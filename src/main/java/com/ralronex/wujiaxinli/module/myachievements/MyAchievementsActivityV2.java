@@ -76,8 +76,9 @@ public class MyAchievementsActivityV2 extends BaseToolbarActivity implements Vie
                         // The field is kept for the share button, which does nothing while this is
                         // still null.
                         achivevementsResponse = achivevementsResponseBaseEntity.getData();
-                        // A null data payload reaches updateView unchecked, and every line there
+                        // A null data payload does not reach updateView, where every line
                         // dereferences it.
+                        if (achivevementsResponse == null) return;
                         updateView(achivevementsResponseBaseEntity.getData());
                     }
 
