@@ -31,9 +31,10 @@ public class MyArticleRecyclerAdapter extends BaseQuickAdapter<ArticleListRespon
         tv_title.setText(item.getEssayTitle());
         if (item.getCategoryTitle() ==null){
             // INVISIBLE, not GONE, so the row keeps its layout width; a recycled holder shown
-            // later with a category is not set back to VISIBLE here.
+            // later with a category is set back to VISIBLE below.
             typeTv.setVisibility(View.INVISIBLE);
         }else {
+            typeTv.setVisibility(View.VISIBLE);
             typeTv.setText(item.getCategoryTitle());
         }
         if(item.getFinishStatus()==0){
