@@ -178,6 +178,7 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
                         // records are missing or empty; otherwise the content view (4).
                         if (page == 1) {
                             articleAdapter.getData().clear();
+                            articleAdapter.notifyDataSetChanged();
                             if (response != null && response.getData() != null && response.getData().getRecords() != null && response.getData().getRecords().size() > 0) {
                                 setPageStatues(4);
                             } else {
@@ -186,13 +187,13 @@ public class MyContentArticleFragment extends BaseToolbarFragment {
                         } else {
                             setPageStatues(4);
                         }
-                        if (response != null && response.getData() != null) {
-                            // addData receives getRecords() as returned, which may be null here.
+                        if (response != null && response.getData() != null && response.getData().getRecords() != null) {
+                            // addData receives getRecords() only when the list is present.
                             articleAdapter.addData(response.getData().getRecords());
                         }
 
                         //设置等待更多数据
-                        if (response != null && response.getData() != null && response.getData().getRecords().size() >= response.getData().getTotal()) {
+                        if (response != null && response.getData() != null && articleAdapter.getData().size() >= response.getData().getTotal()) {
                             LoadMoreHelper.finishLoadMore(articleAdapter, page);
                         } else {
                             // Only advanced when more data is expected, so a finished list keeps
