@@ -324,7 +324,7 @@ public class OrderSubmitActivity extends BaseToolbarActivity implements View.OnC
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (voiceAdapter != null && packageAdapter != null) {
-                    if (packageAdapter.getData().get(position).getGoodId() != produceResult.getPriceItemBean().getGoodId()) {
+                    if (produceResult.getPriceItemBean() != null && packageAdapter.getData().get(position).getGoodId() != produceResult.getPriceItemBean().getGoodId()) {
                         //初始化优惠
                         produceResult.setCouponItemBean(null);
                     }
@@ -1041,6 +1041,21 @@ public class OrderSubmitActivity extends BaseToolbarActivity implements View.OnC
     public final void initDialogs() {
         if (savedInstanceState != null) {
             couponDialog = (CouponSelectionDialog) getSupportFragmentManager().findFragmentByTag(CouponSelectionDialog.class.getSimpleName());
+            if (couponDialog != null) {
+                couponDialog.setListener(new CouponSelectionDialog.OnCouponSelectListener() {
+                    @Override
+                    public void onCouponSelected(int couponId, CouponItemBean item) {
+                        if (couponDialog != null) {
+                            couponDialog.dismissAllowingStateLoss();
+                        }
+                        if (produceResult != null) {
+                            produceResult.setCouponItemBean(item);
+                            refreshCoupon();
+                            refreshPrice();
+                        }
+                    }
+                });
+            }
             backDialog =
                     (ConfirmDialog) getSupportFragmentManager().findFragmentByTag(ConfirmDialog.class.getSimpleName() + ":BackDialog");
         }
