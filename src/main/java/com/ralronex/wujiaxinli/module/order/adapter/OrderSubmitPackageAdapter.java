@@ -9,6 +9,8 @@ import com.ralronex.wujiaxinli.module.order.bean.PriceItemBean;
 
 import app.util5.FormatUtils;
 
+import java.util.regex.Pattern;
+
 public class OrderSubmitPackageAdapter extends BaseQuickAdapter<PriceItemBean, BaseViewHolder> {
 
     public int selectedPosition;
@@ -38,9 +40,9 @@ public class OrderSubmitPackageAdapter extends BaseQuickAdapter<PriceItemBean, B
         helper.setText(R.id.tv_fir_order_tag, text);
 
         // The title is split into its first number and the rest. For example, "3次咨询" becomes "3"
-        // and "次咨询". replace removes every occurrence of that number.
+        // and "次咨询". Only the first occurrence of that number is removed.
         String numDesc = FormatUtils.extractFirstNumber(item.getServiceTitle());
-        String textDesc = item.getServiceTitle().replace(numDesc, "");
+        String textDesc = item.getServiceTitle().replaceFirst(Pattern.quote(numDesc), "");
         // In day mode the title is ignored and the count is computed from serviceTime.
         helper.setText(R.id.tv_time, displayMode == 0 ? numDesc : (item.getServiceTime() / 1440) + "");
         helper.setText(R.id.tv_time_desc, displayMode == 0 ? textDesc : "天文字聊天");
