@@ -10,6 +10,8 @@ import com.ralronex.wujiaxinli.module.order.bean.PriceItemBean;
 
 import app.util5.FormatUtils;
 
+import java.util.regex.Pattern;
+
 public class OrderSubmitPackageV2Adapter extends BaseQuickAdapter<PriceItemBean, BaseViewHolder> {
 
     public int selectedPosition;
@@ -36,7 +38,7 @@ public class OrderSubmitPackageV2Adapter extends BaseQuickAdapter<PriceItemBean,
         helper.setText(R.id.tv_fir_order_tag, text);
 
         String numDesc = FormatUtils.extractFirstNumber(item.getServiceTitle());
-        String textDesc = item.getServiceTitle().replace(numDesc, "");
+        String textDesc = item.getServiceTitle().replaceFirst(Pattern.quote(numDesc), "");
         // Text items show serviceTime in days, for example 2880 / 1440 gives "2天文字聊天". Other items
         // show the full title. Either form gets " (mark)" appended when a mark exists.
         helper.setText(R.id.tv_time, !item.isText() ? numDesc+ textDesc + (!TextUtils.isEmpty(item.getServiceMark())?" ("+item.getServiceMark()+")":"") : (item.getServiceTime() / 1440) + "天文字聊天" + (!TextUtils.isEmpty(item.getServiceMark())?" ("+item.getServiceMark()+")":""));
