@@ -154,7 +154,7 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
                                 .subscribe(new CommonSubscriber<BaseEntity<Object>>() {
                                     @Override
                                     public void onFailure(ApiException e) {
-
+                                        ToastUtils.showShortToast(activity, e.getErrorMessage());
                                     }
 
                                     @Override
@@ -379,7 +379,7 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
                         // The loading dialog is dismissed on both outcomes, before any toast or
                         // navigation.
                         loadingDialog.dismiss();
-                        ToastUtils.showShortToast(requireContext(), e.getErrorMessage());
+                        ToastUtils.showShortToast(activity, e.getErrorMessage());
                     }
 
                     @Override
