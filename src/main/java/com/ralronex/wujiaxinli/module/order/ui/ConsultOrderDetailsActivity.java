@@ -3,6 +3,7 @@ package com.ralronex.wujiaxinli.module.order.ui;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,6 +59,8 @@ public class ConsultOrderDetailsActivity extends BaseToolbarActivity implements 
 
     public int orderId;
 
+    private ColorStateList defaultStatusColors;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_consult_order_details;
@@ -80,6 +83,7 @@ public class ConsultOrderDetailsActivity extends BaseToolbarActivity implements 
         setToolbarTitle("订单详情");
 
         orderStatusTv = findViewById(R.id.orderStatusTv);
+        defaultStatusColors = orderStatusTv.getTextColors();
         orderTypeTv = findViewById(R.id.orderTypeTv);
         teacherNameTv = findViewById(R.id.teacherNameTv);
         goCommentTv = findViewById(R.id.goCommentTv);
@@ -132,6 +136,7 @@ public class ConsultOrderDetailsActivity extends BaseToolbarActivity implements 
      */
     private void fillOrderDetail(ConsultOrderDetailResponse data) {
         goCommentTv.setVisibility(View.VISIBLE);
+        orderStatusTv.setTextColor(defaultStatusColors);
         // Status codes 0 to 6 map to fixed labels; any other value shows the unknown label. Only
         // 2, 3 and 5 keep the comment button visible at this stage.
         if (data.getOrderServeStatus() == 0) {
@@ -145,8 +150,8 @@ public class ConsultOrderDetailsActivity extends BaseToolbarActivity implements 
         } else if (data.getOrderServeStatus() == 3) {
             orderStatusTv.setText("已结束");
         } else if (4 ==data.getOrderServeStatus()){
-            // The red text color is set for 4 and 6 but never reset for other codes, so a reload
-            // after event 10026 keeps red once it was applied.
+            // The red text color is set for 4 and 6; other codes keep the layout's default color,
+            // restored at the start of each fill.
             orderStatusTv.setText("退款中");
             goCommentTv.setVisibility(View.GONE);
             orderStatusTv.setTextColor(getColor(R.color.theme_red));
