@@ -231,6 +231,7 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
     }
 
     private void loadOrders() {
+                final int requestedPage = pageNum;
                 // The second argument is fixed to "1"; page number and size are sent as strings.
                 new OrderRepository().getConsultOrderList(orderType, "1", String.valueOf(pageNum), String.valueOf(pageSize))
                         .subscribeOn(Schedulers.io())
@@ -242,6 +243,9 @@ public class ConsultOrderListFragment extends BaseToolbarFragment {
                         }).subscribe(new CommonSubscriber<BaseEntity<ConsultOrderListResponse>>() {
                     @Override
                     public void onSuccess(BaseEntity<ConsultOrderListResponse> data) {
+                        if (requestedPage != pageNum) {
+                            return;
+                        }
                         finishRefresh();
                         // On page 1 the old items are cleared before the new page is added; an
                         // empty or missing page 1 shows state 3, otherwise state 4.
