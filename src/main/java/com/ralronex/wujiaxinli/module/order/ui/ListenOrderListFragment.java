@@ -51,6 +51,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
 
     public int page = 1;
     public final int pageSize = 10;
+    private int requestSeq;
 
     public SmartRefreshLayout refreshLayout;
 
@@ -147,6 +148,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
         orderListRequestBean.setPage(page);
         orderListRequestBean.setPageSize(pageSize);
         orderListRequestBean.setType(type);
+        final int seq = ++requestSeq;
 
         new OrderRepository().getOrderList(String.valueOf(userBean.getUserId()), orderListRequestBean)
                 .subscribeOn(Schedulers.io())
@@ -162,6 +164,9 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
                 }).subscribe(new CommonSubscriber<BaseEntity<OrderListResponse>>() {
                     @Override
                     public void onFailure(ApiException e) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // The refresh and load-more indicators are stopped first on both success
                         // and failure, so neither spinner is left running.
                         finishLoading();
@@ -178,6 +183,9 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
 
                     @Override
                     public void onSuccess(BaseEntity<OrderListResponse> t) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         finishLoading();
                         // A first-page response replaces the list, so data is cleared before the
                         // new records are added. An empty or missing record list shows the empty
@@ -193,7 +201,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
                         } else {
                             setPageStatues(4);
                         }
-                        if (t != null && t.getData() != null) {
+                        if (t != null && t.getData() != null && t.getData().getRecords() != null) {
                             adapter.addData(t.getData().getRecords());
                         }
                         // Loading more stops once the number of loaded items reaches the server
