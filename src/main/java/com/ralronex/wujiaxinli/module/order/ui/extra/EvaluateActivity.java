@@ -157,6 +157,9 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
             }
         }
 
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
         compositeDisposable = new CompositeDisposable();
         orderService = new OrderRepository();
         loadCommentTags();
