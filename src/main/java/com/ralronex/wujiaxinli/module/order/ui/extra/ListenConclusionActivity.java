@@ -98,8 +98,11 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
             }
             orderId = tempOrderId;
         }
-        // A new holder is made on every real reload; the previous one is replaced without being
-        // disposed, so its requests can still call back.
+        // A new holder is made on every real reload; the previous one is disposed first, so its
+        // requests can no longer call back.
+        if (disposables != null) {
+            disposables.dispose();
+        }
         disposables = new CompositeDisposable();
         orderService = new OrderRepository();
 
