@@ -191,7 +191,10 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
         }
 
         // A fresh CompositeDisposable and model are created on each reload; requests already added
-        // to the old container are no longer cleared in onDestroy.
+        // to the old container are cancelled first.
+        if (mDisposable != null) {
+            mDisposable.clear();
+        }
         mDisposable = new CompositeDisposable();
         mOrderModel = new OrderModel();
         mOrderModel.queryListenQuestionLog(orderId)
@@ -385,8 +388,9 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
 
                     @Override
                     public void onFailure(ApiException e) {
-                        // On a credential failure the loading dialog shown at the start is not
+                        // On a credential failure the loading dialog shown at the start is
                         // dismissed here.
+                        dismissLoadingDialog();
                         ToastUtils.showShortToast(mContext, e.getDisplayMessage());
                     }
                 });
@@ -437,10 +441,9 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                     }
                     if (ActivityUtil.validActivity(ListenProblemRecordActivity.this)) {
                         dismissLoadingDialog();
-                        // The size check runs on the file passed in, while the upload reads from
-                        // the fixed path; after a successful rename the passed-in file no longer
-                        // exists at its old path.
-                        if (FileUtils.isFileSizeCanUpload(file)) {
+                        // The size check runs on the file at the fixed path, the same one the
+                        // upload reads from.
+                        if (FileUtils.isFileSizeCanUpload(FileUtils.getFile(ListenProblemRecordActivity.this, IMG_CACHE_DIR))) {
                             uploadImg(FileUtils.getFilePath(ListenProblemRecordActivity.this, IMG_CACHE_DIR));
                         } else {
                             ToastUtils.showShortToast(getApplicationContext(), getString(R.string.img_upload_size_can_not_over_10mb));
@@ -454,10 +457,9 @@ public class ListenProblemRecordActivity extends BaseToolbarActivity implements 
                     ToastUtils.showShortToast(getApplicationContext(), "压缩失败：" + e.toString());
                 }
             };
-            // The switch keys on the stored selection mode, not on requestCode; both launchers
-            // pass that same mode as the request code, so the two agree unless the mode changes
-            // while the picker is open.
-            switch (mCurrentImgSelectStatues) {
+            // The switch keys on requestCode, which both launchers set to the selection mode, so
+            // it still matches if the activity is recreated while the picker is open.
+            switch (requestCode) {
                 case REQUEST_CODE_TAKE_PHOTO:
                     // The camera writes to the fixed IMG_CACHE_DIR file (see openCamera), so that
                     // file is checked for size, then compressed or used as is.
