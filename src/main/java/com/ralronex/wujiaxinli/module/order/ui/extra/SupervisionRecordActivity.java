@@ -48,6 +48,12 @@ public class SupervisionRecordActivity extends BaseToolbarActivity implements Vi
 
     @Override
     public void initData() {
+        if (orderService == null) {
+            orderService = new OrderRepository();
+        }
+        if (disposables == null) {
+            disposables = new CompositeDisposable();
+        }
         if (getIntent() != null && getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras();
             int tempOrderId = bundle.getInt("orderId");
@@ -59,8 +65,8 @@ public class SupervisionRecordActivity extends BaseToolbarActivity implements Vi
             orderId = tempOrderId;
         }
         orderService = new OrderRepository();
-        // Each reload creates a new holder, and the old one is not disposed when replaced.
-        disposables = new CompositeDisposable();
+        // Each reload cancels the requests still held and keeps the same holder.
+        disposables.clear();
         orderService.getSupervisionLog(orderId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> addDisposable(disposable))
