@@ -78,12 +78,9 @@ public class OrderSubmitViewModel extends BaseViewModel<PricePageBean> {
                     @Override
                     public void onSuccess(BaseEntity<TeacherProduceResultBean> beanBaseEntity) {
                         dataResultBean.setSuccess(true);
-                        // If the response is null or has no data, the previous data stays in the
-                        // reused holder. A success can therefore carry the result of an earlier
-                        // call.
-                        if(beanBaseEntity != null && beanBaseEntity.getData() != null) {
-                            dataResultBean.setData(beanBaseEntity.getData());
-                        }
+                        // If the response is null or has no data, the reused holder's data is
+                        // cleared, so a success never carries the result of an earlier call.
+                        dataResultBean.setData(beanBaseEntity != null ? beanBaseEntity.getData() : null);
                         // postValue is used even though this runs on the main thread. Several
                         // posts before delivery merge into the last one.
                         dataResultLiveData.postValue(dataResultBean);
@@ -128,11 +125,9 @@ public class OrderSubmitViewModel extends BaseViewModel<PricePageBean> {
                     @Override
                     public void onSuccess(BaseEntity<TeacherUseCouponResultBean> beanBaseEntity) {
                         couponResultBean.setSuccess(true);
-                        // Same rule as the product query: missing data leaves the previous coupon
-                        // list in place.
-                        if(beanBaseEntity != null && beanBaseEntity.getData() != null) {
-                            couponResultBean.setData(beanBaseEntity.getData());
-                        }
+                        // Same rule as the product query: missing data clears the previous coupon
+                        // list.
+                        couponResultBean.setData(beanBaseEntity != null ? beanBaseEntity.getData() : null);
                         couponListResultLiveData.postValue(couponResultBean);
                     }
 
@@ -174,11 +169,8 @@ public class OrderSubmitViewModel extends BaseViewModel<PricePageBean> {
                     @Override
                     public void onSuccess(BaseEntity<CreateOrderResultBean> beanBaseEntity) {
                         createOrderResultBean.setSuccess(true);
-                        // Missing data leaves an earlier order result in the holder while success
-                        // is still true.
-                        if(beanBaseEntity != null && beanBaseEntity.getData() != null) {
-                            createOrderResultBean.setData(beanBaseEntity.getData());
-                        }
+                        // Missing data clears any earlier order result from the holder.
+                        createOrderResultBean.setData(beanBaseEntity != null ? beanBaseEntity.getData() : null);
                         createOrderResultLiveData.postValue(createOrderResultBean);
                     }
 
