@@ -209,7 +209,6 @@ public class FeedbackActivity extends BaseToolbarActivity implements
         if (images.length() > 0) {
             requestBean.setImage(images);
         }
-        requestBean.setImage(joinImagePaths());
         SettingsRepository repository = new SettingsRepository();
         repository.submitFeedback(userId,requestBean)
                 .subscribeOn(Schedulers.io())
