@@ -69,7 +69,7 @@ public class InformOnActivity extends BaseToolbarActivity {
     public View submitButton;
 
     /**
-     * Holds the subscription of the latest image upload so onDestroy can cancel it.
+     * Holds the subscription of the latest image upload or report request so onDestroy can cancel it.
      */
     public Disposable disposable;
 
@@ -299,7 +299,7 @@ public class InformOnActivity extends BaseToolbarActivity {
     }
 
     /**
-     * Only the latest upload subscription is kept; an earlier one is replaced without being
+     * Only the latest upload or report subscription is kept; an earlier one is replaced without being
      * cancelled.
      */
     public final void storeDisposable(Disposable d) throws Exception {
@@ -361,6 +361,7 @@ public class InformOnActivity extends BaseToolbarActivity {
                 .doOnSubscribe(d -> onReportStart(d))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> onReportEnd())
+                .doOnSubscribe(d -> storeDisposable(d))
                 .subscribe(new CommonSubscriber<BaseEntity>() {
                     @Override
                     public void onFailure(ApiException e) {
