@@ -284,9 +284,10 @@ public class CommonPayActivity extends BaseToolbarActivity {
                 path = object.getString("minipath") + "?appPayRequest=" + URLEncoder.encode(payInfo);
                 officialRelease = true;
             } catch (JSONException e) {
-                // Malformed pay JSON here crashes the activity instead of ending with a result
-                // code.
-                throw new RuntimeException(e);
+                // Malformed pay JSON here ends the page with a parameter error result code.
+                e.printStackTrace();
+                finishWithResult("1001", "支付参数错误");
+                return;
             }
         }
 
