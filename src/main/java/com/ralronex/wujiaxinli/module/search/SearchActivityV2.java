@@ -87,9 +87,14 @@ public class SearchActivityV2 extends BaseToolbarActivity {
 
     @Override
     public void initData() {
-        // Unlike the older screen, the hot-key panel and the keyboard are always shown at start.
+        // Unlike the older screen, the hot-key panel is always shown at start, and the keyboard too
+        // unless a search has already hidden the panel.
         hotKeyLayout.setVisibility(View.VISIBLE);
-        hotKeyLayout.postDelayed(this::showKeyboard, 300L);
+        hotKeyLayout.postDelayed(() -> {
+            if (hotKeyLayout.getVisibility() == View.VISIBLE) {
+                showKeyboard();
+            }
+        }, 300L);
 
         if (getIntent() != null) {
             dataType = getIntent().getIntExtra("data", 0);
