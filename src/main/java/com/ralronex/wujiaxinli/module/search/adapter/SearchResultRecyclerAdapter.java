@@ -117,8 +117,7 @@ public class SearchResultRecyclerAdapter extends BaseMultiItemQuickAdapter<Searc
                 }
 
                 int BestStarLevel = bean.getTeacherStar();//最终最佳星星数目
-                // Only 1, 2 and 3 set the stars; 0 or any other value leaves whatever images the
-                // recycled row last had.
+                // 1, 2 and 3 light that many stars; 0 or any other value shows all stars grey.
                 if (BestStarLevel == 1) {
                     imgStar1.setImageResource(R.mipmap.icon_red_stars);
                     imgStar2.setImageResource(R.mipmap.icon_grey_stars);
@@ -131,6 +130,10 @@ public class SearchResultRecyclerAdapter extends BaseMultiItemQuickAdapter<Searc
                     imgStar1.setImageResource(R.mipmap.icon_red_stars);
                     imgStar2.setImageResource(R.mipmap.icon_red_stars);
                     imgStar3.setImageResource(R.mipmap.icon_red_stars);
+                } else {
+                    imgStar1.setImageResource(R.mipmap.icon_grey_stars);
+                    imgStar2.setImageResource(R.mipmap.icon_grey_stars);
+                    imgStar3.setImageResource(R.mipmap.icon_grey_stars);
                 }
 
                 int teacherSeviceStatus = bean.getTeacherStatus();
@@ -158,8 +161,8 @@ public class SearchResultRecyclerAdapter extends BaseMultiItemQuickAdapter<Searc
                 tvTag1.setVisibility(View.INVISIBLE);
                 tvTag2.setVisibility(View.INVISIBLE);
                 tvTag3.setVisibility(View.INVISIBLE);
-                // Only lists of one to three entries are shown; an empty list or one with more
-                // than three leaves all tags invisible.
+                // Up to the first three entries are shown; an empty list leaves all tags
+                // invisible.
                 if (bean.getTeacherFiled().size() == 1) {
                     tvTag1.setVisibility(View.VISIBLE);
                     tvTag1.setText(bean.getTeacherFiled().get(0));
@@ -168,7 +171,7 @@ public class SearchResultRecyclerAdapter extends BaseMultiItemQuickAdapter<Searc
                     tvTag2.setVisibility(View.VISIBLE);
                     tvTag1.setText(bean.getTeacherFiled().get(0));
                     tvTag2.setText(bean.getTeacherFiled().get(1));
-                } else if (bean.getTeacherFiled().size() == 3) {
+                } else if (bean.getTeacherFiled().size() >= 3) {
                     tvTag1.setVisibility(View.VISIBLE);
                     tvTag2.setVisibility(View.VISIBLE);
                     tvTag3.setVisibility(View.VISIBLE);
