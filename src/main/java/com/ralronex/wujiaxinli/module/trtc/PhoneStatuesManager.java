@@ -40,6 +40,8 @@ public class PhoneStatuesManager {
 
             Log.e(TAG, "registerPhoneListener --->end");
 
+        } else if (telephonyManager != null && myPhoneStateListener != null) {
+            telephonyManager.listen(myPhoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
 
     }
@@ -67,8 +69,6 @@ public class PhoneStatuesManager {
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                     EventBus.getDefault().post(new MessageEvent(35));
                     Log.e(TAG, " CALL_STATE_OFFHOOK");
-
-                    EventBus.getDefault().post(new MessageEvent(35));
 
                     break;
                 case TelephonyManager.CALL_STATE_RINGING:
