@@ -262,7 +262,7 @@ public class BjyVideoPlayActivity extends VideoPlayActivity implements Broadcast
                             videoPlayerConfig.notification.largeIcon,
                             videoPlayerConfig.notification.smallIcon,
                             R.drawable.bjplayer_ic_notification_pause,
-                            VideoPlayActivity.class);
+                            BjyVideoPlayActivity.class);
                     break;
                 }
                 break;
@@ -453,6 +453,7 @@ public class BjyVideoPlayActivity extends VideoPlayActivity implements Broadcast
         // run.
         EventModel.getInstance().lastStudyChapterId.postValue(viewModel.getCurrentChapterId());
         BroadcastHelper.getInstance().unregisterReceiver(this, receiver);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
