@@ -161,13 +161,13 @@ public class MemberLevelActivity extends NewBaseActivity {
                         case 3:
                         case 4:
                             if (1 == bean.getTaskLockStatus() && 0 == bean.getTaskStatus()) {
-                                // For exam tasks, a score under 60 or a test attend status of 0
-                                // shows the retake message. The unreleased-time message is shown
-                                // only when neither of those holds.
-                                if (bean.getTaskSchedule() < 60 || bean.getTestAttendStatus() == 0) {
-                                    ToastUtils.showShortToast(getApplicationContext(), "本次考试未通过，记得参加下次补考");
-                                } else if (0 == bean.getTaskReleaseStatus()) {
+                                // For exam tasks, an unreleased exam shows the unreleased-time
+                                // message. Otherwise a score under 60 or a test attend status of 0
+                                // shows the retake message.
+                                if (0 == bean.getTaskReleaseStatus()) {
                                     ToastUtils.showShortToast(getApplicationContext(), "目前考试时间还未发布，请耐心等待");
+                                } else if (bean.getTaskSchedule() < 60 || bean.getTestAttendStatus() == 0) {
+                                    ToastUtils.showShortToast(getApplicationContext(), "本次考试未通过，记得参加下次补考");
                                 }
                             }
                             break;
@@ -273,6 +273,8 @@ public class MemberLevelActivity extends NewBaseActivity {
         }
         if (null != parseBean.getGradeList()) {
             for (GradeBean gradeBean : parseBean.getGradeList()) {
+                if (null == gradeBean.getTaskList())
+                    continue;
                 // 拼接文本内容
                 for (TaskBean taskBean : gradeBean.getTaskList()) {
                     switch (taskBean.getTaskType()) {

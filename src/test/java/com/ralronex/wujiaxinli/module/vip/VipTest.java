@@ -127,6 +127,21 @@ public class VipTest {
     }
 
     @Test
+    public void anExamNotYetReleasedSaysSoInsteadOfAskingForARetake() throws Exception {
+        MemberLevelActivity page = screens.open(MemberLevelActivity.class, intent(MemberLevelActivity.class));
+        await(() -> page.adapter.getItemCount() == 2);
+        // the first task as the server sends an exam whose time is not out yet
+        TaskBean exam = page.adapter.getItem(0);
+        exam.setTaskType(3);
+        exam.setTaskReleaseStatus(0);
+
+        View button = new View(page);
+        button.setId(R.id.fl_listen_course);
+        page.adapter.getOnItemChildClickListener().onItemChildClick(page.adapter, button, 0);
+        assertEquals("目前考试时间还未发布，请耐心等待", toast());
+    }
+
+    @Test
     public void aGradesBottomBarOpensTheLevelTaskNoticeAndItsButtonClosesIt() throws Exception {
         MemberLevelActivity page = screens.open(MemberLevelActivity.class, intent(MemberLevelActivity.class));
         await(() -> page.adapter.getItemCount() == 2);
