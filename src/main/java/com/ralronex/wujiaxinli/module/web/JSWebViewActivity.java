@@ -419,7 +419,11 @@ public class JSWebViewActivity extends NewBaseActivity {
 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-            return !JsBridgeSwitch.isEnabled(JSWebViewActivity.this);
+            boolean handled = !JsBridgeSwitch.isEnabled(JSWebViewActivity.this);
+            if (handled) {
+                result.cancel();
+            }
+            return handled;
         }
 
         @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -642,6 +646,7 @@ public class JSWebViewActivity extends NewBaseActivity {
         ARouter.getInstance().inject(this);
         setIntent(intent);
         readIntentExtras();
+        loadPage();
     }
 
     @Override
