@@ -23,7 +23,7 @@ public class BaseBridgeHandler implements BridgeHandler {
      * 转义单引号字符串中的特殊字符
      */
     private static String escapeJs(String value) {
-        return value.replace("\\", "\\\\").replace("'", "\\'");
+        return value.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
     }
 
     private String getJsFun(String fun, String params1, String params2) {
@@ -70,11 +70,12 @@ public class BaseBridgeHandler implements BridgeHandler {
     public String handle(BridgeRequest bridgeRequest, JsBridgeHost host) throws NoSuchMethodException, InvocationTargetException, IllegalAccessException {
         BridgeActionMethod action = mAction2Method.get(bridgeRequest.getAction());
         if (action != null) {
-            if (action.cachedMethod == null || action.cachedMethod.get() == null) {
-                Method method = getClass().getMethod(action.methodName, new Class[]{BridgeRequest.class, JsBridgeHost.class});
+            Method method = action.cachedMethod == null ? null : action.cachedMethod.get();
+            if (method == null) {
+                method = getClass().getMethod(action.methodName, new Class[]{BridgeRequest.class, JsBridgeHost.class});
                 action.cachedMethod = new SoftReference<>(method);
             }
-            return (String) action.cachedMethod.get().invoke(this, bridgeRequest, host);
+            return (String) method.invoke(this, bridgeRequest, host);
         }
         return null;
     }
