@@ -151,7 +151,6 @@ public class NavPermissionJavaScriptInterface {
             intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
             intent.setData(Uri.parse("package:" + mActivity.getPackageName()));
             intent11 = new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
-            intent11.setData(Uri.parse("package:" + mActivity.getPackageName()));
             if (isIntentCanStart(intent)) {
                 mActivity.startActivity(intent);
             } else if (isIntentCanStart(intent11)) {
