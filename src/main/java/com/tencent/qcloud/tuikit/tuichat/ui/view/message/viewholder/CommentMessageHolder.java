@@ -84,9 +84,13 @@ public class CommentMessageHolder extends MessageContentHolder {
         // msg can never be null here, because the instanceof check above already returned for
         // null.
         if (msg!=null){
-            // The description is hidden when the sub-heading is empty, but its text is set only in
-            // the evaluated branch.
+            // The description is hidden when the sub-heading is empty, and its text is set for
+            // every comment.
             tv_desc.setVisibility(TextUtils.isEmpty(serviceCommentMessageBean.getSubHead())?View.GONE:View.VISIBLE);
+            tv_desc.setText(serviceCommentMessageBean.getSubHead());
+            tv_order_again.setVisibility(View.GONE);
+            tv_buy_package.setVisibility(View.GONE);
+            tv_change_listener.setVisibility(View.GONE);
             // The string "0" shows the three rating buttons, cleared of selection. Any other
             // value, including null, takes the else branch.
             if("0".equalsIgnoreCase(serviceCommentMessageBean.getIsEvaluate())){
@@ -97,12 +101,11 @@ public class CommentMessageHolder extends MessageContentHolder {
                 iv_satisfied.setSelected(false);
                 iv_very_satisfied.setSelected(false);
             }else {
-                // In this branch the action buttons are only ever made visible, never hidden. A
-                // recycled view can therefore keep buttons shown from an earlier message.
+                // In this branch the action buttons are only made visible; they are all hidden
+                // before the branch, so a recycled view shows only the ones for this message.
                 iv_no_satisfied.setVisibility(View.GONE);
                 iv_satisfied.setVisibility(View.GONE);
                 iv_very_satisfied.setVisibility(View.GONE);
-                tv_desc.setText(serviceCommentMessageBean.getSubHead());
                 // The result "2" shows the reorder and buy-package actions; any other result shows
                 // change-listener.
                 if ("2".equalsIgnoreCase(serviceCommentMessageBean.getResult())){
