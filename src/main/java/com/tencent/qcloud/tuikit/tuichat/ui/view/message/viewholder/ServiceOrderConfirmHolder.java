@@ -85,8 +85,8 @@ public class ServiceOrderConfirmHolder extends MessageContentHolder {
         if (msg instanceof ServiceOrderConfirmMessageBean) {
             msgArea.setBackground(null);
             ServiceOrderConfirmMessageBean orderMsg = (ServiceOrderConfirmMessageBean) msg;
-            // Without InfoWrapperBean, nothing is rebound and the views keep whatever a recycled
-            // holder last showed.
+            // Without InfoWrapperBean, the views are cleared and the listeners removed so a recycled
+            // holder shows nothing from its last message.
             if (msg != null && orderMsg.getInfoWrapperBean() != null) {
                 final ServiceOrderConfirmMessage.InfoWrapperBean infoWrapperBean = orderMsg.getInfoWrapperBean();
                 tv_order_title.setText(infoWrapperBean.goodsName);
@@ -134,6 +134,15 @@ public class ServiceOrderConfirmHolder extends MessageContentHolder {
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
+            } else {
+                tv_order_title.setText("");
+                tv_order_desc.setText("");
+                tv_order_time.setText("");
+                tv_confirm.setText("");
+                Glide.with(itemView.getContext()).clear(iv_img);
+                iv_img.setImageDrawable(null);
+                tv_confirm.setOnClickListener(null);
+                cl_container.setOnClickListener(null);
             }
         }
     }
