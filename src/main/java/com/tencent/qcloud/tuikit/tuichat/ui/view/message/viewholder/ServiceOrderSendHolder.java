@@ -77,9 +77,9 @@ public class ServiceOrderSendHolder extends MessageContentHolder {
                 tv_order_title.setText(infoWrapperBean.goodsName);
                 tv_price.setText(infoWrapperBean.goodsNewPrice);
                 tv_price_older.setText(infoWrapperBean.goodsOldPrice);
-                // setFlags replaces all paint flags rather than adding one, so any earlier paint
-                // flags on this view are cleared.
-                tv_price_older.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // The strike-through flag is added to the existing paint flags, so earlier paint
+                // flags on this view are kept.
+                tv_price_older.getPaint().setFlags(tv_price_older.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 // With no icon URL the default avatar is loaded without the rounded-corner
                 // transform.
