@@ -92,8 +92,9 @@ public class ServiceStatusMessageHolder extends MessageContentHolder {
                 }
             });
         } else {
-            // The listener set in the status 8 branch is not cleared here, so a recycled view can
+            // The listener set in the status 8 branch is cleared here, so a recycled view does not
             // keep it.
+            linkView.setOnClickListener(null);
             linkView.setText(text);
         }
 
