@@ -177,7 +177,6 @@ public class PickerView extends View {
     }
 
     public final void initPaints() {
-        timer = new Timer();
         items = new ArrayList<>();
         centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         centerPaint.setStyle(Paint.Style.FILL);
@@ -195,7 +194,7 @@ public class PickerView extends View {
      */
     public void setData(List<PickerItem> datas) {
         items = datas;
-        selectedIndex = datas.size() / 4;
+        selectedIndex = isLoop ? datas.size() / 2 : datas.size() / 4;
         invalidate();
     }
 
@@ -332,6 +331,7 @@ public class PickerView extends View {
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 startSmoothScroll();
                 break;
         }
@@ -340,5 +340,27 @@ public class PickerView extends View {
 
     public void setCanScroll(boolean canScroll) {
         this.canScroll = canScroll;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            startSmoothScroll();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (scrollTask != null) {
+            scrollTask.cancel();
+            scrollTask = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 }
