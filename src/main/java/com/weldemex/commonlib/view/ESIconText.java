@@ -77,6 +77,7 @@ public class ESIconText extends LinearLayout {
         iconHeight = (int) a.getDimension(R.styleable.ESIconText_WeldeMex_icon_height, 0);
         textIconPadding = a.getDimension(R.styleable.ESIconText_WeldeMex_text_icon_padding, 0);
         iconPosition = a.getInt(R.styleable.ESIconText_WeldeMex_icon_position, POSITION_TOP);
+        a.recycle();
         //完成属性读取，开始初始化控件参数
         LinearLayout.LayoutParams textlp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // The gap is always a top margin, so it only separates text from icon when the icon is on
