@@ -224,9 +224,17 @@ public class AgreementDialog extends BaseDialogFragment {
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         getDialog().getWindow().setLayout((int) (dm.widthPixels * 0.8), WindowManager.LayoutParams.WRAP_CONTENT);
-        // This replaces the base CancelKeyListener that super.onStart installs. Every key event is
+        // This replaces the base CancelKeyListener that super.onStart installs. Each key-up event is
         // passed to the listener, and returning false leaves the event unconsumed.
         getDialog().setOnKeyListener(new DialogKeyListener());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (AgreementDialog.instance == this) {
+            AgreementDialog.instance = null;
+        }
     }
 
     public static AgreementDialog getInstance() {
@@ -263,8 +271,10 @@ public class AgreementDialog extends BaseDialogFragment {
     public class DialogKeyListener implements DialogInterface.OnKeyListener {
         @Override
         public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-            // This fires for both key down and key up, so a back press reaches onAction twice.
-            listener.onAction(i);
+            // This fires for both key down and key up, so only key up reaches onAction.
+            if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                listener.onAction(i);
+            }
             return false;
         }
     }
