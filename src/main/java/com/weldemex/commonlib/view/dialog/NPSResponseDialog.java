@@ -45,6 +45,9 @@ public class NPSResponseDialog extends BaseDialogFragment {
 
         // A new timer is created each time the views update, replacing the reference held in
         // countDownTimer.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(durationMs, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -75,6 +78,15 @@ public class NPSResponseDialog extends BaseDialogFragment {
         iconImage = contentView.findViewById(R.id.iv_nps_response);
         titleText = contentView.findViewById(R.id.tv_nps_response);
         timeText = contentView.findViewById(R.id.tv_nps_close_time);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     public ResponseCallback getCallback() {
