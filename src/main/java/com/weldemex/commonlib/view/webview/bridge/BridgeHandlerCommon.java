@@ -80,6 +80,9 @@ public class BridgeHandlerCommon extends ReflectBridgeHandler {
     public String openSystemBrowser(BridgeRequest request, WebViewHost webViewHost) {
         if (request.getBody() != null) {
             String url = request.getBody().optString("url");
+            if (TextUtils.isEmpty(url)) {
+                return buildCodeResult(-1, "url is null");
+            }
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             Uri uri = Uri.parse(url);
