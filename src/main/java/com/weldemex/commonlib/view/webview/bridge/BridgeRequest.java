@@ -31,7 +31,7 @@ public class BridgeRequest {
     }
 
     public JSONObject getBody() {
-        if (bodyJson == null) {
+        if (bodyJson == null && body != null) {
             try {
                 bodyJson = new JSONObject(this.body.toString());
             } catch (JSONException e) {
