@@ -62,11 +62,12 @@ public class ReflectBridgeHandler implements BridgeHandler {
 
         ActionMethodRef actionMethodRef = mAction2Method.get(request.getAction());
         if (actionMethodRef != null) {
-            if (actionMethodRef.cachedMethod == null || actionMethodRef.cachedMethod.get() == null) {
-                Method method = getClass().getMethod(actionMethodRef.methodName, BridgeRequest.class, WebViewHost.class);
+            Method method = actionMethodRef.cachedMethod == null ? null : actionMethodRef.cachedMethod.get();
+            if (method == null) {
+                method = getClass().getMethod(actionMethodRef.methodName, BridgeRequest.class, WebViewHost.class);
                 actionMethodRef.cachedMethod = new SoftReference<>(method);
             }
-            return (String) actionMethodRef.cachedMethod.get().invoke(this, request, webViewHost);
+            return (String) method.invoke(this, request, webViewHost);
         }
         return null;
     }
