@@ -145,6 +145,7 @@ public class AddWordDialog extends BaseDialogFragment implements View.OnClickLis
     getDialog().setOnKeyListener(new WordKeyListener());
     //确定进来的时候一定是5词
     this.selectedCount = 5;
+    selectOption(1);
   }
 
   public void setListener(WordListener listener) {

@@ -177,6 +177,33 @@ public class ReciteWordsTest {
     }
 
     @Test
+    public void afterLeavingTheAppTheExtraAmountSentIsTheOneShown() throws Exception {
+        signIn();
+        FragmentActivity a = showTab();
+        ReciteWordsFragment tab = dialog(a, ReciteWordsFragment.class);
+        tab.wordIndex.getDay_plan().setStatus(2);
+        com.weldemex.commonlib.base.bean.BaseEntity<com.weldemex.kuozhi.cuour.module.norsaren.bean.ReciteWordsIndexBean> done =
+                new com.weldemex.commonlib.base.bean.BaseEntity<>();
+        done.setData(tab.wordIndex);
+        tab.onReciteWordsIndex(done);
+        a.findViewById(R.id.tv_start_study).performClick();
+        idle();
+        com.weldemex.kuozhi.cuour.common.dialog.AddWordDialog ask = dialog(a, com.weldemex.kuozhi.cuour.common.dialog.AddWordDialog.class);
+        ask.getView().findViewById(R.id.view3).performClick();
+
+        // the user switches to another app and comes back, then starts
+        android.app.Instrumentation phone = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        phone.callActivityOnStop(a);
+        phone.callActivityOnRestart(a);
+        phone.callActivityOnStart(a);
+        idle();
+        ask.getView().findViewById(R.id.tv_start_study).performClick();
+        idle();
+        String sent = backend.requests("/words_api/setDayPlan").get(0).getAsJsonObject().getAsJsonObject("params").get("words_num").getAsString();
+        assertEquals(ask.titleText.getText().toString(), "加量学习" + sent + "词");
+    }
+
+    @Test
     public void onAFridayWithNotificationsOffTheTabAsksToTurnThemOn() {
         // a zone whose offset makes it Friday noon now (Calendar reads the real clock in the default
         // zone), half a day from either end of the Friday; 1970-01-02 was a Friday
