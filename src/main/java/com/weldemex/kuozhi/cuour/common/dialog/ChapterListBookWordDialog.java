@@ -107,6 +107,7 @@ public class ChapterListBookWordDialog extends BaseDialogFragment {
             }
             startButton.setEnabled(false);
         }else{
+            titleText.setText(mode == 1 ? "复习生词" : "复习已掌握词");
             startButton.setText("开始背词");
             startButton.setEnabled(true);
         }
