@@ -62,6 +62,7 @@ public class DeveloperModeChangeNumer extends BaseDialogFragment {
       values.add(i + "");
     }
     valueWheel.setItems(values, 0);
+    selectedValue = values.get(0);
     WheelView.DividerConfig cfg = new WheelView.DividerConfig();
     cfg.setVisible(false);
     valueWheel.setDividerConfig(cfg);
