@@ -77,9 +77,10 @@ public class ExchangeTeamDialog extends BaseDialogFragment{
 
         @Override
         public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-            // Unlike the click path, there is no null check here, so a listener must be set before
-            // any key reaches the dialog.
-            listener.onKeyCode(keyCode);
+            // As on the click path, a missing listener means the key is not forwarded.
+            if (getListener() != null) {
+                listener.onKeyCode(keyCode);
+            }
             // Returning false leaves the key to the dialog's default handling, so back still
             // cancels it.
             return false;
