@@ -51,14 +51,15 @@ public class AutoSplitTextView extends AppCompatTextView {
                 // out slightly narrower than the whole-string measure would allow.
                 for (int i = 0; i != originTextLine.length(); ++i) {
                     char charAtI = originTextLine.charAt(i);
-                    lineWidth += textViewPaint.measureText(String.valueOf(charAtI));
-                    if (lineWidth <= textViewActualWidth) {
+                    float charWidth = textViewPaint.measureText(String.valueOf(charAtI));
+                    lineWidth += charWidth;
+                    if (lineWidth <= textViewActualWidth || lineWidth == charWidth) {
                         newTextBuilder.append(charAtI);
                     } else {
                         newTextBuilder.append("\n");
                         lineWidth = 0;
-                        // Reprocess the same char on the fresh line. If one char alone is wider
-                        // than the view, this loops forever, appending newlines.
+                        // Reprocess the same char on the fresh line. A char alone wider than the
+                        // view is kept on its own line.
                         --i;
                     }
                 }
