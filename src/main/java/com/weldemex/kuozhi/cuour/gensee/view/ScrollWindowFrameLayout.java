@@ -137,9 +137,10 @@ public class ScrollWindowFrameLayout extends FrameLayout {
                     if ((DensityUtil.pxToDp(getContext(), event.getRawY()) - DensityUtil.pxToDp(getContext(), event.getY())) > 265) {
                         if ((DensityUtil.pxToDp(getContext(), event.getRawX()) - DensityUtil.pxToDp(getContext(), event.getX())) >= 150) {
                             if (!sideState) {
-                                // Unlike the other calls, this one does not check for a null
-                                // listener.
-                                this.listener.onStateChanged(1);
+                                // Like the other calls, this one checks for a null listener.
+                                if (this.listener != null) {
+                                    this.listener.onStateChanged(1);
+                                }
                                 sideState = true;
                             }
                         }
