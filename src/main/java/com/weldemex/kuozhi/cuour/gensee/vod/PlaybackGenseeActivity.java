@@ -99,6 +99,7 @@ public class PlaybackGenseeActivity extends BaseToolbarActivity<BasePresenter2> 
     public void togglePlay() {
         if (finished) {
             finished = false;
+            getIntent().removeExtra("share_param");
             initData();
         } else if (playing) {
             vodPlayer.pause();
