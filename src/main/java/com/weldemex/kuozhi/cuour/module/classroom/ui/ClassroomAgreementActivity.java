@@ -73,6 +73,7 @@ public class ClassroomAgreementActivity extends BaseToolbarActivity<HomeDataPres
     public ProvinceAdapter provinceAdapter;
     public CityAdapter cityAdapter;
     public String selectedCity;
+    private int selectedProvincePosition;
     public TextView tipsView;
     public View iconView;
 
@@ -291,6 +292,7 @@ public class ClassroomAgreementActivity extends BaseToolbarActivity<HomeDataPres
                 // Stores the city id for submitForm, while the field shows "province city" text
                 // only for display and for the filled check.
                 selectedCity = cityAdapter.getData().get(position).getCityId();
+                selectedProvincePosition = provinceAdapter.getSelectedPosition();
                 regionInput.setText(provinceAdapter.getData().get(provinceAdapter.getSelectedPosition()).getName() + " " + cityAdapter.getData().get(position).getCity());
             }
         });
@@ -341,8 +343,7 @@ public class ClassroomAgreementActivity extends BaseToolbarActivity<HomeDataPres
         if (v.getId() == R.id.tv_submit) {
             hideKeyboard();
             try {
-                // An unparseable number is only logged and the submission continues; only an
-                // isIdCard result of false stops it.
+                // An isIdCard result of false or an unparseable number stops the submission.
                 if (!IdCardUtils.isIdCard(idNumberInput.getText().toString())) {
                     ToastUtils.showLongToast(activity, "身份证号码不合法");
                     // Tracked here too because the early return skips the tracking call at the end
@@ -352,6 +353,9 @@ public class ClassroomAgreementActivity extends BaseToolbarActivity<HomeDataPres
                 }
             } catch (ParseException e) {
                 Logger.logWarning("ClassroomAgreementActivity", "校验身份证号码失败", e);
+                ToastUtils.showLongToast(activity, "身份证号码不合法");
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
             }
 
             // This click sends only name and id number; the full per-mode parameters are built in
@@ -378,10 +382,9 @@ public class ClassroomAgreementActivity extends BaseToolbarActivity<HomeDataPres
                 param.put("truename", nameInput.getText().toString());
                 param.put("mobile", phoneInput.getText().toString());
                 param.put("idcard", idNumberInput.getText().toString());
-                // Uses the province id at the selected position, which may differ from the
-                // province shown in the region text if the user changed provinces after choosing a
-                // city.
-                param.put("testPlace", provinceAdapter.getData().get(provinceAdapter.getSelectedPosition()).getId());
+                // Uses the province id recorded when the city was chosen, matching the province
+                // shown in the region text.
+                param.put("testPlace", provinceAdapter.getData().get(selectedProvincePosition).getId());
                 // Null if no city has been chosen; isFormFilled only checks that the region text
                 // is non-empty.
                 param.put("testCity", selectedCity);
