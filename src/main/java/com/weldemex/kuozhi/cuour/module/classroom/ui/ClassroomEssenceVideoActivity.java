@@ -66,6 +66,7 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
   public int classroomId;
   public String videoId;
   public ImageView videoEndImage;
+  private io.reactivex.disposables.Disposable loadDisposable;
 
   @Override
   public int getLayoutId() {
@@ -254,6 +255,7 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
         .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
           @Override
           public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
+            loadDisposable = disposable;
           }
         })
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -269,8 +271,7 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
 
       @Override
       public void onSuccess(QRCodeVideoUrlBean result) {
-        // A null result, null data or empty URI is silently ignored, and the end image stays
-        // hidden because onClick already set it to gone.
+        // A null result, null data or empty URI brings the end image back so the user can retry.
         if (result != null && result.getData() != null && !TextUtils.isEmpty(result.getData().getVideoUri())) {
           // This builds a new fragment that replaces the current one in the same container, with
           // the fetched URI in place of the intent's URL.
@@ -278,7 +279,10 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
           FragmentManager manager = getSupportFragmentManager();
           FragmentTransaction transaction = manager.beginTransaction();
           transaction.replace(R.id.fl_video_container, play);
-          transaction.commit();
+          transaction.commitAllowingStateLoss();
+        } else {
+          videoEndImage.setVisibility(View.VISIBLE);
+          ToastUtils.showLongToast(context, "视频地址错误");
         }
       }
     });
@@ -291,6 +295,9 @@ public class ClassroomEssenceVideoActivity extends BaseToolbarActivity implement
 
   @Override
   public void onDestroy() {
+    if (loadDisposable != null) {
+      loadDisposable.dispose();
+    }
     super.onDestroy();
   }
 
