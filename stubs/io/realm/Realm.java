@@ -21,7 +21,7 @@ import java.util.Map;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
-public class Realm {
+public class Realm implements java.io.Closeable {
 
     private static Context applicationContext;
     private static final Map<String, Store> STORES = new HashMap<>();
@@ -125,6 +125,11 @@ public class Realm {
             copies.add(copy);
         }
         return copies;
+    }
+
+    /** A detached copy of one stored object. */
+    public <E extends RealmModel> E copyFromRealm(E realmObject) {
+        return copyFromRealm(java.util.Collections.singletonList(realmObject)).get(0);
     }
 
     public void close() {

@@ -372,10 +372,12 @@ public class ClassroomVideoCourseDetailActivity extends BaseToolbarActivity<Obje
     public final VideoDownloadBean queryDownload(int lessonId) {
         // Looks up the first VideoDownloadBean whose lessonId matches, or returns null when no
         // download record exists for this lesson.
-        return Realm.getInstance(RealmManager.getInstance().getRealmConfiguration())
-                .where(VideoDownloadBean.class)
-                .equalTo("lessonId", lessonId)
-                .findAll().first(null);
+        try (Realm realm = Realm.getInstance(RealmManager.getInstance().getRealmConfiguration())) {
+            VideoDownloadBean bean = realm.where(VideoDownloadBean.class)
+                    .equalTo("lessonId", lessonId)
+                    .findAll().first(null);
+            return bean == null ? null : realm.copyFromRealm(bean);
+        }
     }
 
     //判断m3u8下载完成
