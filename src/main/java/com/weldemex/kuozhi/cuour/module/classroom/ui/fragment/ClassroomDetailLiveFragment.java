@@ -153,7 +153,7 @@ public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPr
                    .withInt("id", selectedLesson.getId())
                    .withString("title", selectedLesson.getTitle())
                    .navigation(activity);
-        } else if (data.getData().size() > 0) {
+        } else if (data.getData() != null && data.getData().size() > 0) {
             LessonFileBean file = data.getData().get(0);
             if (file == null) {
                 return;
@@ -355,7 +355,7 @@ public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPr
             // and the course-name click later casts that tag back to Integer for the lesson
             // launch.
             if (!TextUtils.isEmpty(data.getData().getItems().get(0).getLastLesson().getTitle()) && !TextUtils.isEmpty(data.getData().getItems().get(0).getLastLesson().getId())) {
-                historyLayout.setVisibility(View.GONE);
+                historyLayout.setVisibility(View.VISIBLE);
                 courseNameText.setText(data.getData().getItems().get(0).getLastLesson().getTitle());
                 courseNameText.setTag(Integer.valueOf(data.getData().getItems().get(0).getLastLesson().getId()));
             } else {
