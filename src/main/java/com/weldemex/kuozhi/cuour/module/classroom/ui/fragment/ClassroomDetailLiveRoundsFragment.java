@@ -582,7 +582,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
             // parses it for the tag that the tv_course_name click later casts back to Integer.
             if (!TextUtils.isEmpty(baseEntity.getData().getItems().get(0).getLastLesson().getTitle())
                     && !TextUtils.isEmpty(baseEntity.getData().getItems().get(0).getLastLesson().getId())) {
-                historyLayout.setVisibility(View.GONE);
+                historyLayout.setVisibility(View.VISIBLE);
                 courseNameView.setText(baseEntity.getData().getItems().get(0).getLastLesson().getTitle());
                 courseNameView.setTag(Integer.valueOf(baseEntity.getData().getItems().get(0).getLastLesson().getId()));
             } else {
