@@ -326,6 +326,9 @@ public class ClassroomEssenceVideoFragment extends VideoPlayerFragment implement
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         loadPlayState();
         showStreamList();
         // Same parse rule as on play: every id must be a numeric string or this throws while the
