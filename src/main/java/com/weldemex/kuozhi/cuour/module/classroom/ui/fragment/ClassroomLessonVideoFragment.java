@@ -79,7 +79,7 @@ public class ClassroomLessonVideoFragment extends BaseToolbarFragment<VideoCours
         if (classroomVideoCourse.getData() != null) {
             dataLoaded = true;
             course = classroomVideoCourse.getData();
-            // With no last lesson the history row keeps whatever visibility it had before.
+            // With no last lesson the history row is hidden.
             if (classroomVideoCourse.getData().getLastLesson() != null) {
                 // The row is shown only when both the title and the course id are present, since a
                 // tap needs the course id.
@@ -89,6 +89,8 @@ public class ClassroomLessonVideoFragment extends BaseToolbarFragment<VideoCours
                 } else {
                     historyLayout.setVisibility(View.GONE);
                 }
+            } else {
+                historyLayout.setVisibility(View.GONE);
             }
 
             // getItems must not be null here, or size() throws.
