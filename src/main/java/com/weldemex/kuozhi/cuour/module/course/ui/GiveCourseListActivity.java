@@ -103,9 +103,8 @@ public class GiveCourseListActivity extends BaseToolbarActivity<CourseListPresen
 
     @Override
     public void onCourseListLoaded(BaseEntity<GiveCourseListBean> res) {
-        // Null data or a list with no items shows the empty state. A null item list inside
-        // non-null data is not checked and would throw.
-        if (res.getData() == null || res.getData().getItems().size() <= 0) {
+        // Null data, a null item list or a list with no items shows the empty state.
+        if (res.getData() == null || res.getData().getItems() == null || res.getData().getItems().size() <= 0) {
             emptyView.setErrorType(3);
             return;
         }
