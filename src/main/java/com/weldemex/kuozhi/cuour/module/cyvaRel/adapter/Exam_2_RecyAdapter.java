@@ -48,8 +48,7 @@ public class Exam_2_RecyAdapter extends BaseMultiItemQuickAdapter<ExamListBean, 
                         // non-numeric count throws.
                         Integer itemCount = Integer.valueOf(item.getTestpaperResult().getItemCount());
                         Integer rightItemCount = Integer.valueOf(item.getTestpaperResult().getRightItemCount());
-                        // With zero items the percent text is left untouched, so a recycled row
-                        // may show an older value.
+                        // With zero items the accuracy is shown as 0%.
                         if (itemCount > 0) {
                             if (rightItemCount > 0) {
                                 // Float division and then truncation: 2 right out of 3 gives 0.666
@@ -59,6 +58,8 @@ public class Exam_2_RecyAdapter extends BaseMultiItemQuickAdapter<ExamListBean, 
                             } else {
                                 tv_percent.setText("正确率" + 0 + "%");
                             }
+                        } else {
+                            tv_percent.setText("正确率" + 0 + "%");
                         }
                     } else {
                         tv_status.setText(mContext.getResources().getString(R.string.continue_exam1));
