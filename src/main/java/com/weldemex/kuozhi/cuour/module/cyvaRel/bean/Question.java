@@ -156,9 +156,9 @@ public class Question extends Answer implements Serializable{
 
     /**
      * Non-static inner class: each instance holds a reference to its outer Question, so it can
-     * only be built through one, and it is not Serializable itself.
+     * only be built through one, and it is Serializable together with that outer Question.
      */
-    public class PointsBean {
+    public class PointsBean implements Serializable {
 
         private String questionId;
         private String name;
