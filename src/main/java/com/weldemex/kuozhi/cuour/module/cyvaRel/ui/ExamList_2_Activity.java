@@ -207,8 +207,7 @@ public class ExamList_2_Activity extends BaseToolbarActivity<ExamListPresenter> 
             int itemPos = parent.getChildAdapterPosition(view);
             int spanSize = ((GridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanSize();
             if (spanSize == 2) {
-                // Only the first chapter row gets this, and the 15dp top set below then overwrites
-                // it.
+                // Only the first chapter row gets this, and the top set below keeps it at 5dp.
                 if (itemPos == 0) {
                     outRect.top = DensityUtil.dp2px(context, 5);
                 }
@@ -217,7 +216,7 @@ public class ExamList_2_Activity extends BaseToolbarActivity<ExamListPresenter> 
                 outRect.right = DensityUtil.dp2px(context, 12);
                 outRect.bottom = DensityUtil.dp2px(context, 5);
                 // 上方间距大些，15dp
-                outRect.top = DensityUtil.dp2px(context, 15);
+                outRect.top = DensityUtil.dp2px(context, itemPos == 0 ? 5 : 15);
             } else {
                 // 否则是最终的考试的卡片
                 // 右侧间距11dp
@@ -246,19 +245,18 @@ public class ExamList_2_Activity extends BaseToolbarActivity<ExamListPresenter> 
 
             // 显示在最顶部的记录，实际有两种情况，第一种是章节名称，第二种是某个考试卡片
             int tag = listItems.get(firstVisibleItem).getTag();
-            // The size checks compare against the list's total size, not the position, so
-            // firstVisibleItem + 1..3 can still run past the end near the bottom. Every branch
-            // assigns the same value tag already holds.
-            if (listItems.size() >= 2) {
+            // The size checks compare against the position, so firstVisibleItem + 1..3 stay
+            // within the list. Every branch assigns the same value tag already holds.
+            if (listItems.size() >= firstVisibleItem + 2) {
                 // 依次与后面几个item的tag比较
                 if (listItems.get(firstVisibleItem).getTag() != listItems.get(firstVisibleItem + 1).getTag()) {
                     tag = listItems.get(firstVisibleItem).getTag();
                 }
-                if (listItems.size() >= 3) {
+                if (listItems.size() >= firstVisibleItem + 3) {
                     if (listItems.get(firstVisibleItem).getTag() != listItems.get(firstVisibleItem + 2).getTag()) {
                         tag = listItems.get(firstVisibleItem).getTag();
                     }
-                    if (listItems.size() >= 4) {
+                    if (listItems.size() >= firstVisibleItem + 4) {
                         if (listItems.get(firstVisibleItem).getTag() != listItems.get(firstVisibleItem + 3).getTag()) {
                             tag = listItems.get(firstVisibleItem).getTag();
                         }
@@ -283,9 +281,10 @@ public class ExamList_2_Activity extends BaseToolbarActivity<ExamListPresenter> 
         // 依据章节下标计算跳转目标的position
         int position = 0;
         for (int i = 0; i < chapterIndex; i++) {
-            // Throws if an earlier chapter has null lessons, although showExamList allows null and
-            // adds only the header for it.
-            position += chapters.get(i).getLessons().size();
+            // A chapter with null lessons adds only its header, as in showExamList.
+            if (chapters.get(i).getLessons() != null) {
+                position += chapters.get(i).getLessons().size();
+            }
         }
         position += chapterIndex;
         // Offset 0 puts the chapter header at the very top of the list.
