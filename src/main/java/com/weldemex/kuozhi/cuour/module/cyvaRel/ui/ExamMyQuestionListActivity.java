@@ -153,6 +153,7 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
                 // Switching type restarts paging at 0, which makes showQuestionItem replace the
                 // list instead of appending.
                 offset = 0;
+                refreshLayout.setNoMoreData(false);
                 loadingDialog.show();
                 requestQuestions();
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
@@ -305,6 +306,7 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
         if (message.getCode() == 36) {
             int intValue = (int)message.getData();
             if (intValue >= 0 && intValue < questions.size()) {
+                offset--;
                 questions.remove(intValue);
                 adapter.notifyItemRemoved(intValue);
                 if (questions.size() == 0) {
@@ -388,7 +390,7 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
     @Override
     public void showQuestionItem(ExamMyQuestionBean examMyQuestionBean, int start, boolean isRefresh) {
         // No new items marks loading as finished, and any items mark the load-more as complete.
-        // getIncorrects() being null would still fail at addAll on later pages.
+        // A null getIncorrects() is treated as an empty page.
         if (examMyQuestionBean.getIncorrects() == null || examMyQuestionBean.getIncorrects().size() == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
@@ -398,8 +400,8 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
             questions.clear();
             // The field is reassigned to the response list, so it no longer matches the list given
             // to the adapter at construction. setNewData hands it the new instance.
-            questions = examMyQuestionBean.getIncorrects();
-        } else {
+            questions = examMyQuestionBean.getIncorrects() == null ? new ArrayList<Question>() : examMyQuestionBean.getIncorrects();
+        } else if (examMyQuestionBean.getIncorrects() != null) {
             questions.addAll(examMyQuestionBean.getIncorrects());
         }
         adapter.setNewData(questions);
