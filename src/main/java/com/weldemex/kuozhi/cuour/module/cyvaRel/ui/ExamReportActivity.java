@@ -112,10 +112,11 @@ public class ExamReportActivity extends BaseToolbarActivity<ExamTestpaperResultP
         }
         scoreText.setText(testpaperResult.getTestpaperResult().getScore() + "");
         // The value is truncated, not rounded. For example, 7 right of 9 items gives 77.7, which
-        // shows as 77. If the testpaper is missing this line fails before the null check on the
-        // next line. If the item count is 0, the float division gives NaN or infinity, and the int
+        // shows as 77. If the testpaper is missing the percentage is left unset. If the item
+        // count is 0, the float division gives NaN or infinity, and the int
         // cast turns that into 0 or Integer.MAX_VALUE.
-        rightPercentText.setText((int) ((float) testpaperResult.getTestpaperResult().getRightItemCount() / testpaperResultDetail.getTestpaper().getItemCount() * 100) + "");
+        if (testpaperResultDetail.getTestpaper() != null)
+            rightPercentText.setText((int) ((float) testpaperResult.getTestpaperResult().getRightItemCount() / testpaperResultDetail.getTestpaper().getItemCount() * 100) + "");
         // A limited time of 0 means the paper has no time limit, so the time-cost row is hidden.
         if (testpaperResult.getTestpaper() == null || testpaperResult.getTestpaper().getLimitedTime() == 0)
             timeCostLayout.setVisibility(View.GONE);
