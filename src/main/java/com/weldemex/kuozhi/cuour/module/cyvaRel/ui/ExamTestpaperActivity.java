@@ -373,7 +373,7 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
         for (QuestionType typeKey : questionSeqMap.keySet()) {
             ArrayList<QuestionTypeSeq> questionSeqs = questionSeqMap.get(typeKey);
             ArrayList<Answer> answers = answerMap.get(typeKey);
-            for (int index = 0; index < questionSeqs.size(); index++) {
+            for (int index = 0; index < answers.size(); index++) {
                 if (!answers.get(index).isAnswer()) {
                     loadingDialog.dismiss();
                     submitDialog.showFragment(getSupportFragmentManager());
@@ -542,7 +542,7 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
     public void showTestpaperJson(JsonObject data) {
         // Any "finish" value other than "success" keeps the user on the paper with an error toast.
         // On success the report screen opens and this one closes.
-        if (data == null || !"success".equals(data.get("finish").getAsString())) {
+        if (data == null || data.get("finish") == null || !"success".equals(data.get("finish").getAsString())) {
             ToastUtils.showLongToast(activity, getResources().getString(R.string.submit_exam_error));
             return;
         }
@@ -728,9 +728,13 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
         for (QuestionType typeKey : questionSeqMap.keySet()) {
             ArrayList<QuestionTypeSeq> questionSeqs = questionSeqMap.get(typeKey);
             ArrayList<Answer> answers = answerMap.get(typeKey);
+            int answerIndex = 0;
             for (int index = 0; index < questionSeqs.size(); index++) {
                 QuestionTypeSeq seq = questionSeqs.get(index);
-                Answer answer = answers.get(index);
+                if (seq == null) {
+                    continue;
+                }
+                Answer answer = answers.get(answerIndex++);
                 if (answer.isAnswer()) {
                     if (seq.getQuestionType() == QuestionType.essay) {
                         params.put(String.format("essay[%d]", seq.getQuestionId()),
@@ -963,7 +967,7 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
      * Posts event 35 with the target position; onReceiveMessage handles it and checks the range.
      */
     private void scrollToQuestion(int position) {
-        long uptimeMillis = SystemClock.currentThreadTimeMillis() + 300;
+        long uptimeMillis = SystemClock.uptimeMillis() + 300;
         Handler handler = new Handler();
         Runnable r = new Runnable() {
             @Override
