@@ -56,6 +56,7 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
     private LinearLayout fullTopBar;
     private Toolbar toolBar;
     private String pointVideoResult;
+    private Disposable videoDisposable;
 
     @Override
     public int getLayoutId() {
@@ -110,9 +111,10 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
             onBackPressed();
         } else if (id == R.id.img_video_end) {
             videoEndImage.setVisibility(View.GONE);
-            // Only result strings ending in "pointVideo" are fetched again as a point video.
-            // Anything else is fetched by media id.
-            if (!TextUtils.isEmpty(pointVideoResult) && pointVideoResult.endsWith("pointVideo")) {
+            // Result strings ending in "pointVideo", or screens that were first loaded by
+            // point-video lookup, are fetched again as a point video. Anything else is fetched by media id.
+            if ((!TextUtils.isEmpty(pointVideoResult) && pointVideoResult.endsWith("pointVideo"))
+                    || TextUtils.isEmpty(videoId) || TextUtils.isEmpty(videoUrl)) {
                 loadPointVideo(pointVideoResult);
             } else {
                 loadVideoByMediaId();
@@ -237,6 +239,12 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
                     public void run() throws Exception {
                     }
                 })
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        videoDisposable = disposable;
+                    }
+                })
                 .subscribe(new CommonSubscriber<QRCodeVideoUrlBean>() {
                     @Override
                     public void onFail(ApiException e) {
@@ -275,6 +283,12 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
                     public void run() throws Exception {
                     }
                 })
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        videoDisposable = disposable;
+                    }
+                })
                 .subscribe(new CommonSubscriber<PointVideoBean>() {
                     @Override
                     public void onFail(ApiException e) {
@@ -299,6 +313,9 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
 
     @Override
     public void onDestroy() {
+        if (videoDisposable != null) {
+            videoDisposable.dispose();
+        }
         super.onDestroy();
     }
 
