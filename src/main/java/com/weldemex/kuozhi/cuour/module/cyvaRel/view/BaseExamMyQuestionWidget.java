@@ -410,9 +410,8 @@ public abstract class BaseExamMyQuestionWidget extends RelativeLayout {
             fillLayout.setVisibility(GONE);
             essayLayout.setVisibility(VISIBLE);
             TextView rightAnswerView = answerView.findViewById(R.id.tv_right);
-            // Empty-answer text depends on the analysis, not the answer; when the analysis is set,
-            // answer must have at least one item.
-            rightAnswerView.setText(TextUtils.isEmpty(question.getAnalysis()) ? "暂无答案" : Html.fromHtml(question.getAnswer().get(0)));
+            // Empty-answer text is shown when the answer list is missing or empty.
+            rightAnswerView.setText(question.getAnswer() == null || question.getAnswer().isEmpty() ? "暂无答案" : Html.fromHtml(question.getAnswer().get(0)));
         } else if (question.getType() == QuestionType.fill) {
             choiceLayout.setVisibility(GONE);
             fillLayout.setVisibility(VISIBLE);
@@ -440,17 +439,14 @@ public abstract class BaseExamMyQuestionWidget extends RelativeLayout {
                 // Counts as correct only if both lists are the same size and every correct answer
                 // is in the user's data; membership is checked, order is not.
                 if (question.getAnswer().size() == question.getData().size()) {
-                    for (String datum : question.getAnswer()) {
-                        if (!question.getData().contains(datum)) {
-                            myAnswerView.setText(joinAnswers(toStringList(question.getData())));
-                            myAnswerView.setTextColor(context.getResources().getColor(R.color.red));
-                            // This early return skips the video and knowledge-point visibility
-                            // updates at the end of the method.
-                            return;
-                        }
-                    }
                     myAnswer = joinAnswers(toStringList(question.getData()));
                     myAnswerView.setTextColor(context.getResources().getColor(R.color.es_green));
+                    for (String datum : question.getAnswer()) {
+                        if (!question.getData().contains(datum)) {
+                            myAnswerView.setTextColor(context.getResources().getColor(R.color.red));
+                            break;
+                        }
+                    }
                 } else {
                     myAnswer = joinAnswers(toStringList(question.getData()));
                     myAnswerView.setTextColor(context.getResources().getColor(R.color.red));
@@ -458,12 +454,15 @@ public abstract class BaseExamMyQuestionWidget extends RelativeLayout {
             }
             myAnswerView.setText(myAnswer);
         } else {
-            // Covers single_choice, determine and the rest. Only the first element is compared,
-            // and getData must not be null here, unlike in the choice branch.
+            // Covers single_choice, determine and the rest. Only the first element is compared;
+            // a null or empty getData counts as unanswered, as in the choice branch.
             TextView rightAnswerView = answerView.findViewById(R.id.tv_right_anwer);
             TextView myAnswerView = answerView.findViewById(R.id.tv_my_anwer);
             rightAnswerView.setText(joinAnswers(question.getAnswer()));
-            if (question.getAnswer().size() == question.getData().size()) {
+            if (question.getData() == null || question.getData().isEmpty()) {
+                myAnswer = context.getResources().getString(R.string.unanswered);
+                myAnswerView.setTextColor(context.getResources().getColor(R.color.yellow));
+            } else if (question.getAnswer().size() == question.getData().size()) {
                 if (question.getData().get(0).equals(question.getAnswer().get(0))) {
                     myAnswer = joinAnswers(toStringList(question.getData()));
                     myAnswerView.setTextColor(context.getResources().getColor(R.color.es_green));
@@ -504,13 +503,13 @@ public abstract class BaseExamMyQuestionWidget extends RelativeLayout {
             case determine: {
                 // For determine, "1" maps to child 0 and any other value to child 1, the same
                 // order judgeLetter uses (1 → A, 0 → B).
-                if (question.getData() != null && "1".equals(question.getData().get(0))) {
+                if (question.getData() != null && !question.getData().isEmpty() && "1".equals(question.getData().get(0))) {
                     TextView selNumView = answerView.getChildAt(0).findViewById(R.id.tv_meta_num);
                     TextView selTextView = answerView.getChildAt(0).findViewById(R.id.tv_content);
                     selNumView.setBackgroundResource(R.drawable.oval_34_solid_orange);
                     selNumView.setTextColor(context.getResources().getColor(R.color.white));
                     selTextView.setTextColor(context.getResources().getColor(R.color.red));
-                } else if (question.getData() != null) {
+                } else if (question.getData() != null && !question.getData().isEmpty()) {
                     TextView selNumView = answerView.getChildAt(1).findViewById(R.id.tv_meta_num);
                     TextView selTextView = answerView.getChildAt(1).findViewById(R.id.tv_content);
                     selNumView.setBackgroundResource(R.drawable.oval_34_solid_orange);
