@@ -137,6 +137,7 @@ public class ExamMyQuestionFillWidget extends BaseExamMyQuestionWidget {
                 View blank = fillLayout.getChildAt(i);
                 TextView tvNum = (TextView) blank.findViewById(R.id.tv_num);
                 EditText etAnswer = (EditText) blank.findViewById(R.id.et_content);
+                etAnswer.removeTextChangedListener(textWatcher);
                 etAnswer.setText(context.getResources().getString(R.string.unanswered));
                 etAnswer.setEnabled(false);
                 tvNum.setTextColor(context.getResources().getColor(R.color.yellow));
