@@ -62,6 +62,7 @@ public class ExamSingleChoiceWidget extends BaseExamQuestionWidget implements Vi
     @Override
     public void bindViews() {
         choiceGroup = findViewById(R.id.quetion_choice_group);
+        choiceGroup.removeAllViews();
         ArrayList<String> metas = question.getMetas();
         if (metas != null) {
             for (int i = 0, len = metas.size(); i < len; i++) {
@@ -163,7 +164,7 @@ public class ExamSingleChoiceWidget extends BaseExamQuestionWidget implements Vi
     }
 
     /**
-     * Each call binds again and appends a fresh set of option rows to the group.
+     * Each call binds again and replaces the group's option rows with a fresh set.
      */
     @Override
     public void setQuestion(QuestionTypeSeq question, int questionIndex, int oderIndex) {
