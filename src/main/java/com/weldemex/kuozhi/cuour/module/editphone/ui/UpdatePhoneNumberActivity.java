@@ -121,6 +121,8 @@ public class UpdatePhoneNumberActivity extends BaseToolbarActivity<EditPhonePres
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
+    private boolean codeCoolingDown = false;
+
     public CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
 
         @Override
@@ -130,6 +132,7 @@ public class UpdatePhoneNumberActivity extends BaseToolbarActivity<EditPhonePres
 
         @Override
         public void onFinish() {
+            codeCoolingDown = false;
             sendCodeView.setText(getResources().getString(R.string.get_code));
             if (readMobile().length() >= 11) {
                 sendCodeView.setEnabled(true);
@@ -148,7 +151,8 @@ public class UpdatePhoneNumberActivity extends BaseToolbarActivity<EditPhonePres
             codeDialog.dismissAllowingStateLoss();
         }
         // The send button stays disabled until the cooldown ends, even if the mobile text changes,
-        // because the mobile watcher can enable it again.
+        // because the mobile watcher checks the cooldown flag.
+        codeCoolingDown = true;
         sendCodeView.setEnabled(false);
         countDownTimer.start();
         ToastUtils.showLongToast(context, getResources().getString(R.string.send_code_success));
@@ -210,8 +214,8 @@ public class UpdatePhoneNumberActivity extends BaseToolbarActivity<EditPhonePres
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Send is enabled by length alone; the format check happens on click.
-                if (readMobile().length() >= 11) {
+                // Send is enabled by length outside the cooldown; the format check happens on click.
+                if (readMobile().length() >= 11 && !codeCoolingDown) {
                     sendCodeView.setEnabled(true);
                 } else {
                     sendCodeView.setEnabled(false);
@@ -311,5 +315,11 @@ public class UpdatePhoneNumberActivity extends BaseToolbarActivity<EditPhonePres
         if (eventMessage.getCode() == 20) {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 }
