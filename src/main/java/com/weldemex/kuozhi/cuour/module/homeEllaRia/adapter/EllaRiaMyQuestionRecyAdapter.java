@@ -104,7 +104,8 @@ public class EllaRiaMyQuestionRecyAdapter extends BaseQuickAdapter<EllaRiaQuesti
         tv_date.setText(DateUtils2.formatSecondsWithPattern(item.getCreatedTime(),"yyyy-MM-dd"));
 
         // For material questions the owning exam comes from the sub-question. Deleted questions
-        // keep whatever label the recycled view last held.
+        // show no label.
+        tv_mode.setText("");
         if(item.getType() == EllaRiaQuestionTypeBean.material){
             if(item.getSub() != null && !item.getSub().isDeleted()){
                 tv_mode.setText("《" + item.getSub().getMode().getName() + "-" + item.getSub().getExam().getName() + "》");
