@@ -234,7 +234,7 @@ public class EllaRiaQuestionBean extends SelectedBean implements Serializable{
      * These inner classes are not static, so each instance is tied to an outer question. Gson can
      * still fill them through reflection.
      */
-    public class ExamBean{
+    public class ExamBean implements Serializable{
         private int id;
         private String name;
 
@@ -258,7 +258,7 @@ public class EllaRiaQuestionBean extends SelectedBean implements Serializable{
     /**
      * This holds only the subject name, which is shown as the first part of the exam label.
      */
-    public class ModeBean{
+    public class ModeBean implements Serializable{
 
         private String name;
 
@@ -271,7 +271,7 @@ public class EllaRiaQuestionBean extends SelectedBean implements Serializable{
         }
     }
 
-    public class MetasBean {
+    public class MetasBean implements Serializable {
         private ArrayList<String> choices;
 
         public ArrayList<String> getChoices() {
