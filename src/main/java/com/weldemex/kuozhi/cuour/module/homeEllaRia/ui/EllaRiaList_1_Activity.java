@@ -176,6 +176,7 @@ public class EllaRiaList_1_Activity extends BaseToolbarActivity<EllaRiaListPrese
             // The adapter is given the new list, and the field is reassigned too, because the
             // child click handler reads exams from this field.
             modes=bean.getData().getModes();
+            emptyLayout.hide();
             adapter.setGroups(modes);
             if(pendingGroupIndex==-1)
             {
