@@ -289,23 +289,26 @@ public class EllaRiaList_2_Activity extends BaseToolbarActivity<EllaRiaListPrese
             // Casting to LinearLayoutManager works because GridLayoutManager extends it.
             LinearLayoutManager layoutManager = (LinearLayoutManager) recy.getLayoutManager();
             int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+            if (firstVisibleItem == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The header title follows the mode tag of the first visible row. The neighbour checks
             // below only reassign the same value, so the result is always that row's tag.
             int index = items.get(firstVisibleItem).getTag();
 
-            if (items.size() >= 2) {
+            if (items.size() >= firstVisibleItem + 2) {
                 // Reads up to three rows past the first visible one, which needs those positions
                 // to exist in items.
                 if (items.get(firstVisibleItem).getTag() != items.get(firstVisibleItem + 1).getTag()) {
                     index = items.get(firstVisibleItem).getTag();
                 }
 
-                if (items.size() >= 3) {
+                if (items.size() >= firstVisibleItem + 3) {
                     if (items.get(firstVisibleItem).getTag() != items.get(firstVisibleItem + 2).getTag()) {
                         index = items.get(firstVisibleItem).getTag();
                     }
 
-                    if (items.size() >= 4) {
+                    if (items.size() >= firstVisibleItem + 4) {
                         if (items.get(firstVisibleItem).getTag() != items.get(firstVisibleItem + 3).getTag()) {
                             index = items.get(firstVisibleItem).getTag();
                         }
