@@ -285,4 +285,21 @@ public class FreeTopicScreensTest {
         assertEquals("地球绕太阳转。", left.questionStemView.getText().toString().trim());
         assertEquals(app.getString(R.string.remove_success), FreeTopicPaperTest.lastToast());
     }
+
+    @Test
+    public void aPageTurnedAsTheRemovalIsAnsweredKeepsTheNextQuestion() throws Exception {
+        EllaRiaMyQuestionDtlActivity a = Screens.open(EllaRiaMyQuestionDtlActivity.class,
+                new Intent(app, EllaRiaMyQuestionDtlActivity.class).putExtra("isMyError", true));
+        Wait.until("the pages", () -> a.pagerAdapter != null && a.pagerAdapter.getCount() == 2);
+        a.removeLayout.performClick();
+        // the answer has come when the removal waits its 300 ms on the main looper
+        Wait.until("the removal answered", () -> backend.requestsQuietly("/api/plugins/specialExam/questionIncorrect/batch").size() == 1
+                && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > android.os.SystemClock.uptimeMillis());
+        // the user puts the waiting spinner away and turns to the next question
+        a.loadingDialog.cancel();
+        a.questionPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1, a.pagerAdapter.getCount());
+        assertEquals(2003, a.questions.get(0).getId());
+    }
 }

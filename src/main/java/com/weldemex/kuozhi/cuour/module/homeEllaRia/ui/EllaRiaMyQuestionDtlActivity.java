@@ -352,6 +352,7 @@ public class EllaRiaMyQuestionDtlActivity extends BaseToolbarActivity<EllaRiaMyQ
     @Override
     public void onRemoveSuccess(BaseEntity<LinkedHashMap> entity) {
         Handler handler = new Handler();
+        final int removedIndex = currentIndex;
         // The removal, toast and dialog dismissal run 300 ms after the success callback, on a
         // Handler bound to the current thread's looper.
         handler.postDelayed(
@@ -360,8 +361,8 @@ public class EllaRiaMyQuestionDtlActivity extends BaseToolbarActivity<EllaRiaMyQ
                     public void run() {
                         ToastUtils.showLongToast(activity, getResources().getString(R.string.remove_success));
                         // Message type 36: the question at this index was removed
-                        EventBus.getDefault().post(new EventMessage<Integer>(currentIndex, 36));
-                        removeQuestion(currentIndex);
+                        EventBus.getDefault().post(new EventMessage<Integer>(removedIndex, 36));
+                        removeQuestion(removedIndex);
 
                         loadingDialog.dismiss();
                     }
@@ -419,6 +420,7 @@ public class EllaRiaMyQuestionDtlActivity extends BaseToolbarActivity<EllaRiaMyQ
     @Override
     public void onFavoriteRemoveDone(BaseEntity<LinkedHashMap> entity) {
         Handler handler = new Handler();
+        final int removedIndex = currentIndex;
         // Same sequence as a successful removal: a type 36 message with the old index, then the
         // list shrinks.
         handler.postDelayed(
@@ -427,8 +429,8 @@ public class EllaRiaMyQuestionDtlActivity extends BaseToolbarActivity<EllaRiaMyQ
                     public void run() {
                         ToastUtils.showLongToast(context, getResources().getString(R.string.favorites_already_remove));
 
-                        EventBus.getDefault().post(new EventMessage<Integer>(currentIndex, 36));
-                        removeQuestion(currentIndex);
+                        EventBus.getDefault().post(new EventMessage<Integer>(removedIndex, 36));
+                        removeQuestion(removedIndex);
                         loadingDialog.dismiss();
                     }
                 }, 300);
