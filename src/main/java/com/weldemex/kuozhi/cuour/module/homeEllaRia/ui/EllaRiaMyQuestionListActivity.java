@@ -95,6 +95,7 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
             int position = (int) message.getData();
             questions.remove(position);
             adapter.notifyItemRemoved(position);
+            offset--;
             if (questions.size() == 0) {
                 requestList();
             }
@@ -558,6 +559,7 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
 
     @Override
     public void onLoadError() {
+        refreshLayout.finishLoadMore(false);
         emptyLayout.setErrorType(1);
     }
 
@@ -570,6 +572,12 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.finishLoadMore();
+        }
+        if (ellaRiaMyQuestionBeanBaseEntity.getData() == null) {
+            if (questions.size() == 0) {
+                emptyLayout.setErrorType(3);
+            }
+            return;
         }
         // offset 0 means a first page, so the held list is replaced rather than appended to.
         // Because the field itself is reassigned, setNewData below hands the adapter that same
