@@ -522,7 +522,7 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
             else
                 collectIcon.setSelected(false);
         } else {
-            if ("1".equals(question.getSub().getIsFavorite()))
+            if (question.getSub() != null && "1".equals(question.getSub().getIsFavorite()))
                 collectIcon.setSelected(true);
             else
                 collectIcon.setSelected(false);
@@ -565,7 +565,8 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
             // The deleted sub-question is checked first, then the question itself. Either one
             // blocks the error report.
             if (questionList.get(currentIndex).getType() == EllaRiaQuestionTypeBean.material
-                    && questionList.get(currentIndex).getSub().isDeleted()) {
+                    && (questionList.get(currentIndex).getSub() == null
+                    || questionList.get(currentIndex).getSub().isDeleted())) {
                 ToastUtils.showLongToast(context, getResources().getString(R.string.question_isdelete));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
@@ -606,7 +607,8 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
                 cancelFavorite();
             } else {
                 if (questionList.get(currentIndex).getType() == EllaRiaQuestionTypeBean.material
-                        && questionList.get(currentIndex).getSub().isDeleted()) {
+                        && (questionList.get(currentIndex).getSub() == null
+                        || questionList.get(currentIndex).getSub().isDeleted())) {
                     ToastUtils.showLongToast(context, getResources().getString(R.string.question_isdelete));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
@@ -739,10 +741,9 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
         for (EllaRiaQuestionTypeBean key : questionsByType.keySet()) {
             ArrayList<EllaRiaQuestionBean> questionType = questionsByType.get(key);
             ArrayList<EllaRiaQuestionAnswerBean> answerType = answersByType.get(key);
-            for (int j = 0; j < questionType.size(); j++) {
-                // The answer list for a key has one entry per non-null question, while this loop
-                // counts all questions. A null question in the list would shift or overrun these
-                // indexes.
+            for (int j = 0; j < answerType.size(); j++) {
+                // The answer list for a key has one entry per non-null question, so this loop
+                // counts the answers rather than the raw questions.
                 EllaRiaQuestionAnswerBean answer = answerType.get(j);
                 // On final submit every answer is sent, even unanswered ones; on an interim save
                 // only answered ones are sent. Entries with questionId -1 (deleted or missing
@@ -775,7 +776,7 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
         for (EllaRiaQuestionTypeBean key : questionsByType.keySet()) {
             ArrayList<EllaRiaQuestionBean> questionType = questionsByType.get(key);
             ArrayList<EllaRiaQuestionAnswerBean> answerType = answersByType.get(key);
-            for (int j = 0; j < questionType.size(); j++) {
+            for (int j = 0; j < answerType.size(); j++) {
                 EllaRiaQuestionAnswerBean answer = answerType.get(j);
                 // Any answerable question without an answer switches to the confirmation dialog
                 // that warns about unfinished questions. Entries with -1 are ignored because they
