@@ -241,20 +241,23 @@ public abstract class BaseQuestionMyErrorWidget extends RelativeLayout {
                     return;
                 }
                 // For true or false, "1" marks the first child and anything else the second. This
-                // branch reads index 0 of both lists, so an empty list throws here.
+                // branch reads index 0 of the correct answers, so an empty list throws here.
                 int checkedIndex;
+                View childAt1;
                 //选中的显示样式
-                if ("1".equals(currentQuestion.getMyAnswer().get(0))) {
-                    checkedIndex = 0;
-                } else {
-                    checkedIndex = 1;
+                if (currentQuestion.getMyAnswer() != null && !currentQuestion.getMyAnswer().isEmpty()) {
+                    if ("1".equals(currentQuestion.getMyAnswer().get(0))) {
+                        checkedIndex = 0;
+                    } else {
+                        checkedIndex = 1;
+                    }
+                    childAt1 = answerView.getChildAt(checkedIndex);
+                    selectOption = childAt1.findViewById(R.id.tv_meta_num);
+                    etContent = childAt1.findViewById(R.id.tv_content);
+                    selectOption.setBackgroundResource(R.drawable.oval_34_solid_orange);
+                    selectOption.setTextColor(context.getResources().getColor(R.color.white));
+                    etContent.setTextColor(context.getResources().getColor(R.color.red));
                 }
-                View childAt1 = answerView.getChildAt(checkedIndex);
-                selectOption = childAt1.findViewById(R.id.tv_meta_num);
-                etContent = childAt1.findViewById(R.id.tv_content);
-                selectOption.setBackgroundResource(R.drawable.oval_34_solid_orange);
-                selectOption.setTextColor(context.getResources().getColor(R.color.white));
-                etContent.setTextColor(context.getResources().getColor(R.color.red));
 
                 //答案显示样式
                 if ("1".equals(currentQuestion.getAnswer().get(0))) {
@@ -333,9 +336,8 @@ public abstract class BaseQuestionMyErrorWidget extends RelativeLayout {
             ll_fill.setVisibility(GONE);
             ll_essay.setVisibility(VISIBLE);
             TextView et_right = parent.findViewById(R.id.tv_right);
-            // The empty test is on the analysis, yet the text shown is the first answer, so an
-            // essay with analysis and no answer throws.
-            et_right.setText(TextUtils.isEmpty(currentQuestion.getAnalysis())? "暂无答案":Html.fromHtml(currentQuestion.getAnswer().get(0)));
+            // The text shown is the first answer; an essay with no answer shows a placeholder.
+            et_right.setText(currentQuestion.getAnswer() == null || currentQuestion.getAnswer().isEmpty() ? "暂无答案":Html.fromHtml(currentQuestion.getAnswer().get(0)));
         } else if (currentQuestion.getType() == EllaRiaQuestionTypeBean.fill) {
             ll_choice.setVisibility(GONE);
             ll_fill.setVisibility(VISIBLE);
@@ -380,9 +382,6 @@ public abstract class BaseQuestionMyErrorWidget extends RelativeLayout {
                         //错误
                         my_anwer.setText(joinAnswers(toStringList(currentQuestion.getMyAnswer())));
                         my_anwer.setTextColor(context.getResources().getColor(R.color.red));
-                        // Returning here skips the video and point visibility below for a wrong
-                        // multiple-choice answer, so those views keep their earlier state.
-                        return;
                     }
                 } else {
                     //错误
@@ -395,9 +394,9 @@ public abstract class BaseQuestionMyErrorWidget extends RelativeLayout {
             TextView right_anwer = parent.findViewById(R.id.tv_right_anwer);
             TextView my_anwer = parent.findViewById(R.id.tv_my_anwer);
             right_anwer.setText(joinAnswers(currentQuestion.getAnswer()));
-            // Single choice and true or false compare only the first item; here the user's answer
-            // must not be null, unlike the check in the branch above.
-            if (currentQuestion.getAnswer().size() == currentQuestion.getMyAnswer().size()) {
+            // Single choice and true or false compare only the first item; a null answer from the
+            // user counts as wrong.
+            if (currentQuestion.getMyAnswer() != null && currentQuestion.getAnswer().size() == currentQuestion.getMyAnswer().size()) {
                 if (currentQuestion.getMyAnswer().get(0).equals(currentQuestion.getAnswer().get(0))) {
                     //正确
                     my_anwer.setText(joinAnswers(toStringList(currentQuestion.getMyAnswer())));
