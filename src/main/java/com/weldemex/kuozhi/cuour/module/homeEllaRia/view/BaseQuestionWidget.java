@@ -276,7 +276,7 @@ public abstract class BaseQuestionWidget extends RelativeLayout {
             fillAnalysisView.setVisibility(GONE);
             essayAnalysisView.setVisibility(VISIBLE);
             TextView rightAnswerView = view.findViewById(R.id.tv_right);
-            CharSequence answer = TextUtils.isEmpty(currentQuestion.getAnalysis()) ? "暂无答案" : Html.fromHtml(currentQuestion.getAnswer().get(0));
+            CharSequence answer = currentQuestion.getAnswer().isEmpty() || TextUtils.isEmpty(currentQuestion.getAnswer().get(0)) ? "暂无答案" : Html.fromHtml(currentQuestion.getAnswer().get(0));
             rightAnswerView.setText(answer);
         } else if(currentQuestion.getType() == EllaRiaQuestionTypeBean.fill){
             choiceAnalysisView.setVisibility(GONE);
