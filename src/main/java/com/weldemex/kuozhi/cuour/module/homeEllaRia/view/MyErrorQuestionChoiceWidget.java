@@ -46,6 +46,7 @@ public class MyErrorQuestionChoiceWidget extends BaseQuestionMyErrorWidget imple
     @Override
     public void bindViews() {
         choiceGroup = (RadioGroup) findViewById(R.id.quetion_choice_group);
+        choiceGroup.removeAllViews();
         // A null choice list leaves the group empty; the base binding and the analysis listener
         // are still set up.
         ArrayList<String> options = currentQuestion.getMetas().getChoices();
@@ -88,8 +89,8 @@ public class MyErrorQuestionChoiceWidget extends BaseQuestionMyErrorWidget imple
     @Override
     public void setQuestion(EllaRiaQuestionBean currentQuestion, int position, int total) {
         super.setQuestion(currentQuestion, position, total);
-        // bindViews adds options without clearing the group, so each call after the first appends
-        // another full set.
+        // bindViews clears the group before adding options, so each call shows only the current
+        // question's set.
         bindViews();
     }
 
