@@ -44,6 +44,7 @@ public class MyErrorQuestionDetermineWidget extends BaseQuestionMyErrorWidget im
     @Override
     public void bindViews(){
         choiceGroup=(RadioGroup)findViewById(R.id.quetion_choice_group);
+        choiceGroup.removeAllViews();
             // Always exactly two rows: index 0 is "正确" and index 1 is "错误".
             for (int i = 0; i < 2; i++) {
                 View option = createOption( i);
