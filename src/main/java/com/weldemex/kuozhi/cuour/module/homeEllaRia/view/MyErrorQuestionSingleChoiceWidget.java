@@ -45,6 +45,7 @@ public class MyErrorQuestionSingleChoiceWidget extends BaseQuestionMyErrorWidget
     @Override
     public void bindViews() {
         choiceGroup = (RadioGroup) findViewById(R.id.quetion_choice_group);
+        choiceGroup.removeAllViews();
         ArrayList<String> options = currentQuestion.getMetas().getChoices();
         if (options != null) {
             int size = options.size();
@@ -52,8 +53,8 @@ public class MyErrorQuestionSingleChoiceWidget extends BaseQuestionMyErrorWidget
                 View option = createOption(options.get(i), i);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                // bindViews does not clear the group, so calling setQuestion again appends a
-                // second set of rows.
+                // bindViews clears the group first, so calling setQuestion again replaces the
+                // rows.
                 option.setOnClickListener(this);
                 choiceGroup.addView(option, params);
             }
