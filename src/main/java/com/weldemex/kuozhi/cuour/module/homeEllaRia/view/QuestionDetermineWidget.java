@@ -50,6 +50,7 @@ public class QuestionDetermineWidget extends BaseQuestionWidget implements View.
     @Override
     public void initViews() {
         choiceGroup = findViewById(R.id.quetion_choice_group);
+        choiceGroup.removeAllViews();
 
         if (!currentQuestion.isDeleted()) {
             // A true/false question always has exactly two rows: row 0 for 正确 and row 1 for 错误.
