@@ -56,6 +56,7 @@ public class QuestionSingleChoiceWidget extends BaseQuestionWidget implements Vi
     @Override
     public void initViews() {
         choiceGroup = findViewById(R.id.quetion_choice_group);
+        choiceGroup.removeAllViews();
         //不是delect题
         if (!currentQuestion.isDeleted()) {
             ArrayList<String> choices = currentQuestion.getMetas().getChoices();
