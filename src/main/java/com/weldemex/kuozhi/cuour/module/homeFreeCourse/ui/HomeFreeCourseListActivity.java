@@ -73,13 +73,18 @@ public class HomeFreeCourseListActivity extends BaseToolbarActivity<FreeCourseLi
     public void showError(String message) {
         super.showError(message);
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
     public void onCourseListLoaded(BaseEntity<FreeCourseBean> body) {
         // An empty or missing page takes one refresh-layout path and a non-empty page takes the
         // other, so paging can stop on the first empty page.
-        if (body.getData() == null || body.getData().getFreeCourses().size() == 0) {
+        refreshLayout.finishRefresh();
+        if (body.getData() == null || body.getData().getFreeCourses() == null || body.getData().getFreeCourses().size() == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.finishLoadMore();
@@ -89,10 +94,10 @@ public class HomeFreeCourseListActivity extends BaseToolbarActivity<FreeCourseLi
         // page 1, the click listener always reads the list last passed to the adapter.
         if (pageIndex == 1) {
             courseList.clear();
-            if (body.getData() != null) {
+            if (body.getData() != null && body.getData().getFreeCourses() != null) {
                 courseList = body.getData().getFreeCourses();
             }
-        } else if (body.getData() != null) {
+        } else if (body.getData() != null && body.getData().getFreeCourses() != null) {
             courseList.addAll(body.getData().getFreeCourses());
         }
         adapter.setNewData(courseList);
@@ -146,8 +151,8 @@ public class HomeFreeCourseListActivity extends BaseToolbarActivity<FreeCourseLi
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Loading more advances the page before requesting it. A failed request does not
-                // roll pageIndex back.
+                // Loading more advances the page before requesting it. A failed request rolls
+                // pageIndex back.
                 pageIndex++;
                 loadCourses();
             }
