@@ -57,6 +57,15 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
         presenter.loadChapter(courseId, "video", params);
     }
 
+    private int nextChapterIndex() {
+        for (int i = chapterIndex + 1; i < chapters.size(); i++) {
+            if (chapters.get(i).getLessons() != null && chapters.get(i).getLessons().size() > 0) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Override
     public FreeCourseDetailPresenter createPresenter() {
         return new FreeCourseDetailPresenter(this);
@@ -129,10 +138,12 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
             case 26:
                 FreeCourseDtlChapterBean taskBean = (FreeCourseDtlChapterBean) eventMessage.getData();
                 for (int i = 0; i < chapters.size(); i++) {
-                    for (int j = 0; j < chapters.get(i).getLessons().size(); j++) {
+                    for (int j = 0; chapters.get(i).getLessons() != null && j < chapters.get(i).getLessons().size(); j++) {
                         // Finds the lesson by taskId and marks it selected. It returns at the
                         // first match, so a duplicate taskId selects only its first occurrence.
                         if (chapters.get(i).getLessons().get(j).getTaskId() == taskBean.getTaskId()) {
+                            chapterIndex = i;
+                            lessonIndex = j;
                             adapter.setSelectedLesson(i, j);
                             return;
                         }
@@ -142,8 +153,8 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
 
             case 51:
                 // Message 51 advances to the next lesson in the current chapter, and after its
-                // last lesson to lesson 0 of the next chapter. This assumes that chapter has at
-                // least one lesson. Past the final lesson it only shows a toast.
+                // last lesson to lesson 0 of the next chapter that has lessons. Past the final
+                // lesson it only shows a toast.
                 if (lessonIndex + 1 < chapters.get(chapterIndex).getLessons().size()) {
                     lessonIndex++;
                     EventMessage playMessage = new EventMessage<FreeCourseDtlChapterBean>(chapters.get(chapterIndex).getLessons().get(lessonIndex),
@@ -153,8 +164,8 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
                     EventBus.getDefault().post(taskRefreshMess);
                     return;
 
-                } else if (chapterIndex + 1 < chapters.size()) {
-                    chapterIndex++;
+                } else if (nextChapterIndex() >= 0) {
+                    chapterIndex = nextChapterIndex();
                     lessonIndex = 0;
                     EventMessage playMessage = new EventMessage<FreeCourseDtlChapterBean>(chapters.get(chapterIndex).getLessons().get(lessonIndex),
                             26);
@@ -200,6 +211,8 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
                         // selectedGroup keeps its old value when the saved taskId matches no
                         // lesson, so the list scrolls to that earlier group.
                         selectedGroup = i;
+                        chapterIndex = i;
+                        lessonIndex = j;
                         break search;
                     }
                 }
@@ -215,6 +228,8 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
                             25);
                     EventBus.getDefault().post(eventMessage);
                     adapter.setSelectedLesson(i, 0);
+                    chapterIndex = i;
+                    lessonIndex = 0;
                     break;
                 }
             }
