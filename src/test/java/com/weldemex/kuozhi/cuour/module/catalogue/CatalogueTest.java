@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -168,6 +169,15 @@ public class CatalogueTest {
         Postcard learn = LostRoutes.last();
         assertEquals("/weldemex/main", learn.getPath());
         assertEquals("learnCenter", learn.getExtras().getString("pageType"));
+    }
+
+    @Test
+    public void aKeyOtherThanBackLeavesTheClassPageOpen() {
+        HomeHotClassDetailActivity a = Screens.open(HomeHotClassDetailActivity.class,
+                new Intent(app, HomeHotClassDetailActivity.class).putExtra("id", 301));
+        Wait.until("the class", () -> a.getClassInfo() != null);
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(a.isFinishing());
     }
 
     @Test
