@@ -312,9 +312,13 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
             ArrayList<QuestionTypeSeq> questionTypeSeqList = questionsByType.get(type);
             ArrayList<Answer> answerList = answersByType.get(type);
             int total = questionTypeSeqList.size();
+            int answerIndex = 0;
             for (int i = 0; i < total; i++) {
                 QuestionTypeSeq questionTypeSeq = questionTypeSeqList.get(i);
-                Answer answer = answerList.get(i);
+                if (questionTypeSeq == null) {
+                    continue;
+                }
+                Answer answer = answerList.get(answerIndex++);
                 // Unanswered questions add no keys at all.
                 if (answer.isAnswer()) {
                     if (questionTypeSeq.getQuestionType() == QuestionType.essay) {
@@ -923,7 +927,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
         for (QuestionType type : questionsByType.keySet()) {
             ArrayList<QuestionTypeSeq> questionTypeSeqList = questionsByType.get(type);
             ArrayList<Answer> answerList = answersByType.get(type);
-            int total = questionTypeSeqList.size();
+            int total = answerList.size();
             for (int i = 0; i < total; i++) {
                 Answer answer = answerList.get(i);
                 if (!answer.isAnswer()) {
