@@ -156,7 +156,6 @@ public class AutoStartBridge {
             Intent intent = new Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
             Intent intent2 = new Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
-            intent2.setData(Uri.parse("package:" + activity.getPackageName()));
             // The direct request dialog is preferred and the exemption list is the fallback. If
             // neither resolves, only a log line is written.
             if (canResolve(intent)) {
