@@ -69,6 +69,16 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
   public SignSeekBar seekBar;
   public ImageView preBtn, playBtn, nextBtn, categoryBtn, playModeBtn;
   public SpeedAdjustDialogFragment speedDialog;
+  // A chosen speed is kept, handed to the player and broadcast; given to a new dialog and to one
+  // restored with the fragment.
+  private final SpeedAdjustDialogFragment.SpeedSelectListener speedListener = new SpeedAdjustDialogFragment.SpeedSelectListener() {
+    @Override
+    public void onSpeedSelected(float _speed) {
+      speed = _speed ;
+      CourseHelper.getInstance().setSpeed(speed);
+      BroadcastHelper.getInstance().sendAction(getContext(), "ACTION_MUSIC_SET_PLAY_SPEED");
+    }
+  };
   public ChapterListDialogFragment chapterDialog;
 
   // 当前显示的是哪个课程
@@ -201,14 +211,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
     // class-name tags, so that tapping does not open duplicate copies.
     speedDialog = (SpeedAdjustDialogFragment) getChildFragmentManager().findFragmentByTag(SpeedAdjustDialogFragment.class.getSimpleName());
     if (speedDialog != null) {
-      speedDialog.setListener(new SpeedAdjustDialogFragment.SpeedSelectListener() {
-        @Override
-        public void onSpeedSelected(float _speed) {
-          speed = _speed ;
-          CourseHelper.getInstance().setSpeed(speed);
-          BroadcastHelper.getInstance().sendAction(getContext(), "ACTION_MUSIC_SET_PLAY_SPEED");
-        }
-      });
+      speedDialog.setListener(speedListener);
     }
     chapterDialog = (ChapterListDialogFragment) getChildFragmentManager().findFragmentByTag(ChapterListDialogFragment.class.getSimpleName());
     if (chapterDialog == null) {
@@ -352,14 +355,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
       // Build a new dialog each time, seeded with the player's live speed, so it never shows a
       // stale value kept from an earlier open.
       speedDialog = SpeedAdjustDialogFragment.newInstance(speed);
-      speedDialog.setListener(new SpeedAdjustDialogFragment.SpeedSelectListener() {
-        @Override
-        public void onSpeedSelected(float _speed) {
-          speed = _speed ;
-          CourseHelper.getInstance().setSpeed(speed);
-          BroadcastHelper.getInstance().sendAction(getContext(), "ACTION_MUSIC_SET_PLAY_SPEED");
-        }
-      });
+      speedDialog.setListener(speedListener);
       if (speedDialog != null) {
         speedDialog.show(getChildFragmentManager(), SpeedAdjustDialogFragment.class.getSimpleName());
       }

@@ -175,6 +175,21 @@ public class OrderSubmitActivity extends BaseToolbarActivity implements View.OnC
 
     public TeacherProduceResultBean produceResult;
     public CouponSelectionDialog couponDialog;
+    // The chosen coupon replaces the order's and redraws the coupon and price text; given to a new
+    // dialog and to one restored with the screen.
+    private final CouponSelectionDialog.OnCouponSelectListener couponListener = new CouponSelectionDialog.OnCouponSelectListener() {
+        @Override
+        public void onCouponSelected(int couponId, CouponItemBean item) {
+            if (couponDialog != null) {
+                couponDialog.dismissAllowingStateLoss();
+            }
+            if (produceResult != null) {
+                produceResult.setCouponItemBean(item);
+                refreshCoupon();
+                refreshPrice();
+            }
+        }
+    };
     public String imId;
 
 
@@ -504,19 +519,7 @@ public class OrderSubmitActivity extends BaseToolbarActivity implements View.OnC
             couponDialog = CouponSelectionDialog.newInstance(-1, itemBean, produceResult.getCouponItemBean());
             if (couponDialog != null) {
                 couponDialog.show(getSupportFragmentManager(), CouponSelectionDialog.class.getSimpleName());
-                couponDialog.setListener(new CouponSelectionDialog.OnCouponSelectListener() {
-                    @Override
-                    public void onCouponSelected(int couponId, CouponItemBean item) {
-                        if (couponDialog != null) {
-                            couponDialog.dismissAllowingStateLoss();
-                        }
-                        if (produceResult != null) {
-                            produceResult.setCouponItemBean(item);
-                            refreshCoupon();
-                            refreshPrice();
-                        }
-                    }
-                });
+                couponDialog.setListener(couponListener);
             }
         } else if (vid == R.id.cl_top) {
             if (isPairExercise) {
@@ -1042,19 +1045,7 @@ public class OrderSubmitActivity extends BaseToolbarActivity implements View.OnC
         if (savedInstanceState != null) {
             couponDialog = (CouponSelectionDialog) getSupportFragmentManager().findFragmentByTag(CouponSelectionDialog.class.getSimpleName());
             if (couponDialog != null) {
-                couponDialog.setListener(new CouponSelectionDialog.OnCouponSelectListener() {
-                    @Override
-                    public void onCouponSelected(int couponId, CouponItemBean item) {
-                        if (couponDialog != null) {
-                            couponDialog.dismissAllowingStateLoss();
-                        }
-                        if (produceResult != null) {
-                            produceResult.setCouponItemBean(item);
-                            refreshCoupon();
-                            refreshPrice();
-                        }
-                    }
-                });
+                couponDialog.setListener(couponListener);
             }
             backDialog =
                     (ConfirmDialog) getSupportFragmentManager().findFragmentByTag(ConfirmDialog.class.getSimpleName() + ":BackDialog");
