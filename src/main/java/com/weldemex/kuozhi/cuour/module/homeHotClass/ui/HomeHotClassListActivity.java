@@ -60,6 +60,7 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
         // On a load error the refresh layout is told to finish its current action, so the spinner
         // stops.
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -99,7 +100,7 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
             // 加载下一页
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load more moves to the next page. A failed request does not roll pageIndex back.
+                // Load more moves to the next page. A failed request rolls pageIndex back.
                 pageIndex += 1;
                 requestClassList();
             }
@@ -129,13 +130,19 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
     @Override
     public void hideLoading() {
         emptyLayout.setErrorType(1);
+        // Only a failed request reaches here (showError ends every request): a failed load-more
+        // gives its page back.
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+        }
     }
 
     @Override
     public void onClassInfoReceived(BaseEntity<ClassInfoBean> classInfoBaseEntity) {
         emptyLayout.setErrorType(3);
-        // A null body or an empty classroom list is treated as the end of the data. Note that the
-        // getData() calls further down still run when the body is null.
+        refreshLayout.finishRefresh();
+        // A null body or an empty classroom list is treated as the end of the data. A null body
+        // adds no items.
         if (classInfoBaseEntity.getData() == null || classInfoBaseEntity.getData().getClassrooms().size() == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
@@ -146,8 +153,10 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
             classList.clear();
             // On page 1 the field is re-pointed to the list from the response, which is then what
             // the adapter and the item clicks use.
-            classList = classInfoBaseEntity.getData().getClassrooms();
-        } else {
+            if (classInfoBaseEntity.getData() != null) {
+                classList = classInfoBaseEntity.getData().getClassrooms();
+            }
+        } else if (classInfoBaseEntity.getData() != null) {
             classList.addAll(classInfoBaseEntity.getData().getClassrooms());
         }
         // The adapter receives the accumulated list, so every page shown so far is displayed.
