@@ -102,10 +102,11 @@ public class HotClassDtlExplainFragment extends BaseToolbarFragment {
 
     public final void showClassInfo(){
         titleView.setText(classInfo.getTitle());
-        // The old price is hidden when it is not above the current amount, but nothing sets it
-        // visible again, so it stays hidden on later updates.
+        // The old price is hidden when it is not above the current amount, and shown otherwise.
         if(classInfo.getPrice()<=classInfo.getPrice2().getAmount()){
             oldPriceView.setVisibility(View.GONE);
+        } else {
+            oldPriceView.setVisibility(View.VISIBLE);
         }
         oldPriceView.setText(String.format(getString(R.string.price),classInfo.getPrice()));
         nowPriceView.setText(String.format(getString(R.string.price),classInfo.getPrice2().getAmount()));
