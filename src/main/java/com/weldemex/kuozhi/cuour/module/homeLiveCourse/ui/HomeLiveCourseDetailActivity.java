@@ -152,6 +152,9 @@ public class HomeLiveCourseDetailActivity extends BaseToolbarActivity<LiveCourse
     }
 
     public final void reserveLiveCourse() {
+        if (lessonItem == null) {
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("platform", "mobile");
         // The reservation target is the id from the loaded detail, sent as a string, not the
