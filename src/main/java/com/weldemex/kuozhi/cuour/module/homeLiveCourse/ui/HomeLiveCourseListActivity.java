@@ -145,9 +145,10 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
                         if (liveCourseBean.isReserve()) { // 已预约
                             ToastUtils.showLongToast(context, getString(com.weldemex.kuozhi.R.string.already_reserve));
                         } else { // 未预约
-                            // The position is stored so onReserveSuccess can look up the reserved
-                            // item's id in courses.
+                            // The position and the item are stored; onReserveSuccess posts the
+                            // stored item's id.
                             selectedIndex = position;
+                            reservingCourse = liveCourseBean;
                             reserveCourseFor(HomeLiveCourseListActivity.this, liveCourseBean);
                         }
                     }
@@ -206,8 +207,8 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
         // into whatever list courses currently holds.
         if (page == 1) {
             courses.clear();
-            courses = entity.getData().getOpenCourses();
-        } else {
+            if (entity.getData() != null) courses = entity.getData().getOpenCourses();
+        } else if (entity.getData() != null) {
             courses.addAll(entity.getData().getOpenCourses());
         }
         // The adapter receives the same list reference that courses holds.
@@ -230,9 +231,8 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
     @Override
     public void onReserveSuccess(BaseEntity<LiveCourseBean> entity) {
         ToastUtils.showLongToast(context, getString(com.weldemex.kuozhi.R.string.reserve_success));
-        // The id is read from whatever sits at selectedIndex in the current list when the response
-        // arrives.
-        EventBus.getDefault().post(new EventMessage<>(Integer.valueOf(courses.get(selectedIndex).getId()), 22));
+        // The id is read from the item stored when the reservation was requested.
+        EventBus.getDefault().post(new EventMessage<>(Integer.valueOf(reservingCourse.getId()), 22));
     }
 
     @Override
@@ -251,6 +251,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
     }
 
     public int selectedIndex; // 选中条目索引
+    private LiveCourseBean reservingCourse;
 
     @Override
     public void onReceiveMessage(EventMessage eventMessage) {
