@@ -143,7 +143,15 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
     @Override
     public void showNewsList(BaseEntity<NewsBean> data) {
         // A null or empty page and a non-empty page call different refreshLayout methods.
-        if (data.getData() == null || data.getData().getArticles().size() == 0) {
+        refreshLayout.finishRefresh();
+        if (pageIndex == 1) {
+            refreshLayout.setNoMoreData(false);
+        }
+        ArrayList<NewsBean> articles = data.getData() == null ? null : data.getData().getArticles();
+        if (articles == null) {
+            articles = new ArrayList<>();
+        }
+        if (articles.size() == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.finishLoadMore();
@@ -152,9 +160,9 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
         // and later pages append to the new one.
         if (pageIndex == 1) {
             newsList.clear();
-            newsList = data.getData().getArticles();
+            newsList = articles;
         } else {
-            newsList.addAll(data.getData().getArticles());
+            newsList.addAll(articles);
         }
         adapter.setNewData(newsList);
         // The empty state depends on the accumulated list, so an empty later page leaves the rows
@@ -169,5 +177,12 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
     @Override
     public void showEmpty() {
         emptyLayout.setErrorType(1);
+        // A failed request reaches the screen here: the layout finishes, and a failed load-more
+        // gives its page back.
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(false);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 }
