@@ -65,12 +65,16 @@ public class ChapterWordBookAdapter extends BaseMultiItemQuickAdapter<ChapterRec
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     ClickTrackAspect.onViewClick(v);
-                    // A new player is created on every tap and is released only on completion;
-                    // taps that end in an error leave their player unreleased.
+                    if (item.getWordsPronunciationList() == null || item.getWordsPronunciationList().isEmpty()) {
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                        return;
+                    }
+                    // A new player is created on every tap and is released on completion, or
+                    // at once when its data source cannot be set.
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     try {
                         // Plays the first pronunciation only; an empty or null pronunciation list
-                        // throws here, and that is not caught by the IOException handler.
+                        // is skipped before the player is created.
                         mediaPlayer.setDataSource(item.getWordsPronunciationList().get(0).getVoice_file_url());
                         // Preparation is asynchronous, so start() is deferred to the prepared
                         // callback; the listeners are set after this call but still before any
@@ -108,6 +112,7 @@ public class ChapterWordBookAdapter extends BaseMultiItemQuickAdapter<ChapterRec
                         });
                     } catch (IOException e) {
                         Logger.logError("ChapterWordBookAdapter", "播放音频失败", e);
+                        mediaPlayer.release();
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
