@@ -58,12 +58,16 @@ public class DayPlanAllWordBookAdapter extends BaseQuickAdapter<DayPlanWordBookA
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     ClickTrackAspect.onViewClick(v);
+                    if (item.getWordsPronunciationList() == null || item.getWordsPronunciationList().isEmpty()) {
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                        return;
+                    }
                     // Every tap makes a new player; it is released only in the completion
-                    // callback, so overlapping taps can play at the same time.
+                    // callback or when setup fails, so overlapping taps can play at the same time.
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     try {
-                        // Uses the first pronunciation entry; an empty list throws
-                        // IndexOutOfBoundsException, which the IOException catch does not handle.
+                        // Uses the first pronunciation entry; a null or empty list is
+                        // skipped before the player is created.
                         mediaPlayer.setDataSource(item.getWordsPronunciationList().get(0).getVoice_file_url());
                         // start() waits for the prepared callback because prepareAsync returns
                         // before the source is ready.
@@ -100,6 +104,7 @@ public class DayPlanAllWordBookAdapter extends BaseQuickAdapter<DayPlanWordBookA
                         });
                     } catch (IOException e) {
                         Logger.logError("DayPlanAllWordBookAdapter", "播放音频失败", e);
+                        mediaPlayer.release();
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
