@@ -103,12 +103,16 @@ public class DayPlanWordBookAdapter extends BaseMultiItemQuickAdapter<DayPlanRec
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     ClickTrackAspect.onViewClick(v);
+                    if (item.getWordsPronunciationList() == null || item.getWordsPronunciationList().isEmpty()) {
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                        return;
+                    }
                     // A player per tap, released on completion or, since onError returns false,
                     // after an error too.
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     try {
-                        // Only the first pronunciation is played; an empty list throws an
-                        // unchecked exception outside the IOException catch.
+                        // Only the first pronunciation is played; a word without pronunciations
+                        // plays nothing.
                         mediaPlayer.setDataSource(item.getWordsPronunciationList().get(0).getVoice_file_url());
                         // Playback starts in onPrepared, because the source is not ready when
                         // prepareAsync returns.
@@ -142,6 +146,7 @@ public class DayPlanWordBookAdapter extends BaseMultiItemQuickAdapter<DayPlanRec
                             }
                         });
                     } catch (IOException e) {
+                        mediaPlayer.release();
                         Logger.logError("DayPlanWordBookAdapter", "播放音频失败", e);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
