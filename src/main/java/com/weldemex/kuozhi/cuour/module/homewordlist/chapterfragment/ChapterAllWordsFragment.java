@@ -96,6 +96,12 @@ public class ChapterAllWordsFragment
   public void hideChapterLoading()
   {
     this.emptyLayout.setErrorType(1);
+    // The word list request failed: the layout finishes and a failed load-more gives its page back.
+    this.refreshLayout.finishRefresh();
+    this.refreshLayout.finishLoadMore();
+    if (this.pageIndex > 1) {
+      this.pageIndex--;
+    }
   }
   
   @Override
@@ -127,6 +133,7 @@ public class ChapterAllWordsFragment
         // Refresh clears the rows and restarts from page 1, so the next response is treated as a
         // first page.
         words.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = 1;
         requestWords();
       }
@@ -142,6 +149,7 @@ public class ChapterAllWordsFragment
         // A retry from the empty layout also restarts from page 1 with no rows.
         pageIndex = 1;
         words.clear();
+        adapter.notifyDataSetChanged();
         requestWords();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
       }
@@ -270,6 +278,10 @@ public class ChapterAllWordsFragment
       this.refreshLayout.finishLoadMoreWithNoMoreData();
     } else {
       this.refreshLayout.finishLoadMore();
+    }
+    this.refreshLayout.finishRefresh();
+    if (wordBook.getData() == null) {
+      return;
     }
     boolean checked;
     // New rows take the switch's current state, so a page loaded after toggling matches the rows
