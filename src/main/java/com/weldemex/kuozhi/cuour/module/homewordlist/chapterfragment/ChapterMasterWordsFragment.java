@@ -105,9 +105,15 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
     public void showChapterWordBook(BaseEntity<ChapterWordBookBean> result) {
         // A non-empty page and an empty or missing page signal the refresh layout through
         // different calls, so the paging UI reacts differently to each.
-        if (result.getData() != null && !(result.getData().getList().size() == 0)) {
+        if (result.getData() != null && result.getData().getList() != null && !(result.getData().getList().size() == 0)) {
+            if (pageIndex == 1) {
+                refreshLayout.finishRefresh();
+            }
             refreshLayout.finishLoadMore();
         } else {
+            if (pageIndex == 1) {
+                refreshLayout.finishRefreshWithNoMoreData();
+            }
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // Every header and word row built below starts with the switch's current state, so rows
@@ -116,14 +122,17 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
         if (chatSwitch != null) {
             isChecked = chatSwitch.isChecked();
         }
-        wordCountText.setText("单词数：" + result.getData().getTotalRecordCount());
+        if (result.getData() != null) {
+            wordCountText.setText("单词数：" + result.getData().getTotalRecordCount());
+        }
         List<ChapterRecyclerWordBean> wordList = new ArrayList<>();
-        List<ChapterWordBookBean.ListBean> list = result.getData().getList();
+        List<ChapterWordBookBean.ListBean> list = result.getData() != null && result.getData().getList() != null
+                ? result.getData().getList() : new ArrayList<ChapterWordBookBean.ListBean>();
         for (int i = 0; i < list.size(); i++) {
             ChapterWordBookBean.ListBean chapter = list.get(i);
             //添加章节标题
             if (chapterItems.size() > 1) {
-                String oldChapterName = chapterItems.get(chapterItems.size() - 1).getName();
+                String oldChapterName = lastHeldChapterName();
                 String newChapterName = chapter.getChapter_name();
                 // A null chapter name on either side stops the whole method, so the count text may
                 // already be updated while no rows from this page are added.
@@ -183,6 +192,16 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
         }
     }
 
+    private String lastHeldChapterName() {
+        for (int i = chapterItems.size() - 1; i >= 0; i--) {
+            ChapterRecyclerWordBean item = chapterItems.get(i);
+            if (item.getItemType() == 1) {
+                return item.getChapter_name();
+            }
+        }
+        return null;
+    }
+
     @Override
     public void showChapterStart() {
     }
@@ -190,6 +209,12 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
     @Override
     public void hideChapterLoading() {
         emptyLayout.setErrorType(1);
+        // The word list request failed: a failed load-more gives its page back.
+        if (refreshLayout.isLoading() && pageIndex > 1) {
+            pageIndex--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -219,6 +244,7 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // This callback starts over from page 1 and drops held rows before the request.
                 chapterItems.clear();
+                wordAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 requestChapterWordBook();
             }
@@ -232,6 +258,7 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
                 emptyLayout.setErrorType(2);
                 pageIndex = 1;
                 chapterItems.clear();
+                wordAdapter.notifyDataSetChanged();
                 requestChapterWordBook();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
