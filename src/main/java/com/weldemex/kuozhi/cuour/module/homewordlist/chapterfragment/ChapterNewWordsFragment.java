@@ -49,6 +49,7 @@ import app.view3.WordBookChapterView;
 import event.EventMessage;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresenter> implements View.OnClickListener,WordBookChapterView {
 
@@ -121,8 +122,8 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // pageIndex is raised before the request, so a failed load-more still leaves the
-                // page counter advanced.
+                // pageIndex is raised before the request; a failed load-more gives it back in
+                // hideChapterLoading.
                 pageIndex++;
                 loadWords();
             }
@@ -132,6 +133,7 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
                 // Clearing the shared list before the request empties the shown data at once,
                 // while the adapter is not notified until the response adds rows.
                 recyclyList.clear();
+                wordBookAdapter.notifyDataSetChanged();
                 Log.i("AAAAAAA","怎么回事");
                 pageIndex = 1;
                 loadWords();
@@ -149,6 +151,7 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
                 emptyLayout.setErrorType(2);
                 pageIndex = 1;
                 recyclyList.clear();
+                wordBookAdapter.notifyDataSetChanged();
                 loadWords();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -291,12 +294,16 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
     public void showChapterWordBook(BaseEntity<ChapterWordBookBean> data) {
         // Finishing load-more here is decided only by whether this page has chapters; a non-empty
         // page always allows another load-more, and an empty page stops further paging.
+        refreshLayout.finishRefresh();
         if (data.getData() != null && data.getData().getList().size() != 0){
             //本页有数据
             refreshLayout.finishLoadMore();
         }else {
             //没有更多数据
             refreshLayout.finishLoadMoreWithNoMoreData();
+        }
+        if (data.getData() == null){
+            return;
         }
 
         // New rows copy the current switch state, so words loaded on later pages match the
@@ -396,6 +403,13 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
     public void hideChapterLoading() {
         // Error type 1 is shown whenever the presenter reports that loading ended.
         emptyLayout.setErrorType(1);
+        // The word list request failed: the failed page is restored and load-more is finished so
+        // paging can be retried.
+        if (refreshLayout.getState() == RefreshState.Loading && pageIndex > 1){
+            pageIndex--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
