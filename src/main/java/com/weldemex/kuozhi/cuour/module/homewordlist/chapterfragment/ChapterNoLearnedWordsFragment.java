@@ -140,6 +140,7 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
 
                 // 请求接口
                 wordList.clear();
+                adapter.notifyDataSetChanged();
                 // Refresh: restart from page 1 with an empty list.
                 pageIndex = 1;
                 requestWordList();
@@ -153,6 +154,7 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
                 emptyLayout.setErrorType(2);
                 pageIndex = 1;
                 wordList.clear();
+                adapter.notifyDataSetChanged();
                 requestWordList();
 
 
@@ -245,11 +247,16 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
 
     @Override
     public void showChapterWordBook(BaseEntity<ChapterWordBookBean> entity) {
-        // A null data object or an empty list picks the first branch, but the word count below
-        // still reads getData(), so the data object must be present.
+        // A null data object or an empty list picks the first branch; a null data object is
+        // then handled as an empty page below.
         if (entity.getData() == null || entity.getData().getList().size() == 0) {
+            refreshLayout.finishRefreshWithNoMoreData();
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
+            if (pageIndex == 1) {
+                refreshLayout.setNoMoreData(false);
+            }
+            refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
 
@@ -265,10 +272,13 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
             wordsIsSelect = false;
         }
 
-        wordCountView.setText("单词数：" + entity.getData().getTotalRecordCount());
+        if (entity.getData() != null) {
+            wordCountView.setText("单词数：" + entity.getData().getTotalRecordCount());
+        }
         List<ChapterRecyclerWordBean> chapterRecyclerWordBeans = new ArrayList<ChapterRecyclerWordBean>();
 
-        List<ChapterWordBookBean.ListBean> list = entity.getData().getList();
+        List<ChapterWordBookBean.ListBean> list = entity.getData() == null
+                ? new ArrayList<ChapterWordBookBean.ListBean>() : entity.getData().getList();
         for (int i = 0; i < list.size(); i++) {
             ChapterWordBookBean.ListBean listBean = list.get(i);
 
@@ -279,13 +289,8 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
                 ChapterRecyclerWordBean tempRecyclerBean = wordList.get(wordList.size() - 1);
                 String childName = tempRecyclerBean.getName();
                 String newName = listBean.getChapter_name();
-                // A null name on either side ends the whole method: none of this page's rows are
-                // added and the empty layout is left unchanged.
-                if (childName == null || newName == null) {
-                    return;
-                }
-
-                if (!(childName.equals(newName))) {
+                // A null name on either side counts as a different chapter, so a header row is added.
+                if (childName == null || newName == null || !(childName.equals(newName))) {
                     ChapterRecyclerWordBean recyclerWordBean1 = new ChapterRecyclerWordBean();
                     recyclerWordBean1.setItemType(1);
                     recyclerWordBean1.setChapter_name(listBean.getChapter_name());
@@ -350,7 +355,13 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
     @Override
     public void hideChapterLoading() {
         emptyLayout.setErrorType(1);
-
+        // The word list request failed: the layout finishes and a failed load-more gives its
+        // page back.
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
