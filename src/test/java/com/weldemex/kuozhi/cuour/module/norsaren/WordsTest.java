@@ -1,6 +1,7 @@
 package com.weldemex.kuozhi.cuour.module.norsaren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -21,6 +22,8 @@ import com.weldemex.kuozhi.cuour.common.dialog.WordBookRemindDialog;
 import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.Wait;
 import com.weldemex.kuozhi.cuour.module.homewordlist.WordBookListActivity;
+import com.weldemex.kuozhi.cuour.module.homewordlist.dayfragment.DayAllWordsFragment;
+import com.weldemex.kuozhi.cuour.module.homewordlist.dayfragment.DayNoLearnedWordsFragment;
 import com.weldemex.kuozhi.cuour.module.homewordteam.JoinedTeamLearnedActivity;
 import com.weldemex.kuozhi.cuour.module.homewordteam.OrganizeTeamLearnActivity;
 import com.weldemex.kuozhi.cuour.module.norsaren.ui.ReviewWordActivity;
@@ -30,6 +33,7 @@ import com.weldemex.kuozhi.cuour.module.norsaren.ui.fragment.AllWordFragment;
 import com.weldemex.kuozhi.cuour.module.norsaren.ui.fragment.DayPlanWordBookFragment;
 import com.weldemex.kuozhi.cuour.view.calendar.CalendarView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,10 +41,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.AppConfig;
 import app.session.UserSession;
+import app.util.PrefsManager;
 import calendar.CalendarDate;
+import event.EventMessage;
 import host.Backend;
 
 /** Word recitation: choosing a book, the daily plan, the review calendar, the word book, study teams. */
@@ -347,5 +354,51 @@ public class WordsTest {
         dayPlan.getView().findViewById(R.id.tv_all_day).performClick();
         assertTrue(dayPlan.allDayView.getTextSize() > dayPlan.thirtyDayView.getTextSize());
         assertEquals(dayPlan.sevenDayView.getTextSize(), dayPlan.thirtyDayView.getTextSize(), 0.01);
+    }
+
+    private static boolean noLoadingDialog() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof app.nps.LoadingDialog && d.isShowing());
+    }
+
+    @Test
+    public void anEmptyNextPageOfTheWordsNotLearnedLeavesTheWordsOnScreen() {
+        WordBookListActivity screen = Screens.open(WordBookListActivity.class,
+                new Intent(app, WordBookListActivity.class).putExtra("book_id", "11").putExtra("type", "1"));
+        screen.viewPager.setCurrentItem(2);
+        DayNoLearnedWordsFragment notLearned = (DayNoLearnedWordsFragment) screen.fragments.get(2);
+        Wait.until("the words not learned", () -> notLearned.wordAdapter != null
+                && notLearned.wordAdapter.getItemCount() == 2 && noLoadingDialog());
+        assertEquals(View.GONE, notLearned.emptyLayout.getVisibility());
+
+        // the next page is empty: the words stay, with no empty page over them
+        notLearned.page = 2;
+        notLearned.params.put("pageIndex", "2");
+        notLearned.presenter.loadDayPlanWordBookAll(notLearned.params);
+        Wait.until("the next page", () -> noLoadingDialog());
+        assertEquals(View.GONE, notLearned.emptyLayout.getVisibility());
+        assertEquals(2, notLearned.wordAdapter.getItemCount());
+    }
+
+    @Test
+    public void theAllWordsTabFollowsTheSwitchTurnedOffOnAnotherTab() {
+        WordBookListActivity screen = Screens.open(WordBookListActivity.class,
+                new Intent(app, WordBookListActivity.class).putExtra("book_id", "11").putExtra("type", "1"));
+        screen.viewPager.setCurrentItem(3);
+        DayAllWordsFragment all = (DayAllWordsFragment) screen.fragments.get(3);
+        Wait.until("all the words", () -> all.adapter != null && all.adapter.getItemCount() == 2);
+        PrefsManager prefs = PrefsManager.getInstance(app).getPrefs(PrefsManager.configNewPrefsName);
+
+        // the switch is on when the tab is shown again (68 re-reads it): every word shows its meaning
+        prefs.putBoolean(AppConfig.wordBookCbChatDay, true);
+        EventBus.getDefault().post(new EventMessage<>(68));
+        assertTrue(all.cbChat.isChecked());
+        assertTrue(all.adapter.getData().get(0).isSelect());
+
+        // then it is turned off on another tab: back here, the words follow it
+        prefs.putBoolean(AppConfig.wordBookCbChatDay, false);
+        EventBus.getDefault().post(new EventMessage<>(68));
+        assertFalse(all.cbChat.isChecked());
+        assertFalse(all.adapter.getData().get(0).isSelect());
+        assertFalse(all.adapter.getData().get(0).isEnable());
     }
 }

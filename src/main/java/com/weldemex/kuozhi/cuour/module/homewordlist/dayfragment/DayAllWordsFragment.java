@@ -96,16 +96,20 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
 
     @Override
     public void showDayPlanWordBookAll(BaseEntity<DayPlanWordBookAllBean> dayPlanWordBookAll) {
+        refreshLayout.finishRefresh();
         if (dayPlanWordBookAll.getData() != null && dayPlanWordBookAll.getData().getList().size() != 0) {
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
-        tvWordNumber.setText("单词数：" + dayPlanWordBookAll.getData().getTotalRecordCount());
-        List<DayPlanWordBookAllBean.ListBean> all = dayPlanWordBookAll.getData().getList();
+        if (dayPlanWordBookAll.getData() != null) {
+            tvWordNumber.setText("单词数：" + dayPlanWordBookAll.getData().getTotalRecordCount());
+        }
+        List<DayPlanWordBookAllBean.ListBean> all = dayPlanWordBookAll.getData() != null ? dayPlanWordBookAll.getData().getList() : null;
         // Only the first group's word_list is shown; any further groups in the same response are
         // not read.
-        List<DayPlanWordBookAllBean.ListBean.WordListBean> wordListBeans = all.get(0).getWord_list();
+        List<DayPlanWordBookAllBean.ListBean.WordListBean> wordListBeans = (all == null || all.isEmpty())
+                ? new ArrayList<DayPlanWordBookAllBean.ListBean.WordListBean>() : all.get(0).getWord_list();
         if (cbChat != null) {
             // New rows are marked selected and enabled before they are shown, so each loaded page
             // follows the switch state, not just the rows loaded before it was turned on.
@@ -138,7 +142,11 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
 
     @Override
     public void showDayPlanError(String mgs) {
-        emptyLayout.setErrorType(2);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(false);
+        if (adapter.getData().isEmpty()) {
+            emptyLayout.setErrorType(1);
+        }
     }
 
     @Override
@@ -313,16 +321,16 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
                 PrefsManager sharedPreferences = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName);
                 boolean open1 = sharedPreferences.getBoolean(AppConfig.wordBookCbChatDay, false);
                 cbChat.setChecked(open1);
-                // Every row is set to selected and enabled here, whichever way the stored value
-                // moved.
+                // Every row is set to selected and enabled, or deselected and disabled, to match
+                // the stored value.
                 if (open != open1) {
 
                     if (adapter != null && adapter.getData().size() != 0) {
                         List<DayPlanWordBookAllBean.ListBean.WordListBean> all = adapter.getData();
                         for (int i = 0; i < all.size(); i++) {
                             DayPlanWordBookAllBean.ListBean.WordListBean wordListBean = all.get(i);
-                            wordListBean.setSelect(true);
-                            wordListBean.setEnable(true);
+                            wordListBean.setSelect(open1);
+                            wordListBean.setEnable(open1);
                         }
                         adapter.notifyDataSetChanged();
                     } else {
