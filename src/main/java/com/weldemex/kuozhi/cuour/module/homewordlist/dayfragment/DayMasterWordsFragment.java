@@ -88,6 +88,19 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
     }
 
     @Override
+    public void hideLoading(String key) {
+        super.hideLoading(key);
+        // The presenter reports a failed request only by ending it, after a successful page has
+        // finished the layout already: a load-more still running has failed and gives its page
+        // back.
+        if (refreshLayout.isLoading() && pageIndex > 1) {
+            pageIndex--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(false);
+    }
+
+    @Override
     public void afterViewCreated() {
         // Without a "book_id" argument, "0" is sent as words_book_id.
         bookId = getArguments().getString("book_id", "0");
@@ -101,10 +114,14 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
 
     @Override
     public void showDayPlanWordBook(BaseEntity<DayPlanWordBookBean> data) {
+        refreshLayout.finishRefresh();
         // An empty page and a filled page take different refresh-footer calls; the rows below are
-        // still rebuilt either way.
+        // rebuilt either way unless there is no payload at all.
         if (data.getData() == null || data.getData().getList().size() == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();//没有数据
+            if (data.getData() == null) {
+                return;
+            }
         } else {
             refreshLayout.finishLoadMore(); //有数据
         }
@@ -180,11 +197,11 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
         }
 
         //tempList拿到数据了，把它给适配器
+        // The adapter holds wordList itself, so a later page is added through the adapter only.
         if (pageIndex == 1) {
             this.wordList = tempList;
             wordBookAdapter.setNewData(wordList);
         } else {
-            wordList.addAll(tempList);
             wordBookAdapter.addData(tempList);
         }
 
@@ -234,6 +251,7 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1, whose result replaces the list.
                 wordList.clear();
+                wordBookAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 loadWords();
             }
@@ -396,6 +414,8 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
                 pageIndex = 1;
                 pageSize = 10;
                 wordList.clear();
+                wordBookAdapter.notifyDataSetChanged();
+                refreshLayout.setNoMoreData(false);
                 loadWords();
                 break;
             case R.id.tv_thirty_day:
@@ -404,6 +424,8 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
                 pageIndex = 1;
                 pageSize = 10;
                 wordList.clear();
+                wordBookAdapter.notifyDataSetChanged();
+                refreshLayout.setNoMoreData(false);
                 loadWords();
                 break;
             case R.id.tv_all_day:
@@ -412,6 +434,8 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
                 pageIndex = 1;
                 pageSize = 10;
                 wordList.clear();
+                wordBookAdapter.notifyDataSetChanged();
+                refreshLayout.setNoMoreData(false);
                 loadWords();
                 break;
         }
