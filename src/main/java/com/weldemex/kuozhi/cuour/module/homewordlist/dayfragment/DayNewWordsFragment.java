@@ -80,6 +80,19 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
     }
 
     @Override
+    public void hideLoading(String key) {
+        super.hideLoading(key);
+        // The presenter reports a failed request only by ending it, after a successful page has
+        // finished the layout already: a load-more still running has failed and gives its page
+        // back.
+        if (refreshLayout.isLoading() && pageIndex > 1) {
+            pageIndex--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+    }
+
+    @Override
     public void afterViewCreated() {
         // A missing "book_id" argument falls back to "0", so bookId is only empty when the caller
         // passes an empty string; the detail-click handler checks for that.
@@ -166,11 +179,15 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
     @Override
     public void showDayPlanWordBook(BaseEntity<DayPlanWordBookBean> baseEntity) {
         // An empty or missing page ends the load-more state differently from a page with data. If
-        // getData() is null, the next lines still read from it.
+        // getData() is null, the method stops there.
+        refreshLayout.finishRefresh();
         if (baseEntity.getData() == null || baseEntity.getData().getList().size() == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.finishLoadMore();
+        }
+        if (baseEntity.getData() == null) {
+            return;
         }
         boolean isSelect = false;
         if (selectAllSwitch != null) {
@@ -234,11 +251,11 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
             }
         }
 
-        // Page 1 replaces the field with the freshly built list and hands that same instance to
+        // Page 1 replaces the field with the freshly built list and hands a copy of it to
         // the adapter. Later pages append to both the field and the adapter.
         if (pageIndex == 1) {
             wordList = dayBookList;
-            wordAdapter.setNewData(wordList);
+            wordAdapter.setNewData(new ArrayList<>(wordList));
         } else {
             wordList.addAll(dayBookList);
             wordAdapter.addData(dayBookList);
@@ -274,8 +291,8 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageIndex is advanced before the request. showError does not roll it back, so
-                // a failed page is skipped on the next load-more.
+                // pageIndex is advanced before the request. hideLoading rolls it back, so a failed
+                // page is requested again on the next load-more.
                 pageIndex++;
                 requestWordPage();
             }
