@@ -65,7 +65,11 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
 
     @Override
     public void showDayPlanError(String message) {
-        emptyLayout.setErrorType(2);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(false);
+        if (wordAdapter.getData().isEmpty()) {
+            emptyLayout.setErrorType(1);
+        }
     }
 
     @Override
@@ -96,16 +100,25 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
     public void showDayPlanWordBookAll(BaseEntity<DayPlanWordBookAllBean> baseEntity) {
         // The load-more state is set before the empty check below, so an empty page still updates
         // the refresh layout.
+        refreshLayout.finishRefresh();
         if (baseEntity.getData() != null && baseEntity.getData().getList().size() != 0) {
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
+        if (baseEntity.getData() == null) {
+            if (wordList.isEmpty()) {
+                emptyLayout.setErrorType(3);
+            }
+            return;
+        }
         // This shows the server's total record count, not the number of words loaded so far. For
         // example, it reads 35 while only 10 words from page 1 are on screen.
         wordCountView.setText("单词数：" + baseEntity.getData().getTotalRecordCount());
         if (baseEntity.getData().getList().size() == 0) {
-            emptyLayout.setErrorType(3);
+            if (wordList.isEmpty()) {
+                emptyLayout.setErrorType(3);
+            }
             return;
         }
         List<DayPlanWordBookAllBean.ListBean> listBeans = baseEntity.getData().getList();
