@@ -257,9 +257,10 @@ public class JoinedTeamLearnedActivity extends BaseToolbarActivity<TeamPagePrese
             pointText.setVisibility(View.VISIBLE);
         }
 
-        // The member list is cleared even when the new list is empty, but the adapter is only
-        // given new data when the list is non-empty.
+        // The member list is cleared even when the new list is empty and the adapter is told of
+        // the clear; it is only given new data when the list is non-empty.
         teamList.clear();
+        myTeamAdapter.notifyDataSetChanged();
         List<TeamPageBean.ListBean> list = teamPageBaseEntity.getData().getList();
         if (list != null && list.size() > 0) {
             teamList.addAll(list);
@@ -270,10 +271,9 @@ public class JoinedTeamLearnedActivity extends BaseToolbarActivity<TeamPagePrese
         // for the next load.
         if (pendingTip && list != null && !list.isEmpty()) {
             pendingTip = false;
-            // Reads the second member and needs at least two entries; a one-element list throws
-            // IndexOutOfBoundsException here.
-            TeamPageBean.ListBean bean = list.get(1);//只要看第二个人
-            int state = bean.getIs_record();
+            // Reads the second member only when there are at least two entries.
+            TeamPageBean.ListBean bean = list.size() > 1 ? list.get(1) : null;//只要看第二个人
+            int state = bean != null ? bean.getIs_record() : 0;
             if (state == 6) {
                 String time = bean.getUnmatch_time();
                 ToastUtils.showLongToast(activity, "您申请换队友次数过于频繁，请" + time + "后再试");
@@ -281,8 +281,9 @@ public class JoinedTeamLearnedActivity extends BaseToolbarActivity<TeamPagePrese
         }
 
         sevenDayList.clear();
-        // As with members, the backing list is cleared each load but the adapter is only notified
-        // when seven_day has entries.
+        sevenDayAdapter.notifyDataSetChanged();
+        // As with members, the backing list is cleared each load and the adapter told of it; new
+        // data is only given when seven_day has entries.
         if (teamPage.getSeven_day() != null && teamPage.getSeven_day().size() > 0) {
             List<TeamPageBean.SevenDayBean> sevenDay = teamPage.getSeven_day();
             sevenDayList.addAll(sevenDay);
