@@ -309,9 +309,8 @@ public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPre
         if (teamBeanBaseEntity != null && teamBeanBaseEntity.getData() != null) {
 
             TeamListBean teamBean = teamBeanBaseEntity.getData();
-            // Throws NullPointerException if getList() is null, before the null check further
-            // down.
-            if (teamBean.getList().size() == 0) {
+            // A null list is treated like an empty page.
+            if (teamBean.getList() == null || teamBean.getList().size() == 0) {
                 // An empty page ends load-more as having no more data; otherwise load-more is
                 // marked finished.
                 refreshLayout.finishLoadMoreWithNoMoreData();
@@ -322,7 +321,7 @@ public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPre
             TeamListBean.HeadInfoBean headInfo = teamBean.getHeadInfo();
             // The head entry is shown only with a nonzero id and a nickname; it is marked as the
             // user's own and put first, and its id becomes the cancel target.
-            if (headInfo != null && headInfo.getId() != 0 && !TextUtils.isEmpty(headInfo.getNickname())) {
+            if (pageIndex == 1 && headInfo != null && headInfo.getId() != 0 && !TextUtils.isEmpty(headInfo.getNickname())) {
 
                 TeamListBean.ListBean listBean = new TeamListBean.ListBean();
                 listBean.setId(headInfo.getId());
@@ -331,7 +330,7 @@ public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPre
                 listBean.setSmallAvatar(headInfo.getSmallAvatar());
                 listBean.setUser_id(headInfo.getUser_id());
                 listBean.setMySelf(true);
-                // Inserted on every page, so paging can add the head entry again.
+                // Inserted only with the first page, so paging does not add it again.
                 teamList.add(0, listBean);
                 cancelParams.put("team_id", String.valueOf(headInfo.getId()));
             }
@@ -340,11 +339,11 @@ public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPre
                 teamList.addAll(teamBean.getList());
             }
             // teamList holds every page so far; page 1 replaces the adapter data, later pages
-            // append the whole list again.
+            // refresh the view over the same list.
             if (pageIndex == 1) {
                 organizeAdapter.setNewData(teamList);
             } else {
-                organizeAdapter.addData(teamList);
+                organizeAdapter.notifyDataSetChanged();
             }
 
             // Empty layout type 3 shows the placeholder only when nothing, head entry included,
