@@ -120,6 +120,13 @@ public class EduMainTest {
     }
 
     @Test
+    public void openedForTheLearnCentreItShowsTheLearnTab() {
+        MainActivity screen = open(new Intent(app, MainActivity.class).putExtra("pageType", "learnCenter"));
+        assertTrue(screen.learnTab.isSelected());
+        assertFalse(screen.homeTab.isSelected());
+    }
+
+    @Test
     public void theYhjHomeOpensTheSortDrawerFromItsTitleBar() {
         AppConfig.appType = "yhj";
         com.weldemex.kuozhi.cuour.module.EduShellTest.Events events = new com.weldemex.kuozhi.cuour.module.EduShellTest.Events();
@@ -146,7 +153,7 @@ public class EduMainTest {
         }
         UpdateAppActivity prompt = Screens.open(UpdateAppActivity.class, asked);
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("强制更新", shadowOf(dialog).getTitle().toString());
+        assertEquals("版本更新", shadowOf(dialog).getTitle().toString());
         assertEquals("重要更新", shadowOf(dialog).getMessage().toString());
         // not forced: a cancel, and the update tap hands the apk on and closes the prompt
         assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());

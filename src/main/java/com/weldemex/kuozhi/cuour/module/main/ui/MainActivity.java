@@ -172,6 +172,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
 
         refreshTabVisibility();
         observeSession(false);
+        handlePageTypeIntent(getIntent());
 
         ChainLauncher.INSTANCE.startShortChain(this, getLifecycle(), null);
     }
@@ -396,11 +397,10 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
 
                     @Override
                     public void onSuccess(BaseEntity<AdvisoryBean> response) {
-                        // Article and open-course details are checked for null, but the
-                        // free-course detail is read in the same block. All six values are stored
-                        // together.
+                        // Article, open-course and free-course details are checked for null. All
+                        // six values are stored together.
                         AdvisoryBean jsonBean = response.getData().getConsultations();
-                        if (jsonBean.getArticleDetail()!=null && jsonBean.getOpenCourseDetail()!=null){
+                        if (jsonBean.getArticleDetail()!=null && jsonBean.getOpenCourseDetail()!=null && jsonBean.getFreeCourseDetail()!=null){
                             PrefsManager prefs = PrefsManager.getInstance(context).getPrefs(PrefsManager.configPrefsName);
                             prefs.putString(AppConfig.advisoryNewImg, jsonBean.getArticleDetail().getConsultImg());
                             prefs.putString(AppConfig.advisoryNewText, jsonBean.getArticleDetail().getConsultText());
@@ -443,10 +443,10 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result code of 0 (RESULT_CANCELED) from any launched activity finishes this one. This
-        // includes the sort selection started with request 1 from initData, so backing out of it
-        // closes the app's main screen. The share SDK is still given the result afterwards.
-        if (resultCode == 0) {
+        // A result code of 0 (RESULT_CANCELED) from the sort selection started with request 1 from
+        // initData finishes this one, so backing out of it closes the app's main screen. The share
+        // SDK is still given the result afterwards.
+        if (requestCode == 1 && resultCode == 0) {
             this.finish();
         }
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
@@ -922,7 +922,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
         updateDialogConfig.setUiType("CUSTOM");
         UpdateAppUtils.getInstance()
                 .apkUrl(jsonBean.getUpdateUrl())
-                .updateTitle("强制更新")
+                .updateTitle(isForceUpdate ? "强制更新" : "版本更新")
                 .updateContent(jsonBean.getUpdateInfo())
                 .uiConfig(updateDialogConfig)
                 .updateConfig(updateAppConfig)
