@@ -48,8 +48,8 @@ public class HomeEllaRiaRecyclerAdaper extends BaseQuickAdapter<EllaRiaHomeBean,
             textView.setBackgroundResource(R.drawable.iv_question_status_bg_green);
             textView.setTextColor(mContext.getResources().getColor(R.color.color_0DD280));
         }
-        // When hotExamPlace is null, the count text is not written at all. A recycled row can
-        // therefore keep the previous item's count.
+        // When hotExamPlace is null, the count text is cleared, so a recycled row does not
+        // keep the previous item's count.
         if (item.getHotExamPlace() != null) {
             // The string must parse as an integer, or Integer.valueOf throws
             // NumberFormatException. Values above 99999 are capped in the label, so 120000 is
@@ -59,6 +59,8 @@ public class HomeEllaRiaRecyclerAdaper extends BaseQuickAdapter<EllaRiaHomeBean,
             } else {
                 holder.setText(R.id.tv_hot_count, item.getHotExamPlace());
             }
+        } else {
+            holder.setText(R.id.tv_hot_count, "");
         }
         holder.setText(R.id.tv_topic_name, item.getName());
     }
