@@ -32,10 +32,11 @@ public class HomeHotClassRecyAdapter extends BaseQuickAdapter<ClassInfoBean, Bas
         }
 
         // At most two service tags are shown. One tag shows only tv_type1, and two or more show
-        // the first two. With exactly one tag, tv_type2 is not reset, so a recycled row can still
+        // the first two. With exactly one tag, tv_type2 is hidden, so a recycled row does not
         // show an old second tag.
         if (item.getServiceList() != null && item.getServiceList().size() == 1) {
             helper.setVisible(R.id.tv_type1, true);
+            helper.setGone(R.id.tv_type2, false);
             helper.setText(R.id.tv_type1, item.getServiceList().get(0));
         } else if (item.getServiceList() != null && item.getServiceList().size() >= 2) {
             helper.setVisible(R.id.tv_type1, true);
