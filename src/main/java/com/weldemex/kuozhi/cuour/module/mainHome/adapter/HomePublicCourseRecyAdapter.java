@@ -30,16 +30,24 @@ public class HomePublicCourseRecyAdapter extends BaseQuickAdapter<LiveCourseBean
     @Override
     public void convert(BaseViewHolder helper, LiveCourseBean item) {
         // With exactly one item, the card is stretched to full width. If there are no layout
-        // params, new ones are created with MATCH_PARENT width and WRAP_CONTENT height. The width
-        // is not reset when the count changes later.
+        // params, new ones are created with MATCH_PARENT width and WRAP_CONTENT height. The
+        // original width is kept in a tag and restored when the count changes later.
+        final View card = helper.getView(R.id.rl_livecourse_item);
         if(getItemCount() == 1) {
             final ViewGroup.LayoutParams lp = helper.getView(R.id.rl_livecourse_item).getLayoutParams();
+            if (lp != null && card.getTag(R.id.rl_livecourse_item) == null) {
+                card.setTag(R.id.rl_livecourse_item, lp.width);
+            }
             ViewGroup.LayoutParams params = lp == null ?
                     new ViewGroup.LayoutParams((ViewGroup.LayoutParams.MATCH_PARENT),(ViewGroup.LayoutParams.WRAP_CONTENT))
                     : lp;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
             helper.getView(R.id.rl_livecourse_item).setLayoutParams(params);
+        } else if (card.getTag(R.id.rl_livecourse_item) != null && card.getLayoutParams() != null) {
+            final ViewGroup.LayoutParams lp = card.getLayoutParams();
+            lp.width = (Integer) card.getTag(R.id.rl_livecourse_item);
+            card.setLayoutParams(lp);
         }
         ImageView status = helper.getView(R.id.iv_liceCourse_status);
         TextView statusText = helper.getView(R.id.tv_liveCourse_status);
@@ -55,8 +63,9 @@ public class HomePublicCourseRecyAdapter extends BaseQuickAdapter<LiveCourseBean
         // row may have been a reserved or live item. Only the reserved case changes the color to
         // grey, and only "living" shows the animated icon.
         statusText.setTextColor(mContext.getResources().getColor(R.color.color_0DD280));
+        statusText.setText("");
         status.setVisibility(View.GONE);
-        // A null or unknown liveStatus keeps the label text from the previous binding, since no
+        // A null or unknown liveStatus leaves the label empty, since no
         // text is set in those cases.
         if (item.getLiveStatus() != null) {
             switch (item.getLiveStatus()) {
