@@ -170,7 +170,7 @@ public class MainHomeFragment
                     .build("/weldemex/webview")
                     .withString("url", bean.getHref())
                     .navigation(activity);
-            EventTracker.uploadEvent(EventTracker.NavEvent.Banner点击.getEventName(), "banner_name", banner.getAlt());
+            EventTracker.uploadEvent(EventTracker.NavEvent.Banner点击.getEventName(), "banner_name", bean.getAlt());
         }
     };
 
@@ -484,12 +484,13 @@ public class MainHomeFragment
                             .getPrefs(PrefsManager.configPrefsName)
                             .getString(AppConfig.sortName, ""));
                     // Cross-fade over the first 50dp of scroll. For example, with maxHeight 150px,
-                    // y 75 gives scale 0.5, so both titles sit at half alpha. Past maxHeight only
-                    // the toolbar title is forced to full; the large title keeps its last alpha.
+                    // y 75 gives scale 0.5, so both titles sit at half alpha. Past maxHeight the
+                    // toolbar title is forced to full and the large title is hidden.
                     float scale = (float) y / maxHeight * 1f;
                     titleText.setAlpha(1 - scale);
                     toolbarTitleText.setAlpha(scale);
                 } else {
+                    titleText.setAlpha(0f);
                     toolbarTitleText.setAlpha(1f);
                 }
             }
@@ -726,7 +727,7 @@ public class MainHomeFragment
                 GlideUtils.loadUrlRounded(context, R.color.es_bg, banner.getSrc(), bannerImage, DensityUtil.dp2px(context, 8.0F));
             } else {
                 // In the multi-poster branch, banner holds the wrapper data rather than one
-                // poster. bannerClickListener reads its alt for the event name.
+                // poster. bannerClickListener reads the tapped poster's alt for the event name.
                 banner = bannerEntity.getData();
                 bannerImage.setVisibility(View.GONE);
                 bannerPager.setVisibility(View.VISIBLE);
@@ -1056,11 +1057,11 @@ public class MainHomeFragment
             int position = parent.getChildAdapterPosition(view);
 
             // With spanCount 2 and spacing 40, position 0 gets left 0 and position 1 gets left 40.
-            // The left offset is then applied negated, so the second column is pulled 40px to the
-            // left. Other edges are left at zero.
+            // The left offset is then applied as is, so the second column is pushed 40px to the
+            // right. Other edges are left at zero.
             int left = spacing * (position % spanCount);
 
-            outRect.left = -left;
+            outRect.left = left;
         }
     }
 
