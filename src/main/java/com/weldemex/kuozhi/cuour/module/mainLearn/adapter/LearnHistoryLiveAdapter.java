@@ -67,6 +67,8 @@ public class LearnHistoryLiveAdapter extends BaseQuickAdapter<HistoryLearnBean, 
             today_living.setVisibility( View.VISIBLE );
             iv_today_live_type.setVisibility( View.VISIBLE );
             iv_today_live_type.setImageResource( R.mipmap.icon_today_live_wait );
+            ivRelay.setVisibility( View.GONE );
+            ivRelay1.setVisibility( View.GONE );
         } else if (currentTimeMillis >= item.getStartTime() && currentTimeMillis <= item.getEndTime()) {
 // 直播中
             progressView.setVisibility( View.GONE );
@@ -93,6 +95,7 @@ public class LearnHistoryLiveAdapter extends BaseQuickAdapter<HistoryLearnBean, 
                 percent.setVisibility( View.GONE );
                 liveWork.setVisibility( View.GONE );
                 view3.setVisibility( View.GONE );
+                tvStudyType.setVisibility( View.VISIBLE );
                 // Any replay status other than generated or videoGenerated counts as still
                 // generating; a null status throws here.
                 if (item.getReplayStatus().equals( "generated" ) || item.getReplayStatus().equals( "videoGenerated" )) {
