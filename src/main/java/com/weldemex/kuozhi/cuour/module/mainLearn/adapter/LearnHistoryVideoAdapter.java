@@ -37,9 +37,9 @@ public class LearnHistoryVideoAdapter extends BaseQuickAdapter<HistoryLearnBean,
         // lastViewTime "0" means never watched, so the label is hidden; a null value throws.
         if (!item.getLastViewTime().equals( "0" )) {
             helper.setText( R.id.tv_last_play_time, "最后观看时间：" + item.getLastViewTime() );
+            helper.setVisible( R.id.tv_last_play_time, true );
         } else {
-            // Only the hidden branch sets visibility, so a recycled row that was hidden stays
-            // hidden after a later item has a time.
+            // Hidden here; the other branch shows it again when a recycled row gets a time.
             helper.setVisible( R.id.tv_last_play_time, false );
         }
 
