@@ -122,9 +122,9 @@ public class LiveRecyAdapter extends BaseQuickAdapter<LiveBean, BaseViewHolder> 
                 // across rows.
                 tv_open1.setVisibility( View.INVISIBLE );
                 view_1.setVisibility( View.INVISIBLE );
-                // view_2 is not set here, so it keeps whatever visibility the recycled row last
-                // had.
+                // view_2 is shown together with tv_open2.
                 tv_open2.setVisibility( View.VISIBLE );
+                view_2.setVisibility( View.VISIBLE );
                 if (item.isHasHomework()) {
                     tv_open2.setText( mContext.getResources().getString( R.string.after_homework ) );
 
