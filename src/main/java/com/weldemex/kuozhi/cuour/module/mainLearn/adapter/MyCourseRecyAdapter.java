@@ -38,6 +38,8 @@ public class MyCourseRecyAdapter extends BaseQuickAdapter<MyCourseBean, BaseView
         //绑定课程类型
         if (myCourseBean.getCourseSet().getShowType() != null) {
             helper.setText(R.id.tv_course_type, myCourseBean.getCourseSet().getShowType());
+        } else {
+            helper.setText(R.id.tv_course_type, "");
         }
         //绑定课程封面
         GlideUtils.loadUrl(mContext,
