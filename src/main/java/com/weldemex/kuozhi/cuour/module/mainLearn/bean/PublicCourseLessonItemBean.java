@@ -26,7 +26,7 @@ public class PublicCourseLessonItemBean extends BaseErrorEntity implements Seria
         this.dataX = dataX;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * learnedNum is an int while viewedNum and the other counts are strings, so they need
@@ -256,7 +256,7 @@ public class PublicCourseLessonItemBean extends BaseErrorEntity implements Seria
             this.randomLearnNum = randomLearnNum;
         }
 
-        public static class MainLecturerBean {
+        public static class MainLecturerBean implements Serializable {
 
             private String nickname;
             private String largeAvatar;
