@@ -351,10 +351,10 @@ public class LiveTimetableActivity extends BaseToolbarActivity<MainLearnPresente
     @Override
     public void showLessonFile(LessonFileBean bean) {
         // More than one file opens the file list screen, a single file loads its detail directly,
-        // and none shows a toast. A null list makes the else-if throw.
+        // and none shows a toast. A null list also shows the toast.
         if (bean.getData() != null && bean.getData().size() > 1) {
             ARouter.getInstance().build("/weldemex/lesson/filelist").withInt("id", selected.getId()).withString("title", selected.getTitle()).navigation(activity);
-        } else if (bean.getData().size() > 0) {
+        } else if (bean.getData() != null && bean.getData().size() > 0) {
             LessonFileBean model = bean.getData().get(0);
             if (model == null) return;
             presenter.loadDetail(model.getCourseId(), model.getId(), model.getTitle());
