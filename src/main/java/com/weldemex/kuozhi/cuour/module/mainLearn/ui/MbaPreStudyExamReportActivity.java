@@ -106,9 +106,11 @@ public class MbaPreStudyExamReportActivity extends BaseToolbarActivity<ExamTestp
             // 77. Casting the divisor to float keeps integer division from giving 0, but an item
             // count of 0 yields Infinity or NaN, and the int cast turns those into
             // Integer.MAX_VALUE or 0.
-            rightPercentText.setText((int) (testpaperResult.getTestpaperResult().getRightItemCount() / (float) testpaperResultBean.getTestpaper().getItemCount() * 100) + "");
+            if (testpaperResultBean.getTestpaper() != null) {
+                rightPercentText.setText((int) (testpaperResult.getTestpaperResult().getRightItemCount() / (float) testpaperResultBean.getTestpaper().getItemCount() * 100) + "");
+            }
             // Time cost is shown only when the paper has a time limit; a null testpaper also hides
-            // it, though the line above has already read the testpaper.
+            // it.
             if (this.testpaperResult.getTestpaper() == null || this.testpaperResult.getTestpaper().getLimitedTime() == 0) {
                 timeCostLayout.setVisibility(View.GONE);
             } else {
