@@ -198,6 +198,7 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
         // 45: reload the list, 99: close the loading dialog
         switch (message.getType()) {
             case 45:
+                pageIndex = 1;
                 loadHistory();
                 break;
             case 99:
@@ -254,8 +255,8 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume reloads with the current pageIndex. After load-more that is not page 1, so
-        // the page is appended to the existing rows again.
+        // Each resume reloads from page 1, so the result replaces the existing rows.
+        pageIndex = 1;
         loadHistory();
     }
 
@@ -267,6 +268,9 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
     @Override
     public void showClassInfo(BaseEntity<ClassInfoBean> result) {
         ClassInfoBean classInfoBean = result.getData();
+        if (classInfoBean == null) {
+            return;
+        }
         // The class counts as expired when effectiveDay parses to zero or below. An empty value
         // skips the check. A non-numeric value throws NumberFormatException.
         if (!TextUtils.isEmpty(classInfoBean.getEffectiveDay()) &&
