@@ -112,8 +112,8 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume reloads with the current pageIndex. After load-more, that page's rows are
-        // appended again.
+        // Each resume reloads from page 1, so the result replaces the list.
+        pageIndex = 1;
         loadHistory();
     }
 
