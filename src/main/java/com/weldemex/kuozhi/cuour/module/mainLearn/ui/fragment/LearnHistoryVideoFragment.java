@@ -194,6 +194,9 @@ public class LearnHistoryVideoFragment extends BaseToolbarFragment<LearnPresente
     @Override
     public void showClassInfo(BaseEntity<ClassInfoBean> beans) {
         ClassInfoBean classInfo = beans.getData();
+        if (classInfo == null) {
+            return;
+        }
         // An empty effectiveDay is treated as not expired; a value of 0 or below blocks
         // navigation. A value that is not a number throws here.
         if (!TextUtils.isEmpty(classInfo.getEffectiveDay()) && Integer.valueOf(classInfo.getEffectiveDay()) <= 0) {
@@ -232,8 +235,8 @@ public class LearnHistoryVideoFragment extends BaseToolbarFragment<LearnPresente
         super.onReceiveMessage(message);
         switch (message.getType()) {
             case 46:
-                // The current pageIndex is reused, so after several load-mores only that last page
-                // is fetched and appended.
+                // The list restarts at the first page, so the reply replaces the loaded rows.
+                pageIndex = 1;
                 requestHistory();
                 break;
         }
@@ -258,7 +261,8 @@ public class LearnHistoryVideoFragment extends BaseToolbarFragment<LearnPresente
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every return to the screen, at whatever page pageIndex currently holds.
+        // Reloads from the first page on every return to the screen.
+        pageIndex = 1;
         requestHistory();
     }
 }
