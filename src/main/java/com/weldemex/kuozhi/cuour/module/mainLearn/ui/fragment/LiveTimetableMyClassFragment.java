@@ -154,8 +154,12 @@ public class LiveTimetableMyClassFragment extends BaseToolbarFragment<ClassroomP
                             break;
                     }
                 } else if (id == R.id.tv_open_topic) {
-                    // Unlike the item_view branch, there is no null check on getMbaPreStudy before
-                    // this call.
+                    // As in the item_view branch, the user is told to wait while pre-study info
+                    // is still loading.
+                    if (classInfoBean.getMbaPreStudy() == null) {
+                        ToastUtils.showLongToast(activity, "请稍等...");
+                        return;
+                    }
                     switch (classInfoBean.getMbaPreStudy().getMbaPrestudyStatus()) {
                         case "option":
                         case "none":
