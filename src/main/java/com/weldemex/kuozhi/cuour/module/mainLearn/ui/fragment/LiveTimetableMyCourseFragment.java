@@ -125,7 +125,7 @@ public class LiveTimetableMyCourseFragment extends BaseToolbarFragment<MyCourseP
     @Override
     public void showMyCourses(BaseEntity<MyCourseBean> data) {
         // This assumes data, its payload and the course list are all non-null. An empty list shows
-        // the empty layout and keeps the previous items in the adapter.
+        // the empty layout and clears the previous items from the adapter.
         if(data.getData().getCourses().size() > 0) {
             courseList = data.getData().getCourses();
             adapter.setNewData(courseList);
@@ -133,6 +133,8 @@ public class LiveTimetableMyCourseFragment extends BaseToolbarFragment<MyCourseP
         } else { // 没有课程时显示空布局
             // Error type 3 is used for the no-courses state. Type 1 below is used for load
             // failure.
+            courseList = new ArrayList<>();
+            adapter.setNewData(courseList);
             emptyLayout.setErrorType(3);
         }
     }
