@@ -16,11 +16,13 @@ import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.main.ui.MainActivity;
 import com.weldemex.kuozhi.cuour.module.mainHome.ui.MainHomeFragment;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.MainLearnFragment;
+import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.MainLearnFragmentYHJ;
 import com.weldemex.kuozhi.cuour.module.mainMine.ui.fragment.MainMineFragment;
 import com.weldemex.kuozhi.cuour.module.myOrder.ui.MyOrderActivity;
 import com.weldemex.kuozhi.cuour.module.signIn.ui.SignInActivity;
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.kuozhi.R;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -140,6 +142,28 @@ public class EduMainTest {
             assertTrue(screen.sortFragment.isAdded());
         } finally {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(events);
+            AppConfig.initDefault(app);
+        }
+    }
+
+    @Test
+    public void theYhjLearnTabReloadsItsClassesOnPullToRefresh() throws Exception {
+        AppConfig.appType = "yhj";
+        UserBean user = new UserBean();
+        user.setId(20001);
+        user.setToken("k-token-20001");
+        UserSession.INSTANCE.saveUser(user);
+        try {
+            MainActivity screen = open(null);
+            screen.learnTab.performClick();
+            MainLearnFragmentYHJ learn = screen.learnFragmentYhj;
+            com.weldemex.kuozhi.cuour.module.Wait.until("the classes", () -> learn.adapter != null && learn.adapter.getData().size() == 2);
+            int asked = backend.requests("/api/me/classrooms").size();
+            learn.refreshLayout.autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(asked + 1, backend.requests("/api/me/classrooms").size());
+            assertEquals(RefreshState.None, learn.refreshLayout.getState());
+        } finally {
             AppConfig.initDefault(app);
         }
     }

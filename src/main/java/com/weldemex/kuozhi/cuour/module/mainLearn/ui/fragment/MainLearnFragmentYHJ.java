@@ -80,8 +80,7 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
         refreshLayout = viewLayout.findViewById(R.id.smartLayout);
         emptyLayout = viewLayout.findViewById(R.id.emptyLayout);
 
-        // Pull-to-refresh and the empty-view retry both go through afterViewCreated, which here
-        // only calls the superclass.
+        // Pull-to-refresh and the empty-view retry both reload the class list.
         refreshLayout.setOnRefreshListener(this::onRefresh);
         emptyLayout.setOnLayoutClickListener(this::onEmptyRetryClick);
 
@@ -98,8 +97,8 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Only the subscription stored last is disposed; an earlier load still in flight is not
-        // tracked once a newer one replaces the field.
+        // Only the subscription stored last is disposed; each new load disposes the previous one
+        // before replacing the field.
         if (disposable != null) {
             disposable.dispose();
         }
@@ -154,7 +153,7 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
     }
 
     public final void onRefresh(RefreshLayout layout) {
-        afterViewCreated();
+        loadClassList();
     }
 
     @SensorsDataInstrumented
@@ -164,7 +163,7 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
         // nothing.
         if (emptyLayout.isError()) {
             emptyLayout.setErrorType(2);
-            afterViewCreated();
+            loadClassList();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -187,8 +186,11 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
     //--------------------------------请求数据--------------------------------
 
     public final void loadClassList() {
-        // Each call builds a new repository and a new request; calls from onResume and
-        // onHiddenChanged can overlap.
+        // Each call builds a new repository and a new request; a new call from onResume or
+        // onHiddenChanged disposes the request still in flight.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         new ClassInfoRepository().fetchClassInfo()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(v -> disposable = v)
@@ -214,13 +216,13 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
                         ArrayList<ClassInfoBean> list = resp.getData().getClassrooms();
 
                         refreshLayout.finishRefresh();
-                        // On an empty result the adapter keeps its previous rows, because
-                        // setNewData is only called when there are items.
+                        // The adapter always takes the new list, so an empty result clears
+                        // the previous rows.
+                        adapter.setNewData(list);
                         if (list.isEmpty()) {
                             emptyLayout.setErrorType(3);
                         } else {
                             emptyLayout.setErrorType(4);
-                            adapter.setNewData(list);
                         }
                     }
                 });
