@@ -86,6 +86,7 @@ class MyLearnLiveFragment : BaseToolbarFragment<CourseLivePresenter>(), CourseLi
         // The class info must come back with a positive effectiveDay before the detail page opens.
         adapter!!.setOnItemClickListener { adapter, view, position ->
             selectedBean = adapter.data[position] as CourseLiveBean
+            clickedView = view
             presenter!!.loadClassDetail(selectedBean!!.classroomId.toInt())
         }
 
@@ -165,22 +166,23 @@ class MyLearnLiveFragment : BaseToolbarFragment<CourseLivePresenter>(), CourseLi
 
     /**
      * An empty or missing page ends the refresh with s(), and a page with rows ends it with o().
-     * Page 1 replaces the adapter data and later pages are appended. A null entity still reaches
-     * the !! below.
+     * Page 1 replaces the adapter data and later pages are appended. A null entity or null data
+     * counts as an empty page.
      */
     override fun onLiveListSuccess(courseLiveListBean: BaseEntity<MutableList<CourseLiveBean>>?) {
-        if (courseLiveListBean == null || courseLiveListBean.data!!.isEmpty()) {
+        smartRefreshLayout!!.finishRefresh()
+        if (courseLiveListBean?.data.isNullOrEmpty()) {
             smartRefreshLayout!!.finishLoadMoreWithNoMoreData()
         } else {
             smartRefreshLayout!!.finishLoadMore()
         }
 
-        if (pageIndex == 1) adapter!!.setNewData(courseLiveListBean!!.data!!)
-        else adapter!!.addData(courseLiveListBean!!.data!!)
+        if (pageIndex == 1) adapter!!.setNewData(courseLiveListBean?.data ?: mutableListOf())
+        else adapter!!.addData(courseLiveListBean?.data ?: mutableListOf())
 
         // The empty state (type 3) appears only when the latest page is empty and the adapter
         // holds no rows at all. An empty later page keeps the earlier rows on screen.
-        if (courseLiveListBean.data!!.isEmpty() && adapter!!.data.size == 0) {
+        if (courseLiveListBean?.data.isNullOrEmpty() && adapter!!.data.size == 0) {
             emptyLayout!!.setErrorType(3)
             return
         }
