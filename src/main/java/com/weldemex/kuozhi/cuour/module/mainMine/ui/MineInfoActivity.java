@@ -164,6 +164,7 @@ public class MineInfoActivity extends BaseToolbarActivity<ProfilePresenter> impl
                     uploadAvatar(files[0]);
                 }
             } catch (FileNotFoundException e) {
+                hideLoading("");
                 ToastUtils.showLongToast(context, "头像修改失败");
                 e.printStackTrace();
             }
