@@ -115,8 +115,8 @@ public class ReviseNicknameActivity extends BaseToolbarActivity<ProfilePresenter
                 checker.setCallback(new ContentRiskChecker.RiskCheckCallback() {
                     @Override
                     public void onResult(ShuMeiResponseBean result) {
-                        // Only response code 1100 is acted on; other codes and onError leave the
-                        // screen open with no feedback.
+                        // Only response code 1100 is acted on; other codes and onError show a
+                        // message and leave the screen open.
                         if(result.getCode().equals(1100)) {
                             if(result.getRiskLevel().equals("PASS")) {
                                 updateNickname();
@@ -126,11 +126,14 @@ public class ReviseNicknameActivity extends BaseToolbarActivity<ProfilePresenter
                                 EventBus.getDefault().post(new EventMessage<>(371));
                                 finish();
                             }
+                        } else {
+                            ToastUtils.showLongToast(context, "昵称检测失败，请稍后重试");
                         }
                     }
 
                     @Override
                     public void onError() {
+                        ToastUtils.showLongToast(context, "昵称检测失败，请稍后重试");
                     }
                 });
             }
@@ -215,5 +218,11 @@ public class ReviseNicknameActivity extends BaseToolbarActivity<ProfilePresenter
         }
         EventBus.getDefault().post(new EventMessage<>(37));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ContentRiskChecker.getInstance().setCallback(null);
+        super.onDestroy();
     }
 }
