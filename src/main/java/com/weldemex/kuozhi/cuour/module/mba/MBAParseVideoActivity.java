@@ -42,6 +42,7 @@ import app.http.ApiException;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -76,6 +77,7 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
     public String videoTitle;
     public String classRoomId;
     public String videoType;
+    private final CompositeDisposable videoUrlDisposables = new CompositeDisposable();
 
 
     @Override
@@ -152,7 +154,7 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-
+                        videoUrlDisposables.add(disposable);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -165,6 +167,9 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
                 .subscribe(new CommonSubscriber<PointVideoBean>() {
                     @Override
                     public void onFail(ApiException error) {
+                        if (videoUrlDisposables.isDisposed()) {
+                            return;
+                        }
                         // A failed lookup closes the screen and then shows the server's message as
                         // a toast, so the user never sees an empty player.
                         MBAParseVideoActivity.this.finish();
@@ -174,7 +179,9 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
 
                     @Override
                     public void onSuccess(PointVideoBean bean) {
-
+                        if (videoUrlDisposables.isDisposed()) {
+                            return;
+                        }
                         // If the response has no data or an empty URL, nothing is mounted and the
                         // container stays blank. No error is shown in that case.
                         if (bean.getData() != null && !TextUtils.isEmpty(bean.getData().getUrl())) {
@@ -370,6 +377,7 @@ public class MBAParseVideoActivity extends BaseToolbarActivity implements View.O
 
     @Override
     public void onDestroy() {
+        videoUrlDisposables.dispose();
         super.onDestroy();
     }
 }
