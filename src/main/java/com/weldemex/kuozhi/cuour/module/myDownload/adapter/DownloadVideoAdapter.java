@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Rows for course videos. An M3U8 record for the lesson takes priority; without one, only
- * Ali-hosted items get a status, and other rows keep whatever the recycled view last showed.
+ * Ali-hosted items get a status, and other rows show zero progress and an empty status.
  */
 public class DownloadVideoAdapter extends BaseQuickAdapter<VideoDownloadBean, BaseViewHolder> {
 
@@ -139,6 +139,11 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<VideoDownloadBean, Ba
                         tvStatus.setBackgroundResource(R.drawable.rect_2_line_gray);
                         break;
                 }
+            } else {
+                tvPercent.setText("0%");
+                progressBar.setProgress(0);
+                tvStatus.setText("");
+                tvStatus.setBackgroundResource(0);
             }
         }
 
