@@ -312,6 +312,9 @@ public class DownloadFileFragment extends BaseToolbarFragment<ClassDetailPresent
             recyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     reloadTasks();
                     adapter.notifyDataSetChanged();
                     setEditMode(false);
@@ -477,7 +480,7 @@ public class DownloadFileFragment extends BaseToolbarFragment<ClassDetailPresent
                 if (entry.getValue()) {
                     // The checked-state keys are list positions, not task ids. This assumes the
                     // map holds no position past the end of taskList, which is why it is cleared
-                    // on leaving edit mode and refilled only by index.
+                    // on each reload and refilled only by index.
                     selectedIds.add(taskList.get(entry.getKey()).getId());
                 }
             }
@@ -501,6 +504,8 @@ public class DownloadFileFragment extends BaseToolbarFragment<ClassDetailPresent
             statusLayout.setVisibility(View.GONE);
 
         }
+        // Checked positions belong to the old list, so they are dropped with it.
+        adapter.getCheckedStates().clear();
         // The adapter is handed the same list instance, so later in-place changes from
         // updateTaskEntity reach it without another setNewData.
         adapter.setNewData(taskList);
