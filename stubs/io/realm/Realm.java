@@ -132,7 +132,14 @@ public class Realm implements java.io.Closeable {
         return copyFromRealm(java.util.Collections.singletonList(realmObject)).get(0);
     }
 
+    private boolean closed;
+
+    public boolean isClosed() {
+        return closed;
+    }
+
     public void close() {
+        closed = true;
     }
 
     // ─── store ────────────────────────────────────────────────────────────

@@ -152,6 +152,18 @@ public class DownloadLiveFragment extends BaseToolbarFragment<ClassDetailPresent
         downloadAdapter.setOnItemChildClickListener(itemChildClickListener);
     }
 
+    @Override
+    public void onDestroyView() {
+        VodDownloadManager.getInstance().setUiListener(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        super.onDestroyView();
+    }
+
     @SuppressLint("HandlerLeak")
     private void initHandler() {
         handler = new Handler() {
@@ -520,12 +532,11 @@ public class DownloadLiveFragment extends BaseToolbarFragment<ClassDetailPresent
                 }
             }
         }
+        // Select mode is cleared before the list shrinks, because setSelectMode returns early for
+        // an empty list. The activity is also told to leave edit mode.
+        setSelectMode(false);
         downloadList.removeAll(deleteList);
         downloadAdapter.notifyDataSetChanged();
-        // Clearing select mode after the list shrinks leaves edit mode on when the list is now
-        // empty, because setSelectMode returns early for an empty list. The activity is still told
-        // to leave edit mode.
-        setSelectMode(false);
         ((DownloadManageActivity) activity).setEditMode(false);
         if (downloadList.size() == 0) {
             emptyLayout.setErrorType(3);
