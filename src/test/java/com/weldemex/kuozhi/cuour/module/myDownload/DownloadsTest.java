@@ -242,6 +242,27 @@ public class DownloadsTest {
     }
 
     @Test
+    public void startAllAsksTheStoppedSaverForEverySavedVideo() {
+        VideoDownloadHelper.createDownloadTask(301, "教师资格证全程班", lesson(701, "教育学第一讲"));
+        VideoDownloadHelper.createDownloadTask(301, "教师资格证全程班", lesson(702, "教育学第二讲"));
+        while (shadowOf(app).getNextStartedService() != null) {
+            // the saver is not started: both lessons wait
+        }
+
+        DownloadManageActivity screen = Screens.open(DownloadManageActivity.class, new Intent(app, DownloadManageActivity.class).putExtra("page", 1));
+        idle();
+        TextView bottom = page(screen, 1).getView().findViewById(R.id.tv_bottom_status);
+        assertEquals(app.getString(R.string.all_start_download), bottom.getText().toString());
+        bottom.performClick();
+        idle();
+        java.util.Set<Integer> asked = new java.util.HashSet<>();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            asked.add(started.getIntExtra(M3U8DownService.EXTRA_LESSON_ID, 0));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(701, 702)), asked);
+    }
+
+    @Test
     public void theSaverFollowsAMasterListAndStopsOnALessonWithoutVideo() {
         M3U8DownService.startService(app, 702, 401, "教育学第二讲", 2);
         startRequestedService();

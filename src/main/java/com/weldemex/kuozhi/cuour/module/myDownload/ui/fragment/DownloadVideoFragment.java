@@ -271,6 +271,9 @@ public class DownloadVideoFragment extends BaseToolbarFragment<ClassDetailPresen
         if (receiver != null) {
             activity.unregisterReceiver(receiver);
         }
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     @Override
@@ -491,12 +494,11 @@ public class DownloadVideoFragment extends BaseToolbarFragment<ClassDetailPresen
                     VideoDownloadManager.resumeDownload(item.getLessonId(), item);
                 } else {
                     M3U8DbModel model = modelCache.get(item.getLessonId());
-                    // Starting the service with the first M3U8 lesson ends the loop, so the M3U8
-                    // lessons after it are not queued in this pass, and neither are any Ali
-                    // lessons that come later.
+                    // While the service is not running, each M3U8 lesson is passed to
+                    // startService and the loop goes on with the remaining lessons.
                     if (service == null) {
                         M3U8DownService.startService(activity.getBaseContext(), item.getLessonId(), item.getCourseId(), item.getLessonName(), 2);
-                        break;
+                        continue;
                     }
                     // Only unfinished lessons whose status is not already 0 are started, so a
                     // running download is never restarted.
