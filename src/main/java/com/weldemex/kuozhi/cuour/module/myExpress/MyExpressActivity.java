@@ -146,6 +146,7 @@ public class MyExpressActivity extends BaseToolbarActivity<ExpressPresenter> imp
 
     @Override
     public void showExpressList(ExpressBean expressBean) {
+        refreshLayout.finishRefresh();
         // A null data object or an empty list shows the empty state; a null list inside non-null
         // data would throw here.
         if (expressBean.getData() == null || expressBean.getData().getExpressList().size() == 0) {
