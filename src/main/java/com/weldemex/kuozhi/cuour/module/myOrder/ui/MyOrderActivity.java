@@ -86,8 +86,8 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request and not rolled back on error, so a failed
-                // load-more skips that page next time.
+                // Incremented before the request and rolled back in onRequestError, so a failed
+                // load-more retries that page next time.
                 pageIndex++;
                 requestOrders();
             }
@@ -154,13 +154,21 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
     @Override
     public void onRequestError(String msg) {
         super.onRequestError(msg);
-        // Ends the running refresh so the spinner stops after a failed request.
+        // Ends the running refresh or load-more so the spinner stops after a failed request.
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
     public void onOrderListLoaded(BaseEntity<MyOrderBean> baseEntity) {
-        // A null data field takes the first branch but still reaches getOrders below and throws.
+        // A null data field takes the first branch and is treated as an empty page below.
+        ArrayList<MyOrderBean> pageOrders = baseEntity.getData() == null ? new ArrayList<MyOrderBean>() : baseEntity.getData().getOrders();
+        if (pageIndex == 1) {
+            refreshLayout.finishRefresh();
+        }
         if (baseEntity.getData() == null || baseEntity.getData().getOrders().size() == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
@@ -172,9 +180,9 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
             orders.clear();
             // Clearing first then reassigning means the old list object is dropped; the adapter is
             // rebound below.
-            orders = baseEntity.getData().getOrders();
+            orders = pageOrders;
         } else {
-            orders.addAll(baseEntity.getData().getOrders());
+            orders.addAll(pageOrders);
         }
         adapter.setNewData(orders);
         // Empty state is judged on the accumulated list, so an empty later page keeps the rows
