@@ -140,8 +140,8 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
 
     @Override
     public void showReceipt(ReceiptBean receiptBean) {
-        // A null data field takes the first branch but then throws at the getInvoiceList call
-        // below.
+        refreshLayout.finishRefresh();
+        // A null data field takes the first branch and leaves the list empty below.
         if (receiptBean.getData() == null || receiptBean.getData().getInvoiceList().size() == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();
             emptyLayout.setErrorType(3);
@@ -151,7 +151,7 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
         }
 
         // Each load replaces the whole list, since there is no paging for receipts.
-        invoiceList = receiptBean.getData().getInvoiceList();
+        invoiceList = receiptBean.getData() == null ? new ArrayList<>() : receiptBean.getData().getInvoiceList();
         adapter.setNewData(invoiceList);
     }
 }
