@@ -22,10 +22,9 @@ public class MyReceiptAdapter extends BaseQuickAdapter<ReceiptBean.DataBean.Invo
     @Override
     public void convert(BaseViewHolder helper,ReceiptBean.DataBean.InvoiceListBean item) {
         helper.setText(R.id.tv_receipt_name,item.getClassName());
-        // billState is compared as a string. Any value other than "1", "2" or "3" sets none of the
-        // status views, so a recycled row keeps whatever the previous item showed. A null state
-        // throws, because switch on a null String fails.
-        switch (item.getBillState()) {
+        // billState is compared as a string. Any value other than "1", "2" or "3", null included,
+        // clears the status text and hides the time line and the action button.
+        switch (String.valueOf(item.getBillState())) {
             case "1":
                 helper.setText(R.id.tv_receipt_status, "未开票");
                 helper.setVisible(R.id.tv_receipt_time_end, false);
@@ -44,6 +43,11 @@ public class MyReceiptAdapter extends BaseQuickAdapter<ReceiptBean.DataBean.Invo
                 helper.setVisible(R.id.tv_receipt_time_end, false);
                 helper.setVisible(R.id.tv_look_receipt, true);
                 helper.setText(R.id.tv_look_receipt,"查看发票");
+                break;
+            default:
+                helper.setText(R.id.tv_receipt_status, "");
+                helper.setVisible(R.id.tv_receipt_time_end, false);
+                helper.setVisible(R.id.tv_look_receipt, false);
                 break;
         }
         helper.setText(R.id.tv_receipt_time,"报名时间："+item.getRegistrationTime());
