@@ -364,15 +364,15 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
             } else {
                 dayPlanView.setVisibility(View.GONE);
                 chapterView.setVisibility(View.VISIBLE);
-                // An empty or null chapter list leaves the chapter card and currentChapter
-                // unchanged.
+                // An empty or null chapter list leaves the chapter card unchanged and clears
+                // currentChapter.
+                currentChapter = null;
                 if (wordIndex.getChapter_list() != null && wordIndex.getChapter_list().size() > 0) {
                     chapterList = wordIndex.getChapter_list();
                     initMagicIndicator();
                     // Selects the chapter marked as learning. If several are marked, the last one
-                    // wins. currentChapter is not cleared before this loop, so with no marked
-                    // chapter it keeps the previous refresh's chapter rather than falling back to
-                    // index 0.
+                    // wins. currentChapter is cleared before this loop, so with no marked
+                    // chapter it falls back to index 0.
                     for (int i = 0; i < chapterList.size(); i++) {
                         ReciteWordsIndexBean.ChapterListBean chapterItem = chapterList.get(i);
                         if (chapterItem.getIs_learning() == 1) {
@@ -764,9 +764,9 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
             } else if ("开始背词".equals(startStudy.getText().toString())) {
                 if (UserSession.instance.isLoggedIn()) {//开始背词************************************************
                     if (wordIndex != null && wordIndex.getBooks() != null) {
-                        // getDay_plan() is not null-checked here. A day-plan book whose response
-                        // has no plan object can still show "开始背词" if an earlier render set it.
-                        switch (wordIndex.getDay_plan().getStatus()) {//是否超额学习
+                        // A response with no plan object counts as no extra learning. A day-plan
+                        // book can still show "开始背词" if an earlier render set it.
+                        switch (wordIndex.getDay_plan() == null ? 0 : wordIndex.getDay_plan().getStatus()) {//是否超额学习
                             case 2:
                             case 3:
                             case 4:
@@ -843,9 +843,9 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
                         ToastUtils.showLongToast(context, "请稍等...");
                     }
                 } else {//开始背词***********************************************
-                    // currentChapter is not null-checked. It is only set when the chapter list was
-                    // non-empty.
-                    if (wordIndex != null && wordIndex.getChapter_list() != null) {
+                    // currentChapter is only set when the chapter list was non-empty; without it
+                    // the user is asked to wait.
+                    if (wordIndex != null && wordIndex.getChapter_list() != null && currentChapter != null) {
                         String chapterId = String.valueOf(currentChapter.getId());
                         HashMap<String, String> map = new HashMap<>();
                         map.put("book_id", String.valueOf(wordIndex.getBooks().getId()));
@@ -944,8 +944,12 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
             }
             shareDialog.dismiss();
             // Saves to the gallery through the legacy MediaStore call with fixed title and
-            // description. The success toast is shown without checking the call's result.
-            MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, "title", "description");
+            // description. The success toast is shown only when the call returns a result.
+            String savedImage = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, "title", "description");
+            if (savedImage == null) {
+                ToastUtils.showLongToast(context, "下载失败");
+                return;
+            }
             ToastUtils.showLongToast(context, "下载成功");
         }
     };
