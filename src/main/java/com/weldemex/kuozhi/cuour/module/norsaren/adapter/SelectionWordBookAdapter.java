@@ -71,9 +71,10 @@ public class SelectionWordBookAdapter extends BaseQuickAdapter<SelectionBooksLis
                     ivWordBookSelect.setImageResource(R.mipmap.icon_day_plan_unchecked);
                     break;
                 case 1:
-                    // Clearing is_select here consumes the server mark. On the next bind of this
-                    // row it shows unchecked unless isSelectBook has been set.
+                    // Clearing is_select here consumes the server mark and records it as the
+                    // local selection, so later binds of this row still show it checked.
                     item.setIs_select(0);
+                    item.setSelectBook(true);
                     ivWordBookSelect.setImageResource(R.mipmap.icon_day_plan_checked);
                     break;
             }
