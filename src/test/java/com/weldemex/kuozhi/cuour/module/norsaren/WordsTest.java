@@ -184,6 +184,20 @@ public class WordsTest {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void theReviewCalendarFirstAsksForThisBooksMonthAndGuidesANewUser() throws Exception {
+        ReviewWordActivity screen = Screens.open(ReviewWordActivity.class,
+                new Intent(app, ReviewWordActivity.class).putExtra("book_id", "11").putExtra("word_type", "1"));
+        String month = screen.calendarView.getCurYear() + "-" + screen.calendarView.getCurMonth();
+        Wait.until("the first month", () -> backend.requestsQuietly("/words_api/dayPlanMonthDay").size() > 0);
+        JsonObject first = params("/words_api/dayPlanMonthDay");
+        assertEquals(month, first.get("month").getAsString());
+        assertEquals("11", first.get("book_id").getAsString());
+        assertEquals("1", first.get("word_type").getAsString());
+        // nothing stored yet: the guide shows
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_0).getVisibility());
+    }
+
     private static View day(ViewGroup calendar, int day) {
         for (int r = 1; r < calendar.getChildCount(); r++) {
             ViewGroup row = (ViewGroup) calendar.getChildAt(r);

@@ -78,12 +78,11 @@ public class ReviewWordActivity extends BaseToolbarActivity implements
         } else {
             timeText.setText(calendarView.getCurYear() + " " + calendarView.getCurMonth());
         }
-        // The first month load runs before bookId and wordType are read from the intent below, so
-        // this request goes out with both parameters still null.
-        loadReviewDates(String.valueOf(calendarView.getCurYear()), String.valueOf(calendarView.getCurMonth()));
-
         bookId = getIntent().getStringExtra("book_id");
         wordType = getIntent().getStringExtra("word_type");
+
+        // The first month load runs after bookId and wordType are read from the intent above.
+        loadReviewDates(String.valueOf(calendarView.getCurYear()), String.valueOf(calendarView.getCurMonth()));
 
         //设置时间选择器的上，下限（复习图谱区间）
         loadDateRange();
@@ -96,9 +95,9 @@ public class ReviewWordActivity extends BaseToolbarActivity implements
             startReviewButton.setText("复习已掌握词");
         }
 
-        // The flag defaults to true, so the first hint image is only shown once the flag has been
-        // stored as false.
-        boolean reviewWordShow = PrefsManager.getInstance(activity).getPrefs(PrefsManager.configNewPrefsName).getBoolean(AppConfig.reviewWordShow, true);
+        // The flag defaults to false, so the first hint image is shown until the flag has been
+        // stored as true.
+        boolean reviewWordShow = PrefsManager.getInstance(activity).getPrefs(PrefsManager.configNewPrefsName).getBoolean(AppConfig.reviewWordShow, false);
         if (!reviewWordShow) {
             firstHintImage.setVisibility(View.VISIBLE);
         } else {
@@ -130,14 +129,11 @@ public class ReviewWordActivity extends BaseToolbarActivity implements
                     @Override
                     public void onSuccess(BaseEntity<ReviewWordDayDate> response) {
                         if (response != null && response.getData() != null) {
-                            // An empty list leaves both selectedDates and the markers from earlier
-                            // months unchanged, so the intercept check keeps using the previous
-                            // month's dates.
-                            if (response.getData().getList().size() != 0) {
-                                // The server list replaces selectedDates, while schemeMap only
-                                // ever grows, so markers from every month loaded so far stay on
-                                // the calendar.
-                                selectedDates = response.getData().getList();
+                            // The server list always replaces selectedDates, while schemeMap only
+                            // ever grows, so markers from every month loaded so far stay on
+                            // the calendar.
+                            selectedDates = response.getData().getList();
+                            if (selectedDates.size() != 0) {
                                 for (int i = 0; i < selectedDates.size(); i++) {
                                     String[] date = selectedDates.get(i).split("-");
                                     // Only entries with exactly three dash-separated parts get a
@@ -269,9 +265,9 @@ public class ReviewWordActivity extends BaseToolbarActivity implements
                 String selectDate = selectedDates.get(i);
                 Log.i("RRRRRRRR", "onCalendarIntercept = " + selectDate);
                 String[] date = selectDate.split("-");
-                if (date.length == 3) {//格式判断
-                    // Only the day part is kept, so a day is matched by its number alone, not by
-                    // year and month.
+                if (date.length == 3 && Integer.parseInt(date[0]) == calendar.getYear()
+                        && Integer.parseInt(date[1]) == calendar.getMonth()) {//格式判断
+                    // Only days in the same year and month as the checked day are kept.
                     arrayList.add(date[2]);
                 }
             }
@@ -331,15 +327,14 @@ public class ReviewWordActivity extends BaseToolbarActivity implements
         int mCalendarMonth = mCalendar.getMonth();
         maxCalendar.getYear();
         int maxCalendarMonth = maxCalendar.getMonth();
-        // Only the month number is compared, not the year, so the arrows also grey out in the same
-        // month of another year inside the range.
-        if (month == mCalendarMonth) {
+        // Both year and month are compared, so the arrows grey out only at the range limits.
+        if (year == mCalendar.getYear() && month == mCalendarMonth) {
             //最小月份 上一个月变灰
             monthLeftButton.setImageResource(R.mipmap.icon_month_left);
         } else {
             monthLeftButton.setImageResource(R.mipmap.icon_month_left_select);
         }
-        if (month == maxCalendarMonth) {
+        if (year == maxCalendar.getYear() && month == maxCalendarMonth) {
             //最大月份 下一个月变灰
             monthRightButton.setImageResource(R.mipmap.icon_month_right);
         } else {
