@@ -208,15 +208,17 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
                     Log.i("AAAAAAA", "index= " + index + "== month = " + month);
 
                 }else {
-                    // The day is reset to 1 whenever the month changes. The days-between count
-                    // below therefore starts from the first of the chosen month.
-                    wheelPicker.setSelectedDate(y,m,1);
+                    // The day is reset to 1 whenever the month changes, or to today in the current
+                    // month. The days-between count below starts from that day.
+                    int startDay = (y == finalYear && m == finalMonth) ? finalDay : 1;
+                    wheelPicker.setSelectedDate(y,m,startDay);
                     int dateNumber;
                     String day = wheelPicker.getSelectedDay();
                     String str = selectedYear+"-"+month+"-"+day;
                     String str1 = finalYear+"-"+finalMonth+"-"+finalDay;
                     Log.i("AAAAAAA","str = "+str +"=str1="+str1);
                     dateNumber = DateUtils.daysBetween(str,str1);
+                    if (dateNumber == 0) return;
 
                     // The daily amount is the word count divided by the days left, rounded half
                     // up. Example: 1000 words over 40 days gives 25.
@@ -274,6 +276,7 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
                     String str1 = finalYear+"-"+finalMonth+"-"+finalDay;
                     Log.i("AAAAAAA","str = "+str +"=str1="+str1);
                     dateNumber = DateUtils.daysBetween(str,str1);
+                    if (dateNumber == 0) return;
 
                     // This uses the same rounding and step logic as the month handler, but counts
                     // from the chosen day.
