@@ -98,8 +98,8 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the response arrives. A failed load-more leaves the
-                // page already incremented, so the next attempt skips a page.
+                // The page is advanced before the response arrives. A failed load-more steps the
+                // page back in showError, so the next attempt requests the same page.
                 page += 1;
                 requestNoticeList();
             }
@@ -164,8 +164,13 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
     @Override
     public void showError(String message) {
         super.showError(message);
+        // A failed load-more moves the page back so the next attempt requests the same page.
+        if (refreshLayout.isLoading()) {
+            page -= 1;
+        }
         // Ends any pending refresh or load so the spinner does not stay on after an error.
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(false);
     }
 
     public final void requestNoticeList() {
@@ -204,7 +209,8 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
 
     @Override
     public void showNotice(MessageBean bean) {
-        // If data is null, the page-0 branch below still calls getList on it and throws. A null
+        refreshLayout.finishRefresh();
+        // If data is null, it is treated as an empty page below. A null
         // list throws here already. An empty page tells the layout there is no more data.
         if (bean.getData() == null || bean.getData().getList().size() == 0 ) {
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -212,13 +218,15 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
             refreshLayout.finishLoadMore();
         }
 
+        List<MessageBean.DataBean.ListBean> list = bean.getData() == null
+                ? new ArrayList<MessageBean.DataBean.ListBean>() : bean.getData().getList();
         if (page==0) {
             // Clearing before replacing empties the old list object, which the adapter may still
             // hold until setNewData runs.
             messages.clear();
-            messages = bean.getData().getList();
+            messages = list;
         }else{
-            messages.addAll(bean.getData().getList());
+            messages.addAll(list);
         }
 
         // Hands the current list to the adapter. On page 0 that is the response's list instance.
