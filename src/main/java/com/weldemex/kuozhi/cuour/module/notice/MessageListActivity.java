@@ -70,6 +70,7 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
      * Not sent with any request, so the server's own page size applies.
      */
     public int pageSize = 15;
+    private boolean noticeDialogShown = false;
 
     @Override
     public int getLayoutId() {
@@ -97,8 +98,8 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the response arrives. A failed load-more leaves the
-                // page already incremented, so the next attempt skips a page.
+                // The page is advanced before the response arrives. A failed load-more steps the
+                // page back in showError, so the next attempt requests the same page.
                 page += 1;
                 requestNoticeList();
             }
@@ -164,7 +165,11 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
     public void showError(String message) {
         super.showError(message);
         // Ends any pending refresh or load so the spinner does not stay on after an error.
+        if (refreshLayout.isLoading() && page > 0) {
+            page -= 1;
+        }
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(false);
     }
 
     private void requestNoticeList() {
@@ -203,9 +208,12 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
 
     @Override
     public void showNotice(MessageBean bean) {
-        // If data is null, the page-0 branch below still calls getList on it and throws. A null
-        // list throws here already. An empty page tells the layout there is no more data.
-        if (bean.getData() == null || bean.getData().getList().size() == 0 ) {
+        // A missing data object or list is treated as an empty page. An empty page tells the
+        // layout there is no more data.
+        refreshLayout.finishRefresh();
+        List<MessageBean.DataBean.ListBean> list = bean.getData() == null || bean.getData().getList() == null
+                ? new ArrayList<MessageBean.DataBean.ListBean>() : bean.getData().getList();
+        if (list.size() == 0 ) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }else{
             refreshLayout.finishLoadMore();
@@ -215,9 +223,9 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
             // Clearing before replacing empties the old list object, which the adapter may still
             // hold until setNewData runs.
             messages.clear();
-            messages = bean.getData().getList();
+            messages = list;
         }else{
-            messages.addAll(bean.getData().getList());
+            messages.addAll(list);
         }
 
         adapter.setNewData(messages);
@@ -229,7 +237,10 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
             emptyLayout.hide();
         }
         //是否需要打开通知栏
-        showOpenNotificationDialog();
+        if (!noticeDialogShown) {
+            noticeDialogShown = true;
+            showOpenNotificationDialog();
+        }
     }
 
     @Override
