@@ -34,13 +34,13 @@ class SignInByOneKeyFragment : Fragment() {
     private val viewModel: SignInViewModel by activityViewModels()
     private lateinit var rootView: View
     /**
-     * Each lookup runs on first access and is then cached. Read these only after onCreateView has
+     * Each lookup runs on every access against the current rootView. Read these only after onCreateView has
      * assigned rootView.
      */
-    private val oneKeyLoginButton by lazy { rootView.findViewById<View>(R.id.one_key_login) }
-    private val phoneNumberView by lazy { rootView.findViewById<TextView>(R.id.one_key_login_phone_number) }
-    private val otherLoginTypeView by lazy { rootView.findViewById<View>(R.id.one_key_login_type_other) }
-    private val protocolView by lazy { rootView.findViewById<TextView>(R.id.one_key_login_pro) }
+    private val oneKeyLoginButton: View get() = rootView.findViewById<View>(R.id.one_key_login)
+    private val phoneNumberView: TextView get() = rootView.findViewById<TextView>(R.id.one_key_login_phone_number)
+    private val otherLoginTypeView: View get() = rootView.findViewById<View>(R.id.one_key_login_type_other)
+    private val protocolView: TextView get() = rootView.findViewById<TextView>(R.id.one_key_login_pro)
     private var loadingDialog: LoadingDialog? = null
 
     private fun onLoginInfoChanged(loginInfo: PhoneLoginResult?) {
