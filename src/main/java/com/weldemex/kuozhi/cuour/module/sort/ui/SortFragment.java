@@ -72,6 +72,7 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
             for (int i = 0; i < categories.size(); i++) {
                 SortBean parent = categories.get(i);
                 parent.setItemType(SortBean.LEVEL_0);
+                parent.setParentPosition(i);
                 flatItems.add(parent);
                 ArrayList<SortBean> children = categories.get(i).getChildren();
                 for (int j = 0; j < children.size(); j++) {
@@ -79,8 +80,7 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
                     item.setItemType(SortBean.LEVEL_1);
                     item.setParentId(parent.getId());
                     item.setParentName(parent.getName());
-                    // Lets a child map back to its left-hand row; headers themselves keep the
-                    // default 0.
+                    // Lets a child map back to its left-hand row, as its header does.
                     item.setParentPosition(i);
                     flatItems.add(item);
                 }
@@ -250,10 +250,9 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
             super.onScrolled(recyclerView, dx, dy);
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             int currentPosition = linearLayoutManager.findFirstVisibleItemPosition();
-            // Position can be -1 when nothing is laid out, which would throw here.
-            if (flatItems.get(currentPosition).getItemType() == SortBean.LEVEL_0) {
-                // Headers always hold parentPosition 0 because only children get it set, so every
-                // header selects the first category.
+            // Position can be -1 when nothing is laid out, so it is skipped.
+            if (currentPosition >= 0 && flatItems.get(currentPosition).getItemType() == SortBean.LEVEL_0) {
+                // Each header holds its own category index as parentPosition.
                 int parentPosition = flatItems.get(currentPosition).getParentPosition();
                  updateSelection(parentPosition,false);
             }
