@@ -181,8 +181,11 @@ public class ZXingQRActivity extends BaseToolbarActivity implements SuperCodeVie
                                 ARouter.getInstance().build("/weldemex/exam/parsevideo").withString("result", pointUrl)
                                         .navigation(activity);
                                 finish();
+                                return;
                             }
                         }
+                        ToastUtils.showLongToast(ZXingQRActivity.this,"暂无视频资源");
+                        countDownTimer.start();
                     }
                 });
     }
