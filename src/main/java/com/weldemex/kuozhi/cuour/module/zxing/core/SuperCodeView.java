@@ -67,6 +67,9 @@ public abstract class SuperCodeView extends FrameLayout implements Camera.Previe
             camera = Camera.open();
             camera.startPreview();
         } catch (RuntimeException e) {
+            if (camera != null) {
+                camera.release();
+            }
             camera = null;
             if (delegate != null) {
                 delegate.onCameraError();
