@@ -51,13 +51,13 @@ public class NotificationDownUtil extends NotificationUtil {
         break;
     }
     NotificationCompat.Builder builder = createBuilder(context, title);
-    PushAutoTrackHelper.hookIntentGetActivity(context, 1, intent,
+    PushAutoTrackHelper.hookIntentGetActivity(context, fromId, intent,
       PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-    // Request code 1 is shared by every download, so with FLAG_UPDATE_CURRENT the newest call's
-    // extras replace those of all earlier notifications.
-    PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, intent,
+    // The request code is fromId, so with FLAG_UPDATE_CURRENT only calls with the same fromId
+    // replace each other's extras.
+    PendingIntent pendingIntent = PendingIntent.getActivity(context, fromId, intent,
       PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-    PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, 1, intent,
+    PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, fromId, intent,
       PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     builder.setContentIntent(pendingIntent);
     // Exactly 100 reads as finished; any other value, including values above 100, shows the
