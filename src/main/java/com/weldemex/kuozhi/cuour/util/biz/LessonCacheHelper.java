@@ -41,7 +41,7 @@ public class LessonCacheHelper {
     VideoDownloadManager.removeDownloads(ids);
     DatabaseHelper db = DatabaseHelper.getInstance(context);
     String clause = formatIdList(ids);
-    // This Realm instance is never closed here.
+    // This Realm instance is closed once the beans have been deleted.
     Realm realm = Realm.getInstance(RealmManager.getInstance().getRealmConfiguration());
     for (int id : ids) {
       final RealmResults<VideoDownloadBean> results;
@@ -58,6 +58,7 @@ public class LessonCacheHelper {
         }
       });;
     }
+    realm.close();
 
     //删除数据库数据
     db.execSQL(String.format("delete from data_m3u8 where lessonId in %s", clause));
