@@ -480,7 +480,7 @@ public class LessonItemLauncher {
                         .withString("title", lesson.getTitle())
                         .withString("title_desc", lesson.getMediaName())
                         .withString("raw_url", documentRaw)
-                        .withString("url", (String) ((LinkedTreeMap) lesson.getContent()).get("previewUrl"))
+                        .withString("url", lesson.getContent() != null ? (String) ((LinkedTreeMap) lesson.getContent()).get("previewUrl") : null)
                         .navigation(context);
                 break;
             case video:

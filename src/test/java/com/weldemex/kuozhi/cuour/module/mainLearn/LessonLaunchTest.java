@@ -106,6 +106,20 @@ public class LessonLaunchTest {
     }
 
     @Test
+    public void aDocumentLessonWithNoContentOpensTheDocumentScreen() {
+        FragmentActivity a = Screens.open(FragmentActivity.class);
+        com.weldemex.kuozhi.cuour.module.mainLearn.bean.LessonItemBean lesson = new com.weldemex.kuozhi.cuour.module.mainLearn.bean.LessonItemBean();
+        lesson.setExtLiveProvider("zhanshi");
+        lesson.setType(com.weldemex.kuozhi.cuour.module.mainLearn.bean.TaskTypeBean.document);
+        lesson.setTitle("咨询伦理讲义");
+        LessonItemLauncher.newBuilder().setContext(a).setClassroomId("301").setLessonId(7320).build().dispatchLesson(lesson);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent document = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.weldemex.kuozhi.cuour.module.webview.WebViewFileActivity.class.getName(), document.getComponent().getClassName());
+        assertEquals("咨询伦理讲义", document.getStringExtra("title"));
+    }
+
+    @Test
     public void aReplayOpensForAUserSignedInOnTheCounsellingSide() {
         com.ralronex.wujiaxinli.module.login.bean.UserBean visitor = new com.ralronex.wujiaxinli.module.login.bean.UserBean();
         visitor.setUserId(10002);
