@@ -3,7 +3,10 @@ package com.weldemex.kuozhi.cuour.util.biz;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.util.ToastUtils;
 
@@ -50,6 +53,7 @@ public class LiveTaskLauncher implements LifecycleObserver {
   private LoadingDialog loadingDialog;
   private HashMap<String, String> extraParams;
   private Context context;
+  private Disposable replayDisposable;
 
   public static Builder newBuilder() {
     return new Builder();
@@ -67,6 +71,17 @@ public class LiveTaskLauncher implements LifecycleObserver {
     // the dialog is created right away.
     loadingDialog = LoadingDialog.create(context);
     loadingDialog.setCancelable(false);
+    if (context instanceof LifecycleOwner) {
+      ((LifecycleOwner) context).getLifecycle().addObserver(this);
+    }
+  }
+
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+  public void onDestroy() {
+    if (replayDisposable != null && !replayDisposable.isDisposed()) {
+      replayDisposable.dispose();
+    }
+    dismissLoading();
   }
 
   /**
@@ -84,6 +99,7 @@ public class LiveTaskLauncher implements LifecycleObserver {
       .doOnTerminate(() -> dismissLoading())
       //假如处理中
       .flatMap(jsonObject -> resolveRecordTask(jsonObject))
+      .doOnSubscribe(disposable -> replayDisposable = disposable)
       .subscribe(new CommonSubscriber<JsonObject>() {
         @Override
         public void onFail(ApiException error) {
@@ -111,6 +127,7 @@ public class LiveTaskLauncher implements LifecycleObserver {
       .doOnSubscribe(disposable -> showLoadingForTask(disposable))
       .doOnTerminate(() -> dismissLoading())
       .flatMap(jsonObject -> resolveLiveTask(jsonObject))
+      .doOnSubscribe(disposable -> replayDisposable = disposable)
       .subscribe(new CommonSubscriber<JsonObject>() {
         @Override
         public void onFail(ApiException error) {
@@ -380,6 +397,8 @@ public class LiveTaskLauncher implements LifecycleObserver {
       .getLiveTicket(lessonId, no)
       .subscribeOn(Schedulers.io())
       .repeatWhen(objectObservable -> objectObservable.delay(500, TimeUnit.MILLISECONDS))
+      .takeUntil(json -> json.getAsJsonObject("extra") != null && json.getAsJsonObject("user") != null)
+      .filter(json -> json.getAsJsonObject("extra") != null && json.getAsJsonObject("user") != null)
       .observeOn(AndroidSchedulers.mainThread());
   }
 
@@ -390,6 +409,8 @@ public class LiveTaskLauncher implements LifecycleObserver {
       .getOpenCourseLiveTicket(courseId, lessonId, no)
       .subscribeOn(Schedulers.io())
       .repeatWhen(objectObservable -> objectObservable.delay(500, TimeUnit.MILLISECONDS))
+      .takeUntil(json -> json.getAsJsonObject("data") != null && json.getAsJsonObject("data").getAsJsonObject("extra") != null && json.getAsJsonObject("data").getAsJsonObject("user") != null)
+      .filter(json -> json.getAsJsonObject("data") != null && json.getAsJsonObject("data").getAsJsonObject("extra") != null && json.getAsJsonObject("data").getAsJsonObject("user") != null)
       .observeOn(AndroidSchedulers.mainThread());
   }
 
