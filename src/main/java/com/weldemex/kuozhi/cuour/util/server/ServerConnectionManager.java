@@ -81,6 +81,10 @@ public class ServerConnectionManager {
             line.append((char) c);
         }
         String[] parts = line.toString().trim().split(" ");
+        int headerLength = 0;
+        while ((c = in.read()) != -1 && !(c == '\n' && headerLength == 0)) {
+            headerLength = c == '\n' ? 0 : (c == '\r' ? headerLength : headerLength + 1);
+        }
         OutputStream out = client.getOutputStream();
         if (paused) {
             write(out, "503 Service Unavailable", "text/plain", new byte[0]);
