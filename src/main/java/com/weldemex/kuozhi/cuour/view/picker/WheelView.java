@@ -287,7 +287,12 @@ public class WheelView extends View {
             target = Math.max(0, Math.min(items.size() - 1, target));
             dragOffset -= (selectedIndex - target) * h;
             // At an end the wheel goes no further than half a row.
-            dragOffset = Math.max(-h / 2, Math.min(h / 2, dragOffset));
+            if (target == 0) {
+                dragOffset = Math.min(h / 2, dragOffset);
+            }
+            if (target == items.size() - 1) {
+                dragOffset = Math.max(-h / 2, dragOffset);
+            }
         } else {
             target = itemAt(target, 0);
             dragOffset -= rows * h;
