@@ -102,7 +102,7 @@ public class DateTimePicker extends BasePicker {
         }
         if (timeMode != NONE) {
             selectedHour = clamp(hour, startHour, endHour);
-            selectedMinute = clamp(minute, hour == startHour ? startMinute : 0, hour == endHour ? endMinute : 59);
+            selectedMinute = clamp(minute, selectedHour == startHour ? startMinute : 0, selectedHour == endHour ? endMinute : 59);
         }
         refresh();
     }
@@ -129,12 +129,13 @@ public class DateTimePicker extends BasePicker {
             if (column == 0) {
                 selectedHour = clamp(startHour + position, startHour, endHour);
             } else {
-                selectedMinute = clamp(position, 0, 59);
+                selectedMinute = clamp(minuteFrom() + position, 0, 59);
             }
         } else if (column == 0) {
             selectedYear = clamp(startYear + position, startYear, endYear);
         } else {
             selectedMonth = clamp(position + 1, 1, 12);
+            selectedDay = Math.min(selectedDay, daysOf(selectedYear, selectedMonth));
         }
         refresh();
     }
