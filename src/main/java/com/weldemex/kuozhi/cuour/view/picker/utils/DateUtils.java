@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 public class DateUtils extends android.text.format.DateUtils {
 
@@ -64,8 +65,9 @@ public class DateUtils extends android.text.format.DateUtils {
      * 获取两个日期之间的天数间隔
      */
     public static int daysBetween(String dateStr1, String dateStr2) {
-        // A new formatter is built on every call and uses the default time zone.
+        // A new formatter is built on every call and uses UTC, which has no daylight-saving shifts.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date1;
         Date date2;
         try {
