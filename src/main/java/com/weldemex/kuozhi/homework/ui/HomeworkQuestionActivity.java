@@ -379,8 +379,8 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
         }, 500);
       }
     } else if (typeBean == HomeworkQuestionTypeBean.material &&
-        (questions.get(position).getType() == HomeworkQuestionTypeBean.single_choice
-            || questions.get(position).getType() == HomeworkQuestionTypeBean.determine) && ClickThrottle.getInstance().passesThrottle()) {
+        (((HomeworkQuestionBean) questions.get(position).getItems().get(0)).getType() == HomeworkQuestionTypeBean.single_choice
+            || ((HomeworkQuestionBean) questions.get(position).getItems().get(0)).getType() == HomeworkQuestionTypeBean.determine) && ClickThrottle.getInstance().passesThrottle()) {
       questionPager.postDelayed(new Runnable() {
         @Override
         public void run() {
@@ -481,9 +481,10 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
 
   /**
    * Adds one answer entry for each non-null question, marked answered when it already has content.
-   * Nothing here clears answers first.
+   * Answers from an earlier load are cleared first.
    */
   public final void bindHomework(HomeworkBean homeworkBean) {
+    answers.clear();
     homeworkBean.setItems(homeworkBean.getRealItems());
     homework = homeworkBean;
     questions = homework.getItems();
@@ -576,6 +577,7 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
         finish();
         Intent intent = new Intent(activity, HomeworkQuestionActivity.class);
         intent.putExtra("type", homeworkType);
+        intent.putExtra("mediaId", mediaId);
         intent.putExtra("lessonId", lessonId);
         intent.putExtra("taskId", taskId);
         intent.putExtra("status", 1);
