@@ -53,6 +53,7 @@ public class HomeworkReportActivity extends NewBaseActivity<HomeworkReportPresen
     public int type;
     public LinearLayout resultLayout, reviewLayout;
     public EmptyLayout emptyLayout;
+    private Disposable statusDisposable;
 
     @Override
     public HomeworkReportPresenter createPresenter() {
@@ -112,16 +113,25 @@ public class HomeworkReportActivity extends NewBaseActivity<HomeworkReportPresen
     }
 
     /**
-     * This activity can be reused with a new intent. Only type and resultId are re-read here, so
-     * lessonId and taskId keep their values from the first launch.
+     * This activity can be reused with a new intent. Type, lessonId, taskId and resultId are
+     * re-read here, and the redo button visibility follows the new taskId.
      */
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
         type = getIntent().getIntExtra("type", 0);
+        lessonId = getIntent().getIntExtra("lessonId", 0);
+        taskId = getIntent().getIntExtra("taskId", 0);
         resultId = getIntent().getIntExtra("resultId", 0);
+        redoText.setVisibility(taskId != 0 ? View.GONE : View.VISIBLE);
         loadHomeworkReport();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (statusDisposable != null) statusDisposable.dispose();
+        super.onDestroy();
     }
 
     /**
@@ -145,7 +155,10 @@ public class HomeworkReportActivity extends NewBaseActivity<HomeworkReportPresen
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HomeWorkResultBean>() {
                     @Override
-                    public void onSubscribe(Disposable d) { }
+                    public void onSubscribe(Disposable d) {
+                        if (statusDisposable != null) statusDisposable.dispose();
+                        statusDisposable = d;
+                    }
 
                     @Override
                     public void onNext(HomeWorkResultBean jsonObject) {
