@@ -368,9 +368,9 @@ public abstract class BaseHomeworkQuestionWidget extends RelativeLayout {
             llFill.setVisibility(View.GONE);
             llEssay.setVisibility(View.VISIBLE);
             TextView rightAnswer = view.findViewById(R.id.tv_right);
-            // The emptiness test is on rootQuestion but the text comes from question; for a
-            // material question these are different objects.
-            rightAnswer.setText(rootQuestion.getAnswer().isEmpty() ? "暂无答案" : Html.fromHtml(question.getAnswer().get(0)));
+            // The emptiness test and the text both use question; for a material question this is
+            // its first sub-item, not rootQuestion.
+            rightAnswer.setText(question.getAnswer().isEmpty() ? "暂无答案" : Html.fromHtml(question.getAnswer().get(0)));
         } else if (question.getType() == HomeworkQuestionTypeBean.fill) {
             llChoice.setVisibility(View.GONE);
             llFill.setVisibility(View.VISIBLE);
