@@ -471,6 +471,23 @@ public class HomeworkTest {
     }
 
     @Test
+    public void anEssayImageDeletedBeforeLeavingIsNotSaved() throws Exception {
+        HomeworkQuestionActivity a = openPaper(paper(5001, 8), 5);
+        QuestionHomeworkEssayWidget essay = page(a, 3, QuestionHomeworkEssayWidget.class);
+        File picture = File.createTempFile("answer", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        essay.onImagesSelected(new Uri[]{Uri.fromFile(picture)});
+        Wait.until("the upload", () -> essay.imageAdapter.getData().size() == 1);
+        idle();
+        essay.imageRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.answerImageDel).performClick();
+        assertTrue(essay.imageAdapter.getData().isEmpty());
+
+        a.onBackPressed();
+        Wait.until("the save", a::isFinishing);
+        assertFalse("the deleted picture is not kept", lastPost("/api/homework_results/5001").has("data[14][0]"));
+    }
+
+    @Test
     public void aPointTagShowsItsPathAndTheVideoAnalysisOpensThePlayer() {
         HomeworkQuestionActivity a = openPaper(paper(5001, 0), 5);
         QuestionHomeworkChoiceWidget single = page(a, 0, QuestionHomeworkChoiceWidget.class);

@@ -438,8 +438,11 @@ public class QuestionHomeworkEssayWidget extends BaseHomeworkQuestionWidget {
         public final void onDeleteClick(BaseViewHolder helper, View v) {
             ClickTrackAspect.onViewClick(v);
             int pos = helper.getAdapterPosition();
-            // Deleting an image does not submit, so the removal is only sent with the next change.
-            remove(pos);
+            // Deleting an image submits at once, so the removal is saved in the answer.
+            if (pos != RecyclerView.NO_POSITION) {
+                remove(pos);
+                submitAnswer();
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
     }
