@@ -8,6 +8,7 @@ import android.media.AudioManager
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.baijiayun.videoplayer.player.PlayerStatus
 import com.weldemex.commonlib.R
@@ -42,13 +43,16 @@ class PlaybackActivity : RoomBaseActivity() {
     private val pauseTask = Runnable { learnLogHelper?.stopAt(getEffectiveProgress()) }
     private val playTask = Runnable { learnLogHelper?.start() }
 
+    private val errorObserver = Observer<ErrorMessage>(this::showErrorDialog)
+    private val playerStatusObserver = Observer<PlayerStatus>(this::onPlayerStatusChanged)
+
     override val isLiveRoom: Boolean
         get() = false
 
     override fun setupRoomLayout() {
         viewModel.retryCountLive.observe(this, this::onLoadComplete)
-        viewModel.roomStatusLive.observeForever(this::showErrorDialog)
-        viewModel.playerStatusLive.observeForever(this::onPlayerStatusChanged)
+        viewModel.roomStatusLive.observeForever(errorObserver)
+        viewModel.playerStatusLive.observeForever(playerStatusObserver)
 
         viewModel.resolutionLive3.observe(this, this::onProgressUpdated)
         viewModel.readyLive.observe(this, this::onFlagChanged)
@@ -249,6 +253,8 @@ class PlaybackActivity : RoomBaseActivity() {
     }
 
     override fun onDestroy() {
+        viewModel.roomStatusLive.removeObserver(errorObserver)
+        viewModel.playerStatusLive.removeObserver(playerStatusObserver)
         binding.roomTop.removeCallbacks(pauseTask)
         binding.roomTop.removeCallbacks(playTask)
 
