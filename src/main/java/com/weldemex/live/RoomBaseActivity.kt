@@ -325,6 +325,10 @@ abstract class RoomBaseActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         resumed = true
+        pendingDialog?.let {
+            pendingDialog = null
+            showDialogFragment(it)
+        }
     }
 
     /**
