@@ -165,7 +165,7 @@ class ChatMessageFragment : Fragment() {
             .observeOn(io.reactivex.schedulers.Schedulers.io())
             .map { writeImageFile(model, it) }
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe { onImageSaved(it) }
+            .subscribe({ onImageSaved(it) }, { it.printStackTrace() })
     }
 
     private fun writeImageFile(model: ChatImgSaveModel, integer: Int): File {
@@ -191,11 +191,15 @@ class ChatMessageFragment : Fragment() {
                 val bitmap = BitmapFactory.decodeByteArray(model.getBytes(), 0, model.getBytes()?.size ?: 0)
                 var fOut: FileOutputStream? = null
                 fOut = FileOutputStream(destFile)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                fOut!!.flush()
-                fOut.close()
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                    fOut!!.flush()
+                } finally {
+                    fOut?.close()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
         }
         // The file is also inserted into the system image store so it shows up in galleries. A
