@@ -242,10 +242,13 @@ public class ChatInputFragment extends BaseDialogFragment implements ObserverTyp
     }
 
     /**
-     * Creates a new EmojiFragment on every call and never checks for an old one. Callers must
-     * detach first, or the old instance stays in the container.
+     * Creates a new EmojiFragment unless one is already attached, in which case the call does
+     * nothing, so only one instance ever sits in the container.
      */
     public final void attachEmojiFragment() {
+        if (emojiFragment != null) {
+            return;
+        }
         binding.emojiContainer.setVisibility(View.VISIBLE);
         emojiFragment = EmojiFragment.newInstance();
         EmoticonAdapter emoticonAdapter = new EmoticonAdapter(emojiFragment);
