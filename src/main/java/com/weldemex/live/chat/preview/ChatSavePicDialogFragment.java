@@ -33,7 +33,9 @@ public class ChatSavePicDialogFragment extends BaseDialogFragment implements Bas
             ClickTrackAspect.trackClick(v);
             // The listener is called before dismissing. Dismissal leads to onDestroy, which nulls
             // the field.
-            saveListener.savePicture();
+            if (saveListener != null) {
+                saveListener.savePicture();
+            }
             dismissAllowingStateLoss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
