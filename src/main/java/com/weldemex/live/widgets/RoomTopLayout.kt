@@ -28,6 +28,7 @@ class RoomTopLayout : ConstraintLayout {
             // below only fades in the bottom bar when classStatus is true.
             binding.unstartView.visibility = if (value) View.GONE else View.VISIBLE
             field = value
+            controlsVisible = true
             showControls()
         }
     private var controlsVisible = false
