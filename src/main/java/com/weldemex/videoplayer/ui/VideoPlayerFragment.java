@@ -92,6 +92,10 @@ public class VideoPlayerFragment extends Fragment implements PlayerListener {
      */
     public final void initPlayer() {
         player = obtainPlayer();
+        ViewParent oldParent = player.getView().getParent();
+        if (oldParent != null) {
+            ((ViewGroup) oldParent).removeView(player.getView());
+        }
         playerContainer.addView(player.getView());
         controllerView.prepare();
 
@@ -234,7 +238,7 @@ public class VideoPlayerFragment extends Fragment implements PlayerListener {
      */
     public synchronized void playUrl(String url) {
         this.mediaUri = Uri.parse(url);
-        if (player == null) {
+        if (player == null || player.getView().getParent() != playerContainer) {
             initPlayer();
         }
         // URLs matching isAliUrl skip m3u8 parsing and go straight to the player.
