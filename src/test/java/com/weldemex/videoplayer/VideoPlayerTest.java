@@ -162,6 +162,19 @@ public class VideoPlayerTest {
     }
 
     @Test
+    public void aVideoPausedByTheUserStaysPausedWhenTheScreenComesBack() {
+        VideoPlayerFragment fragment = fragment(open(VIDEO));
+        AliPlayerView player = prepared(fragment);
+        fragment.controllerView.playPauseView.performClick();
+        assertEquals(IPlayer.paused, player.player.getState());
+
+        controller.pause();
+        controller.resume();
+        assertEquals(IPlayer.paused, player.player.getState());
+        assertTrue(!fragment.controllerView.isPlaying());
+    }
+
+    @Test
     public void aPlaylistThatIsNotThereAndMediaThatCannotBeOpenedShowThePlayError() {
         fragment(open("/media/none/index.m3u8"));
         Wait.until("the error", () -> ShadowDialog.getLatestDialog() != null);

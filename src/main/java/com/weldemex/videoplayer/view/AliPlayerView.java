@@ -65,6 +65,8 @@ public class AliPlayerView extends FrameLayout implements PlayerView {
 
     public long position;
 
+    private boolean playing;
+
     /**
      * A seek requested before the player is prepared is held here and replayed in onPrepared.
      * After it is replayed the field is set to -1, so a later onPrepared does not repeat it.
@@ -186,9 +188,8 @@ public class AliPlayerView extends FrameLayout implements PlayerView {
 
     @Override
     public boolean isPlaying() {
-        // This reports the auto-play setting, which initPlayer fixes to true. It does not report
-        // the live playback state, which is delivered through onStateChanged instead.
-        return player.isAutoPlay();
+        // This reports the live playback state, as last delivered through onStateChanged.
+        return playing;
     }
 
     /**
@@ -357,6 +358,7 @@ public class AliPlayerView extends FrameLayout implements PlayerView {
 
     public final void onStateChanged(int newState) {
         log("onStateChangedListener state:" + newState);
+        playing = newState == IPlayer.started;
         if (listener != null) {
             // The controller is updated only when a listener is set, and a controller must be
             // present whenever a listener is.
