@@ -43,10 +43,11 @@ public class DeviceUtils {
 
 		String line = "";
 		BufferedReader input = null;
+		Process p = null;
 		try {
 			// getprop prints an empty line when the property is absent, which falls through to the
 			// manufacturer.
-			Process p = Runtime.getRuntime().exec("getprop " + field);
+			p = Runtime.getRuntime().exec("getprop " + field);
 			input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
 			// readLine yields null when the process prints nothing; isEmpty treats null as empty
 			// too.
@@ -60,6 +61,9 @@ public class DeviceUtils {
 					input.close();
 				} catch (IOException e) {
 				}
+			}
+			if (p != null) {
+				p.destroy();
 			}
 		}
 		// A MIUI version property marks a Xiaomi ROM.
