@@ -94,7 +94,9 @@ public class SerialFlowPool {
 					listener.onMessage(messageSnapshot);
 					// Removes one occurrence of the id after delivery; remove(Object) is needed
 					// because remove(int) would treat the id as an index.
-					ids.remove(Integer.valueOf(messageSnapshot.f()));
+					synchronized (SerialFlowPool.this.flows) {
+						ids.remove(Integer.valueOf(messageSnapshot.f()));
+					}
 				}
 			});
 		}
