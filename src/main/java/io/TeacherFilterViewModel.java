@@ -109,7 +109,8 @@ public class TeacherFilterViewModel extends BaseListViewModel {
 
                     // Replaces the tags object itself, so lists read from the old tags before this
                     // call are not updated.
-                    setTags(TeacherFilterViewModel.this, result.getData().getBottomTeacherTags());
+                    HomeTeacherTags bottomTags = result.getData().getBottomTeacherTags();
+                    setTags(TeacherFilterViewModel.this, bottomTags != null ? bottomTags : new HomeTeacherTags());
 
                     homeInfoV3.setData(result.getData());
                 }
@@ -163,11 +164,11 @@ public class TeacherFilterViewModel extends BaseListViewModel {
                     @Override
                     public void onSuccess(BaseEntity<TeacherListResultBean> entity) {
                         entity.setSuccess(true);
-                        // An empty response becomes an entity whose page count is the page size
-                        // that was requested, so observers never get null data on success.
+                        // An empty response becomes an entity whose page count is zero,
+                        // so observers never get null data on success.
                         if (entity.getData() == null) {
                             TeacherListResultBean obj = new TeacherListResultBean();
-                            obj.setPages(onePageCount);
+                            obj.setPages(0);
                             entity.setData(obj);
                         }
                         result.postValue(entity);
