@@ -59,6 +59,8 @@ internal class RoomController(private val appId: String, private val roomUuid: S
                             // an empty string.
                             callback?.onFailure(EduError(throwable.code, throwable.message ?: ""))
                         }
+                    } else {
+                        callback?.onFailure(EduError.internalError(throwable.message))
                     }
                 }
             }
@@ -104,6 +106,8 @@ internal class RoomController(private val appId: String, private val roomUuid: S
                 }else{
                     callback?.onFailure(EduError(body.code,body.msg ?: ""))
                 }
+            } else {
+                callback?.onFailure(EduError(response.code(), response.message()))
             }
         }
 
