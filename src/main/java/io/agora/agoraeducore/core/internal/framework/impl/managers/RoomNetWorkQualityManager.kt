@@ -75,9 +75,11 @@ internal class RoomNetWorkQualityManager(private val eduCore: AgoraEduCore?) {
     private fun qualityFilter(quality: NetworkQuality) = (quality == NetworkQuality.UNKNOWN || quality == NetworkQuality.DETECTING || quality == NetworkQuality.UNSUPPORTED)
 
     /**
-     * Counters and the last verdicts are kept.
+     * The last verdicts are kept.
      */
     fun recycle() {
+        txCount = 0
+        rxCount = 0
         txQualityScore.clear()
         rxQualityScore.clear()
     }
