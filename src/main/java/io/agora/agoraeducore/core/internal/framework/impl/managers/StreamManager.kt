@@ -289,9 +289,7 @@ internal class StreamManager(
                 if(stream != null){
                     streamList.add(stream)
                 }else{
-                    Runnable {
-                        LogX.w(tag, "muteLocalMedia, type $mediaStreamType, no local stream found of id $uuid")
-                    }
+                    LogX.w(tag, "muteLocalMedia, type $mediaStreamType, no local stream found of id $uuid")
                 }
             }
 
@@ -323,9 +321,7 @@ internal class StreamManager(
                 if(stream != null){
                     streamInfos.add(stream)
                 }else{
-                    Runnable {
-                        LogX.w(tag, "muteLocalMedia, type $mediaStreamType, no local stream found of id $uuid")
-                    }
+                    LogX.w(tag, "muteLocalMedia, type $mediaStreamType, no local stream found of id $uuid")
                 }
             }
 
@@ -360,7 +356,7 @@ internal class StreamManager(
         val roomUuid = eduCore.eduContextPool().roomContext()?.roomInfo?.roomUuid
         roomUuid?.let { uuid ->
             eduCore.eduContextPool().streamContext()?.getMyStreamInfo()?.let { info ->
-                result = RteEngineImpl.setClientRole2(uuid, info.toString(), role, latency.value)
+                result = RteEngineImpl.setClientRole2(uuid, info.streamUuid, role, latency.value)
             }
         }
         return result
