@@ -112,8 +112,9 @@ internal class StreamInfoCache {
     }
 
     /**
-     * Not synchronized, so it can run while another thread changes userUuidMap.
+     * Synchronized, so it cannot run while another thread changes userUuidMap.
      */
+    @Synchronized
     fun toGsonString(): String {
         return Gson().toJson(userUuidMap)
     }
