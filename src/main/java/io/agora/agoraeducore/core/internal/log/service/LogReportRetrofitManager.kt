@@ -108,7 +108,7 @@ class LogReportRetrofitManager private constructor() {
     private val client: OkHttpClient
 
     fun addHeader(key: String, value: String) {
-        this.headers[key] = value
+        synchronized(headers) { this.headers[key] = value }
     }
 
     /**
@@ -131,7 +131,7 @@ class LogReportRetrofitManager private constructor() {
                 // build original
                 val requestBuilder = original.newBuilder().method(original.method(), original.body())
                 // add header params
-                for ((key, value) in headers) {
+                for ((key, value) in synchronized(headers) { HashMap(headers) }) {
                     // addHeader appends rather than replaces, so a header already on the request
                     // is sent twice.
                     requestBuilder.addHeader(key, value)
