@@ -153,7 +153,7 @@ class LogRetrofitManager private constructor() {
             if (response.errorBody() != null) {
                 try {
                     with(GsonUtil) {
-                        val jsonStr = response.errorBody()!!.bytes().toJson()
+                        val jsonStr = response.errorBody()!!.string()
                         // Within run, code and msg are the parsed body's fields, not the expected
                         // code.
                         gson.fromJson(jsonStr, ResponseBody::class.java).run {
