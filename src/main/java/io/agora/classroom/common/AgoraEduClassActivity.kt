@@ -44,6 +44,7 @@ abstract class AgoraEduClassActivity : AppCompatActivity(), IAgoraUIProvider {
             }
 
             override fun onFailure(error: EduContextError?) {
+                core.release()
                 eduCore = null
                 finish()
             }
