@@ -74,10 +74,10 @@ public final class LifecycleDispatcher {
     }
 
     /**
-     * Dispatches {@link LifecycleEvent#resumeEvent}.
+     * Dispatches {@link LifecycleEvent#pauseEvent}.
      */
     public void onPause() {
-        dispatchEvent(LifecycleEvent.resumeEvent);
+        dispatchEvent(LifecycleEvent.pauseEvent);
     }
 
     /**
@@ -219,17 +219,17 @@ public final class LifecycleDispatcher {
     }
 
     /**
-     * Dispatches {@link LifecycleEvent#attachedToWindowEvent}.
+     * Dispatches {@link LifecycleEvent#stopEvent}.
      */
     public void onStop() {
-        dispatchEvent(LifecycleEvent.attachedToWindowEvent);
+        dispatchEvent(LifecycleEvent.stopEvent);
     }
 
     /**
-     * Dispatches {@link LifecycleEvent#backPressedEvent}.
+     * Dispatches {@link LifecycleEvent#resumeEvent}.
      */
     public void onResume() {
-        dispatchEvent(LifecycleEvent.backPressedEvent);
+        dispatchEvent(LifecycleEvent.resumeEvent);
     }
 
     /**
