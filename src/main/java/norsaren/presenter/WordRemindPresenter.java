@@ -136,8 +136,7 @@ public class WordRemindPresenter extends BasePresenter<WordRemindView> implement
     }
 
     /**
-     * The success path checks for a null view, but the failure path calls the view without that
-     * check.
+     * Both the success path and the failure path check for a null view before calling it.
      */
     public void submitWordRemind(Map<String, String> map) {
 
@@ -166,8 +165,11 @@ public class WordRemindPresenter extends BasePresenter<WordRemindView> implement
 
                     @Override
                     public void onFail(ApiException e) {
-                        // No null guard here, unlike onSuccess. A failure arriving after the view
-                        // is gone would dereference null.
+                        // Same null guard as onSuccess, since a failure can arrive after the view
+                        // is gone.
+                        if (view == null) {
+                            return;
+                        }
                         view.onBookPageRefresh();
                     }
                 });
