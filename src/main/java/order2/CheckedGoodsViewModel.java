@@ -162,12 +162,16 @@ public class CheckedGoodsViewModel extends BaseListViewModel<PricePageBean> {
                                     // rows of 4.
                                     if (3 == bean.getTagType()) {
                                         List<PriceItemBean> textList = bean.getTextList();
-                                        for (PriceItemBean itemBean : textList) {
-                                            itemBean.setText(true);
+                                        if (textList != null) {
+                                            for (PriceItemBean itemBean : textList) {
+                                                itemBean.setText(true);
+                                            }
                                         }
                                         List<PriceItemBean> voiceList = bean.getVoiceList();
-                                        for (PriceItemBean itemBean : voiceList) {
-                                            itemBean.setText(false);
+                                        if (voiceList != null) {
+                                            for (PriceItemBean itemBean : voiceList) {
+                                                itemBean.setText(false);
+                                            }
                                         }
                                         applyPadding(indicesNeedingTopPaddingText, bean.getTextList(), 3);
                                         applyPadding(indicesNeedingTopPaddingText, bean.getVoiceList(), 3);
