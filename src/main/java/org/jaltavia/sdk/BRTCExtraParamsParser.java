@@ -532,6 +532,9 @@ public class BRTCExtraParamsParser {
 
     if (videoConfigObject.has("video_hw_decoder_limit")) {
       JsonObject maxResolution = videoConfigObject.getAsJsonObject("video_hw_decoder_limit");
+      if (videoHardwareDecoderSizeLimit == null) {
+        videoHardwareDecoderSizeLimit = new Size(0, 0);
+      }
       if (maxResolution.has("width")) {
         videoHardwareDecoderSizeLimit.width = maxResolution.get("width").getAsInt();
       }
