@@ -40,8 +40,8 @@ public class BRTCVideoFrameListener implements IVideoFrameListener {
             // passes the frame through.
             BRTCVideoFrame outFrame = new BRTCVideoFrame(brtcVideoFrame);
             brtcVideoFrameListener.onProcessVideoFrame(brtcVideoFrame, outFrame);
-            // texture input whose texture id the listener kept: mark the output texture type
-            if (brtcVideoFrame.bufferType == 3 && brtcVideoFrame.texture.textureId == outFrame.texture.textureId) {
+            // texture input whose texture id the listener changed: mark the output texture type
+            if (brtcVideoFrame.bufferType == 3 && brtcVideoFrame.texture.textureId != outFrame.texture.textureId) {
                 outFrame.texture.textureType = 1;
             }
             VideoFrame newVideoFrame = VideoFrameConverter.convertBRTCToVideoFrame(outFrame);
