@@ -267,7 +267,7 @@ public class BRTCVideoRenderer implements VideoSink{
         // Holding the list monitor keeps registration from changing the list mid-iteration; a sink
         // that throws does not stop delivery to the others.
         synchronized (sinks) {
-            for (VideoSink sink : sinks) {
+            for (VideoSink sink : new ArrayList<>(sinks)) {
                 try {
                     sink.onFrame(videoFrame);
                 } catch (Exception e) {
@@ -405,14 +405,16 @@ public class BRTCVideoRenderer implements VideoSink{
     public void snapShot(final BRTCListener.BRTCSnapShotListener listener) {
         requestSnapshot = true;
         registerSink(new VideoSink() {
+            private boolean pending = true;
+
             @Override
             public void onFrame(VideoFrame videoFrame) {
-                // The shared flag also stops other pending snapshot sinks from firing once one has
-                // delivered.
-                if (requestSnapshot && null != listener) {
+                // Each snapshot sink keeps its own flag, so every pending request is delivered once.
+                if (pending && null != listener) {
                     byte[] jpgByteArray = ImageUtils.videoFrameToJpegByteArray(videoFrame, 100);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(jpgByteArray, 0, jpgByteArray.length);
                     listener.onSnapShotVideo(renderParams.userId, bitmap);
+                    pending = false;
                     requestSnapshot = false;
                     unRegisterSink(this);
                 }
