@@ -233,12 +233,12 @@ public class BRTCVloudCanvas extends BRTCVideoView implements BRTCRenderConfig {
 
     /**
      * Stores the mode even when no container is set, but applies it only when one is. Fill maps to
-     * aspect-fill; every other mode maps to aspect-fit. The early return on an unchanged mode
-     * means a repeated value is never re-applied.
+     * aspect-fill; every other mode maps to aspect-fit. A repeated value is re-applied whenever a
+     * container is set.
      */
     @Override
     public void setRenderMode(BRTCDef.BRTCVideoFillMode mode) {
-        if (this.renderMode == mode) {
+        if (this.renderMode == mode && viewContainer == null) {
             return;
         }
         this.renderMode = mode;
