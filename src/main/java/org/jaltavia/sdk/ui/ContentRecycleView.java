@@ -201,27 +201,24 @@ public class ContentRecycleView extends RecyclerView {
         }
 
         /**
-         * The config, API-call and local holders are each created once and then handed back on
-         * every later request, which relies on there being just one of each card. Remote cards get
-         * a new holder every time.
+         * The config, API-call and local holders are kept in fields, but a request gets a new
+         * holder, because the list may ask for a second one while the first is still attached; the
+         * API-call holder, which keeps the log lines, is handed back again while it is detached.
+         * Remote cards get a new holder every time.
          */
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType == CARD_VIEW_TYPE.SDK_CONFIG_INFO.ordinal()) { // SdkConfigInfo
-                if (sdkConfigInfoViewHolder == null) {
-                    sdkConfigInfoViewHolder = new SdkConfigInfoViewHolder(inflater.inflate(R.layout.sdk_config_info, parent, false));
-                }
+                sdkConfigInfoViewHolder = new SdkConfigInfoViewHolder(inflater.inflate(R.layout.sdk_config_info, parent, false));
                 return sdkConfigInfoViewHolder;
             } else if (viewType == CARD_VIEW_TYPE.API_CALL.ordinal()) { // ApiCall
-                if (apiCallViewHolder == null) {
+                if (apiCallViewHolder == null || apiCallViewHolder.itemView.getParent() != null) {
                     apiCallViewHolder = new ApiCallViewHolder(inflater.inflate(R.layout.apicall_and_action, parent, false));
                 }
                 return apiCallViewHolder;
             } else if (viewType == CARD_VIEW_TYPE.LOCAL_USER_INFO.ordinal()) { // LocalUserInfo
-                if (localUserInfoViewHolder == null) {
-                    localUserInfoViewHolder = new LocalUserInfoViewHolder(inflater.inflate(R.layout.local_user_info, parent, false));
-                }
+                localUserInfoViewHolder = new LocalUserInfoViewHolder(inflater.inflate(R.layout.local_user_info, parent, false));
                 return localUserInfoViewHolder;
             } else if (viewType == CARD_VIEW_TYPE.REMOTE_USER_INFO.ordinal()) { // RemoteUserInfo
                 return new RemoteUserInfoViewHolder(inflater.inflate(R.layout.remote_user_info, parent, false));
@@ -374,7 +371,7 @@ public class ContentRecycleView extends RecyclerView {
         }
 
         // 删除
-        for (int i = index; i < itemList.size(); i++) {
+        for (int i = itemList.size() - 1; i >= index; i--) {
             CardItem cardItem = itemList.get(i);
             if (cardItem instanceof RemoteUserInfoCardItem) {
                 RemoteUserInfoCardItem remoteItem = (RemoteUserInfoCardItem) cardItem;
@@ -453,10 +450,11 @@ public class ContentRecycleView extends RecyclerView {
             if (logRecyclerView != null) {
                 if (bindItem instanceof ApiCallCardItem) {
                     ApiCallCardItem item = (ApiCallCardItem) bindItem;
-                    // Each bind appends the item's latest text to the inner log list, so a rebind
-                    // of the same item adds the same line again.
+                    // Each bind appends the item's latest text to the inner log list and then
+                    // clears it, so a rebind of the same item adds nothing.
                     if (item.logLevel != null && item.callText != null && !item.callText.isEmpty()) {
                         logRecyclerView.addLog(item.logLevel, item.callText);
+                        item.callText = null;
                     }
                 }
             }
@@ -479,7 +477,7 @@ public class ContentRecycleView extends RecyclerView {
                 if (localStreamStatistics != null) {
                     LocalUserInfoCardItem item = (LocalUserInfoCardItem) bindItem;
                     userId.setText(item.userId);
-                    // When the list is empty, the text from the previous bind stays on screen.
+                    // When the list is empty, the text from the previous bind is cleared.
                     if (!item.isLocalStatisticsArrayListEmpty()) {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append("本地流数量: ").append(item.localStatisticsArrayList.size()).append("\n");
@@ -494,6 +492,8 @@ public class ContentRecycleView extends RecyclerView {
                                     .append("}").append("\n");
                         }
                         localStreamStatistics.setText(stringBuilder.toString());
+                    } else {
+                        localStreamStatistics.setText("");
                     }
                 }
             }
