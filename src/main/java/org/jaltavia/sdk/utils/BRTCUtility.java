@@ -105,11 +105,10 @@ public class BRTCUtility {
         double radio = (double) outputWidth / outputHeight;
 
         if (radio > 1) {
-            int shorterTarget = Math.min(outputWidth, outputHeight);
-            // maxWidth is at most dst.width, so the first branch below can never run, and
-            // landscape sources always take the else branch.
-            int maxWidth = Math.min(dst.width, shorterTarget);
-            if (maxWidth > dst.width) {
+            // maxWidth is at most dst.width; when the source is narrower the first branch below
+            // caps the output at the source size, otherwise landscape sources take the else branch.
+            int maxWidth = Math.min(dst.width, outputWidth);
+            if (maxWidth < dst.width) {
                 int maxHeight = Math.min((int) (maxWidth / radio), Math.min(dst.height, src.height));
                 dst.setSize(filterOddValue(maxWidth), filterOddValue(maxHeight));
             } else {
