@@ -106,21 +106,18 @@ public class HandlerManager {
     }
 
     /**
-     * Double-checked lock on apiTaskObj, which recreates the thread if it has died. The fields are
-     * not volatile, and destroyInstance locks the class rather than apiTaskObj.
+     * Locks the class, as destroyInstance does, and recreates the thread if it has died.
      */
     public Handler getApiTask() {
-        if (apiTaskThread == null || !apiTaskThread.isAlive()) {
-            synchronized (apiTaskObj) {
-                if (apiTaskThread == null || !apiTaskThread.isAlive()) {
-                    LogUtil.w(TAG, "api task handler is invalid, reset new api task handler");
-                    apiTaskThread = new HandlerThread("APITaskThread");
-                    apiTaskThread.start();
-                    apiTask = new Handler(apiTaskThread.getLooper());
-                }
+        synchronized (HandlerManager.class) {
+            if (apiTaskThread == null || !apiTaskThread.isAlive()) {
+                LogUtil.w(TAG, "api task handler is invalid, reset new api task handler");
+                apiTaskThread = new HandlerThread("APITaskThread");
+                apiTaskThread.start();
+                apiTask = new Handler(apiTaskThread.getLooper());
             }
+            return apiTask;
         }
-        return apiTask;
     }
 
     public synchronized HandlerThread getApiTaskThread() {
@@ -156,8 +153,9 @@ public class HandlerManager {
     }
 
     public void runTaskOnApiTaskThread(Runnable task) {
-        if (isAlive()) {
-            apiTask.post(task);
+        Handler handler = apiTask;
+        if (handler != null && isAlive()) {
+            handler.post(task);
         }
     }
 
