@@ -27,8 +27,8 @@ import org.jaltavia.webrtc.sdk.video.GPUImageProcessor;
 public class BRTCCameraCaptureWrapper extends BRTCVideoCapturerWrapper {
 
     private static final String TAG = "CameraCaptureWrapper";
-    private static List<CaptureFormat> cameraFormatList = new ArrayList<>();
-    private static List<Size> cameraSize = new ArrayList<>();
+    private List<CaptureFormat> cameraFormatList = new ArrayList<>();
+    private List<Size> cameraSize = new ArrayList<>();
     private CameraEnumerator cameraEnumerator;
     private CameraVideoCapturer cameraCapturer;
     private Size captureSize = new Size(640, 360);
@@ -249,8 +249,10 @@ public class BRTCCameraCaptureWrapper extends BRTCVideoCapturerWrapper {
                 }
             }
         });
-        // The format and size lists are static and only appended to, so they collect entries from
-        // every instance and every create call.
+        // The format and size lists belong to this instance and are cleared first, so they hold
+        // only the selected camera's entries.
+        cameraFormatList.clear();
+        cameraSize.clear();
         for (CaptureFormat cameraF : cameraEnumerator.getSupportedFormats(selectedCameraName)) {
             cameraFormatList.add(cameraF);
         }
@@ -278,8 +280,8 @@ public class BRTCCameraCaptureWrapper extends BRTCVideoCapturerWrapper {
     }
 
     /**
-     * Returns the shared static list; each call appends one Size per format, so repeated calls add
-     * repeated sizes.
+     * Returns the instance's size list; each call appends one Size per format, so repeated calls
+     * without clearing add repeated sizes.
      */
     private List<Size> formatCameraSize() {
         if (cameraFormatList != null && cameraFormatList.isEmpty() == false) {
@@ -405,6 +407,9 @@ public class BRTCCameraCaptureWrapper extends BRTCVideoCapturerWrapper {
         // Capture is disposed before references are dropped so the camera is released before the
         // base class tears down shared resources.
         stopCapture();
+        if (cameraCapturer != null) {
+            cameraCapturer.dispose();
+        }
         cameraEnumerator = null;
         cameraCapturer = null;
         super.destroy();
@@ -443,8 +448,12 @@ public class BRTCCameraCaptureWrapper extends BRTCVideoCapturerWrapper {
     @Override
     public void stopCapture() {
         if (cameraCapturer != null) {
-            // Stopping disposes the capturer rather than pausing it, while the reference is kept.
-            cameraCapturer.dispose();
+            // Stopping pauses the capturer and keeps the reference; it is disposed in destroy().
+            try {
+                cameraCapturer.stopCapture();
+            } catch (InterruptedException e) {
+                LogUtil.e(TAG, "Stop capture failed: " + e.getMessage());
+            }
         }
     }
 
