@@ -29,7 +29,7 @@ public abstract class BRTCVideoCapturerWrapper {
     protected final CapturerObserver proxyCaptureObserver = new CapturerObserver() {
         @Override
         public void onCapturerStarted(boolean success) {
-            isCaptureStarted = true;
+            isCaptureStarted = success;
             if (videoSource.get() != null) {
                 videoSource.get().getCapturerObserver().onCapturerStarted(success);
             }
