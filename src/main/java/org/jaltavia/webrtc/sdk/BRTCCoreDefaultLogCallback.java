@@ -22,8 +22,9 @@ public class BRTCCoreDefaultLogCallback implements BRTCCoreLogCallback {
     @Override
     public void onLog(String tag, Integer level, String msg) {
         // Logs arriving before start or after stop are discarded, not queued.
-        if (logListenerHandler != null) {
-            logListenerHandler.post(() -> {
+        Handler handler = logListenerHandler;
+        if (handler != null) {
+            handler.post(() -> {
                 // Checked on the handler thread, so a listener cleared after posting still
                 // suppresses the pending log.
                 if (logListener != null) {
