@@ -390,10 +390,12 @@ public class BRTCCoreMediaOption {
     }
 
     /**
-     * Unlike the other pass-through methods, this does not check for a null module.
+     * Like the other pass-through methods, this does nothing without a module.
      */
     public void setAudioRouteStateCallback(JavaAudioDeviceModule.AudioRouteStateCallback routeStateCallback) {
-        audioDeviceModule.setAudioRouteStateCallback(routeStateCallback);
+        if (audioDeviceModule != null) {
+            audioDeviceModule.setAudioRouteStateCallback(routeStateCallback);
+        }
     }
 
     public void setSpeakerPhoneOn(boolean on) {
@@ -411,7 +413,7 @@ public class BRTCCoreMediaOption {
     public int setPreferredAudioInput(@NonNull AudioDeviceInfo preferredDeviceInfo) {
         if (audioDeviceModule instanceof JavaAudioDeviceModule) {
             ((JavaAudioDeviceModule) audioDeviceModule).setPreferredInputDevice(preferredDeviceInfo);
-            return -1;
+            return 0;
         } else {
             return -1;
         }
