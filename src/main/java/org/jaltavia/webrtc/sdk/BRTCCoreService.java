@@ -356,10 +356,13 @@ public class BRTCCoreService {
                 globalConfig.setSdkVersion(version);
 
                 // initialized takes the native result. If nativeInitialize returns false, the
-                // report thread and the media option stay set up and the callbacks are still
-                // registered. A later call then repeats this block and starts another report
-                // thread.
+                // report thread is stopped and the media option uninitialised, while the callbacks
+                // are still registered. A later call then repeats this block.
                 initialized = nativeInitialize(globalConfig, mediaOption);
+                if (!initialized) {
+                    stopLogReportThread();
+                    mediaOption.unInitialize();
+                }
 
                 // Each callback is registered only while its handle is zero. A repeated
                 // initialisation therefore keeps the first native reference instead of leaking a
@@ -475,8 +478,12 @@ public class BRTCCoreService {
     }
     public static void requestRoomInfo(BRTCCoreVTParams params, BRTCCoreVTCallbackListener callback){
         checkNativeExists();
-        // Each request overwrites the stored handle without releasing the previous one. Only the
-        // most recent handle is freed in freeRoomResources().
+        // Each request releases the previous handle before storing the new one. The most recent
+        // handle is freed in freeRoomResources().
+        if(nativeBRTCCoreVTCallback != 0L) {
+            JniCommon.nativeReleaseRef(nativeBRTCCoreVTCallback);
+            nativeBRTCCoreVTCallback = 0L;
+        }
         nativeBRTCCoreVTCallback = nativeRequestVT(params, callback);
     }
 
@@ -500,10 +507,13 @@ public class BRTCCoreService {
     }
 
     public static int sendDataByDC(String data) {
-        // The pointer check runs on the report thread. An IllegalStateException raised there
-        // escapes into that thread's looper and does not reach the caller.
+        checkNativeExists();
+        // The pointer is checked again on the report thread, and the send is skipped there if
+        // the instance has been cleared in the meantime.
         postDcTask(() -> {
-            checkNativeExists();
+            if (nativeBRTCCorePointer == 0L) {
+                return;
+            }
             nativeSendDataByDC(data);
         });
         // This always returns 0 because the send is asynchronous. The native result is discarded,
@@ -589,8 +599,12 @@ public class BRTCCoreService {
     }
     public static void setMusicObserver(int id, BRTCCoreMusicPlayObserver observer){
         checkNativeExists();
-        // The stored handle is replaced on every call, whatever the music id, so only the last
-        // observer's reference is released later.
+        // The stored handle is replaced on every call, whatever the music id, and the previous
+        // observer's reference is released first.
+        if(nativeBRTCCoreMusicPlayObserver != 0L) {
+            JniCommon.nativeReleaseRef(nativeBRTCCoreMusicPlayObserver);
+            nativeBRTCCoreMusicPlayObserver = 0L;
+        }
         nativeBRTCCoreMusicPlayObserver = nativeSetMusicObserver(id, observer);
     }
     public static void setMusicPitch(int id, float pitch){
