@@ -13,13 +13,17 @@ public abstract class VloudCustomAudio {
 
     /**
      * Returns null if the library is not loaded. Each call builds a new native object and replaces
-     * the shared reference.
+     * the shared reference, releasing the previous native object first.
      */
     public static VloudCustomAudio create() {
         if (!NativeLibrary.isLoaded()) {
             return null;
         }
         synchronized (lock) {
+            if (vloudCustomAudio != null) {
+                nativeDestroy(vloudCustomAudio);
+                vloudCustomAudio = null;
+            }
             long vloudCustomAudioPtr = nativeCreate();
             vloudCustomAudio = new VloudCustomAudioImp(vloudCustomAudioPtr);
             return vloudCustomAudio;
