@@ -135,16 +135,18 @@ public class LocalAudioDataPipe implements JavaAudioDeviceModule.SamplesReadyCal
         }
         // 在工作线程中写文件并分发给各个Sink
         handler.post(() -> {
-            if (rawAudioFileOutputStream != null) {
-                try {
-                    // The size is checked before writing, so the file can exceed the cap by at
-                    // most one chunk.
-                    if (fileSizeInBytes < MAX_FILE_SIZE_IN_BYTES) {
-                        rawAudioFileOutputStream.write(audioSamples.getData());
-                        fileSizeInBytes += audioSamples.getData().length;
+            synchronized (lock) {
+                if (rawAudioFileOutputStream != null) {
+                    try {
+                        // The size is checked before writing, so the file can exceed the cap by at
+                        // most one chunk.
+                        if (fileSizeInBytes < MAX_FILE_SIZE_IN_BYTES) {
+                            rawAudioFileOutputStream.write(audioSamples.getData());
+                            fileSizeInBytes += audioSamples.getData().length;
+                        }
+                    } catch (IOException e) {
+                        Log.w(TAG, "Failed to write audio to file: " + e.getMessage());
                     }
-                } catch (IOException e) {
-                    Log.w(TAG, "Failed to write audio to file: " + e.getMessage());
                 }
             }
 
