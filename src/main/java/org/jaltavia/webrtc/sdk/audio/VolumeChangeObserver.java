@@ -52,6 +52,13 @@ public class VolumeChangeObserver {
      * Each call creates a new receiver with an empty volume cache.
      */
     public void registerReceiver() {
+        if (registerd) {
+            try {
+                context.unregisterReceiver(volumeBroadcastReceiver);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         volumeBroadcastReceiver = new VolumeBroadcastReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(VOLUME_CHANGED_ACTION);
