@@ -9,6 +9,8 @@ import android.os.SystemClock;
 public final class CpuUtil {
     private static long lastAppCpuMs = -1;
     private static long lastWallMs;
+    private static long lastSystemCpuMs = -1;
+    private static long lastSystemWallMs;
 
     private CpuUtil() {
     }
@@ -28,8 +30,17 @@ public final class CpuUtil {
     }
 
     /** The device's CPU use: not readable by apps since Android 8, so the app's own stands for it. */
-    public static int getSystemCpuUsage() {
-        return getAppCpuUsage();
+    public static synchronized int getSystemCpuUsage() {
+        long cpu = Process.getElapsedCpuTime();
+        long wall = SystemClock.elapsedRealtime();
+        int usage = 0;
+        if (lastSystemCpuMs >= 0 && wall > lastSystemWallMs) {
+            int cores = Math.max(1, Runtime.getRuntime().availableProcessors());
+            usage = (int) Math.min(100, (cpu - lastSystemCpuMs) * 100 / ((wall - lastSystemWallMs) * cores));
+        }
+        lastSystemCpuMs = cpu;
+        lastSystemWallMs = wall;
+        return Math.max(usage, 0);
     }
 
     /** The share of the device's memory in use. */
