@@ -56,7 +56,11 @@ public class DefaultVideoProcessor implements VideoProcessor {
         // Each processor receives the previous one's output, so the order of addProcessor calls is
         // the order effects are applied.
         for (VloudVideoProcessor processor : processors) {
-            inputFrame = processor.processorVideoFrame(inputFrame);
+            VideoFrame processedFrame = processor.processorVideoFrame(inputFrame);
+            if (inputFrame != frame && inputFrame != processedFrame && inputFrame != null) {
+                inputFrame.release();
+            }
+            inputFrame = processedFrame;
         }
 
         // Adaptation runs after all processors, so crop and scale work on the processed frame.
