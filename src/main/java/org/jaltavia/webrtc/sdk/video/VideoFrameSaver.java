@@ -52,8 +52,7 @@ public class VideoFrameSaver implements VideoSink {
             return;
         }
         videoFrame.retain();
-        // The Y plane is written in one block including any row padding, while U and V are written
-        // row by row at chromaWidth, so output is tight only when strideY equals width.
+        // All planes are written row by row at their visible width, so row padding is skipped.
         VideoFrame.I420Buffer buffer = videoFrame.getBuffer().toI420();
         byte[] bytesY = null;
         byte[] bytesU = null;
@@ -79,15 +78,21 @@ public class VideoFrameSaver implements VideoSink {
                 outputStream = new FileOutputStream(saveFile);
             } catch (IOException e) {
                 e.printStackTrace();
+                saveFile = null;
+                buffer.release();
                 videoFrame.release();
                 return;
             }
         }
         // The frame is released before the writes, but the I420 buffer from toI420() is still read
-        // afterwards and is never released here.
+        // afterwards and is released once they finish.
         videoFrame.release();
         try {
-            outputStream.write(bytesY);
+            int offsetY = 0;
+            for (int i = 0; i < height; ++i) {
+                outputStream.write(bytesY, offsetY, width);
+                offsetY += buffer.getStrideY();
+            }
             int offsetU = 0;
             for (int i = 0; i < chromaHeight; ++i) {
                 outputStream.write(bytesU, offsetU, chromaWidth);
@@ -103,6 +108,7 @@ public class VideoFrameSaver implements VideoSink {
         } catch (IOException exception) {
             exception.printStackTrace();
         }
+        buffer.release();
     }
 
     @Override
@@ -110,9 +116,9 @@ public class VideoFrameSaver implements VideoSink {
         if (state != SAVE_STATE.START) {
             return;
         }
-        // The count is checked before writing, so 451 frames are saved before the stream is
+        // The count is checked before writing, so 450 frames are saved before the stream is
         // closed.
-        if (frameSaveCount <= MAX_DUMP_FRAME_COUNT) {
+        if (frameSaveCount < MAX_DUMP_FRAME_COUNT) {
             saveFrameToYuvFile(videoFrame);
         } else {
             state = SAVE_STATE.STOP;
@@ -124,8 +130,11 @@ public class VideoFrameSaver implements VideoSink {
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
-            // Returns to INIT so startSave() can run again, but saveFile and the count are not
-            // reset, so onFrame keeps closing the stream and nothing more is written.
+            // Returns to INIT with saveFile and the count reset, so startSave() can run again and
+            // start a new dump.
+            outputStream = null;
+            saveFile = null;
+            frameSaveCount = 0;
             state = SAVE_STATE.INIT;
         }
     }
