@@ -34,6 +34,7 @@ class MultiplePermissionContract(val hints: String) : ActivityResultContract<Arr
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Map<String, Boolean> {
+        rationaleSnackbar?.dismiss()
         if (intent == null || resultCode != Activity.RESULT_OK) {
             return emptyMap()
         }
