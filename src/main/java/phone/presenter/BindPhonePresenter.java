@@ -29,7 +29,7 @@ public class BindPhonePresenter extends BasePresenter<CheckPhoneView> implements
     /**
      * Sends the entered SMS code for verification. The request runs on the io scheduler, and the
      * view callbacks run on the main thread because of observeOn. This call shows no loading
-     * indicator and does not register its Disposable, so it is not cancelled together with the
+     * indicator and registers its Disposable, so it is cancelled together with the
      * presenter's other requests.
      */
     public void checkPhone(HashMap<String, String> map) {
@@ -38,6 +38,7 @@ public class BindPhonePresenter extends BasePresenter<CheckPhoneView> implements
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
