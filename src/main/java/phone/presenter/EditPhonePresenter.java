@@ -97,7 +97,7 @@ public class EditPhonePresenter extends BasePresenter<UpdatePhoneView> implement
 
     /**
      * Calls changeMobile, although the method is named checkPhone and reports through the
-     * onCheckPhone callbacks. It shows no loading indicator and does not register its Disposable.
+     * onCheckPhone callbacks. It shows no loading indicator.
      */
     public void checkPhone(HashMap<String, String> map) {
         ApiClient.createInstance().createPrimaryService(ApiService2.class).changeMobile(map)
@@ -105,7 +105,7 @@ public class EditPhonePresenter extends BasePresenter<UpdatePhoneView> implement
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-
+                        addDisposable(disposable);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
