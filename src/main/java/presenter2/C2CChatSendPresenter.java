@@ -1,5 +1,6 @@
 package presenter2;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -204,11 +205,9 @@ public class C2CChatSendPresenter extends C2CChatPresenterWrapper {
         // sent, as the message content.
         if (files == null || files.size() == 0) {
             // Runs on the upload callback's thread, which may have no Looper; the toast needs one,
-            // and Looper.loop() blocks this thread from here on, so the return below is reached
-            // only if that loop quits.
-            Looper.prepare();
-            ToastUtils.showShortToast(AppConfig.getContext(), "oss上传失败");
-            Looper.loop();
+            // so it is posted to the main thread.
+            new Handler(Looper.getMainLooper()).post(
+                    () -> ToastUtils.showShortToast(AppConfig.getContext(), "oss上传失败"));
             return;
         }
 
