@@ -57,8 +57,9 @@ class RecordManager private constructor() {
         this.listener = listener
         seconds = 0
         val out = File(AppConfig.getContext().cacheDir, "record_${System.currentTimeMillis()}.m4a")
+        var r: MediaRecorder? = null
         try {
-            val r = MediaRecorder()
+            r = MediaRecorder()
             r.setAudioSource(MediaRecorder.AudioSource.MIC)
             r.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             r.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -71,6 +72,7 @@ class RecordManager private constructor() {
             handler.postDelayed(tick, 1000)
         } catch (e: Exception) {
             Log.w("RecordManager", "startRecord failed", e)
+            r?.release()
             recorder = null
             this.listener = null
             listener.onResult(false, null)
