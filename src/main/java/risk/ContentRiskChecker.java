@@ -73,16 +73,15 @@ public class ContentRiskChecker {
     /** Checks this text; the answer goes to the callback set (before or after this call). */
     public void check(String text, int eventType) {
         setText(text, eventType);
-        send();
+        send(null);
     }
 
-    /** Checks the text or image set before. */
+    /** Checks the text or image set before; the answer goes to this callback alone. */
     public void check(RiskCheckCallback callback) {
-        setCallback(callback);
-        send();
+        send(callback);
     }
 
-    private void send() {
+    private void send(final RiskCheckCallback target) {
         ShuMeiBean bean = new ShuMeiBean();
         ShuMeiBean.DataBean data = new ShuMeiBean.DataBean();
         data.setTokenId(String.valueOf(UserSession.INSTANCE.getUserId()));
@@ -104,8 +103,9 @@ public class ContentRiskChecker {
             @Override
             public void onFailure(Call call, IOException e) {
                 mainHandler.post(() -> {
-                    if (callback != null) {
-                        callback.onError();
+                    RiskCheckCallback cb = target != null ? target : callback;
+                    if (cb != null) {
+                        cb.onError();
                     }
                 });
             }
@@ -121,13 +121,14 @@ public class ContentRiskChecker {
                 }
                 ShuMeiResponseBean answer = result;
                 mainHandler.post(() -> {
-                    if (callback == null) {
+                    RiskCheckCallback cb = target != null ? target : callback;
+                    if (cb == null) {
                         return;
                     }
                     if (answer == null || answer.getCode() == null) {
-                        callback.onError();
+                        cb.onError();
                     } else {
-                        callback.onResult(answer);
+                        cb.onResult(answer);
                     }
                 });
             }

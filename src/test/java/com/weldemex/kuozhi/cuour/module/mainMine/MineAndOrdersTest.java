@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.weldemex.commonlib.bean.UserBean;
+import com.weldemex.commonlib.business.shumei.bean.ShuMeiResponseBean;
 import com.weldemex.commonlib.view.dialog.SureNoTitleDialog;
 import com.weldemex.commonlib.view.dialog.SuperNoTitleDialog;
 import com.weldemex.commonlib.view.dialog.SureTitleDialog;
@@ -44,12 +45,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.AppConfig;
 import app.session.UserSession;
 import app.util.PrefsManager;
 import app.util.ToastUtils;
 import host.Backend;
+import risk.ContentRiskChecker;
 import route.LostRoutes;
 
 /** Mine and settings, the phone change, and orders, coupons, invoices and deliveries. */
@@ -166,6 +170,28 @@ public class MineAndOrdersTest {
         Wait.until("the new nickname", a::isFinishing);
         assertEquals("小吴同学", UserSession.INSTANCE.getCurrentUser().getNickname());
         assertEquals("小吴同学", param(backend.requests("/api/users/k-token-20001/infos").get(0).getAsJsonObject(), "nickname"));
+    }
+
+    @Test
+    public void anAvatarCheckInFlightGetsItsOwnAnswerWhenTheNicknameScreenChecksToo() throws Exception {
+        ReviseNicknameActivity a = Screens.open(ReviseNicknameActivity.class);
+        List<ShuMeiResponseBean> avatarAnswers = new ArrayList<>();
+        ContentRiskChecker checker = ContentRiskChecker.getInstance();
+        checker.setImageData("aGk=");
+        checker.check(new ContentRiskChecker.RiskCheckCallback() {
+            @Override
+            public void onResult(ShuMeiResponseBean result) {
+                avatarAnswers.add(result);
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
+        ((TextView) a.findViewById(R.id.et_nickname)).setText("小吴同学");
+        a.findViewById(R.id.btn_revise).performClick();
+        Wait.until("both answers", () -> avatarAnswers.size() == 1 && a.isFinishing());
+        assertEquals(1, backend.requests("/api/users/k-token-20001/infos").size());
     }
 
     @Test
