@@ -67,9 +67,11 @@ public final class ProxyCacheClient {
     public void processRequest(HttpRequest request, Socket socket) throws StreamException, IOException {
         // The proxy must exist before the count goes up; if ensureProxy throws, there is no
         // increment and no release.
-        ensureProxy();
-        try {
+        synchronized (this) {
+            ensureProxy();
             clientsCount.incrementAndGet();
+        }
+        try {
             proxy.processRequest(request, socket);
         } finally {
             release();
