@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -70,7 +71,7 @@ public final class ClickTrackAspect {
         Log.d(TAG, event.toString());
     }
 
-    /** A view as the tracker names it: its id's entry name (or number), class and text. */
+    /** A view as the tracker names it: its id's entry name (or number), class and text (edit fields: no text). */
     static String describe(View view) {
         if (view == null) {
             return "null";
@@ -86,7 +87,7 @@ public final class ClickTrackAspect {
             }
             sb.append('#').append(name);
         }
-        if (view instanceof TextView) {
+        if (view instanceof TextView && !(view instanceof EditText)) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.length() > 0) {
                 sb.append(" \"").append(text).append('"');
