@@ -41,7 +41,12 @@ public final class IdCardUtils {
     private static boolean isBirthDate(String yyyyMMdd) throws ParseException {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
         format.setLenient(false);
-        Date date = format.parse(yyyyMMdd);
+        Date date;
+        try {
+            date = format.parse(yyyyMMdd);
+        } catch (ParseException e) {
+            return false;
+        }
         return date.before(new Date()) && Integer.parseInt(yyyyMMdd.substring(0, 4)) >= 1900;
     }
 }

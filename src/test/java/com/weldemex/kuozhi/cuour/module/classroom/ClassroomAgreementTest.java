@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.AppConfig;
+import app.util.ToastUtils;
 import host.Backend;
 import route.LostRoutes;
 import util.IdCardUtils;
@@ -46,6 +47,7 @@ public class ClassroomAgreementTest {
         app = RuntimeEnvironment.getApplication();
         AppConfig.initDefault(app);
         LostRoutes.init(app);
+        ToastUtils.lastText = "";
     }
 
     @After
@@ -119,6 +121,16 @@ public class ClassroomAgreementTest {
         assertEquals("身份证号码不合法", lastToast());
         assertEquals(0, backend.requests("/api/verify_identity").size());
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void anIdNumberWithAnImpossibleBirthDateIsRefusedOnLeavingTheField() throws Exception {
+        ClassroomAgreementActivity a = open("3");
+        a.idNumberInput.requestFocus();
+        a.idNumberInput.setText("110105194913310011");
+        a.nameInput.requestFocus();
+        assertEquals("身份证号码不合法", lastToast());
+        assertFalse(IdCardUtils.isIdCard("110105194913310011"));
     }
 
     @Test
