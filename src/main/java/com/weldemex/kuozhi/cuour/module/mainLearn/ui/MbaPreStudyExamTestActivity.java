@@ -83,7 +83,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
 
     public QuestionPagerAdapter adapter;
 
-    public int remainingTime;
+    public volatile int remainingTime;
     public int currentIndex;
     public int courseId;
     public int lessonId;
@@ -102,7 +102,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
     public SureNoTitleDialog timeOverDialog;
     public SureNoTitleDialog quitDialog;
     public ExamGuideFragment guideFragment;
-    public boolean timerRunning;
+    public volatile boolean timerRunning;
     public LinkedHashMap<QuestionType, ArrayList<QuestionTypeSeq>> questionsByType;
     public LinkedHashMap<QuestionType, ArrayList<Answer>> answersByType;
     public Map<String, Boolean> collectedMap = new HashMap<>();
@@ -625,7 +625,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
     public void showTestpaperJson(JsonObject data) {
         // The paper is closed only when "finish" is "success". Any other reply keeps the user on
         // the page with an error toast.
-        if (data != null && "success".equals(data.get("finish").getAsString())) {
+        if (data != null && data.get("finish") != null && "success".equals(data.get("finish").getAsString())) {
             EventMessage message = new EventMessage(examType, 72);
             org.greenrobot.eventbus.EventBus.getDefault().post(message);
 
@@ -699,6 +699,9 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
             if (doType == 6) {
                 favoriteIds.add(key);
             } else {
+                if (collectedMap == null) {
+                    collectedMap = new HashMap<>();
+                }
                 collectedMap.put("" + key, true);
             }
         } else {
@@ -711,7 +714,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
                         return;
                     }
                 }
-            } else {
+            } else if (collectedMap != null) {
                 collectedMap.put("" + key, false);
             }
         }
@@ -735,13 +738,14 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
      * reaches 0, the executor stops itself.
      */
     private void startCountdown() {
-        countdownExecutor = new ScheduledThreadPoolExecutor(1);
-        countdownExecutor.scheduleAtFixedRate(new Runnable() {
+        final ScheduledExecutorService executor = new ScheduledThreadPoolExecutor(1);
+        countdownExecutor = executor;
+        timerRunning = true;
+        executor.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                timerRunning = true;
                 if (remainingTime == 0) {
-                    countdownExecutor.shutdownNow();
+                    executor.shutdownNow();
                     timerHandler.obtainMessage(2).sendToTarget();
                     return;
                 }
