@@ -70,6 +70,7 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
      * Not sent with any request, so the server's own page size applies.
      */
     public int pageSize = 15;
+    private boolean noticeDialogShown = false;
 
     @Override
     public int getLayoutId() {
@@ -210,16 +211,16 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
     @Override
     public void showNotice(MessageBean bean) {
         refreshLayout.finishRefresh();
-        // If data is null, it is treated as an empty page below. A null
-        // list throws here already. An empty page tells the layout there is no more data.
-        if (bean.getData() == null || bean.getData().getList().size() == 0 ) {
+        // A missing data object or list is treated as an empty page. An empty page tells the
+        // layout there is no more data.
+        List<MessageBean.DataBean.ListBean> list = bean.getData() == null || bean.getData().getList() == null
+                ? new ArrayList<MessageBean.DataBean.ListBean>() : bean.getData().getList();
+        if (list.size() == 0 ) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }else{
             refreshLayout.finishLoadMore();
         }
 
-        List<MessageBean.DataBean.ListBean> list = bean.getData() == null
-                ? new ArrayList<MessageBean.DataBean.ListBean>() : bean.getData().getList();
         if (page==0) {
             // Clearing before replacing empties the old list object, which the adapter may still
             // hold until setNewData runs.
@@ -239,7 +240,10 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
             emptyLayout.hide();
         }
         //是否需要打开通知栏
-        showOpenNotificationDialog();
+        if (!noticeDialogShown) {
+            noticeDialogShown = true;
+            showOpenNotificationDialog();
+        }
     }
 
     @Override
