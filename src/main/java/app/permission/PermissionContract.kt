@@ -37,6 +37,7 @@ class PermissionContract(val hints: String) : ActivityResultContract<String, Boo
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
+        rationaleSnackbar?.dismiss()
         // A cancelled or empty result counts as denied.
         if (intent == null || resultCode != Activity.RESULT_OK) {
             return false
@@ -47,11 +48,6 @@ class PermissionContract(val hints: String) : ActivityResultContract<String, Boo
         val granted = grantResults?.any {
             it == PackageManager.PERMISSION_GRANTED
         } ?: false
-        if (granted) {
-            // The rationale snackbar is dismissed only on grant, so it stays visible after a
-            // denial.
-            rationaleSnackbar?.dismiss()
-        }
         return granted
     }
 }
