@@ -49,7 +49,6 @@ import app.view3.WordBookChapterView;
 import event.EventMessage;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresenter> implements View.OnClickListener,WordBookChapterView {
 
@@ -405,7 +404,7 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
         emptyLayout.setErrorType(1);
         // The word list request failed: the failed page is restored and load-more is finished so
         // paging can be retried.
-        if (refreshLayout.getState() == RefreshState.Loading && pageIndex > 1){
+        if (refreshLayout.isLoading() && pageIndex > 1){
             pageIndex--;
         }
         refreshLayout.finishRefresh();
