@@ -139,7 +139,7 @@ public class ZxybUsbManager {
                             int head=PlayStatusObserver.readWord(buffer[startIndex], buffer[startIndex+1]);
                             // 0xFEFE：命令包，包头后为命令字和数据长度
                             if (head==0xFEFE) {
-                                cmd=(int)(buffer[startIndex + 2] & 0xff);
+                                cmd=buffer[startIndex + 2] & 0xff;
                                 aLength=PlayStatusObserver.readWord(buffer[startIndex + 3], buffer[startIndex  + 4]);
                                 // The command must be below 200 and the length below 512.
                                 // Otherwise the bytes are not treated as a packet, and the scan
@@ -155,14 +155,14 @@ public class ZxybUsbManager {
                                     }
                                 }
                                 if (isPacketHeadValid)
-                                {int identy=(int)(buffer[startIndex+2]&0xff);
+                                {int identy=buffer[startIndex+2]&0xff;
                                     if((identy==0x05)||(identy==0x61))
                                     {
                                         // Info packets (0x05 or 0x61) carry a level byte at offset
                                         // 7, then scale X, scale Y and maximum pressure as words
                                         // at offsets 8 to 13. These values replace the defaults
                                         // used for every later coordinate.
-                                        int jliang=(int)(buffer[startIndex+7]&0xff);
+                                        int jliang=buffer[startIndex+7]&0xff;
                                         int scaleX=PlayStatusObserver.readWord(buffer[startIndex+8],buffer[startIndex+9]);
                                         int scaleY=PlayStatusObserver.readWord(buffer[startIndex+10],buffer[startIndex+11]);
                                         int mV=PlayStatusObserver.readWord(buffer[startIndex+12],buffer[startIndex+13]);
@@ -237,16 +237,16 @@ public class ZxybUsbManager {
 
                             // Type 1 is a key packet. Offsets 4 and 5 are then a button index and
                             // a soft key, not coordinates. A key is queued only on event code 1.
-                            int type=(int)(buffer[startIndex+2]&0xff);
-                            int eventCode= (int)(buffer[startIndex + 3] & 0xff);
+                            int type=buffer[startIndex+2]&0xff;
+                            int eventCode= buffer[startIndex + 3] & 0xff;
                             int stylusX = PlayStatusObserver.readSample(buffer[startIndex + 4], buffer[startIndex + 5]);
                             int stylusY = PlayStatusObserver.readSample(buffer[startIndex + 6], buffer[startIndex + 7]);
                             int pressLevel = PlayStatusObserver.readSample(buffer[startIndex + 8], buffer[startIndex + 9]);
                             int btnIndex=0; int softKey=0;int eventStatus=0;
                             if (type==0x01)
                             {
-                                btnIndex=(int)(buffer[startIndex+4]&0xff);
-                                softKey=(int)(buffer[startIndex+5]&0xff);
+                                btnIndex=buffer[startIndex+4]&0xff;
+                                softKey=buffer[startIndex+5]&0xff;
                                 MeditationViewModel m=new MeditationViewModel();
                                 if((btnIndex>0)&&(eventCode==0x01))
                                 {
@@ -340,9 +340,9 @@ public class ZxybUsbManager {
                                 // mapped into viewRect. For example, x 10500 with scale 21000 is
                                 // 0.5, which lands at the middle of the rect width.
                                 model.xPercent=(float) stylusX / scaleX;
-                                model.yPercent=(float) stylusY / (float) scaleY;
-                                model.xReal=viewRect.left + (int) ((float) viewRect.width() * (float) stylusX / (float) scaleX);
-                                model.yReal=viewRect.top + (int) ((float) viewRect.height() * (float) stylusY / (float) scaleY);
+                                model.yPercent=(float) stylusY / scaleY;
+                                model.xReal=viewRect.left + (int) (viewRect.width() * (float) stylusX / scaleX);
+                                model.yReal=viewRect.top + (int) (viewRect.height() * (float) stylusY / scaleY);
                                 // Pressure is a fraction of maxValue. 4096 with the default 8192
                                 // gives 0.5.
                                 model.process=pressLevel*1.0f / maxValue;
