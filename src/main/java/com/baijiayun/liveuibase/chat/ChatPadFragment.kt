@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.baijiayun.livebase.base.BaseViewModelFactory
 import com.baijiayun.livebase.context.LPConstants
-import com.baijiayun.livecore.context.LiveRoom
 import com.baijiayun.livecore.models.LPMessageModel
 import com.baijiayun.livecore.models.LPMessageReferenceModel
 import com.baijiayun.livecore.models.imodels.IMessageModel
@@ -176,7 +175,7 @@ class ChatPadFragment : BasePadFragment() {
 
     /** The last messages floating over the video; a tap opens the discussion panel. */
     private inner class FloatingAdapter(private val action: () -> Unit) :
-        FloatChatMessageCommonAdapter(contextReference, routerViewModel.liveRoom as LiveRoom) {
+        FloatChatMessageCommonAdapter(contextReference, routerViewModel.liveRoom) {
 
         override fun setDisplayTime(): Int = 5 * 1000
 

@@ -161,7 +161,7 @@ class LiveCountdownView : ConstraintLayout, LifecycleObserver {
 
     fun max() {
         tipTv.setVisibility(View.VISIBLE)
-        textContainer.setPadding(getDp(12).toInt(), getDp(10).toInt(), getDp(12).toInt(), getDp(5).toInt())
+        textContainer.setPadding(getDp(12), getDp(10), getDp(12), getDp(5))
         arrowIv.setImageResource(R.drawable.bjy_base_ic_live_countdown_min)
         timeTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28f)
         // This replaces the 200 dp width set in init with wrap content.

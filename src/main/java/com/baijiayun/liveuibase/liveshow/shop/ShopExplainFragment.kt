@@ -260,17 +260,16 @@ class ShopExplainFragment : BasePadFragment() {
         layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         if (routerViewModel.isSupportLiveShow && !routerViewModel.isLiveEE) {
-            layoutParams.width = 110.getDp().toInt()
-            layoutParams.height = 184.getDp().toInt()
-            layoutParams.bottomMargin = 54.getDp().toInt()
+            layoutParams.width = 110.getDp()
+            layoutParams.height = 184.getDp()
+            layoutParams.bottomMargin = 54.getDp()
             // In full screen the main video column is gone, so only the fixed 60dp margin is kept;
             // otherwise the video width is added so the card sits beside it.
             if (routerViewModel.switch2FullScreen.value?.first == true) {
-                layoutParams.marginEnd = 60.getDp().toInt()
+                layoutParams.marginEnd = 60.getDp()
             } else {
                 layoutParams.marginEnd =
-                    (60.getDp() + context!!.resources.getDimensionPixelSize(R.dimen.bjy_base_main_video_width))
-                        .toInt()
+                    60.getDp() + context!!.resources.getDimensionPixelSize(R.dimen.bjy_base_main_video_width)
             }
         } else {
             // The taller 13:22 ratio leaves room for the buy button, which is only shown when its
@@ -279,8 +278,8 @@ class ShopExplainFragment : BasePadFragment() {
                     routerViewModel.liveRoom.partnerConfig.productSpeakBtnText
                 )
             ) "h, 13 : 20" else "h, 13 : 22"
-            layoutParams.marginEnd = 8.getDp().toInt()
-            layoutParams.bottomMargin = 83.getDp().toInt()
+            layoutParams.marginEnd = 8.getDp()
+            layoutParams.bottomMargin = 83.getDp()
         }
         shop_explain_product_container.layoutParams = layoutParams
         shop_explain_product_container.visibility = View.VISIBLE

@@ -271,7 +271,7 @@ abstract class FloatChatMessageCommonAdapter(
                         .load(messageModel.url)
                         .apply(RequestOptions()
                                 .override(size[0], size[1])
-                                .transform(RoundedCorners(10.dp.toInt())))
+                                .transform(RoundedCorners(10.dp)))
                         .into(holder.contentIv)
             } else {
                 // GIFs are loaded as animations from disk-cached resources and without rounded
@@ -282,7 +282,7 @@ abstract class FloatChatMessageCommonAdapter(
                             .into(holder.contentIv)
                 } else {
                     Glide.with(context).asBitmap()
-                            .apply(RequestOptions().transform(RoundedCorners(10.dp.toInt())))
+                            .apply(RequestOptions().transform(RoundedCorners(10.dp)))
                             .load(AliCloudImageUtil.getScaledUrl(messageModel.url, "m_mfit", 300, 300))
                             .into(holder.contentIv)
                 }

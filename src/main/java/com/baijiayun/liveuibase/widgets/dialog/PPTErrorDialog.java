@@ -55,7 +55,7 @@ public class PPTErrorDialog extends Dialog {
       // An empty or null label hides the button entirely, so setNegative/setPositive with empty
       // text removes that button even if a listener is given.
       if (TextUtils.isEmpty(negativeText))
-        ((View) v.findViewById(R.id.anim_ppt_error_negative_btn)).setVisibility(View.GONE);
+        v.findViewById(R.id.anim_ppt_error_negative_btn).setVisibility(View.GONE);
       else {
         ((TextView) v.findViewById(R.id.anim_ppt_error_negative_btn)).setText(negativeText);
         // Without a listener the button shows its label but has no click handler set here, so
@@ -71,7 +71,7 @@ public class PPTErrorDialog extends Dialog {
       }
 
       if (TextUtils.isEmpty(positiveText))
-        ((View) v.findViewById(R.id.anim_ppt_error_positive_btn)).setVisibility(View.GONE);
+        v.findViewById(R.id.anim_ppt_error_positive_btn).setVisibility(View.GONE);
       else {
         ((TextView) v.findViewById(R.id.anim_ppt_error_positive_btn)).setText(positiveText);
         if (onPositiveClickListener != null)

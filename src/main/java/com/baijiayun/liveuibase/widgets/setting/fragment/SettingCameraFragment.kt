@@ -95,7 +95,7 @@ class SettingCameraFragment : BaseSettingFragment() {
             quality.setSubOptionList(getResolutionList(context!!, this@SettingCameraFragment.routerViewModel.liveRoom))
             quality.setCheckedPosition(list.indexOf(videoDefinition))
             quality.setOnCheckedChangeListener { c: CompoundButton?, position: Int ->
-                val e = setCaptureVideoDefinition(list[position] as LPConstants.LPResolutionType)
+                val e = setCaptureVideoDefinition(list[position])
                 e?.let { showToastMessage(it.message) }
             }
             (`$`.id(R.id.bjy_base_setting_camera_orientation_switch).view() as SettingSwitch)
