@@ -85,7 +85,7 @@ public class CustomTextMessageHolder extends MessageContentHolder {
         }
         // Subclasses can turn off text selection by clearing isSelectText.
         if (!isForwardMode && !isReplyDetailMode && isSelectText) {
-            setSelectableTextHelper(msg, (TextView) msgBodyText, position, textHasEmoji);
+            setSelectableTextHelper(msg, msgBodyText, position, textHasEmoji);
         }
     }
 }
