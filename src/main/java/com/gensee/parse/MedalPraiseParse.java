@@ -48,7 +48,7 @@ public class MedalPraiseParse extends PullBase {
                 return;
             }
 
-            MedalPraiseResult dTop = (MedalPraiseResult) result;
+            MedalPraiseResult dTop = result;
             dTop.setUserId(getAttrLongValue(xmlPullParser, "userid"));
             dTop.setReceiveUserId(getAttrLongValue(xmlPullParser, "touserid"));
             dTop.setTime(getAttrIntValue(xmlPullParser, "time"));
