@@ -390,7 +390,7 @@ public class LinkAccount {
                             URL uls = new URL("https://probe.example/");
                             conn = (HttpURLConnection) uls.openConnection();
                             int code = conn.getResponseCode();
-                            if (code == 200) {
+                            if (code == HttpURLConnection.HTTP_OK) {
                                 mainHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
@@ -645,7 +645,7 @@ public class LinkAccount {
                         urlcon = (HttpURLConnection) url.openConnection();
                         urlcon.setConnectTimeout(500);
                         int code = urlcon.getResponseCode();
-                        if (code == 200) {
+                        if (code == HttpURLConnection.HTTP_OK) {
                             networkConnected = true;
                         }
                     } catch (Throwable e) {
