@@ -102,7 +102,7 @@ class VloudAudioRecord implements WebRtcAudioRecord.IAudioRecordWrap {
      * 24, with no record, or when no configurations are active.
      */
     private void checkActiveRecordingSessions() {
-        if (audioRecord != null && Build.VERSION.SDK_INT >= 24) {
+        if (audioRecord != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             List<AudioRecordingConfiguration> configurations = audioManager.getActiveRecordingConfigurations();
             if (!configurations.isEmpty()) {
                 int mySessionId = audioRecord.getAudioSessionId();
@@ -120,7 +120,7 @@ class VloudAudioRecord implements WebRtcAudioRecord.IAudioRecordWrap {
                             BRTCUtils.reportAndLogout2(TAG, BRTCCoreLogLevel.WARNING, BRTCCoreLogModuleTag.LM_ADM, "App (ClientAudioSessionId=" + config.getClientAudioSessionId() + ") is using audio source(type=" + sessionSource + ") before us(AudioSessionId=" + mySessionId + ", current Android version is " + android.os.Build.VERSION.SDK_INT + ", total configs: " + configurations.size());
                             // The conflict callback fires only below API 29. From API 29 on, this
                             // case is only logged.
-                            if (stateCallback != null && android.os.Build.VERSION.SDK_INT < 29) {
+                            if (stateCallback != null && android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                 stateCallback.onAudioRecordConflict(sessionSource);
                             }
                         }
@@ -255,7 +255,7 @@ class VloudAudioRecord implements WebRtcAudioRecord.IAudioRecordWrap {
                 JsonObject configJson = new JsonObject();
                 configJson.addProperty("sessionId", config.getClientAudioSessionId());
                 configJson.addProperty("source", WebRtcAudioUtils.audioSourceToString(config.getClientAudioSource()));
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     configJson.addProperty("isSilenced", config.isClientSilenced());
                 }
 
@@ -313,7 +313,7 @@ class VloudAudioRecord implements WebRtcAudioRecord.IAudioRecordWrap {
      */
     @TargetApi(24)
     private int logRecordingConfigurations(AudioRecord record, boolean verifyAudioConfig, String errorMsg) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             LogUtil.w(TAG, "AudioManager#getActiveRecordingConfigurations() requires N or higher");
             return 0;
         } else if (record == null) {

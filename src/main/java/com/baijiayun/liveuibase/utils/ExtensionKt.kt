@@ -68,7 +68,7 @@ fun Fragment.openSystemFileManager(requestCode: Int, withFragment: Boolean = fal
 
     //申请存储权限
     val permission = AppPermissions.newPermissions(activity)
-        .request(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
+        .request(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
 
     // On denial, a dialog pointing to system settings is shown instead of the picker.
     permission.subscribe { granted ->

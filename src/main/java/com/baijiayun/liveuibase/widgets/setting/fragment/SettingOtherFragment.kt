@@ -74,7 +74,7 @@ class SettingOtherFragment : BaseSettingFragment() {
             `$`.id(R.id.bjy_base_setting_connect_tv).enable(true)
 
             `$`.id(R.id.bjy_base_setting_connect_tv).clicked {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val mBluetoothAdapter= BluetoothAdapter.getDefaultAdapter()
                     if (mBluetoothAdapter != null) {
                         if (!mBluetoothAdapter.isEnabled) {
