@@ -211,7 +211,7 @@ public class Camera2Impl extends BaseCamera {
                     super.onCaptureCompleted(session, request, result);
                     // From API 30 on, results are left to the framework; below that, each
                     // completed result's native metadata is closed at once through recycle.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         return;
                     }
                     recycle(result);
