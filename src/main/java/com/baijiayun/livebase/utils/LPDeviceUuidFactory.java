@@ -33,7 +33,7 @@ public class LPDeviceUuidFactory {
     public UUID getDeviceUuid(Context context) {
         synchronized (LPDeviceUuidFactory.class) {
             if (uuid == null) {
-                final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+                final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
                 final String id = prefs.getString(PREFS_DEVICE_ID, null);
 
                 if (id != null) {
