@@ -186,7 +186,7 @@ class PiPHelper(private val activity: AppCompatActivity,
                     // The placeholder is inserted at the video's own index before the video is
                     // removed, so siblings keep their order and the slot stays filled while the
                     // video is in the floating window.
-                    parent.addView(placeholderView, indexOfChild, ViewGroup.LayoutParams(-1, -1))
+                    parent.addView(placeholderView, indexOfChild, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     parent.removeView(view)
                 }
             }
