@@ -178,8 +178,7 @@ public class LinkAccount {
     }
 
     public static LinkAccount createInstance(Context context, String key) {
-        LinkAccount instance = new LinkAccount(context.getApplicationContext(), key);
-        return instance;
+        return new LinkAccount(context.getApplicationContext(), key);
     }
 
     // 供请求回调使用

@@ -499,8 +499,7 @@ public class ZxybUsbManager {
         message[7] = channel;
         if (connection==null||writeEndpoint==null)
             return -1;
-        final int sent = connection.bulkTransfer(writeEndpoint, message, 64, 100);
-        return sent;
+        return connection.bulkTransfer(writeEndpoint, message, 64, 100);
     }
 
     public final void openDevice() {
