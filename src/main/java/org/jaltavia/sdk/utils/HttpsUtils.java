@@ -37,8 +37,7 @@ public class HttpsUtils {
     }
 
     private static HostnameVerifier getHostnameVerifier() {
-        HostnameVerifier hostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
-        return hostnameVerifier;
+        return HttpsURLConnection.getDefaultHostnameVerifier();
     }
 
     private static SSLSocketFactory getSocketFactory(TrustManager trustManager) {

@@ -302,8 +302,7 @@ public class BRTCCameraCaptureWrapper extends BRTCVideoCapturerWrapper {
         if (cameraSize.isEmpty()) {
             return new Size(width, height);
         }
-        Size preferVideoSize = CameraEnumerationAndroid.getClosestSupportedSize(cameraSize, width, height);
-        return preferVideoSize;
+        return CameraEnumerationAndroid.getClosestSupportedSize(cameraSize, width, height);
     }
 
     private boolean preCreateCameraEnumerator() {
