@@ -42,18 +42,16 @@ class SettingBeautyFragment : BaseSettingFragment() {
             beautySwitch = `$`.id(R.id.bjy_base_setting_beauty_switch).view() as SettingSwitch?
             beautyIcon = `$`.id(R.id.bjy_base_setting_beauty_icon).view() as AppCompatImageView?
             beautyIcon?.let {
-                val temp = StateListDrawableBuilder()
                 it.setImageDrawable(
-                        temp.normal(ContextCompat.getDrawable(ctx, R.drawable.bjy_base_vector_beauty_off)!!)
+                        StateListDrawableBuilder().normal(ContextCompat.getDrawable(ctx, R.drawable.bjy_base_vector_beauty_off)!!)
                                 .selected(ContextCompat.getDrawable(ctx, R.drawable.bjy_base_vector_beauty_on))
                                 .build()
                 )
             }
             whitenessIcon = `$`.id(R.id.bjy_base_setting_whiteness_icon).view() as AppCompatImageView?
             whitenessIcon?.let {
-                val temp = StateListDrawableBuilder()
                 it.setImageDrawable(
-                        temp.normal(ContextCompat.getDrawable(ctx, R.drawable.bjy_base_vector_whiteness_off)!!)
+                        StateListDrawableBuilder().normal(ContextCompat.getDrawable(ctx, R.drawable.bjy_base_vector_whiteness_off)!!)
                                 .selected(ContextCompat.getDrawable(ctx, R.drawable.bjy_base_vector_whiteness_on))
                                 .build()
                 )
