@@ -167,9 +167,9 @@ public class TeacherFilterViewModel extends BaseListViewModel {
                         // An empty response becomes an entity whose page count is zero,
                         // so observers never get null data on success.
                         if (entity.getData() == null) {
-                            TeacherListResultBean obj = new TeacherListResultBean();
-                            obj.setPages(0);
-                            entity.setData(obj);
+                            TeacherListResultBean emptyResult = new TeacherListResultBean();
+                            emptyResult.setPages(0);
+                            entity.setData(emptyResult);
                         }
                         result.postValue(entity);
                     }
