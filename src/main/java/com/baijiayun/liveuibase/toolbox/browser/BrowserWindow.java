@@ -500,10 +500,10 @@ public class BrowserWindow extends BaseTitleWindow2 {
     }
 
     private void sendInMainThread(String message) {
-        JsonObject obj = LPJsonUtils.toJsonObject(message);
-        if (obj.has("name")) {
-            String name = obj.get("name").getAsString();
-            LPKVModel kvModel = LPJsonUtils.parseJsonObject(obj.get("data").getAsJsonObject(), LPKVModel.class);
+        JsonObject messageJson = LPJsonUtils.toJsonObject(message);
+        if (messageJson.has("name")) {
+            String name = messageJson.get("name").getAsString();
+            LPKVModel kvModel = LPJsonUtils.parseJsonObject(messageJson.get("data").getAsJsonObject(), LPKVModel.class);
             switch (name) {
                 case TEMPLATE_LOAD_SUCCESS:
                     if (!templateLoadSuccess) {
