@@ -24,11 +24,11 @@ public class TodayConsultationAdapter extends BaseQuickAdapter<Lesson, BaseViewH
     @Override
     public void convert(BaseViewHolder helper, Lesson item) {
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd HH:mm", Locale.getDefault());
-        // Seconds are cast to long before multiplying, so the millisecond value cannot overflow
+        // The seconds are a long before multiplying, so the millisecond value cannot overflow
         // int.
-        String startTime = sdf.format((long) item.getStartTime() * 1000L);
+        String startTime = sdf.format(item.getStartTime() * 1000L);
         SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm", Locale.getDefault());
-        String endTime = sdf1.format((long) item.getEndTime() * 1000L);
+        String endTime = sdf1.format(item.getEndTime() * 1000L);
         helper.setText(R.id.timeTv, "预约时间：" + startTime + "-" + endTime);
 
         long now = System.currentTimeMillis() / 1000L;

@@ -209,7 +209,7 @@ public class InviteShareDialogFragment extends BaseDialogFragment implements Vie
                 if (!LifecycleUtils.isContextAlive(getContext())) return;
                 String qrCodeContent = null;
                 if (qrCodeData != null && qrCodeData.containsKey("qrCodeContent")) {
-                    qrCodeContent = (String) qrCodeData.get("qrCodeContent");
+                    qrCodeContent = qrCodeData.get("qrCodeContent");
                 }
                 // An empty or missing qrCodeContent falls back to the invite URL from the server.
                 Bitmap bitmap = QrCodeUtils.createQrCode(TextUtils.isEmpty(qrCodeContent) ? response.getData().getInviteUrl() : qrCodeContent);

@@ -120,7 +120,7 @@ public class ListenerSettingActivity extends BaseToolbarActivity implements View
                     && viewModel.getOfflineSettingBase().getData()!=null){
                 // Only a status of "1" counts as on, as in showOfflineSetting; any other value,
                 // null included, counts as off.
-                int status = "1".equalsIgnoreCase(((OfflineSettingBean) viewModel.getOfflineSettingBase().getData()).getTaskStatus()) ? 1 : 0;
+                int status = "1".equalsIgnoreCase(viewModel.getOfflineSettingBase().getData().getTaskStatus()) ? 1 : 0;
                // When rest time is on, a tap turns it off at once without the chooser; any other
                // status opens the chooser to set it up.
                if(1==status){

@@ -112,7 +112,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
 
     public final int getCurrentDirId() {
         // With no folder entered this returns 0, which is the id used to load the root folder.
-        return this.dirIdStack.size() > 0 ? (Integer) this.dirIdStack.get(this.dirIdStack.size() - 1) : 0;
+        return this.dirIdStack.size() > 0 ? this.dirIdStack.get(this.dirIdStack.size() - 1) : 0;
     }
 
     public final List<QuickReplyBean> getSelectedItems() {
@@ -461,7 +461,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
     }
 
     public void initViewModel() {
-        this.viewModel = (QuickReplyViewModel) ViewModelProviders.of(this).get(QuickReplyViewModel.class);
+        this.viewModel = ViewModelProviders.of(this).get(QuickReplyViewModel.class);
         this.viewModel.listData.observe(this, (result) -> {
             this.onQuickRepliesLoaded(result);
         });
@@ -484,7 +484,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
 
     public final void onPickItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.item_quick_reply_send_view) {
-            QuickReplyBean item = (QuickReplyBean) this.quickReplyAdapter.getItem(position);
+            QuickReplyBean item = this.quickReplyAdapter.getItem(position);
             Intent intent = new Intent();
             intent.putExtra("quick_reply", item.getContent());
             this.setResult(Activity.RESULT_OK, intent);
@@ -494,7 +494,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
     }
 
     public final boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        QuickReplyBean item = (QuickReplyBean) this.quickReplyAdapter.getItem(position);
+        QuickReplyBean item = this.quickReplyAdapter.getItem(position);
         if (item == null) {
             return false;
         }
@@ -509,7 +509,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
     }
 
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        QuickReplyBean item = (QuickReplyBean) this.quickReplyAdapter.getItem(position);
+        QuickReplyBean item = this.quickReplyAdapter.getItem(position);
         if (item != null) {
             if (this.quickReplyAdapter.getMode() == QuickReplyAdapter.ReplyMode.Edit) {
                 item.setSelected(!item.isSelected());

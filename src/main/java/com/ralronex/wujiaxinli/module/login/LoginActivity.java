@@ -407,7 +407,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
                         public void onSuccess(BaseEntity<UserBean> result) {
                             // Closes the auth page only after onLoginSuccess has started either
                             // finishing or the archive flow.
-                            LoginActivity.this.onLoginSuccess((UserBean) result.getData(), "oclogin");
+                            LoginActivity.this.onLoginSuccess(result.getData(), "oclogin");
                             OneKeyLoginService.INSTANCE.closeAuthPage();
                         }
 

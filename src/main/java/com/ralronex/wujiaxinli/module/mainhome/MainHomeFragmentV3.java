@@ -382,9 +382,9 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                                 .setImageTextLoaderInterface(new GridViewPager.ImageTextLoaderInterface() {
                                     @Override
                                     public void displayImageText(ImageView imageView, TextView textView, final int position) {
-                                        ImageLoader.loadBannerImageFullRes(imageView.getContext(), ((TagBean) data.getTagDiamondList().get(position)).getIcon(), imageView);
+                                        ImageLoader.loadBannerImageFullRes(imageView.getContext(), data.getTagDiamondList().get(position).getIcon(), imageView);
                                         if (textView != null) {
-                                            String textValue = ((TagBean) data.getTagDiamondList().get(position)).getTitle();
+                                            String textValue = data.getTagDiamondList().get(position).getTitle();
                                             // Titles longer than 4 characters are cut to the first
                                             // 3 plus "...". A title of exactly 4 characters stays
                                             // whole.
@@ -402,7 +402,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                                         // response, so they keep pointing at the data that was
                                         // current when the grid was bound.
                                         if (data.getTagDiamondList() == null) return;
-                                        TagBean tagBean = (TagBean) data.getTagDiamondList().get(position);
+                                        TagBean tagBean = data.getTagDiamondList().get(position);
                                         jumpToTag(tagBean);
                                     }
                                 })
@@ -410,7 +410,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
                                     @Override
                                     public void longClick(int position) {
                                         if (data.getTagDiamondList() == null) return;
-                                        TagBean tagBean = (TagBean) data.getTagDiamondList().get(position);
+                                        TagBean tagBean = data.getTagDiamondList().get(position);
                                         jumpToTag(tagBean);
                                     }
                                 })
@@ -525,7 +525,7 @@ public class MainHomeFragmentV3 extends NewBaseFragment implements View.OnClickL
 
         // Base search width is the display width minus 124dp. When fully collapsed it grows by
         // 37.45%.
-        final int smallSearchWidth = (int) (DensityUtil.getDisplayWidth(getContext()) - DensityUtil.dp2px(getContext(), 124));
+        final int smallSearchWidth = DensityUtil.getDisplayWidth(getContext()) - DensityUtil.dp2px(getContext(), 124);
         final float changePercent = 0.2f;
         final float widthChangePercent = 0.3745f;
         // Fade the top background and widen the search box as the app bar collapses

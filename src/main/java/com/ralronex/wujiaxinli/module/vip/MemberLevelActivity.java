@@ -141,7 +141,7 @@ public class MemberLevelActivity extends NewBaseActivity {
                         MemberLevelActivity.this.adapter.getData().size() <= 0) {
                     return;
                 }
-                TaskBean bean = (TaskBean) MemberLevelActivity.this.adapter.getData().get(position);
+                TaskBean bean = MemberLevelActivity.this.adapter.getData().get(position);
                 if (view.getId() == R.id.fl_listen_course) {
                     switch (bean.getTaskType()) {
                         case 1:

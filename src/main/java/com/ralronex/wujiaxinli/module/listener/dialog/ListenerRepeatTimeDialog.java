@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralronex.wujiaxinli.R;
 import com.ralronex.wujiaxinli.commonlib.base.BaseDialogFragment;
 import com.ralronex.wujiaxinli.module.listener.adapter.RepeatTimeLineAdapter;
-import com.ralronex.wujiaxinli.module.listener.bean.OfflineSettingBean;
 import com.ralronex.wujiaxinli.module.listener.bean.RepeatTimeItem;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -76,7 +75,7 @@ public class ListenerRepeatTimeDialog extends BaseDialogFragment implements View
             if (TextUtils.isEmpty(viewModel.getTaskSchedule())
                     && viewModel.getOfflineSettingBase() != null
                     && viewModel.getOfflineSettingBase().getData() != null) {
-                viewModel.setTaskSchedule(((OfflineSettingBean) viewModel.getOfflineSettingBase().getData()).getTaskSchedule());
+                viewModel.setTaskSchedule(viewModel.getOfflineSettingBase().getData().getTaskSchedule());
             }
             viewModel.loadRepeatTimeItems();
         }

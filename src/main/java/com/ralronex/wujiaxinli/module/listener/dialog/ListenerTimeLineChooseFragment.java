@@ -73,7 +73,7 @@ public class ListenerTimeLineChooseFragment extends BaseDialogFragment implement
                     if (viewModel != null
                             && viewModel.getOfflineSettingBase() != null
                             && viewModel.getOfflineSettingBase().getData() != null) {
-                        offlineSettingBean = (OfflineSettingBean) viewModel.getOfflineSettingBase().getData();
+                        offlineSettingBean = viewModel.getOfflineSettingBase().getData();
                     }
                     if (offlineSettingBean != null
                             && !TextUtils.isEmpty(offlineSettingBean.getStartTime())

@@ -126,7 +126,7 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
         //adapter setListener
         adapter.setOnItemChildClickListener((adapter1, view1, position) -> {
             ConsultOrderListResponse.ConsultOrder itemBean =
-                    (ConsultOrderListResponse.ConsultOrder) adapter.getData().get(position);
+                    adapter.getData().get(position);
             int id = view1.getId();
             if (id == R.id.tv_close_order) {
                 BaseDialogFragment confirmDialog = DialogFactory.createDialogByKey("close_order_dialog", getContext());
@@ -233,9 +233,9 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
             // the order details page.
             Intent intent = new Intent(AppConfig.getContext(), ChatActivityV2.class);
             intent.putExtra("id",
-                    ((ConsultOrderListResponse.ConsultOrder) adapter.getData().get(position)).getTeacherId() + "");
+                    adapter.getData().get(position).getTeacherId() + "");
             ARouter.getInstance().build("/wujia/mine/confideOrderDetails")
-                    .withInt("orderId", ((ConsultOrderListResponse.ConsultOrder) adapter.getData().get(position)).getId())
+                    .withInt("orderId", adapter.getData().get(position).getId())
                     .withParcelable("intent_data", intent)
                     .navigation(activity);
         });

@@ -113,7 +113,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Items are read from this fragment's adapter field, not the callback parameter,
                 // then cast to the order type.
-                OrderListResponse.Order order = (OrderListResponse.Order) ListenOrderListFragment.this.adapter.getData().get(position);
+                OrderListResponse.Order order = ListenOrderListFragment.this.adapter.getData().get(position);
                 if (view.getId() == R.id.operationTv) {     // 填写服务结论
                     ARouter.getInstance()
                             .build("/wujia/mine/listener/conclusion")
@@ -135,7 +135,7 @@ public class ListenOrderListFragment extends BaseToolbarFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ARouter.getInstance()
                         .build("/wujia/mine/listener/listenerOrderDetails")
-                        .withInt("orderId", ((OrderListResponse.Order) ListenOrderListFragment.this.adapter.getData().get(position)).getId())
+                        .withInt("orderId", ListenOrderListFragment.this.adapter.getData().get(position).getId())
                         .navigation(mContext);
             }
         });
