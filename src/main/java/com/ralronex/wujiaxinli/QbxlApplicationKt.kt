@@ -55,7 +55,7 @@ class QbxlApplicationKt : RalroNexApplication() {
 	}
 
 	fun removeShortcuts() {
-		if (Build.VERSION.SDK_INT < 26) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 			return
 		}
 		val manager = getSystemService(Context.SHORTCUT_SERVICE) as ShortcutManager
@@ -215,7 +215,7 @@ class QbxlApplicationKt : RalroNexApplication() {
 
 	val isMainProcess: Boolean
 		get() {
-			if (Build.VERSION.SDK_INT >= 28) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 				// Android P (API 28) 及以上版本支持 getProcessName()，返回当前进程名
 				return packageName == Application.getProcessName()
 			} else {

@@ -56,7 +56,7 @@ public class ActivityUtil {
         }
 
         // isDestroyed exists only from API 17, so older devices rely on isFinishing alone.
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return false;
         }
 
@@ -107,7 +107,7 @@ public class ActivityUtil {
             return false;
         }
 
-        return !(Build.VERSION.SDK_INT >= 17 && fragment.getActivity().isDestroyed());
+        return !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && fragment.getActivity().isDestroyed());
     }
 
     /**
@@ -118,7 +118,7 @@ public class ActivityUtil {
             return false;
         }
 
-        return !(Build.VERSION.SDK_INT >= 17 && fragment.getActivity().isDestroyed());
+        return !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && fragment.getActivity().isDestroyed());
     }
 
     // 方式一：判断当前Activity是否在前台

@@ -68,7 +68,7 @@ public class ForegroundUtils {
             // Notification channels exist from API 26 on, and a notification posted there without
             // a channel is not shown. Creating a channel with the same ID again only updates it,
             // so repeated calls are harmless.
-            if(Build.VERSION.SDK_INT>25){
+            if(Build.VERSION.SDK_INT>Build.VERSION_CODES.N_MR1){
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 if (notificationManager != null) {
                     NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ONE_ID,
@@ -130,7 +130,7 @@ public class ForegroundUtils {
         }catch (Exception e){
             e.printStackTrace();
             try{
-                if(Build.VERSION.SDK_INT>25){
+                if(Build.VERSION.SDK_INT>Build.VERSION_CODES.N_MR1){
                     // This changes the caller's intent object, so later reuse of that intent
                     // carries the marker too.
                     intent.putExtra(KEY_FROM_FOREGROUND_SERVICE, VALUE_FROM_FOREGROUND_SERVICE_TRUE);
