@@ -1,5 +1,6 @@
 package com.ralronex.wujiaxinli.module.our;
 
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -100,7 +101,7 @@ public class BeginOrderRefundActivity
     loadIntentExtras();
     setToolbarTitle("选择退款原因");
     // -1 is the ARGB int 0xFFFFFFFF, an opaque white toolbar.
-    getToolbar().setBackgroundColor(-1);
+    getToolbar().setBackgroundColor(Color.WHITE);
     // Adjust-pan keeps the reason text field visible above the soft keyboard without resizing the
     // list.
     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);

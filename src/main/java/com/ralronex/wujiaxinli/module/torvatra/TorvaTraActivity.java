@@ -1,5 +1,6 @@
 package com.ralronex.wujiaxinli.module.torvatra;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -72,7 +73,7 @@ public class TorvaTraActivity extends BaseToolbarActivity {
 
         View toolbar = findViewById(R.id.toolbar_layout);
         // -1 is the int form of opaque white.
-        toolbar.setBackgroundColor(-1);
+        toolbar.setBackgroundColor(Color.WHITE);
     }
 
     @Override

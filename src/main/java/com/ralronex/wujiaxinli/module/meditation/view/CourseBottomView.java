@@ -1,6 +1,7 @@
 package com.ralronex.wujiaxinli.module.meditation.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -156,9 +157,9 @@ public class CourseBottomView extends ConstraintLayout implements View.OnClickLi
                 }
             } else {
                 startButton.setText("立即购买");
-                // Colour 0 is fully transparent, so the button becomes an outlined green button on
-                // a clear background.
-                delegate.setBackgroundColor(0);
+                // A transparent colour makes the button an outlined green button on a clear
+                // background.
+                delegate.setBackgroundColor(Color.TRANSPARENT);
                 delegate.setStrokeColor(getContext().getColor(com.ralronex.baselib.R.color.theme_green));
                 startButton.setTextColor(getContext().getColor(com.ralronex.baselib.R.color.theme_green));
             }
@@ -180,7 +181,7 @@ public class CourseBottomView extends ConstraintLayout implements View.OnClickLi
                 }
             } else {
                 startButton.setText("立即购买");
-                delegate.setBackgroundColor(0);
+                delegate.setBackgroundColor(Color.TRANSPARENT);
                 delegate.setStrokeColor(getContext().getColor(com.ralronex.baselib.R.color.theme_green));
                 startButton.setTextColor(getContext().getColor(com.ralronex.baselib.R.color.theme_green));
             }
