@@ -299,8 +299,7 @@ class BCClassFragment : Fragment() {
         val roundTextView = view as RoundTextView // 获取布局的根视图并强制转换为 RoundTextView
         roundTextView.setText(title)
         // parent must be non-null, or this throws.
-        val tab = parent!!.newTab().setCustomView(roundTextView)
-        return tab
+        return parent!!.newTab().setCustomView(roundTextView)
     }
 
     private fun observeLiveData() {

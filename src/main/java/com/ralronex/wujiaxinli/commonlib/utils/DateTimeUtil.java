@@ -40,8 +40,7 @@ public class DateTimeUtil {
     public static String getFormatToday(String FormatDate) {
         Date currentTime = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat(FormatDate);
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
 
     }
 
@@ -51,8 +50,7 @@ public class DateTimeUtil {
     public static Date stringToDate(String strDate, String FormatDate) {
         SimpleDateFormat formatter = new SimpleDateFormat(FormatDate);
         try {
-            Date date = formatter.parse(strDate);
-            return date;
+            return formatter.parse(strDate);
         } catch (ParseException e) {
             return null;
         }
@@ -71,8 +69,7 @@ public class DateTimeUtil {
     public static String longToString(Long Time, String FormatDate) {
         SimpleDateFormat format = new SimpleDateFormat(FormatDate);
         Long time = new Long(Time);
-        String d = format.format(time * 1000);
-        return d;
+        return format.format(time * 1000);
 
     }
 
@@ -99,8 +96,7 @@ public class DateTimeUtil {
         // This compares only day-of-month numbers, so dates in other months sharing the same day
         // also give 0.
         int temp = Integer.parseInt(sdf.format(today)) - Integer.parseInt(sdf.format(otherDay));
-        String result = getTime(isTimeSignAtMonth, clearTime);
-        return result;
+        return getTime(isTimeSignAtMonth, clearTime);
     }
 
     public static String getLiveTime(long timesamp) {

@@ -20,8 +20,7 @@ public class LevelTaskDialog extends BaseDialogFragment {
 
 
     public static LevelTaskDialog newInstance() {
-        LevelTaskDialog levelDialog = new LevelTaskDialog();
-        return levelDialog;
+        return new LevelTaskDialog();
     }
 
     @Override

@@ -33,8 +33,7 @@ public class LogOffDialog extends BaseDialogFragment {
      * ratio overrides.
      */
     public static LogOffDialog newInstance() {
-        LogOffDialog noticeOpenDialog = new LogOffDialog();
-        return noticeOpenDialog;
+        return new LogOffDialog();
     }
 
     @Override

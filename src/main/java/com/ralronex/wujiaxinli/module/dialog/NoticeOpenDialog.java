@@ -29,8 +29,7 @@ public class NoticeOpenDialog extends BaseDialogFragment {
     public DialogClickListener callback;
 
     public static NoticeOpenDialog newInstance() {
-        NoticeOpenDialog noticeOpenDialog = new NoticeOpenDialog();
-        return noticeOpenDialog;
+        return new NoticeOpenDialog();
     }
 
     @Override

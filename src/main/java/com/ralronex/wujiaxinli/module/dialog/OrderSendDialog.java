@@ -26,8 +26,7 @@ public class OrderSendDialog extends BaseDialogFragment {
 
 
     public static OrderSendDialog newInstance() {
-        OrderSendDialog orderSendDialog = new OrderSendDialog();
-        return orderSendDialog;
+        return new OrderSendDialog();
     }
 
     @Override

@@ -26,8 +26,7 @@ public class ServiceAgreementDialog extends BaseDialogFragment {
     private TextView tv_title;
 
     public static ServiceAgreementDialog getInstance() {
-        ServiceAgreementDialog serviceAgreementDialog = new ServiceAgreementDialog();
-        return serviceAgreementDialog;
+        return new ServiceAgreementDialog();
     }
 
     @Override

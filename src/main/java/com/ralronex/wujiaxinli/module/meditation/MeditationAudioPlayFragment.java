@@ -109,8 +109,7 @@ public class MeditationAudioPlayFragment extends NewBaseFragment implements View
 
   @Override
   public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.fragment_meditation_audio_play, container, false);
-    return view;
+    return inflater.inflate(R.layout.fragment_meditation_audio_play, container, false);
   }
 
   @Override

@@ -64,8 +64,7 @@ public class OssServiceUtil {
             public OSSFederationToken getFederationToken() {
                 // Every signing request gets the same token built from these fields; nothing
                 // refreshes it after expiration.
-                OSSFederationToken token = new OSSFederationToken(accessKeyId, accessKeySecret, securityToken, expiration);
-                return token;
+                return new OSSFederationToken(accessKeyId, accessKeySecret, securityToken, expiration);
             }
         };
         //创建OSS客户端实例

@@ -20,8 +20,7 @@ public class QuickReplyAddTypeSelectDialog extends BaseDialogFragment implements
 
     public static QuickReplyAddTypeSelectDialog newInstance() {
 
-        QuickReplyAddTypeSelectDialog fragment = new QuickReplyAddTypeSelectDialog();
-        return fragment;
+        return new QuickReplyAddTypeSelectDialog();
     }
 
     @Override

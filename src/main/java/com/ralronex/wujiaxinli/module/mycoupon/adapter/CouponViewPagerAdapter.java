@@ -23,7 +23,6 @@ public class CouponViewPagerAdapter extends BaseFragmentStateAdapter<CouponTabBe
     public Fragment createFragment(int position) {
         // The tab at this position supplies the coupon type, so the fragment order follows the
         // order of mDataList; the list must hold an entry for every position the pager asks for.
-        CouponListFragment attentionOfficialListFragment = CouponListFragment.newInstance(mDataList.get(position).getCouponType());
-        return attentionOfficialListFragment;
+        return CouponListFragment.newInstance(mDataList.get(position).getCouponType());
     }
 }
