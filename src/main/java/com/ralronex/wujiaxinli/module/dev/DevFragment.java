@@ -202,8 +202,8 @@ public class DevFragment extends NewBaseFragment {
         // one.
         PayManager.getInstance().setPayCallback(new PayCallback() {
             @Override
-            public void onResult(String i, String resultCode, String s2) {
-                Log.e(tag, "resultCode=" + resultCode + " resultInfo=" + s2);
+            public void onResult(String orderNo, String resultCode, String resultMsg) {
+                Log.e(tag, "resultCode=" + resultCode + " resultInfo=" + resultMsg);
             }
         });
 
