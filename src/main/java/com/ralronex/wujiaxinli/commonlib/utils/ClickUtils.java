@@ -42,9 +42,9 @@ public class ClickUtils {
     public static boolean isClickInMillis(int second) {
         // Measures the time since the previous call to any caller, then resets the stamp. With
         // second=1, a gap of 1999 ms gives 1, not less than 1, so it returns false.
-        long l = SystemClock.uptimeMillis() - lastClickTime;
+        long elapsedMillis = SystemClock.uptimeMillis() - lastClickTime;
         lastClickTime = SystemClock.uptimeMillis();
-        return l / 1000 < second;
+        return elapsedMillis / 1000 < second;
     }
 
     /**
