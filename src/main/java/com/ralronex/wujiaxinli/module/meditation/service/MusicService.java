@@ -968,13 +968,13 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 
 
     @Override
-    public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
+    public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         return false;
     }
 
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-        Log.e(TAG,"MediaPlayer  onError callback="+i+" extra="+i1);
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        Log.e(TAG,"MediaPlayer  onError callback="+what+" extra="+extra);
         // Status 7 makes the next startPlay load the source again.
         CourseHelper.getInstance().setPlayStatus(7);
         pendingStart = false;
