@@ -477,15 +477,15 @@ public class JSWebViewActivity extends NewBaseActivity {
                         registeredResult = handler.handle(request, bridgeCallback);
                     }
                 }
-                String result2 = commonResult != null ? commonResult
+                String bridgeResult = commonResult != null ? commonResult
                         : registeredResult != null ? registeredResult : bridgeCallback.handleFallback(request);
 
-                if (result2 == null) {
+                if (bridgeResult == null) {
                     TraceLogger.debug("SY-hybrid:无法找到 bridge handler action");
                 }
                 if (!request.getHandled()) {
-                    TraceLogger.debug("SY-hybrid:onJsPrompt result:" + result2);
-                    result.confirm(result2);
+                    TraceLogger.debug("SY-hybrid:onJsPrompt result:" + bridgeResult);
+                    result.confirm(bridgeResult);
                 }
 
             } catch (Exception e) {
