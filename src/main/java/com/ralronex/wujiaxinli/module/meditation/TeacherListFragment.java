@@ -82,7 +82,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
     public boolean firstLoad = true;
     public int listPosition = 0;
     /**
-     * Set by loadData3 and cleared by reloadData. onResume only loads when this is false, so
+     * Set by loadTeacherList and cleared by reloadData. onResume only loads when this is false, so
      * returning to the page does not start another request.
      */
     public boolean loading = false;
@@ -118,7 +118,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
         setPageStatues(2);
         loading = false;
         if (isResumed()) {
-            loadData3();
+            loadTeacherList();
         }
     }
 
@@ -220,7 +220,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
         teacherAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                loadData3();
+                loadTeacherList();
             }
         }, recyclerView);
         // Removing by ascending index skips entries when two or more decorations exist, because
@@ -249,7 +249,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
      * this tab's listPosition overrides the sku and switches tagType from 1 to 2. prevExerciesed
      * is 1 when the filter is not initialized.
      */
-    public void loadData3() {
+    public void loadTeacherList() {
         loading = true;
         int filterSku = accessSku;
         int prevExerciesed = 1;
@@ -342,7 +342,7 @@ public class TeacherListFragment extends BaseListFragment<TeacherListViewModel> 
         // Posts event 10106 on every resume, before the optional load.
         EventBus.getDefault().post(new EventMessage<>(10106));
         if (!loading) {
-            loadData3();
+            loadTeacherList();
         }
     }
 
