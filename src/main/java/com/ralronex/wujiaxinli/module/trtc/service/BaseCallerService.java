@@ -126,8 +126,8 @@ public abstract class BaseCallerService extends BaseCallService {
 
             // If the logged-in IM account is the teacher's, the other party is the student, and
             // the reverse. The same account can therefore sit on either side of an order.
-            String s1 = UserPrefs.getUserString(BaseCallerService.this, UserPrefs.imUserKey);
-            if (TextUtils.equals(s1, response.getTeacherImUser())) {
+            String myImUser = UserPrefs.getUserString(BaseCallerService.this, UserPrefs.imUserKey);
+            if (TextUtils.equals(myImUser, response.getTeacherImUser())) {
                 imUserId = response.getStuImUser();
             } else {
                 imUserId = response.getTeacherImUser();
