@@ -130,9 +130,9 @@ public class BrilaLorActivity extends NewBaseActivity implements View.OnClickLis
                         DensityUtil.dp2px(this, 1.0F), getColor(R.color.color_e2e2e2), false, DensityUtil.dp2px(this, 16.0F));
         orderRecyclerView.addItemDecoration(lineItemDecoration);
 
-        LinearLayoutManager mGridLayoutManager2 = new LinearLayoutManager(this);
-        mGridLayoutManager2.setOrientation(RecyclerView.VERTICAL);
-        historyRecyclerView.setLayoutManager(mGridLayoutManager2);
+        LinearLayoutManager historyLayoutManager = new LinearLayoutManager(this);
+        historyLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        historyRecyclerView.setLayoutManager(historyLayoutManager);
         historyAdapter = new BrilaLorHistoryAdapter(R.layout.item_work_board_history, null);
         historyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
