@@ -420,8 +420,7 @@ public class ListenerIntroductionDetailActivity extends BaseToolbarActivity<List
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        String str = sex + "  " + age + "  " + teacherInfoBean.getUserAddress() + "  " + degree + "  " + wedlock;
-        listenerInfoTv.setText(str);
+        listenerInfoTv.setText(sex + "  " + age + "  " + teacherInfoBean.getUserAddress() + "  " + degree + "  " + wedlock);
         serverTimeTv.setText(String.valueOf(teacherInfoBean.getServiceTime()));
         // Each tag's text is read from the list captured here by position. Empty entries are
         // inflated but hidden, so they take no space.

@@ -60,8 +60,7 @@ public class BeginOrderRefundActivity
    */
   private void loadIntentExtras() {
     if (getIntent() != null) {
-      int oid = getIntent().getIntExtra("id", -1);
-      orderId = oid;
+      orderId = getIntent().getIntExtra("id", -1);
       teacherId = getIntent().getStringExtra("teacherId");
     }
   }

@@ -210,8 +210,7 @@ public class JSWebViewActivity extends NewBaseActivity {
 
     public final kotlin.Unit onMediaListPicked(List<? extends Uri> list) {
         if (list != null && !list.isEmpty()) {
-            Uri[] arr = list.toArray(new Uri[0]);
-            onFileChosen(arr);
+            onFileChosen(list.toArray(new Uri[0]));
         } else {
             onFileChosen(null);
         }

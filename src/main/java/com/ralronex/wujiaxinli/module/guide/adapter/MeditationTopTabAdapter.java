@@ -46,8 +46,7 @@ public class MeditationTopTabAdapter extends RecyclerView.Adapter<MeditationTopT
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        String object = mDataList.get(position);
-        holder.tv_title.setText(object);
+        holder.tv_title.setText(mDataList.get(position));
 
         // Only this bind reads mCheckPosition.
         holder.iv_indicator.setVisibility(position == mCheckPosition ? View.VISIBLE : View.GONE);

@@ -65,8 +65,7 @@ public class MeditationTopTabAdapter extends RecyclerView.Adapter<MeditationTopT
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        SubjectBean object = mDataList.get(position);
-        holder.tv_title.setText(object.getTagName());
+        holder.tv_title.setText(mDataList.get(position).getTagName());
         // Sizes are in sp. The checked tab is enlarged from 12 to 17.
         holder.tv_title.setTextSize(position == mCheckPosition ? 17 : 12);
         holder.tv_title.setTextColor(mContext.getColor(position == mCheckPosition ? R.color.color_323C32 : R.color.color_C1C2C6));

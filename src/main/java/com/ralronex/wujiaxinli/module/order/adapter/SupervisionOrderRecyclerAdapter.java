@@ -50,8 +50,7 @@ public class SupervisionOrderRecyclerAdapter extends BaseQuickAdapter<OrderListR
             toTalkTv.setVisibility(View.GONE);
         }
         // Duration is inserted as-is; the fixed text around it puts the value in minutes.
-        String order_time = "通话服务订单 时长" + item.getOrderServeDuration() + "分钟";
-        contentTv.setText(order_time);
+        contentTv.setText("通话服务订单 时长" + item.getOrderServeDuration() + "分钟");
         // The mipmap is the placeholder used while the user icon loads, or when it is absent.
         ImageLoader.loadCircleImage(mContext, R.mipmap.test_recommend_list, item.getUserIcon(), headImg);
         helper.addOnClickListener(R.id.headImg);
