@@ -141,8 +141,8 @@ public abstract class BaseCallerService extends BaseCallService {
             if (!CallHelper.getInstance().isImLoggedIn()) {
                 errorMsg = "呼叫失败登录状态异常";
             } else {
-                String s = UserPrefs.getUserString(BaseCallerService.this, UserPrefs.easeImUserKey);
-                if (TextUtils.equals(s, response.getHuanxinImId())) {
+                String myEaseImUser = UserPrefs.getUserString(BaseCallerService.this, UserPrefs.easeImUserKey);
+                if (TextUtils.equals(myEaseImUser, response.getHuanxinImId())) {
                     imUserId = response.getStuHuanxinImId();
                 } else {
                     imUserId = response.getHuanxinImId();
@@ -400,34 +400,34 @@ public abstract class BaseCallerService extends BaseCallService {
                 break;
             case 10021:
 
-                String s = (String) event.getData();
+                String alertMessage = (String) event.getData();
                 // Staggers alarm sounds and repeated long toasts over about seven seconds. These
                 // posts do not check handler for null.
-                handler.postDelayed(() -> notifyCallAlert(s), 100);
+                handler.postDelayed(() -> notifyCallAlert(alertMessage), 100);
                 handler.postDelayed(() -> playCallAlarm(), 600);
-                handler.postDelayed(()->showDelayedToast(s), 3600);
-                handler.postDelayed(()->showLateToast(s),7100);
+                handler.postDelayed(()->showDelayedToast(alertMessage), 3600);
+                handler.postDelayed(()->showLateToast(alertMessage),7100);
                 break;
         }
     }
 
-    private void notifyCallAlert(String s) {
+    private void notifyCallAlert(String message) {
 
         // Switches the audio mode before playing the alarm.
         MusicPlayerManager.setAudioMode(getApplicationContext(), 2);
         SoundPlayer.playRawSound(getApplicationContext(), R.raw.call_alarm);
-        ToastUtils.showLongToast(AppConfig.getContext(), s);
+        ToastUtils.showLongToast(AppConfig.getContext(), message);
     }
 
     private void playCallAlarm() {
         SoundPlayer.playRawSound(getApplicationContext(), R.raw.call_alarm);
     }
 
-    private static void showDelayedToast(String str) {
-        ToastUtils.showLongToast(AppConfig.getContext(), str);
+    private static void showDelayedToast(String message) {
+        ToastUtils.showLongToast(AppConfig.getContext(), message);
     }
     
-    private static void showLateToast(String str) {
-       ToastUtils.showLongToast(AppConfig.getContext(), str);
+    private static void showLateToast(String message) {
+       ToastUtils.showLongToast(AppConfig.getContext(), message);
     }
 }
