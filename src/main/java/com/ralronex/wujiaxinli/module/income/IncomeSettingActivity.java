@@ -184,17 +184,17 @@ public class IncomeSettingActivity extends BaseToolbarActivity implements View.O
                 priceAdapter.setSelectedPosition(integer);
                 priceAdapter.notifyDataSetChanged();
                 if (viewModel != null) {
-                    List<ServiceLevelBean> temp = viewModel.listData.getValue();
-                    if (temp != null && integer < temp.size()) {
+                    List<ServiceLevelBean> serviceLevels = viewModel.listData.getValue();
+                    if (serviceLevels != null && integer < serviceLevels.size()) {
                         // The index comes from a grid tap or the load; one past the list's end
                         // (an empty list) leaves the views as they are.
-                        serviceTitleView.setText(temp.get(integer).getServiceTitle());
+                        serviceTitleView.setText(serviceLevels.get(integer).getServiceTitle());
                         // The section headers are hidden when their list is null or empty, so no
                         // header is shown over an empty list.
-                        singleGoodsView.setVisibility(temp.get(integer).getSingleList() != null && temp.get(integer).getSingleList().size() > 0 ? View.VISIBLE : View.GONE);
-                        packageGoodsView.setVisibility(temp.get(integer).getPackageList() != null && temp.get(integer).getPackageList().size() > 0 ? View.VISIBLE : View.GONE);
-                        singleAdapter.setNewData(temp.get(integer).getSingleList());
-                        packageAdapter.setNewData(temp.get(integer).getPackageList());
+                        singleGoodsView.setVisibility(serviceLevels.get(integer).getSingleList() != null && serviceLevels.get(integer).getSingleList().size() > 0 ? View.VISIBLE : View.GONE);
+                        packageGoodsView.setVisibility(serviceLevels.get(integer).getPackageList() != null && serviceLevels.get(integer).getPackageList().size() > 0 ? View.VISIBLE : View.GONE);
+                        singleAdapter.setNewData(serviceLevels.get(integer).getSingleList());
+                        packageAdapter.setNewData(serviceLevels.get(integer).getPackageList());
                     }
                 }
             }
