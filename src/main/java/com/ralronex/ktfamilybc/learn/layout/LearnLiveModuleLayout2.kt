@@ -44,11 +44,11 @@ class LearnLiveModuleLayout2 : ConstraintLayout {
         binding.bannerView.setIndicatorRes(R.drawable.fbc_shape_home_banner_dot_normal, R.drawable.fbc_shape_home_banner_dot_checked)
         (binding.bannerView.indicatorContainer.parent as? View)?.let { dotContainer ->
             val dp2 = DensityUtil.dpToPx(context, 2f)
-            // With dp2 at 2dp, dp3 is 6dp of horizontal padding and dp4 is 4dp of vertical
-            // padding. At density 3 that is 18px and 12px.
-            val dp3 = dp2 * 3
-            val dp4 = dp2 * 2
-            dotContainer.setPadding(dp3, dp4, dp3, dp4)
+            // With dp2 at 2dp, horizontalPadding is 6dp and verticalPadding is 4dp. At density 3
+            // that is 18px and 12px.
+            val horizontalPadding = dp2 * 3
+            val verticalPadding = dp2 * 2
+            dotContainer.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             dotContainer.background = resources.getDrawable(R.drawable.fbc_shape_banner_indecator_bg)
             // The right-aligned placement only applies when the dot container sits in a
             // RelativeLayout. Otherwise only its padding and background change.
