@@ -100,7 +100,7 @@ public class CheckBoxActivity2 extends Activity {
 		setContentView(R.layout.layout_inxjlawjcd);
 		// The id must exist in the layout just set, or setOnClickListener throws
 		// NullPointerException.
-		final View button = (View) findViewById(R.id.pngshoopxm);
+		final View button = findViewById(R.id.pngshoopxm);
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented

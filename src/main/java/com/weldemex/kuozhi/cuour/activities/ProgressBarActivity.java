@@ -96,7 +96,7 @@ public class ProgressBarActivity extends Activity {
 		setContentView(R.layout.layout_olonqunxeu);
 		// findViewById returns null when the id is not in the layout set just above, and the next
 		// line would then throw NullPointerException. So each id must exist in that layout.
-		final View button = (View) findViewById(R.id.jmbmibhcfd);
+		final View button = findViewById(R.id.jmbmibhcfd);
 		// The same pattern repeats for all nine views: record the click, then hide only the
 		// clicked view. The view reference is final so the anonymous listener can capture it.
 		button.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class ProgressBarActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button1 = (View) findViewById(R.id.fpqhoewlnt);
+		final View button1 = findViewById(R.id.fpqhoewlnt);
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -123,7 +123,7 @@ public class ProgressBarActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button2 = (View) findViewById(R.id.qffjeffoqd);
+		final View button2 = findViewById(R.id.qffjeffoqd);
 		button2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -133,7 +133,7 @@ public class ProgressBarActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button3 = (View) findViewById(R.id.hcjuwyjvrb);
+		final View button3 = findViewById(R.id.hcjuwyjvrb);
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -143,7 +143,7 @@ public class ProgressBarActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button4 = (View) findViewById(R.id.qngvwbbkea);
+		final View button4 = findViewById(R.id.qngvwbbkea);
 		button4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -153,7 +153,7 @@ public class ProgressBarActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button5 = (View) findViewById(R.id.uhybnzdsqk);
+		final View button5 = findViewById(R.id.uhybnzdsqk);
 		button5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -163,7 +163,7 @@ public class ProgressBarActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button6 = (View) findViewById(R.id.eqiidokhkz);
+		final View button6 = findViewById(R.id.eqiidokhkz);
 		button6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -173,7 +173,7 @@ public class ProgressBarActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button7 = (View) findViewById(R.id.fcguvvkfey);
+		final View button7 = findViewById(R.id.fcguvvkfey);
 		button7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -183,7 +183,7 @@ public class ProgressBarActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button8 = (View) findViewById(R.id.wcmxefcpai);
+		final View button8 = findViewById(R.id.wcmxefcpai);
 		button8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented

@@ -78,7 +78,7 @@ public class TableLayoutActivity extends Activity {
 		setContentView(R.layout.layout_vzwarepxzp);
 		// Each id must exist in the layout set above. Otherwise findViewById gives null and
 		// setOnClickListener throws.
-		final View button = (View) findViewById(R.id.oykjuhtoyd);
+		final View button = findViewById(R.id.oykjuhtoyd);
 		// All fourteen listeners follow one rule: track the click, make the same view INVISIBLE,
 		// then report to Sensors Data. INVISIBLE rather than GONE keeps the table's layout from
 		// reflowing.
@@ -92,7 +92,7 @@ public class TableLayoutActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button1 = (View) findViewById(R.id.swxrexnelg);
+		final View button1 = findViewById(R.id.swxrexnelg);
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -102,7 +102,7 @@ public class TableLayoutActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button2 = (View) findViewById(R.id.ighokppwky);
+		final View button2 = findViewById(R.id.ighokppwky);
 		button2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -112,7 +112,7 @@ public class TableLayoutActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button3 = (View) findViewById(R.id.gvjwcuvfhz);
+		final View button3 = findViewById(R.id.gvjwcuvfhz);
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -122,7 +122,7 @@ public class TableLayoutActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button4 = (View) findViewById(R.id.vnhskigdfp);
+		final View button4 = findViewById(R.id.vnhskigdfp);
 		button4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -132,7 +132,7 @@ public class TableLayoutActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button5 = (View) findViewById(R.id.zpomqxpxzc);
+		final View button5 = findViewById(R.id.zpomqxpxzc);
 		button5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -142,7 +142,7 @@ public class TableLayoutActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button6 = (View) findViewById(R.id.tejhtdujjx);
+		final View button6 = findViewById(R.id.tejhtdujjx);
 		button6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -152,7 +152,7 @@ public class TableLayoutActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button7 = (View) findViewById(R.id.zobgjmfsqg);
+		final View button7 = findViewById(R.id.zobgjmfsqg);
 		button7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -162,7 +162,7 @@ public class TableLayoutActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button8 = (View) findViewById(R.id.gwzpsacgdm);
+		final View button8 = findViewById(R.id.gwzpsacgdm);
 		button8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -172,7 +172,7 @@ public class TableLayoutActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button9 = (View) findViewById(R.id.wqdgczetpj);
+		final View button9 = findViewById(R.id.wqdgczetpj);
 		button9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -182,7 +182,7 @@ public class TableLayoutActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button10 = (View) findViewById(R.id.jsidrthpft);
+		final View button10 = findViewById(R.id.jsidrthpft);
 		button10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -192,7 +192,7 @@ public class TableLayoutActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button11 = (View) findViewById(R.id.wkndeomvfg);
+		final View button11 = findViewById(R.id.wkndeomvfg);
 		button11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -202,7 +202,7 @@ public class TableLayoutActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button12 = (View) findViewById(R.id.wscuzcrywv);
+		final View button12 = findViewById(R.id.wscuzcrywv);
 		button12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -212,7 +212,7 @@ public class TableLayoutActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		final View button13 = (View) findViewById(R.id.qxljxfplrv);
+		final View button13 = findViewById(R.id.qxljxfplrv);
 		button13.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
