@@ -63,18 +63,18 @@ public class ButtonActivity2 extends Activity {
         setContentView(R.layout.layout_drojqtarvl);
         // Any id missing from this layout gives null and a NullPointerException at its
         // setOnClickListener call.
-        final View firstView = (View)findViewById(R.id.tvzoazztga);
-        final View secondView = (View)findViewById(R.id.zbdurhqhho);
-        final View thirdView = (View)findViewById(R.id.hftdmxyhhy);
-        final View fourthView = (View)findViewById(R.id.kgztnawbnj);
-        final View fifthView = (View)findViewById(R.id.euawkrgohl);
-        final View sixthView = (View)findViewById(R.id.aiswartesd);
-        final View seventhView = (View)findViewById(R.id.npbdvouccs);
-        final View eighthView = (View)findViewById(R.id.yugrcoflfg);
-        final View ninthView = (View)findViewById(R.id.zgfssknzit);
-        final View tenthView = (View)findViewById(R.id.dijcrlrzvv);
-        final View eleventhView = (View)findViewById(R.id.cezpvqxxad);
-        final View twelfthView = (View)findViewById(R.id.yqmkriedwp);
+        final View firstView = findViewById(R.id.tvzoazztga);
+        final View secondView = findViewById(R.id.zbdurhqhho);
+        final View thirdView = findViewById(R.id.hftdmxyhhy);
+        final View fourthView = findViewById(R.id.kgztnawbnj);
+        final View fifthView = findViewById(R.id.euawkrgohl);
+        final View sixthView = findViewById(R.id.aiswartesd);
+        final View seventhView = findViewById(R.id.npbdvouccs);
+        final View eighthView = findViewById(R.id.yugrcoflfg);
+        final View ninthView = findViewById(R.id.zgfssknzit);
+        final View tenthView = findViewById(R.id.dijcrlrzvv);
+        final View eleventhView = findViewById(R.id.cezpvqxxad);
+        final View twelfthView = findViewById(R.id.yqmkriedwp);
         // Each listener keeps the same order: record the click, hide the view, report to Sensors
         // Data.
         firstView.setOnClickListener(new View.OnClickListener() {
