@@ -75,18 +75,18 @@ public class OverlayDismissActivity extends Activity {
         setContentView(R.layout.layout_zwchvgttjd);
         // If an id is not in this layout, the lookup returns null and the setOnClickListener call
         // below throws a NullPointerException.
-        final View firstView = (View)findViewById(R.id.anaslhqnhp);
-        final View secondView = (View)findViewById(R.id.dmnhicyqbg);
-        final View thirdView = (View)findViewById(R.id.ckxptpeteu);
-        final View fourthView = (View)findViewById(R.id.kfwwjyuxis);
-        final View fifthView = (View)findViewById(R.id.jmallkxaod);
-        final View sixthView = (View)findViewById(R.id.jnakffhfcl);
-        final View seventhView = (View)findViewById(R.id.hnymmdhbox);
-        final View eighthView = (View)findViewById(R.id.qkpzxshyam);
-        final View ninthView = (View)findViewById(R.id.qsxmxnymbz);
-        final View tenthView = (View)findViewById(R.id.uiehcpfbhy);
-        final View eleventhView = (View)findViewById(R.id.nbulbznirr);
-        final View twelfthView = (View)findViewById(R.id.rxtsmbhiqz);
+        final View firstView = findViewById(R.id.anaslhqnhp);
+        final View secondView = findViewById(R.id.dmnhicyqbg);
+        final View thirdView = findViewById(R.id.ckxptpeteu);
+        final View fourthView = findViewById(R.id.kfwwjyuxis);
+        final View fifthView = findViewById(R.id.jmallkxaod);
+        final View sixthView = findViewById(R.id.jnakffhfcl);
+        final View seventhView = findViewById(R.id.hnymmdhbox);
+        final View eighthView = findViewById(R.id.qkpzxshyam);
+        final View ninthView = findViewById(R.id.qsxmxnymbz);
+        final View tenthView = findViewById(R.id.uiehcpfbhy);
+        final View eleventhView = findViewById(R.id.nbulbznirr);
+        final View twelfthView = findViewById(R.id.rxtsmbhiqz);
         // All twelve listeners follow the same order: record the click, hide the view, then report
         // the click to Sensors Data.
         firstView.setOnClickListener(new View.OnClickListener() {

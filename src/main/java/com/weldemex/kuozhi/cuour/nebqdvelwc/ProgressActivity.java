@@ -67,8 +67,8 @@ public class ProgressActivity extends Activity {
         // The layout must be set before the lookups, or they return null.
         setContentView(R.layout.layout_cqeomrgrkf);
         // A missing id gives null here and makes setOnClickListener throw.
-        final View firstView = (View)findViewById(R.id.ysekgncurc);
-        final View secondView = (View)findViewById(R.id.conqyhdkwq);
+        final View firstView = findViewById(R.id.ysekgncurc);
+        final View secondView = findViewById(R.id.conqyhdkwq);
         firstView.setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override
