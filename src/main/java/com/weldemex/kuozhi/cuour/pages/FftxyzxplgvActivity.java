@@ -115,7 +115,7 @@ public class FftxyzxplgvActivity extends Activity {
 
 		// Each target is final because the anonymous listener captures it. The id must exist in
 		// layout_ftxyzxplgv, or the lookup is null and onCreate crashes.
-		final View target = (View) findViewById(R.id.ehklrxojgh);
+		final View target = findViewById(R.id.ehklrxojgh);
 		target.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -129,7 +129,7 @@ public class FftxyzxplgvActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target1 = (View) findViewById(R.id.ptmqouiwup);
+		final View target1 = findViewById(R.id.ptmqouiwup);
 		target1.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -140,7 +140,7 @@ public class FftxyzxplgvActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target2 = (View) findViewById(R.id.vezuixtjfd);
+		final View target2 = findViewById(R.id.vezuixtjfd);
 		target2.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -151,7 +151,7 @@ public class FftxyzxplgvActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target3 = (View) findViewById(R.id.jfulxaqbsv);
+		final View target3 = findViewById(R.id.jfulxaqbsv);
 		target3.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -162,7 +162,7 @@ public class FftxyzxplgvActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target4 = (View) findViewById(R.id.czkoofoqtd);
+		final View target4 = findViewById(R.id.czkoofoqtd);
 		target4.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -173,7 +173,7 @@ public class FftxyzxplgvActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target5 = (View) findViewById(R.id.ljabcfsmji);
+		final View target5 = findViewById(R.id.ljabcfsmji);
 		target5.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -184,7 +184,7 @@ public class FftxyzxplgvActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target6 = (View) findViewById(R.id.fhfwxlhqjr);
+		final View target6 = findViewById(R.id.fhfwxlhqjr);
 		target6.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -195,7 +195,7 @@ public class FftxyzxplgvActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target7 = (View) findViewById(R.id.uuvfebjqog);
+		final View target7 = findViewById(R.id.uuvfebjqog);
 		target7.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 

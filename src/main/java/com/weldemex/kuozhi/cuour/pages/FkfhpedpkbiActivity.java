@@ -101,7 +101,7 @@ public class FkfhpedpkbiActivity extends Activity {
 
 		// All eighteen ids, target through target17, must be present in layout_kfhpedpkbi. Any
 		// missing one makes its lookup null, and onCreate throws on setOnClickListener.
-		final View target = (View) findViewById(R.id.hqfamxqgqd);
+		final View target = findViewById(R.id.hqfamxqgqd);
 		target.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -116,7 +116,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target1 = (View) findViewById(R.id.vjkrpmxtth);
+		final View target1 = findViewById(R.id.vjkrpmxtth);
 		target1.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -127,7 +127,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target2 = (View) findViewById(R.id.xpdgdhvgfh);
+		final View target2 = findViewById(R.id.xpdgdhvgfh);
 		target2.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -138,7 +138,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target3 = (View) findViewById(R.id.qqynnkhxtx);
+		final View target3 = findViewById(R.id.qqynnkhxtx);
 		target3.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -149,7 +149,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target4 = (View) findViewById(R.id.qpuqrunwrx);
+		final View target4 = findViewById(R.id.qpuqrunwrx);
 		target4.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -160,7 +160,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target5 = (View) findViewById(R.id.yvvllmeycv);
+		final View target5 = findViewById(R.id.yvvllmeycv);
 		target5.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -171,7 +171,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target6 = (View) findViewById(R.id.tfiepppwsu);
+		final View target6 = findViewById(R.id.tfiepppwsu);
 		target6.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -182,7 +182,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target7 = (View) findViewById(R.id.kmqpseblos);
+		final View target7 = findViewById(R.id.kmqpseblos);
 		target7.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -193,7 +193,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target8 = (View) findViewById(R.id.qhodmuirwt);
+		final View target8 = findViewById(R.id.qhodmuirwt);
 		target8.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -204,7 +204,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target9 = (View) findViewById(R.id.qienxkgfpc);
+		final View target9 = findViewById(R.id.qienxkgfpc);
 		target9.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -215,7 +215,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target10 = (View) findViewById(R.id.darmngwhzc);
+		final View target10 = findViewById(R.id.darmngwhzc);
 		target10.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -226,7 +226,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target11 = (View) findViewById(R.id.tngvemsllq);
+		final View target11 = findViewById(R.id.tngvemsllq);
 		target11.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -237,7 +237,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target12 = (View) findViewById(R.id.dwvbluprua);
+		final View target12 = findViewById(R.id.dwvbluprua);
 		target12.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -248,7 +248,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target13 = (View) findViewById(R.id.npnxvltwyp);
+		final View target13 = findViewById(R.id.npnxvltwyp);
 		target13.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -259,7 +259,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target14 = (View) findViewById(R.id.vjszgwxwlz);
+		final View target14 = findViewById(R.id.vjszgwxwlz);
 		target14.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -270,7 +270,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target15 = (View) findViewById(R.id.nzoqqoeioz);
+		final View target15 = findViewById(R.id.nzoqqoeioz);
 		target15.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -281,7 +281,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target16 = (View) findViewById(R.id.zmbktvqwwz);
+		final View target16 = findViewById(R.id.zmbktvqwwz);
 		target16.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -292,7 +292,7 @@ public class FkfhpedpkbiActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target17 = (View) findViewById(R.id.yduhyxayhk);
+		final View target17 = findViewById(R.id.yduhyxayhk);
 		target17.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 

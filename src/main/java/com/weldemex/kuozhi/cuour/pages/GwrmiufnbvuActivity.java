@@ -76,7 +76,7 @@ public class GwrmiufnbvuActivity extends Activity {
 
 		// Ids target through target10 must all be in layout_wrmiufnbvu. A missing id makes
 		// onCreate throw a NullPointerException.
-		final View target = (View) findViewById(R.id.hjefnynfzg);
+		final View target = findViewById(R.id.hjefnynfzg);
 		target.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -89,7 +89,7 @@ public class GwrmiufnbvuActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target1 = (View) findViewById(R.id.oeiugiolud);
+		final View target1 = findViewById(R.id.oeiugiolud);
 		target1.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -100,7 +100,7 @@ public class GwrmiufnbvuActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target2 = (View) findViewById(R.id.ilkzrztezc);
+		final View target2 = findViewById(R.id.ilkzrztezc);
 		target2.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -111,7 +111,7 @@ public class GwrmiufnbvuActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target3 = (View) findViewById(R.id.vkzmxwuflv);
+		final View target3 = findViewById(R.id.vkzmxwuflv);
 		target3.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -122,7 +122,7 @@ public class GwrmiufnbvuActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target4 = (View) findViewById(R.id.osqpxtnthv);
+		final View target4 = findViewById(R.id.osqpxtnthv);
 		target4.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -133,7 +133,7 @@ public class GwrmiufnbvuActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target5 = (View) findViewById(R.id.qkhalhwvjf);
+		final View target5 = findViewById(R.id.qkhalhwvjf);
 		target5.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -144,7 +144,7 @@ public class GwrmiufnbvuActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target6 = (View) findViewById(R.id.uofxgkkbor);
+		final View target6 = findViewById(R.id.uofxgkkbor);
 		target6.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -155,7 +155,7 @@ public class GwrmiufnbvuActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target7 = (View) findViewById(R.id.nbxubibnhp);
+		final View target7 = findViewById(R.id.nbxubibnhp);
 		target7.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -166,7 +166,7 @@ public class GwrmiufnbvuActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target8 = (View) findViewById(R.id.lbhgxdnmkc);
+		final View target8 = findViewById(R.id.lbhgxdnmkc);
 		target8.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -177,7 +177,7 @@ public class GwrmiufnbvuActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target9 = (View) findViewById(R.id.iolljncolo);
+		final View target9 = findViewById(R.id.iolljncolo);
 		target9.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 
@@ -188,7 +188,7 @@ public class GwrmiufnbvuActivity extends Activity {
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
-		final View target10 = (View) findViewById(R.id.phpowxwtdn);
+		final View target10 = findViewById(R.id.phpowxwtdn);
 		target10.setOnClickListener(new View.OnClickListener() {
 			@SensorsDataInstrumented
 

@@ -31,7 +31,7 @@ public class GytynikizkiActivity extends Activity {
 
         // Each handler hides its own view with INVISIBLE rather than GONE, so the layout keeps the
         // space and siblings do not shift.
-        final View firstView = (View) findViewById(R.id.utgvknjews);
+        final View firstView = findViewById(R.id.utgvknjews);
         firstView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -43,7 +43,7 @@ public class GytynikizkiActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View secondView = (View) findViewById(R.id.llulgwyfdt);
+        final View secondView = findViewById(R.id.llulgwyfdt);
         secondView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -53,7 +53,7 @@ public class GytynikizkiActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View thirdView = (View) findViewById(R.id.tpewljdkui);
+        final View thirdView = findViewById(R.id.tpewljdkui);
         thirdView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -63,7 +63,7 @@ public class GytynikizkiActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View fourthView = (View) findViewById(R.id.crfoidkdos);
+        final View fourthView = findViewById(R.id.crfoidkdos);
         fourthView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -73,7 +73,7 @@ public class GytynikizkiActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View fifthView = (View) findViewById(R.id.xyxdelrkug);
+        final View fifthView = findViewById(R.id.xyxdelrkug);
         fifthView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -83,7 +83,7 @@ public class GytynikizkiActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View sixthView = (View) findViewById(R.id.yibssuvtwl);
+        final View sixthView = findViewById(R.id.yibssuvtwl);
         sixthView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented

@@ -30,7 +30,7 @@ public class IlynkukiwgdActivity extends Activity {
         setContentView(R.layout.layout_lynkukiwgd);
 
         // INVISIBLE keeps the view's layout space, so tapping one view never moves the others.
-        final View firstView = (View) findViewById(R.id.huterhemic);
+        final View firstView = findViewById(R.id.huterhemic);
         firstView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -42,7 +42,7 @@ public class IlynkukiwgdActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View secondView = (View) findViewById(R.id.lfgdopcoop);
+        final View secondView = findViewById(R.id.lfgdopcoop);
         secondView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -52,7 +52,7 @@ public class IlynkukiwgdActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View thirdView = (View) findViewById(R.id.immqgqbsoh);
+        final View thirdView = findViewById(R.id.immqgqbsoh);
         thirdView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -62,7 +62,7 @@ public class IlynkukiwgdActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View fourthView = (View) findViewById(R.id.ppatoblper);
+        final View fourthView = findViewById(R.id.ppatoblper);
         fourthView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -72,7 +72,7 @@ public class IlynkukiwgdActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View fifthView = (View) findViewById(R.id.wuyeqjrhzp);
+        final View fifthView = findViewById(R.id.wuyeqjrhzp);
         fifthView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented

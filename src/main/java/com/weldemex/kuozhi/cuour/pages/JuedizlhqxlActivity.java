@@ -30,7 +30,7 @@ public class JuedizlhqxlActivity extends Activity {
 
         // Each listener hides only the view it is attached to; INVISIBLE keeps its space so the
         // layout stays fixed.
-        final View firstView = (View) findViewById(R.id.wmdexauwgd);
+        final View firstView = findViewById(R.id.wmdexauwgd);
         firstView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -41,7 +41,7 @@ public class JuedizlhqxlActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View secondView = (View) findViewById(R.id.vmvfvalysq);
+        final View secondView = findViewById(R.id.vmvfvalysq);
         secondView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -51,7 +51,7 @@ public class JuedizlhqxlActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View thirdView = (View) findViewById(R.id.ojbummmivb);
+        final View thirdView = findViewById(R.id.ojbummmivb);
         thirdView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -61,7 +61,7 @@ public class JuedizlhqxlActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View fourthView = (View) findViewById(R.id.mcyvicolkd);
+        final View fourthView = findViewById(R.id.mcyvicolkd);
         fourthView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -71,7 +71,7 @@ public class JuedizlhqxlActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View fifthView = (View) findViewById(R.id.mbhlzyhugz);
+        final View fifthView = findViewById(R.id.mbhlzyhugz);
         fifthView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -81,7 +81,7 @@ public class JuedizlhqxlActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View sixthView = (View) findViewById(R.id.finyjbxxlo);
+        final View sixthView = findViewById(R.id.finyjbxxlo);
         sixthView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -91,7 +91,7 @@ public class JuedizlhqxlActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View seventhView = (View) findViewById(R.id.dcwhnutyti);
+        final View seventhView = findViewById(R.id.dcwhnutyti);
         seventhView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
@@ -101,7 +101,7 @@ public class JuedizlhqxlActivity extends Activity {
         		SensorsDataAutoTrackHelper.trackViewOnClick(v);
         	}
         }); 
-        final View eighthView = (View) findViewById(R.id.wholzrnekc);
+        final View eighthView = findViewById(R.id.wholzrnekc);
         eighthView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented

@@ -29,7 +29,7 @@ public class KojzouqswofActivity extends Activity {
         setContentView(R.layout.layout_ojzouqswof);
 
         // INVISIBLE rather than GONE, so the layout does not reflow after the tap.
-        final View firstView = (View) findViewById(R.id.bhxuqhlupa);
+        final View firstView = findViewById(R.id.bhxuqhlupa);
         firstView.setOnClickListener(new View.OnClickListener(){
         	@Override
         	@SensorsDataInstrumented
