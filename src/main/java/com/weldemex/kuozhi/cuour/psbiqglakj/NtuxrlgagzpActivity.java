@@ -80,7 +80,7 @@ public class NtuxrlgagzpActivity extends Activity
 
 		// findViewById returns null if the layout lacks this id, and setOnClickListener would then
 		// throw during onCreate.
-		final View uxcytuibfz = (View)findViewById(R.id.uxcytuibfz);
+		final View uxcytuibfz = findViewById(R.id.uxcytuibfz);
 		uxcytuibfz.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -94,7 +94,7 @@ public class NtuxrlgagzpActivity extends Activity
 				}
 			});
 
-		final View iouxvsrpyb = (View)findViewById(R.id.iouxvsrpyb);
+		final View iouxvsrpyb = findViewById(R.id.iouxvsrpyb);
 		iouxvsrpyb.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -106,7 +106,7 @@ public class NtuxrlgagzpActivity extends Activity
 				}
 			});
 
-		final View swxkzruuyc = (View)findViewById(R.id.swxkzruuyc);
+		final View swxkzruuyc = findViewById(R.id.swxkzruuyc);
 		swxkzruuyc.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -118,7 +118,7 @@ public class NtuxrlgagzpActivity extends Activity
 				}
 			});
 
-		final View haaxkfhpbe = (View)findViewById(R.id.haaxkfhpbe);
+		final View haaxkfhpbe = findViewById(R.id.haaxkfhpbe);
 		haaxkfhpbe.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -130,7 +130,7 @@ public class NtuxrlgagzpActivity extends Activity
 				}
 			});
 
-		final View ydwtjalxib = (View)findViewById(R.id.ydwtjalxib);
+		final View ydwtjalxib = findViewById(R.id.ydwtjalxib);
 		ydwtjalxib.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented

@@ -112,7 +112,7 @@ public class PaaadqhtylyActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_aaadqhtyly);
 
-		final View jthbxhhooc = (View)findViewById(R.id.jthbxhhooc);
+		final View jthbxhhooc = findViewById(R.id.jthbxhhooc);
 		jthbxhhooc.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented

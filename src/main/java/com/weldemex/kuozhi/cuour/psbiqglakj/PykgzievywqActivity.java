@@ -73,7 +73,7 @@ public class PykgzievywqActivity extends Activity
 
 		// Each id must exist in layout_ykgzievywq. A missing id makes findViewById return null,
 		// and the listener call then throws while the activity is being created.
-		final View ixsjkrqwug = (View)findViewById(R.id.ixsjkrqwug);
+		final View ixsjkrqwug = findViewById(R.id.ixsjkrqwug);
 		ixsjkrqwug.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -89,7 +89,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View wborcljjbp = (View)findViewById(R.id.wborcljjbp);
+		final View wborcljjbp = findViewById(R.id.wborcljjbp);
 		wborcljjbp.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -101,7 +101,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View vwtiavfuxb = (View)findViewById(R.id.vwtiavfuxb);
+		final View vwtiavfuxb = findViewById(R.id.vwtiavfuxb);
 		vwtiavfuxb.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -113,7 +113,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View qqmddkgmok = (View)findViewById(R.id.qqmddkgmok);
+		final View qqmddkgmok = findViewById(R.id.qqmddkgmok);
 		qqmddkgmok.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -125,7 +125,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View dyctpveplc = (View)findViewById(R.id.dyctpveplc);
+		final View dyctpveplc = findViewById(R.id.dyctpveplc);
 		dyctpveplc.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -137,7 +137,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View jflhcmpgjn = (View)findViewById(R.id.jflhcmpgjn);
+		final View jflhcmpgjn = findViewById(R.id.jflhcmpgjn);
 		jflhcmpgjn.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -149,7 +149,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View lhermcwcqs = (View)findViewById(R.id.lhermcwcqs);
+		final View lhermcwcqs = findViewById(R.id.lhermcwcqs);
 		lhermcwcqs.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -161,7 +161,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View qugckwmjfl = (View)findViewById(R.id.qugckwmjfl);
+		final View qugckwmjfl = findViewById(R.id.qugckwmjfl);
 		qugckwmjfl.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -173,7 +173,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View stxtzcnnla = (View)findViewById(R.id.stxtzcnnla);
+		final View stxtzcnnla = findViewById(R.id.stxtzcnnla);
 		stxtzcnnla.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -185,7 +185,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View aaabjaowkd = (View)findViewById(R.id.aaabjaowkd);
+		final View aaabjaowkd = findViewById(R.id.aaabjaowkd);
 		aaabjaowkd.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -197,7 +197,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View jscyimjahz = (View)findViewById(R.id.jscyimjahz);
+		final View jscyimjahz = findViewById(R.id.jscyimjahz);
 		jscyimjahz.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -209,7 +209,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View tsucvpmecb = (View)findViewById(R.id.tsucvpmecb);
+		final View tsucvpmecb = findViewById(R.id.tsucvpmecb);
 		tsucvpmecb.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -221,7 +221,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View udfcimednj = (View)findViewById(R.id.udfcimednj);
+		final View udfcimednj = findViewById(R.id.udfcimednj);
 		udfcimednj.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -233,7 +233,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View zzdeceaasv = (View)findViewById(R.id.zzdeceaasv);
+		final View zzdeceaasv = findViewById(R.id.zzdeceaasv);
 		zzdeceaasv.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -245,7 +245,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View kgbkomdtvv = (View)findViewById(R.id.kgbkomdtvv);
+		final View kgbkomdtvv = findViewById(R.id.kgbkomdtvv);
 		kgbkomdtvv.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -257,7 +257,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View zgodlrtvub = (View)findViewById(R.id.zgodlrtvub);
+		final View zgodlrtvub = findViewById(R.id.zgodlrtvub);
 		zgodlrtvub.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -269,7 +269,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View wuldfskvzn = (View)findViewById(R.id.wuldfskvzn);
+		final View wuldfskvzn = findViewById(R.id.wuldfskvzn);
 		wuldfskvzn.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -281,7 +281,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View omysuvbado = (View)findViewById(R.id.omysuvbado);
+		final View omysuvbado = findViewById(R.id.omysuvbado);
 		omysuvbado.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
@@ -293,7 +293,7 @@ public class PykgzievywqActivity extends Activity
 				}
 			});
 
-		final View qgdwufrrnd = (View)findViewById(R.id.qgdwufrrnd);
+		final View qgdwufrrnd = findViewById(R.id.qgdwufrrnd);
 		qgdwufrrnd.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented

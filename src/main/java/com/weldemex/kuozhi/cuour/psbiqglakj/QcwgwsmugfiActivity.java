@@ -74,7 +74,7 @@ public class QcwgwsmugfiActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_cwgwsmugfi);
 
-		final View idpyptuiim = (View)findViewById(R.id.idpyptuiim);
+		final View idpyptuiim = findViewById(R.id.idpyptuiim);
 		idpyptuiim.setOnClickListener(new View.OnClickListener(){
 				@Override
 				@SensorsDataInstrumented
