@@ -32,7 +32,7 @@ public class GridActivity extends Activity  {
 		setContentView(R.layout.layout_piykkplsig);
 			
 		// Each view hides itself when tapped
-		final View firstView =(View)findViewById(R.id.jjvikiatkz);
+		final View firstView =findViewById(R.id.jjvikiatkz);
 		firstView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
@@ -41,7 +41,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View secondView =(View)findViewById(R.id.utxkvhwquz);secondView.setOnClickListener(new View.OnClickListener(){
+		final View secondView =findViewById(R.id.utxkvhwquz);secondView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -49,7 +49,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View thirdView =(View)findViewById(R.id.okomrdfddj);thirdView.setOnClickListener(new View.OnClickListener(){
+		final View thirdView =findViewById(R.id.okomrdfddj);thirdView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -57,7 +57,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View fourthView =(View)findViewById(R.id.ynwgunriek);fourthView.setOnClickListener(new View.OnClickListener(){
+		final View fourthView =findViewById(R.id.ynwgunriek);fourthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -65,7 +65,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View fifthView =(View)findViewById(R.id.qlppwoymnz);fifthView.setOnClickListener(new View.OnClickListener(){
+		final View fifthView =findViewById(R.id.qlppwoymnz);fifthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -73,7 +73,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View sixthView =(View)findViewById(R.id.cebvxbnqdl);sixthView.setOnClickListener(new View.OnClickListener(){
+		final View sixthView =findViewById(R.id.cebvxbnqdl);sixthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -81,7 +81,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View seventhView =(View)findViewById(R.id.vknoqstrfz);seventhView.setOnClickListener(new View.OnClickListener(){
+		final View seventhView =findViewById(R.id.vknoqstrfz);seventhView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -89,7 +89,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View eighthView =(View)findViewById(R.id.tcabmpxpuw);eighthView.setOnClickListener(new View.OnClickListener(){
+		final View eighthView =findViewById(R.id.tcabmpxpuw);eighthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -97,7 +97,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View ninthView =(View)findViewById(R.id.atlpvebjoq);ninthView.setOnClickListener(new View.OnClickListener(){
+		final View ninthView =findViewById(R.id.atlpvebjoq);ninthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -105,7 +105,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View tenthView =(View)findViewById(R.id.oetnzmnmfc);tenthView.setOnClickListener(new View.OnClickListener(){
+		final View tenthView =findViewById(R.id.oetnzmnmfc);tenthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -113,7 +113,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View eleventhView =(View)findViewById(R.id.ymhvellqqa);eleventhView.setOnClickListener(new View.OnClickListener(){
+		final View eleventhView =findViewById(R.id.ymhvellqqa);eleventhView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -121,7 +121,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View twelfthView =(View)findViewById(R.id.mbpojoelit);twelfthView.setOnClickListener(new View.OnClickListener(){
+		final View twelfthView =findViewById(R.id.mbpojoelit);twelfthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -129,7 +129,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View thirteenthView =(View)findViewById(R.id.nvankzorws);thirteenthView.setOnClickListener(new View.OnClickListener(){
+		final View thirteenthView =findViewById(R.id.nvankzorws);thirteenthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -137,7 +137,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View fourteenthView =(View)findViewById(R.id.oocplukwnl);fourteenthView.setOnClickListener(new View.OnClickListener(){
+		final View fourteenthView =findViewById(R.id.oocplukwnl);fourteenthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -145,7 +145,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View fifteenthView =(View)findViewById(R.id.fjxsibcryh);fifteenthView.setOnClickListener(new View.OnClickListener(){
+		final View fifteenthView =findViewById(R.id.fjxsibcryh);fifteenthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -153,7 +153,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View sixteenthView =(View)findViewById(R.id.rfgqnjwcov);sixteenthView.setOnClickListener(new View.OnClickListener(){
+		final View sixteenthView =findViewById(R.id.rfgqnjwcov);sixteenthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -161,7 +161,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View seventeenthView =(View)findViewById(R.id.aljowpjtis);seventeenthView.setOnClickListener(new View.OnClickListener(){
+		final View seventeenthView =findViewById(R.id.aljowpjtis);seventeenthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -169,7 +169,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View eighteenthView =(View)findViewById(R.id.ayjgjprboz);eighteenthView.setOnClickListener(new View.OnClickListener(){
+		final View eighteenthView =findViewById(R.id.ayjgjprboz);eighteenthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -177,7 +177,7 @@ public class GridActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View nineteenthView =(View)findViewById(R.id.zabwoeqjnh);nineteenthView.setOnClickListener(new View.OnClickListener(){
+		final View nineteenthView =findViewById(R.id.zabwoeqjnh);nineteenthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);

@@ -30,7 +30,7 @@ public class ProgressActivity extends Activity  {
 		setContentView(R.layout.layout_vwekxiqnec);
 			
 		// Each view hides itself when tapped
-		final View firstView =(View)findViewById(R.id.kltaultqoa);
+		final View firstView =findViewById(R.id.kltaultqoa);
 		firstView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
@@ -39,7 +39,7 @@ public class ProgressActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View secondView =(View)findViewById(R.id.pueueuvjrs);secondView.setOnClickListener(new View.OnClickListener(){
+		final View secondView =findViewById(R.id.pueueuvjrs);secondView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -47,7 +47,7 @@ public class ProgressActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View thirdView =(View)findViewById(R.id.fmekiictgr);thirdView.setOnClickListener(new View.OnClickListener(){
+		final View thirdView =findViewById(R.id.fmekiictgr);thirdView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -55,7 +55,7 @@ public class ProgressActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View fourthView =(View)findViewById(R.id.fbvewxcqea);fourthView.setOnClickListener(new View.OnClickListener(){
+		final View fourthView =findViewById(R.id.fbvewxcqea);fourthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -63,7 +63,7 @@ public class ProgressActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View fifthView =(View)findViewById(R.id.zgcwxukmcc);fifthView.setOnClickListener(new View.OnClickListener(){
+		final View fifthView =findViewById(R.id.zgcwxukmcc);fifthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -71,7 +71,7 @@ public class ProgressActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View sixthView =(View)findViewById(R.id.xjwwklysna);sixthView.setOnClickListener(new View.OnClickListener(){
+		final View sixthView =findViewById(R.id.xjwwklysna);sixthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -79,7 +79,7 @@ public class ProgressActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View seventhView =(View)findViewById(R.id.gcjnhuofnd);seventhView.setOnClickListener(new View.OnClickListener(){
+		final View seventhView =findViewById(R.id.gcjnhuofnd);seventhView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);

@@ -53,7 +53,7 @@ public class RelativeLayoutActivity extends Activity  {
 		setContentView(R.layout.layout_xoobuqaiss);
 			
 		// Each view hides itself when tapped
-		final View firstView =(View)findViewById(R.id.mvdsvorgso);
+		final View firstView =findViewById(R.id.mvdsvorgso);
 		firstView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
@@ -62,7 +62,7 @@ public class RelativeLayoutActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View secondView =(View)findViewById(R.id.dyngssygmk);secondView.setOnClickListener(new View.OnClickListener(){
+		final View secondView =findViewById(R.id.dyngssygmk);secondView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -70,7 +70,7 @@ public class RelativeLayoutActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View thirdView =(View)findViewById(R.id.bhitrzxwkw);thirdView.setOnClickListener(new View.OnClickListener(){
+		final View thirdView =findViewById(R.id.bhitrzxwkw);thirdView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -78,7 +78,7 @@ public class RelativeLayoutActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View fourthView =(View)findViewById(R.id.acywhnevvj);fourthView.setOnClickListener(new View.OnClickListener(){
+		final View fourthView =findViewById(R.id.acywhnevvj);fourthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -86,7 +86,7 @@ public class RelativeLayoutActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View fifthView =(View)findViewById(R.id.rzblyhalre);fifthView.setOnClickListener(new View.OnClickListener(){
+		final View fifthView =findViewById(R.id.rzblyhalre);fifthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -94,7 +94,7 @@ public class RelativeLayoutActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View sixthView =(View)findViewById(R.id.kkpqipkiqb);sixthView.setOnClickListener(new View.OnClickListener(){
+		final View sixthView =findViewById(R.id.kkpqipkiqb);sixthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -102,7 +102,7 @@ public class RelativeLayoutActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View seventhView =(View)findViewById(R.id.jaozdkafha);seventhView.setOnClickListener(new View.OnClickListener(){
+		final View seventhView =findViewById(R.id.jaozdkafha);seventhView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -110,7 +110,7 @@ public class RelativeLayoutActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View eighthView =(View)findViewById(R.id.ktyvnsdzji);eighthView.setOnClickListener(new View.OnClickListener(){
+		final View eighthView =findViewById(R.id.ktyvnsdzji);eighthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);

@@ -53,7 +53,7 @@ public class ScrollActivity extends Activity  {
 		setContentView(R.layout.layout_qkgfwecpdi);
 			
 		// Each view hides itself when tapped
-		final View firstView =(View)findViewById(R.id.bfgkunuhmn);
+		final View firstView =findViewById(R.id.bfgkunuhmn);
 		firstView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
@@ -62,7 +62,7 @@ public class ScrollActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View secondView =(View)findViewById(R.id.uzucqumlid);secondView.setOnClickListener(new View.OnClickListener(){
+		final View secondView =findViewById(R.id.uzucqumlid);secondView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -70,7 +70,7 @@ public class ScrollActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View thirdView =(View)findViewById(R.id.nowxxoruhi);thirdView.setOnClickListener(new View.OnClickListener(){
+		final View thirdView =findViewById(R.id.nowxxoruhi);thirdView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -78,7 +78,7 @@ public class ScrollActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View fourthView =(View)findViewById(R.id.vnzgsuovct);fourthView.setOnClickListener(new View.OnClickListener(){
+		final View fourthView =findViewById(R.id.vnzgsuovct);fourthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -86,7 +86,7 @@ public class ScrollActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View fifthView =(View)findViewById(R.id.xnhbwthnad);fifthView.setOnClickListener(new View.OnClickListener(){
+		final View fifthView =findViewById(R.id.xnhbwthnad);fifthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
@@ -94,7 +94,7 @@ public class ScrollActivity extends Activity  {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);}
 		});
 
-		final View sixthView =(View)findViewById(R.id.opiwlvfbpw);sixthView.setOnClickListener(new View.OnClickListener(){
+		final View sixthView =findViewById(R.id.opiwlvfbpw);sixthView.setOnClickListener(new View.OnClickListener(){
 		@SensorsDataInstrumented
 		@Override
 		public void onClick(View v) {ClickTrackAspect.trackClick(v);
