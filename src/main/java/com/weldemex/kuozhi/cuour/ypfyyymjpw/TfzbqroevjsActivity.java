@@ -57,7 +57,7 @@ public class TfzbqroevjsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_fzbqroevjs);
         // Each of these views hides itself when clicked.
-        View grid3 = (View) findViewById(R.id.pkcrwebbji);
+        View grid3 = findViewById(R.id.pkcrwebbji);
         // findViewById returns null when the id is not in layout_fzbqroevjs, and this call would
         // then throw a NullPointerException. Every id below must exist in that layout.
         grid3.setOnClickListener(new View.OnClickListener() {
@@ -77,7 +77,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid4 = (View) findViewById(R.id.pkxpqprwap);
+        View grid4 = findViewById(R.id.pkxpqprwap);
         grid4.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -88,7 +88,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid5 = (View) findViewById(R.id.uzldfwspgq);
+        View grid5 = findViewById(R.id.uzldfwspgq);
         grid5.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -99,7 +99,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid6 = (View) findViewById(R.id.ucugdsmxdi);
+        View grid6 = findViewById(R.id.ucugdsmxdi);
         grid6.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -110,7 +110,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid7 = (View) findViewById(R.id.hnszhaaqgr);
+        View grid7 = findViewById(R.id.hnszhaaqgr);
         grid7.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -121,7 +121,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid8 = (View) findViewById(R.id.xzdxcnjqra);
+        View grid8 = findViewById(R.id.xzdxcnjqra);
         grid8.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -132,7 +132,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid9 = (View) findViewById(R.id.ltywqdinyn);
+        View grid9 = findViewById(R.id.ltywqdinyn);
         grid9.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -143,7 +143,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid10 = (View) findViewById(R.id.obmtlrwvbo);
+        View grid10 = findViewById(R.id.obmtlrwvbo);
         grid10.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -154,7 +154,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid11 = (View) findViewById(R.id.evlmtwzqzn);
+        View grid11 = findViewById(R.id.evlmtwzqzn);
         grid11.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -165,7 +165,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid12 = (View) findViewById(R.id.bmztmrpjtv);
+        View grid12 = findViewById(R.id.bmztmrpjtv);
         grid12.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -176,7 +176,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid13 = (View) findViewById(R.id.njkioydkjm);
+        View grid13 = findViewById(R.id.njkioydkjm);
         grid13.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -188,7 +188,7 @@ public class TfzbqroevjsActivity extends Activity {
         });
 
 
-        View grid15 = (View) findViewById(R.id.ldwpnacjrg);
+        View grid15 = findViewById(R.id.ldwpnacjrg);
         grid15.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -199,7 +199,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid17 = (View) findViewById(R.id.zjilzabikh);
+        View grid17 = findViewById(R.id.zjilzabikh);
         grid17.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -210,7 +210,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid18 = (View) findViewById(R.id.ctypfkrszs);
+        View grid18 = findViewById(R.id.ctypfkrszs);
         grid18.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -221,7 +221,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid19 = (View) findViewById(R.id.ovbsaghfce);
+        View grid19 = findViewById(R.id.ovbsaghfce);
         grid19.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -232,7 +232,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid20 = (View) findViewById(R.id.oakztkmjxu);
+        View grid20 = findViewById(R.id.oakztkmjxu);
         grid20.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -243,7 +243,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid21 = (View) findViewById(R.id.oagdfybcrf);
+        View grid21 = findViewById(R.id.oagdfybcrf);
         grid21.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -254,7 +254,7 @@ public class TfzbqroevjsActivity extends Activity {
             }
         });
 
-        View grid22 = (View) findViewById(R.id.ueyzccfogd);
+        View grid22 = findViewById(R.id.ueyzccfogd);
         grid22.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

@@ -72,7 +72,7 @@ public class TsmpxvepmnyActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_smpxvepmny);
         // Each of these views hides itself when clicked.
-        View frame2 = (View) findViewById(R.id.mbegyjgbto);
+        View frame2 = findViewById(R.id.mbegyjgbto);
         // A missing id in layout_smpxvepmny makes findViewById return null, and this line then
         // throws. The listener refers to frame2, which is a final local captured by the anonymous
         // class.
@@ -92,7 +92,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame3 = (View) findViewById(R.id.dotulgsboj);
+        View frame3 = findViewById(R.id.dotulgsboj);
         frame3.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -103,7 +103,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame4 = (View) findViewById(R.id.deljzkmlnl);
+        View frame4 = findViewById(R.id.deljzkmlnl);
         frame4.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -114,7 +114,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame5 = (View) findViewById(R.id.qmdalxmnun);
+        View frame5 = findViewById(R.id.qmdalxmnun);
         frame5.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -125,7 +125,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame6 = (View) findViewById(R.id.rpithhkyaw);
+        View frame6 = findViewById(R.id.rpithhkyaw);
         frame6.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -136,7 +136,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame7 = (View) findViewById(R.id.nzvwybpkid);
+        View frame7 = findViewById(R.id.nzvwybpkid);
         frame7.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -147,7 +147,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame8 = (View) findViewById(R.id.ubjoxrkepi);
+        View frame8 = findViewById(R.id.ubjoxrkepi);
         frame8.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -158,7 +158,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame9 = (View) findViewById(R.id.cwmecfmsvx);
+        View frame9 = findViewById(R.id.cwmecfmsvx);
         frame9.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -169,7 +169,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame10 = (View) findViewById(R.id.xkqrnvltvn);
+        View frame10 = findViewById(R.id.xkqrnvltvn);
         frame10.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -180,7 +180,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame11 = (View) findViewById(R.id.aigtdqggtv);
+        View frame11 = findViewById(R.id.aigtdqggtv);
         frame11.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -191,7 +191,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame12 = (View) findViewById(R.id.advxqgghyc);
+        View frame12 = findViewById(R.id.advxqgghyc);
         frame12.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -203,7 +203,7 @@ public class TsmpxvepmnyActivity extends Activity {
         });
 
 
-        View frame14 = (View) findViewById(R.id.snkmufosrs);
+        View frame14 = findViewById(R.id.snkmufosrs);
         frame14.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -214,7 +214,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame16 = (View) findViewById(R.id.vlpklqqppq);
+        View frame16 = findViewById(R.id.vlpklqqppq);
         frame16.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -225,7 +225,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame17 = (View) findViewById(R.id.ixmdeqjjsj);
+        View frame17 = findViewById(R.id.ixmdeqjjsj);
         frame17.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -236,7 +236,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame18 = (View) findViewById(R.id.mnlnklzqpu);
+        View frame18 = findViewById(R.id.mnlnklzqpu);
         frame18.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -247,7 +247,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame19 = (View) findViewById(R.id.qnviqafnds);
+        View frame19 = findViewById(R.id.qnviqafnds);
         frame19.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -259,7 +259,7 @@ public class TsmpxvepmnyActivity extends Activity {
         });
 
 
-        View frame21 = (View) findViewById(R.id.vukkxdsjti);
+        View frame21 = findViewById(R.id.vukkxdsjti);
         frame21.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -270,7 +270,7 @@ public class TsmpxvepmnyActivity extends Activity {
             }
         });
 
-        View frame22 = (View) findViewById(R.id.wknsaxutpm);
+        View frame22 = findViewById(R.id.wknsaxutpm);
         frame22.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
