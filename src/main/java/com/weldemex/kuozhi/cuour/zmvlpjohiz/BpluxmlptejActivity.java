@@ -27,7 +27,7 @@ public class BpluxmlptejActivity extends Activity {
         
         // This id must exist in layout_pluxmlptej; a missing id makes view0 null and onCreate
         // fails here.
-        final View view0 = (View) findViewById(R.id.ustccnvrog);
+        final View view0 = findViewById(R.id.ustccnvrog);
         view0.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -43,7 +43,7 @@ public class BpluxmlptejActivity extends Activity {
             }
         });
         
-        final View view1 = (View) findViewById(R.id.slqjiyddjn);
+        final View view1 = findViewById(R.id.slqjiyddjn);
         view1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -55,7 +55,7 @@ public class BpluxmlptejActivity extends Activity {
             }
         });
         
-        final View view2 = (View) findViewById(R.id.kqdbsboqil);
+        final View view2 = findViewById(R.id.kqdbsboqil);
         view2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented

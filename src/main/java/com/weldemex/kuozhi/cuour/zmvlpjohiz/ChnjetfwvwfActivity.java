@@ -28,7 +28,7 @@ public class ChnjetfwvwfActivity extends Activity {
         // Every handler in this method repeats the same steps. The tracker records the click, the
         // view turns INVISIBLE, then the Sensors hook runs. INVISIBLE keeps the view's space in
         // the layout, so the views around it do not move.
-        final View view0 = (View) findViewById(R.id.bocmpcpzwr);
+        final View view0 = findViewById(R.id.bocmpcpzwr);
         view0.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -43,7 +43,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view1 = (View) findViewById(R.id.ywjevpyayq);
+        final View view1 = findViewById(R.id.ywjevpyayq);
         view1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -55,7 +55,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view2 = (View) findViewById(R.id.soorwlmlol);
+        final View view2 = findViewById(R.id.soorwlmlol);
         view2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -69,7 +69,7 @@ public class ChnjetfwvwfActivity extends Activity {
         
         // Each view is captured as a final local so that its own listener can hide exactly that
         // view and no other.
-        final View view3 = (View) findViewById(R.id.yuqbehrxsh);
+        final View view3 = findViewById(R.id.yuqbehrxsh);
         view3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -81,7 +81,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view4 = (View) findViewById(R.id.dhhrxomvnc);
+        final View view4 = findViewById(R.id.dhhrxomvnc);
         view4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -93,7 +93,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view5 = (View) findViewById(R.id.mgmfugseid);
+        final View view5 = findViewById(R.id.mgmfugseid);
         view5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -105,7 +105,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view6 = (View) findViewById(R.id.lbybokunom);
+        final View view6 = findViewById(R.id.lbybokunom);
         view6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -117,7 +117,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view7 = (View) findViewById(R.id.xmsxzulwwt);
+        final View view7 = findViewById(R.id.xmsxzulwwt);
         view7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -129,7 +129,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view8 = (View) findViewById(R.id.myjkdxdvqf);
+        final View view8 = findViewById(R.id.myjkdxdvqf);
         view8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -141,7 +141,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view9 = (View) findViewById(R.id.waqzegkfyv);
+        final View view9 = findViewById(R.id.waqzegkfyv);
         view9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -153,7 +153,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view10 = (View) findViewById(R.id.ibtaqswfcs);
+        final View view10 = findViewById(R.id.ibtaqswfcs);
         view10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -165,7 +165,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view11 = (View) findViewById(R.id.yerxuzdwvg);
+        final View view11 = findViewById(R.id.yerxuzdwvg);
         view11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -177,7 +177,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view12 = (View) findViewById(R.id.wjdviyhqvv);
+        final View view12 = findViewById(R.id.wjdviyhqvv);
         view12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -189,7 +189,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view13 = (View) findViewById(R.id.cbgfrieuqt);
+        final View view13 = findViewById(R.id.cbgfrieuqt);
         view13.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -201,7 +201,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view14 = (View) findViewById(R.id.jlqogdymds);
+        final View view14 = findViewById(R.id.jlqogdymds);
         view14.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -213,7 +213,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view15 = (View) findViewById(R.id.qwxmjvscec);
+        final View view15 = findViewById(R.id.qwxmjvscec);
         view15.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -225,7 +225,7 @@ public class ChnjetfwvwfActivity extends Activity {
             }
         });
         
-        final View view16 = (View) findViewById(R.id.menptxufza);
+        final View view16 = findViewById(R.id.menptxufza);
         view16.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented

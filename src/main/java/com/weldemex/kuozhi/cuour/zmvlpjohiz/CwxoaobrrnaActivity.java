@@ -25,7 +25,7 @@ public class CwxoaobrrnaActivity extends Activity {
         // a crash.
         setContentView(R.layout.layout_wxoaobrrna);
         
-        final View view0 = (View) findViewById(R.id.kccggnswet);
+        final View view0 = findViewById(R.id.kccggnswet);
         view0.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
@@ -39,7 +39,7 @@ public class CwxoaobrrnaActivity extends Activity {
             }
         });
         
-        final View view1 = (View) findViewById(R.id.fgdxaedjsm);
+        final View view1 = findViewById(R.id.fgdxaedjsm);
         view1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
