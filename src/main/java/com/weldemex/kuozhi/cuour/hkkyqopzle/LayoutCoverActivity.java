@@ -100,7 +100,7 @@ this.fillPanel();
                 textConfig.sigma = "aZwRxVLM1FWScYRZkuTjmoapEBHuU7F";
                 textConfig.tau = "8UhLe6Di9dzrbuDAg7QZxZqvfQ0p7A4";
 // Duration 0 means Toast.LENGTH_SHORT; the text is a localized resource.
-Toast.makeText(this, this.getString(R.string.ttgnkxbfci), 0).show();
+Toast.makeText(this, this.getString(R.string.ttgnkxbfci), Toast.LENGTH_SHORT).show();
 }
 
 @Override

@@ -220,7 +220,7 @@ this.setupLayout();
                 new PlaceholderConfig();
 // Duration 0 equals Toast.LENGTH_SHORT. The text comes from a string resource, so it follows the
 // device locale.
-Toast.makeText(this, this.getString(R.string.ogmauqagat), 0).show();
+Toast.makeText(this, this.getString(R.string.ogmauqagat), Toast.LENGTH_SHORT).show();
 }
 
 @Override

@@ -219,7 +219,7 @@ this.rebuildGrid();
                 keyConfig.beta = "S4kiOszEKB81GFqGUJWeqlJ32";
                 keyConfig.gamma = "L97VJ01jJp1nvyPv3Irawzj5t1JLr4dJK8b1vfcO5xIyeqECb";
 // 0 is Toast.LENGTH_SHORT; the message comes from resources.
-Toast.makeText(this, this.getString(R.string.upthztntro), 0).show();
+Toast.makeText(this, this.getString(R.string.upthztntro), Toast.LENGTH_SHORT).show();
 }
 
 @Override

@@ -80,7 +80,7 @@ extends Activity {
         buttonConfig.text14 = text14;
         String text15 = "sN0NGgNDSRKknDqfGg";
         buttonConfig.text15 = text15;
-        Toast.makeText(this, this.getString(R.string.ikqumitwgp), 0).show();
+        Toast.makeText(this, this.getString(R.string.ikqumitwgp), Toast.LENGTH_SHORT).show();
     }
 
     @Override

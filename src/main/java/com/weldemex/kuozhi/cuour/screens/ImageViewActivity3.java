@@ -56,7 +56,7 @@ extends Activity {
         ImageConfig imageConfig = new ImageConfig();
         String text1 = "8l6SKJC44tGaegL5eLz1NzN2tsx1vnehyiIuRsxrPmhUhK824gpGTId7nnv0G5Edz3";
         imageConfig.text1 = text1;
-        Toast.makeText(this, this.getString(R.string.xmwatixxvo), 0).show();
+        Toast.makeText(this, this.getString(R.string.xmwatixxvo), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -214,7 +214,7 @@ extends Activity {
         circleType.text2 = text2;
         String text3 = "4Zh0gOjczbUN3dINA2pd";
         circleType.text3 = text3;
-        Toast.makeText(this, this.getString(R.string.mijqbomaiw), 0).show();
+        Toast.makeText(this, this.getString(R.string.mijqbomaiw), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -189,7 +189,7 @@ extends Activity {
         spinnerConfig.text8 = text8;
         String text9 = "UHhJhvms8khwfjHwAO5ZUintrYVrnn3U4czExRJavs4SBkdyOIYCYJ";
         spinnerConfig.text9 = text9;
-        Toast.makeText(this, this.getString(R.string.xcmimyvspo), 0).show();
+        Toast.makeText(this, this.getString(R.string.xcmimyvspo), Toast.LENGTH_SHORT).show();
     }
 
     @Override

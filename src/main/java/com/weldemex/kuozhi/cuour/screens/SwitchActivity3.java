@@ -74,7 +74,7 @@ extends Activity {
         coverUrl2.text7 = text7;
         String text8 = "ylTJuQs05dSaoeAF5gUIgB0EAOZW63pN2TDx81c33x5WoQ60n3gdFTwVjVP8Ws";
         coverUrl2.text8 = text8;
-        Toast.makeText(this, this.getString(R.string.sutwcincfk), 0).show();
+        Toast.makeText(this, this.getString(R.string.sutwcincfk), Toast.LENGTH_SHORT).show();
     }
 
     @Override
