@@ -42,7 +42,7 @@ public class ZyhbkkaerxoActivity extends Activity {
     public void showTimePicker() {
         TimePicker picker = new TimePicker(this);
         // 0 is View.VISIBLE.
-        picker.setVisibility(0);
+        picker.setVisibility(View.VISIBLE);
     }
 
 
@@ -68,7 +68,7 @@ public class ZyhbkkaerxoActivity extends Activity {
                 // 4 is View.INVISIBLE. The view keeps its layout space, so its neighbours do not
                 // shift, but it can no longer be tapped. Nothing here makes it visible again
                 // within this activity instance.
-                firstView.setVisibility(4);
+                firstView.setVisibility(View.INVISIBLE);
                 // The Sensors call comes last, after the state change, matching the order used in
                 // every handler of this class.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -81,7 +81,7 @@ public class ZyhbkkaerxoActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                secondView.setVisibility(4);
+                secondView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -92,7 +92,7 @@ public class ZyhbkkaerxoActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                thirdView.setVisibility(4);
+                thirdView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -103,7 +103,7 @@ public class ZyhbkkaerxoActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                fourthView.setVisibility(4);
+                fourthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -114,7 +114,7 @@ public class ZyhbkkaerxoActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                fifthView.setVisibility(4);
+                fifthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -125,7 +125,7 @@ public class ZyhbkkaerxoActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                sixthView.setVisibility(4);
+                sixthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -136,7 +136,7 @@ public class ZyhbkkaerxoActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                seventhView.setVisibility(4);
+                seventhView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -147,7 +147,7 @@ public class ZyhbkkaerxoActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                eighthView.setVisibility(4);
+                eighthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -158,7 +158,7 @@ public class ZyhbkkaerxoActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                ninthView.setVisibility(4);
+                ninthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -169,7 +169,7 @@ public class ZyhbkkaerxoActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                tenthView.setVisibility(4);
+                tenthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -180,7 +180,7 @@ public class ZyhbkkaerxoActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                eleventhView.setVisibility(4);
+                eleventhView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -191,7 +191,7 @@ public class ZyhbkkaerxoActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                twelfthView.setVisibility(4);
+                twelfthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -202,7 +202,7 @@ public class ZyhbkkaerxoActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                thirteenthView.setVisibility(4);
+                thirteenthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -213,7 +213,7 @@ public class ZyhbkkaerxoActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                fourteenthView.setVisibility(4);
+                fourteenthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
