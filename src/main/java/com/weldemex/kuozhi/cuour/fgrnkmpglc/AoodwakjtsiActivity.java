@@ -111,7 +111,7 @@ public class AoodwakjtsiActivity extends Activity {
                 // Tracking runs before the view is set INVISIBLE (4), and the Sensors report runs
                 // after. The view keeps its space but stops taking taps.
                 ClickTrackAspect.onViewClick(view);
-                firstView.setVisibility(4);
+                firstView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -122,7 +122,7 @@ public class AoodwakjtsiActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                secondView.setVisibility(4);
+                secondView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -133,7 +133,7 @@ public class AoodwakjtsiActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                thirdView.setVisibility(4);
+                thirdView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -144,7 +144,7 @@ public class AoodwakjtsiActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                fourthView.setVisibility(4);
+                fourthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -155,7 +155,7 @@ public class AoodwakjtsiActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                fifthView.setVisibility(4);
+                fifthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });

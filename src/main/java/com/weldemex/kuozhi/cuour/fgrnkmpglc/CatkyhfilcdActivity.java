@@ -87,7 +87,7 @@ public class CatkyhfilcdActivity extends Activity {
                 // (View.INVISIBLE), which keeps its layout slot, and finally reported to Sensors.
                 // The same three steps repeat for every view below.
                 ClickTrackAspect.onViewClick(view);
-                firstView.setVisibility(4);
+                firstView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -98,7 +98,7 @@ public class CatkyhfilcdActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                secondView.setVisibility(4);
+                secondView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -109,7 +109,7 @@ public class CatkyhfilcdActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                thirdView.setVisibility(4);
+                thirdView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -120,7 +120,7 @@ public class CatkyhfilcdActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                fourthView.setVisibility(4);
+                fourthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -131,7 +131,7 @@ public class CatkyhfilcdActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                fifthView.setVisibility(4);
+                fifthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -142,7 +142,7 @@ public class CatkyhfilcdActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                sixthView.setVisibility(4);
+                sixthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -153,7 +153,7 @@ public class CatkyhfilcdActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                seventhView.setVisibility(4);
+                seventhView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -164,7 +164,7 @@ public class CatkyhfilcdActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                eighthView.setVisibility(4);
+                eighthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -175,7 +175,7 @@ public class CatkyhfilcdActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                ninthView.setVisibility(4);
+                ninthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -186,7 +186,7 @@ public class CatkyhfilcdActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                tenthView.setVisibility(4);
+                tenthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -197,7 +197,7 @@ public class CatkyhfilcdActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                eleventhView.setVisibility(4);
+                eleventhView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -208,7 +208,7 @@ public class CatkyhfilcdActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                twelfthView.setVisibility(4);
+                twelfthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -219,7 +219,7 @@ public class CatkyhfilcdActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                thirteenthView.setVisibility(4);
+                thirteenthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -230,7 +230,7 @@ public class CatkyhfilcdActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.onViewClick(view);
-                fourteenthView.setVisibility(4);
+                fourteenthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
