@@ -67,7 +67,7 @@ public class VyzbddpunnlActivity extends Activity {
         // The picker is built with this activity as its context.
         DatePicker view = new DatePicker(this);
         // 0 is the value of View.VISIBLE.
-        view.setVisibility(0);  // Make it visible
+        view.setVisibility(View.VISIBLE);  // Make it visible
     }
 
     public void relayDatePickerSetup() { relayDatePickerLayout(); }

@@ -45,7 +45,7 @@ public class WfonlmoivdbActivity extends Activity {
     public void showLinearLayout() {
         LinearLayout view = new LinearLayout(this);
         // 0 equals View.VISIBLE.
-        view.setVisibility(0);  // Make it visible
+        view.setVisibility(View.VISIBLE);  // Make it visible
     }
 
     public void relayLayoutOrder() { relayLayoutHost(); }

@@ -45,7 +45,7 @@ public class YognfilnfkjActivity extends Activity {
         // Created with the activity as its context.
         RatingBar view = new RatingBar(this);
         // The literal 0 is View.VISIBLE.
-        view.setVisibility(0);  // Make it visible
+        view.setVisibility(View.VISIBLE);  // Make it visible
     }
 
     public void relayRatingBarRefresh() { relayRatingBarReset(); }
