@@ -126,7 +126,7 @@ public class ButtonPanelActivity extends Activity {
                 ClickTrackAspect.trackClick(view);
                 // 4 is View.INVISIBLE. Unlike GONE, the view still takes up space, so the
                 // positions of the other twelve views do not change.
-                firstView.setVisibility(4);
+                firstView.setVisibility(View.INVISIBLE);
                 // The analytics hook runs after the handler body. The SensorsDataInstrumented
                 // annotation on onClick pairs with this call.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -138,7 +138,7 @@ public class ButtonPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                secondView.setVisibility(4);
+                secondView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -148,7 +148,7 @@ public class ButtonPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                thirdView.setVisibility(4);
+                thirdView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -158,7 +158,7 @@ public class ButtonPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                fourthView.setVisibility(4);
+                fourthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -168,7 +168,7 @@ public class ButtonPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                fifthView.setVisibility(4);
+                fifthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -180,7 +180,7 @@ public class ButtonPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                sixthView.setVisibility(4);
+                sixthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -191,7 +191,7 @@ public class ButtonPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                seventhView.setVisibility(4);
+                seventhView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -201,7 +201,7 @@ public class ButtonPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                eighthView.setVisibility(4);
+                eighthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -211,7 +211,7 @@ public class ButtonPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                ninthView.setVisibility(4);
+                ninthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -221,7 +221,7 @@ public class ButtonPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                tenthView.setVisibility(4);
+                tenthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -231,7 +231,7 @@ public class ButtonPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                eleventhView.setVisibility(4);
+                eleventhView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -241,7 +241,7 @@ public class ButtonPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                twelfthView.setVisibility(4);
+                twelfthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -251,7 +251,7 @@ public class ButtonPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                thirteenthView.setVisibility(4);
+                thirteenthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });

@@ -88,7 +88,7 @@ public class LinearPanelActivity extends Activity {
                 // 4 is View.INVISIBLE. The view stops drawing and taking clicks but keeps its
                 // space, so its siblings do not shift. Clicking again is not possible until
                 // something makes it visible again.
-                firstView.setVisibility(4);
+                firstView.setVisibility(View.INVISIBLE);
                 // The analytics call comes last, after the visibility change, matching the order
                 // in every other handler.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -100,7 +100,7 @@ public class LinearPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                secondView.setVisibility(4);
+                secondView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -110,7 +110,7 @@ public class LinearPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                thirdView.setVisibility(4);
+                thirdView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -120,7 +120,7 @@ public class LinearPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                fourthView.setVisibility(4);
+                fourthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -130,7 +130,7 @@ public class LinearPanelActivity extends Activity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackClick(view);
-                fifthView.setVisibility(4);
+                fifthView.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
