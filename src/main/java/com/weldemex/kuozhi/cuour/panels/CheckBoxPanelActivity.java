@@ -119,7 +119,7 @@ ClickTrackAspect.onViewClicked(v);
 // The value 4 is View.INVISIBLE. The view stops drawing and taking taps but keeps its layout
 // space, so sibling views do not shift. A hidden view stays hidden until the activity is
 // recreated.
-firstView.setVisibility(4);
+firstView.setVisibility(View.INVISIBLE);
 // The Sensors Data click event comes last, after the visibility change. The same three-step order
 // repeats for every listener below.
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -131,7 +131,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-secondView.setVisibility(4);
+secondView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -141,7 +141,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-thirdView.setVisibility(4);
+thirdView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -151,7 +151,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-fourthView.setVisibility(4);
+fourthView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -161,7 +161,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-fifthView.setVisibility(4);
+fifthView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -171,7 +171,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-sixthView.setVisibility(4);
+sixthView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -181,7 +181,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-seventhView.setVisibility(4);
+seventhView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -191,7 +191,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-eighthView.setVisibility(4);
+eighthView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -201,7 +201,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-ninthView.setVisibility(4);
+ninthView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -211,7 +211,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-tenthView.setVisibility(4);
+tenthView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -221,7 +221,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-eleventhView.setVisibility(4);
+eleventhView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -231,7 +231,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-twelfthView.setVisibility(4);
+twelfthView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -241,7 +241,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-thirteenthView.setVisibility(4);
+thirteenthView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -251,7 +251,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-fourteenthView.setVisibility(4);
+fourteenthView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -261,7 +261,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-fifteenthView.setVisibility(4);
+fifteenthView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -271,7 +271,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-sixteenthView.setVisibility(4);
+sixteenthView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -281,7 +281,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-seventeenthView.setVisibility(4);
+seventeenthView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -291,7 +291,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-eighteenthView.setVisibility(4);
+eighteenthView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });

@@ -107,7 +107,7 @@ public class TableLayoutPanelActivity extends Activity {
 ClickTrackAspect.onViewClicked(v);
 // The value 4 is View.INVISIBLE, so layout space is kept. Tracking calls bracket the change: the
 // aspect runs before it and Sensors Data after it.
-firstView.setVisibility(4);
+firstView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -117,7 +117,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-secondView.setVisibility(4);
+secondView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -127,7 +127,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-thirdView.setVisibility(4);
+thirdView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });

@@ -78,7 +78,7 @@ public class ToggleButtonPanelActivity extends Activity {
 ClickTrackAspect.onViewClicked(v);
 // The value 4 is View.INVISIBLE, so the view keeps its space in the layout. ClickTrackAspect sees
 // the click before the change, and Sensors Data records it after.
-firstView.setVisibility(4);
+firstView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -88,7 +88,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-secondView.setVisibility(4);
+secondView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
@@ -98,7 +98,7 @@ SensorsDataAutoTrackHelper.trackViewOnClick(v);
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-thirdView.setVisibility(4);
+thirdView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 });
