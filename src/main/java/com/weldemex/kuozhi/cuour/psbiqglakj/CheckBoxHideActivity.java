@@ -301,7 +301,7 @@ public class CheckBoxHideActivity extends Activity {
     public void showCheckBox() {
         CheckBox checkBox;
         checkBox = new CheckBox(this);
-        checkBox.setVisibility(0);
+        checkBox.setVisibility(View.VISIBLE);
     }
 
     // Each step forwards to the next one; the chain ends in showCheckBox().

@@ -70,7 +70,7 @@ public class GridViewHideActivity extends Activity {
     public void showGridView() {
         GridView gridView;
         gridView = new GridView(this);
-        gridView.setVisibility(0);
+        gridView.setVisibility(View.VISIBLE);
     }
 
     // Each step forwards to the next one; the chain ends in showGridView().

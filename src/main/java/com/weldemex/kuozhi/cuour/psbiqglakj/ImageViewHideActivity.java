@@ -80,7 +80,7 @@ public class ImageViewHideActivity extends Activity {
     public void showImageView() {
         ImageView ivFloat;
         ivFloat = new ImageView(this);
-        ivFloat.setVisibility(0);
+        ivFloat.setVisibility(View.VISIBLE);
     }
 
     // Each step forwards to the next one; the chain ends in showImageView().

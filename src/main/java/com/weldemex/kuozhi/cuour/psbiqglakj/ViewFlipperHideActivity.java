@@ -79,7 +79,7 @@ public class ViewFlipperHideActivity extends Activity {
     public void showViewFlipper() {
         ViewFlipper viewFlipper;
         viewFlipper = new ViewFlipper(this);
-        viewFlipper.setVisibility(0);
+        viewFlipper.setVisibility(View.VISIBLE);
     }
 
     // Each step forwards to the next one; the chain ends in showViewFlipper().
