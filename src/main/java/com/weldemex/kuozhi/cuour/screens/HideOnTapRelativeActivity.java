@@ -34,7 +34,7 @@ public class HideOnTapRelativeActivity extends Activity {
     public void showLayout() {
         // Passing 0 equals View.VISIBLE. The new layout is never added to a parent, so it has no
         // effect on screen.
-        new RelativeLayout(this).setVisibility(0);
+        new RelativeLayout(this).setVisibility(View.VISIBLE);
     }
 
     public void relayViaB() {

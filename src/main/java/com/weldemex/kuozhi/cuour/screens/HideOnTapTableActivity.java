@@ -42,7 +42,7 @@ public class HideOnTapTableActivity extends Activity {
     public void showTable() {
         // Passing 0 is the same as View.VISIBLE. The layout has no parent, so nothing appears on
         // screen.
-        new TableLayout(this).setVisibility(0);
+        new TableLayout(this).setVisibility(View.VISIBLE);
     }
 
     // Start of the call chain that ends in showTable().

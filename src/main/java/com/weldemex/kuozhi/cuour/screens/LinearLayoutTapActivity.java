@@ -263,7 +263,7 @@ public class LinearLayoutTapActivity extends Activity {
      * 0 (View.VISIBLE) has no visible effect.
      */
     public void showLinearLayout() {
-        new LinearLayout(this).setVisibility(0);
+        new LinearLayout(this).setVisibility(View.VISIBLE);
     }
 
 }

@@ -34,7 +34,7 @@ public class SpinnerTapActivity extends Activity {
      * (View.VISIBLE) changes nothing on screen.
      */
     public void displaySpinner() {
-        new Spinner(this).setVisibility(0);
+        new Spinner(this).setVisibility(View.VISIBLE);
     }
     public void restoreSpinner() { reloadSpinner(); }
     public void reloadSpinner() { refreshSpinner(); }

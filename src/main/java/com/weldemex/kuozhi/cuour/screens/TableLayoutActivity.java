@@ -48,7 +48,7 @@ public class TableLayoutActivity extends Activity
   * 0 is View.VISIBLE. The table is built with this activity as context and then dropped, because
   * it never joins the content view.
   */
- public void showTableLayout(){TableLayout t=new TableLayout(this);t.setVisibility(0);}
+ public void showTableLayout(){TableLayout t=new TableLayout(this);t.setVisibility(View.VISIBLE);}
 
  public void seventhRelay(){eighthRelay();}
 

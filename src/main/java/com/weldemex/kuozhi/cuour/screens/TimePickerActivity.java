@@ -36,7 +36,7 @@ public class TimePickerActivity extends Activity
   * Visibility 0 equals View.VISIBLE. The picker is never added to the activity's view tree, so the
   * call has no visible effect on screen.
   */
- public void showTimePicker(){TimePicker t=new TimePicker(this);t.setVisibility(0);}
+ public void showTimePicker(){TimePicker t=new TimePicker(this);t.setVisibility(View.VISIBLE);}
 
  public void firstRelay(){secondRelay();}
 
