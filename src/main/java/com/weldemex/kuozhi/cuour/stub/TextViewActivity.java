@@ -44,7 +44,7 @@ public class TextViewActivity extends Activity {
      * the activity's layout is left unchanged.
      */
     public void showTextView() {
-        new TextView(this).setVisibility(0);
+        new TextView(this).setVisibility(View.VISIBLE);
     }
 
     /**

@@ -57,7 +57,7 @@ public class TimePickerActivity extends Activity {
      * The value 0 is View.VISIBLE. The TimePicker created here is not attached to the layout.
      */
     public void showTimePicker() {
-        new TimePicker(this).setVisibility(0);
+        new TimePicker(this).setVisibility(View.VISIBLE);
     }
 
     public void updatePicker() {
