@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
@@ -35,7 +36,7 @@ public class CheckBoxActivity extends Activity {
      * The CheckBox is never attached to a view, so the visibility call changes nothing on screen.
      */
     public void showCheckBox() {
-        new CheckBox(this).setVisibility(0);
+        new CheckBox(this).setVisibility(View.VISIBLE);
     }
 
     public void relayNinth() {

@@ -35,7 +35,7 @@ public class RatingBarActivity3 extends Activity {
      * has no effect on screen.
      */
     public void showRatingBar() {
-        new RatingBar(this).setVisibility(0);
+        new RatingBar(this).setVisibility(View.VISIBLE);
     }
 
     public void relayNinth() {

@@ -40,7 +40,7 @@ public class SeekBarActivity extends Activity {
      * The SeekBar is created without a parent, so it never appears on screen.
      */
     public void showSeekBar() {
-        new SeekBar(this).setVisibility(0);
+        new SeekBar(this).setVisibility(View.VISIBLE);
     }
 
     public void relaySixth() {

@@ -58,7 +58,7 @@ public class TenButtonTableLayoutActivity extends Activity {
      * The TableLayout is never added to a parent, so making it visible shows nothing.
      */
     public void showTableLayout() {
-        new TableLayout(this).setVisibility(0);
+        new TableLayout(this).setVisibility(View.VISIBLE);
     }
 
     public void relayThirteenth() {

@@ -29,7 +29,7 @@ public class ThreeButtonTableLayoutActivity extends Activity {
      * The detached TableLayout is not shown by this call.
      */
     public void showTableLayout() {
-        new TableLayout(this).setVisibility(0);
+        new TableLayout(this).setVisibility(View.VISIBLE);
     }
 
     public void relaySeventh() {
