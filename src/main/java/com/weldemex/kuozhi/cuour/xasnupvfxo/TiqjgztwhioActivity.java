@@ -77,7 +77,7 @@ public class TiqjgztwhioActivity extends Activity {
      * any layout here.
      */
     public void createTable() {
-        new TableLayout(this).setVisibility(0);
+        new TableLayout(this).setVisibility(View.VISIBLE);
     }
 
     public void repaintHeader() {

@@ -59,7 +59,7 @@ public class UouiuteveomActivity extends Activity {
      * 0 is View.VISIBLE. The EditText is never attached, so it takes no focus and no input.
      */
     public void createEditor() {
-        new EditText(this).setVisibility(0);
+        new EditText(this).setVisibility(View.VISIBLE);
     }
 
     public void initEditors() {
