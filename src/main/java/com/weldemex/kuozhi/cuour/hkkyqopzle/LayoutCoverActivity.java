@@ -71,7 +71,7 @@ public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
                 // View.INVISIBLE (0x00000004): the button keeps its space and can no longer be
                 // tapped.
-                button.setVisibility(0x00000004);
+                button.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -99,7 +99,7 @@ public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
                 // 0x00000004 is View.INVISIBLE. The view keeps its space in the layout, and a
                 // second tap is impossible because invisible views get no touch events.
-                button.setVisibility(0x00000004);
+                button.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -110,7 +110,7 @@ final View button1 = findViewById(R.id.losnaczgvz);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button1.setVisibility(0x00000004);
+                button1.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -121,7 +121,7 @@ final View button2 = findViewById(R.id.bkbczeeunv);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button2.setVisibility(0x00000004);
+                button2.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -132,7 +132,7 @@ final View button3 = findViewById(R.id.jhnnvosmkd);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button3.setVisibility(0x00000004);
+                button3.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -143,7 +143,7 @@ final View button4 = findViewById(R.id.nsfwbsonjs);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button4.setVisibility(0x00000004);
+                button4.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -154,7 +154,7 @@ final View button5 = findViewById(R.id.kichdoyrqw);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button5.setVisibility(0x00000004);
+                button5.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -165,7 +165,7 @@ final View button6 = findViewById(R.id.tjrcquwbvb);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button6.setVisibility(0x00000004);
+                button6.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -176,7 +176,7 @@ final View button7 = findViewById(R.id.jbrwwzobtu);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button7.setVisibility(0x00000004);
+                button7.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -187,7 +187,7 @@ final View button8 = findViewById(R.id.dhevkvvvmv);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button8.setVisibility(0x00000004);
+                button8.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -198,7 +198,7 @@ final View button9 = findViewById(R.id.peurrssxdf);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button9.setVisibility(0x00000004);
+                button9.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -209,7 +209,7 @@ final View button10 = findViewById(R.id.ondjamfqws);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button10.setVisibility(0x00000004);
+                button10.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -95,7 +95,7 @@ public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
                 // 0x00000004 is View.INVISIBLE. The layout space is kept and the view stops
                 // getting taps, so each view can be hidden only once.
-                button.setVisibility(0x00000004);
+                button.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -106,7 +106,7 @@ final View button1 = findViewById(R.id.usgjdaslud);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button1.setVisibility(0x00000004);
+                button1.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -117,7 +117,7 @@ final View button2 = findViewById(R.id.jgwgubnapy);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button2.setVisibility(0x00000004);
+                button2.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -128,7 +128,7 @@ final View button3 = findViewById(R.id.vdzatbitjy);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button3.setVisibility(0x00000004);
+                button3.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -139,7 +139,7 @@ final View button4 = findViewById(R.id.lgkyzitxzl);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button4.setVisibility(0x00000004);
+                button4.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -150,7 +150,7 @@ final View button5 = findViewById(R.id.wxanmvltvt);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button5.setVisibility(0x00000004);
+                button5.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -161,7 +161,7 @@ final View button6 = findViewById(R.id.sloerqkczp);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button6.setVisibility(0x00000004);
+                button6.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -172,7 +172,7 @@ final View button7 = findViewById(R.id.xakqbkzsiv);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button7.setVisibility(0x00000004);
+                button7.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -183,7 +183,7 @@ final View button8 = findViewById(R.id.fmjjorwksb);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button8.setVisibility(0x00000004);
+                button8.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -194,7 +194,7 @@ final View button9 = findViewById(R.id.kqlyxrwkgc);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button9.setVisibility(0x00000004);
+                button9.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -205,7 +205,7 @@ final View button10 = findViewById(R.id.hndbzuddcd);
             @SensorsDataInstrumented
 public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                button10.setVisibility(0x00000004);
+                button10.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
