@@ -41,7 +41,6 @@ public class ZyhbkkaerxoActivity extends Activity {
      */
     public void showTimePicker() {
         TimePicker picker = new TimePicker(this);
-        // 0 is View.VISIBLE.
         picker.setVisibility(View.VISIBLE);
     }
 
@@ -65,7 +64,7 @@ public class ZyhbkkaerxoActivity extends Activity {
                 // The click is reported before the view is hidden, so ClickTrackAspect still sees
                 // it in its pre-click state.
                 ClickTrackAspect.onViewClick(view);
-                // 4 is View.INVISIBLE. The view keeps its layout space, so its neighbours do not
+                // View.INVISIBLE: the view keeps its layout space, so its neighbours do not
                 // shift, but it can no longer be tapped. Nothing here makes it visible again
                 // within this activity instance.
                 firstView.setVisibility(View.INVISIBLE);

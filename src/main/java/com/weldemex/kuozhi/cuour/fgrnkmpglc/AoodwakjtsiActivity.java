@@ -108,7 +108,7 @@ public class AoodwakjtsiActivity extends Activity {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                // Tracking runs before the view is set INVISIBLE (4), and the Sensors report runs
+                // Tracking runs before the view is set INVISIBLE, and the Sensors report runs
                 // after. The view keeps its space but stops taking taps.
                 ClickTrackAspect.onViewClick(view);
                 firstView.setVisibility(View.INVISIBLE);

@@ -83,8 +83,8 @@ public class CatkyhfilcdActivity extends Activity {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                // The tap is logged while the view is still visible. It is then hidden with 4
-                // (View.INVISIBLE), which keeps its layout slot, and finally reported to Sensors.
+                // The tap is logged while the view is still visible. It is then hidden with
+                // View.INVISIBLE, which keeps its layout slot, and finally reported to Sensors.
                 // The same three steps repeat for every view below.
                 ClickTrackAspect.onViewClick(view);
                 firstView.setVisibility(View.INVISIBLE);

@@ -69,7 +69,7 @@ public void onClick(View v) {
                 // Click tracked, view hidden, then SDK click reported, in the same order as in the
                 // other activities.
                 ClickTrackAspect.trackClick(v);
-                // View.INVISIBLE (0x00000004): the button keeps its space and can no longer be
+                // View.INVISIBLE: the button keeps its space and can no longer be
                 // tapped.
                 button.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -99,7 +99,7 @@ this.fillPanel();
                 textConfig.rho = "rIeDy87pq47AyJ8AlJ9DAgLbpmBumPVBPcnympwagUnoEdUrEw";
                 textConfig.sigma = "aZwRxVLM1FWScYRZkuTjmoapEBHuU7F";
                 textConfig.tau = "8UhLe6Di9dzrbuDAg7QZxZqvfQ0p7A4";
-// Duration 0 means Toast.LENGTH_SHORT; the text is a localized resource.
+// The text is a localized resource.
 Toast.makeText(this, this.getString(R.string.ttgnkxbfci), Toast.LENGTH_SHORT).show();
 }
 

@@ -97,7 +97,7 @@ public void onClick(View v) {
                 // Report the click first so it is recorded while the view is still visible; the
                 // SDK click call comes last, after the state change.
                 ClickTrackAspect.trackClick(v);
-                // 0x00000004 is View.INVISIBLE. The view keeps its space in the layout, and a
+                // The view keeps its space in the layout, and a
                 // second tap is impossible because invisible views get no touch events.
                 button.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -218,7 +218,7 @@ public void onClick(View v) {
 this.setupLayout();
                 // The instance is not kept; only its constructor runs.
                 new PlaceholderConfig();
-// Duration 0 equals Toast.LENGTH_SHORT. The text comes from a string resource, so it follows the
+// The text comes from a string resource, so it follows the
 // device locale.
 Toast.makeText(this, this.getString(R.string.ogmauqagat), Toast.LENGTH_SHORT).show();
 }

@@ -93,7 +93,7 @@ public void onClick(View v) {
                 // The click is tracked before the view is hidden, and the SDK call comes after,
                 // matching the other activities.
                 ClickTrackAspect.trackClick(v);
-                // 0x00000004 is View.INVISIBLE. The layout space is kept and the view stops
+                // View.INVISIBLE keeps the layout space and the view stops
                 // getting taps, so each view can be hidden only once.
                 button.setVisibility(View.INVISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -218,7 +218,7 @@ this.rebuildGrid();
                 keyConfig.alpha = "FJkkwfRPm7DOcwjQEsY7VEoPgQcbNC0vuWazEZOr6GW4aMK";
                 keyConfig.beta = "S4kiOszEKB81GFqGUJWeqlJ32";
                 keyConfig.gamma = "L97VJ01jJp1nvyPv3Irawzj5t1JLr4dJK8b1vfcO5xIyeqECb";
-// 0 is Toast.LENGTH_SHORT; the message comes from resources.
+// The message comes from resources.
 Toast.makeText(this, this.getString(R.string.upthztntro), Toast.LENGTH_SHORT).show();
 }
 

@@ -66,7 +66,6 @@ public class VyzbddpunnlActivity extends Activity {
         
         // The picker is built with this activity as its context.
         DatePicker view = new DatePicker(this);
-        // 0 is the value of View.VISIBLE.
         view.setVisibility(View.VISIBLE);  // Make it visible
     }
 

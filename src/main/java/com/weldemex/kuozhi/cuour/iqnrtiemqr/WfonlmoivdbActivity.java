@@ -44,7 +44,6 @@ public class WfonlmoivdbActivity extends Activity {
      */
     public void showLinearLayout() {
         LinearLayout view = new LinearLayout(this);
-        // 0 equals View.VISIBLE.
         view.setVisibility(View.VISIBLE);  // Make it visible
     }
 

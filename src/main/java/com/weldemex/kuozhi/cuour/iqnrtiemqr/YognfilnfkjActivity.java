@@ -44,7 +44,6 @@ public class YognfilnfkjActivity extends Activity {
         
         // Created with the activity as its context.
         RatingBar view = new RatingBar(this);
-        // The literal 0 is View.VISIBLE.
         view.setVisibility(View.VISIBLE);  // Make it visible
     }
 

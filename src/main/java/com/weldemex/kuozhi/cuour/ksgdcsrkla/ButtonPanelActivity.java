@@ -124,7 +124,7 @@ public class ButtonPanelActivity extends Activity {
             public void onClick(View view) {
                 // The custom tracker gets the view before it is hidden.
                 ClickTrackAspect.trackClick(view);
-                // 4 is View.INVISIBLE. Unlike GONE, the view still takes up space, so the
+                // Unlike GONE, the view still takes up space, so the
                 // positions of the other twelve views do not change.
                 firstView.setVisibility(View.INVISIBLE);
                 // The analytics hook runs after the handler body. The SensorsDataInstrumented

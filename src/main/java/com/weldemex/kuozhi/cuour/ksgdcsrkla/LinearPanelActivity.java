@@ -85,7 +85,7 @@ public class LinearPanelActivity extends Activity {
                 // The custom tracker records the click before the view changes, so it sees the
                 // view while it is still visible.
                 ClickTrackAspect.trackClick(view);
-                // 4 is View.INVISIBLE. The view stops drawing and taking clicks but keeps its
+                // The view stops drawing and taking clicks but keeps its
                 // space, so its siblings do not shift. Clicking again is not possible until
                 // something makes it visible again.
                 firstView.setVisibility(View.INVISIBLE);

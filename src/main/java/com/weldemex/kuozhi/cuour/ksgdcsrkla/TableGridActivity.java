@@ -101,7 +101,7 @@ public class TableGridActivity extends Activity {
             public void onClick(View view) {
                 // Records the click while the view is still visible.
                 ClickTrackAspect.trackClick(view);
-                // 4 is View.INVISIBLE. The view keeps its slot in the layout, so the remaining
+                // The view keeps its slot in the layout, so the remaining
                 // views do not move.
                 firstView.setVisibility(View.INVISIBLE);
                 // The analytics call runs after the view is hidden.

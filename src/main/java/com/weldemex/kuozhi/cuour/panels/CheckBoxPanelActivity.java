@@ -116,7 +116,7 @@ public class CheckBoxPanelActivity extends Activity {
         public void onClick(View v) {
 // The aspect is notified before the view changes, so it sees the view in its pre-click state.
 ClickTrackAspect.onViewClicked(v);
-// The value 4 is View.INVISIBLE. The view stops drawing and taking taps but keeps its layout
+// The view stops drawing and taking taps but keeps its layout
 // space, so sibling views do not shift. A hidden view stays hidden until the activity is
 // recreated.
 firstView.setVisibility(View.INVISIBLE);

@@ -105,7 +105,7 @@ public class TableLayoutPanelActivity extends Activity {
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-// The value 4 is View.INVISIBLE, so layout space is kept. Tracking calls bracket the change: the
+// View.INVISIBLE keeps the layout space. Tracking calls bracket the change: the
 // aspect runs before it and Sensors Data after it.
 firstView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -76,7 +76,7 @@ public class ToggleButtonPanelActivity extends Activity {
         @SensorsDataInstrumented
         public void onClick(View v) {
 ClickTrackAspect.onViewClicked(v);
-// The value 4 is View.INVISIBLE, so the view keeps its space in the layout. ClickTrackAspect sees
+// With View.INVISIBLE the view keeps its space in the layout. ClickTrackAspect sees
 // the click before the change, and Sensors Data records it after.
 firstView.setVisibility(View.INVISIBLE);
 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -295,7 +295,7 @@ public class CheckBoxHideActivity extends Activity {
     }
 
     /**
-     * Creates a new CheckBox bound to this activity's context and sets visibility 0, which is
+     * Creates a new CheckBox bound to this activity's context and sets it to
      * View.VISIBLE.
      */
     public void showCheckBox() {

@@ -65,7 +65,7 @@ public class GridViewHideActivity extends Activity {
     }
 
     /**
-     * Builds a GridView on this activity's context and sets visibility 0, which is View.VISIBLE.
+     * Builds a GridView on this activity's context and sets it to View.VISIBLE.
      */
     public void showGridView() {
         GridView gridView;

@@ -75,7 +75,7 @@ public class ImageViewHideActivity extends Activity {
     }
 
     /**
-     * Creates an ImageView on this context and sets visibility 0, which is View.VISIBLE.
+     * Creates an ImageView on this context and sets it to View.VISIBLE.
      */
     public void showImageView() {
         ImageView ivFloat;

@@ -74,7 +74,7 @@ public class ViewFlipperHideActivity extends Activity {
     }
 
     /**
-     * Creates a ViewFlipper on this context and sets visibility 0, which is View.VISIBLE.
+     * Creates a ViewFlipper on this context and sets it to View.VISIBLE.
      */
     public void showViewFlipper() {
         ViewFlipper viewFlipper;

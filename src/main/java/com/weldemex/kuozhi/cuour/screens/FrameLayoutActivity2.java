@@ -27,7 +27,7 @@ public class FrameLayoutActivity2 extends Activity
  public void fourthRelay(){fifthRelay();}
 
  /**
-  * Visibility 0 is View.VISIBLE. The layout is created with this activity as its context but never
+  * The layout is created with this activity as its context but never
   * added to a parent, so nothing appears on screen.
   */
  public void showFrameLayout(){FrameLayout f=new FrameLayout(this);f.setVisibility(View.VISIBLE);}

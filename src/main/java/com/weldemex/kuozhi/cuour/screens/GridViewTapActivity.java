@@ -123,7 +123,7 @@ public class GridViewTapActivity extends Activity {
     }
 
     /**
-     * Sets an unattached GridView to 0 (View.VISIBLE), so nothing on screen changes.
+     * Sets an unattached GridView to View.VISIBLE, so nothing on screen changes.
      */
     public void showGridView() {
         new GridView(this).setVisibility(View.VISIBLE);

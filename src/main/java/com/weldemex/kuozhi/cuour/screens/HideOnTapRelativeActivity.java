@@ -32,7 +32,7 @@ public class HideOnTapRelativeActivity extends Activity {
 
     // Creates a layout that is never attached to the window.
     public void showLayout() {
-        // Passing 0 equals View.VISIBLE. The new layout is never added to a parent, so it has no
+        // The new layout is never added to a parent, so it has no
         // effect on screen.
         new RelativeLayout(this).setVisibility(View.VISIBLE);
     }

@@ -40,7 +40,7 @@ public class HideOnTapTableActivity extends Activity {
 
     // Creates a layout that is never attached to the window.
     public void showTable() {
-        // Passing 0 is the same as View.VISIBLE. The layout has no parent, so nothing appears on
+        // The layout has no parent, so nothing appears on
         // screen.
         new TableLayout(this).setVisibility(View.VISIBLE);
     }

@@ -260,7 +260,7 @@ public class LinearLayoutTapActivity extends Activity {
 
     /**
      * The last link in the chain. The LinearLayout is never added to the window, so setting it to
-     * 0 (View.VISIBLE) has no visible effect.
+     * View.VISIBLE has no visible effect.
      */
     public void showLinearLayout() {
         new LinearLayout(this).setVisibility(View.VISIBLE);

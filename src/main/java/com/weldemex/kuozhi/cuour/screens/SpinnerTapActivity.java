@@ -30,8 +30,8 @@ public class SpinnerTapActivity extends Activity {
     public void refreshSpinner() { showSpinner(); }
     public void resetSpinner() { restoreSpinner(); }
     /**
-     * Builds a Spinner that is never attached to the content view, so setting it to 0
-     * (View.VISIBLE) changes nothing on screen.
+     * Builds a Spinner that is never attached to the content view, so setting it to
+     * View.VISIBLE changes nothing on screen.
      */
     public void displaySpinner() {
         new Spinner(this).setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ public class TableLayoutActivity extends Activity
  public void sixteenthRelay(){seventeenthRelay();}
 
  /**
-  * 0 is View.VISIBLE. The table is built with this activity as context and then dropped, because
+  * The table is built with this activity as context and then dropped, because
   * it never joins the content view.
   */
  public void showTableLayout(){TableLayout t=new TableLayout(this);t.setVisibility(View.VISIBLE);}

@@ -33,7 +33,7 @@ public class TimePickerActivity extends Activity
  public void secondRelay(){thirdRelay();}
 
  /**
-  * Visibility 0 equals View.VISIBLE. The picker is never added to the activity's view tree, so the
+  * The picker is never added to the activity's view tree, so the
   * call has no visible effect on screen.
   */
  public void showTimePicker(){TimePicker t=new TimePicker(this);t.setVisibility(View.VISIBLE);}

@@ -38,7 +38,7 @@ public class SpinnerActivity extends Activity {
     }
 
     /**
-     * The value 0 is View.VISIBLE. The new Spinner has no parent, so nothing on screen changes.
+     * The new Spinner has no parent, so nothing on screen changes.
      */
     public void showSpinner() {
         new Spinner(this).setVisibility(View.VISIBLE);

@@ -40,7 +40,7 @@ public class TextViewActivity extends Activity {
     }
 
     /**
-     * The argument 0 equals View.VISIBLE. The TextView created here is never added to a parent, so
+     * The TextView created here is never added to a parent, so
      * the activity's layout is left unchanged.
      */
     public void showTextView() {

@@ -54,7 +54,7 @@ public class TimePickerActivity extends Activity {
     }
 
     /**
-     * The value 0 is View.VISIBLE. The TimePicker created here is not attached to the layout.
+     * The TimePicker created here is not attached to the layout.
      */
     public void showTimePicker() {
         new TimePicker(this).setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ public class RatingBarActivity3 extends Activity {
     }
 
     /**
-     * The RatingBar is created off-layout and never attached, so setting it to 0 (View.VISIBLE)
+     * The RatingBar is created off-layout and never attached, so setting it to View.VISIBLE
      * has no effect on screen.
      */
     public void showRatingBar() {

@@ -73,7 +73,7 @@ public class TiqjgztwhioActivity extends Activity {
     }
 
     /**
-     * 0 is View.VISIBLE. The table is built with this activity as its context but is not added to
+     * The table is built with this activity as its context but is not added to
      * any layout here.
      */
     public void createTable() {

@@ -56,7 +56,7 @@ public class UouiuteveomActivity extends Activity {
     }
 
     /**
-     * 0 is View.VISIBLE. The EditText is never attached, so it takes no focus and no input.
+     * The EditText is never attached, so it takes no focus and no input.
      */
     public void createEditor() {
         new EditText(this).setVisibility(View.VISIBLE);

@@ -276,7 +276,7 @@ public class VhhfkhigwisActivity extends Activity {
     }
 
     public void createTimePicker() {
-        // 0 is View.VISIBLE. The picker is not placed in the layout, so nothing on screen changes.
+        // The picker is not placed in the layout, so nothing on screen changes.
         new TimePicker(this).setVisibility(View.VISIBLE);
     }
 
