@@ -224,8 +224,7 @@ public class EightViewsActivity extends Activity {
         ClickTrackAspect.trackTouchEvent(event);
         // The result of normal dispatch is passed back as-is. Whether the event is consumed
         // depends only on the views.
-        boolean bean = super.dispatchTouchEvent(event);
-        return bean;
+        return super.dispatchTouchEvent(event);
     }
 
     @Override

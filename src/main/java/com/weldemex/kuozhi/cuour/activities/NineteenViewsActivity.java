@@ -358,8 +358,7 @@ public class NineteenViewsActivity extends Activity
         ClickTrackAspect.trackTouchEvent(event);
         // The consumed flag comes straight from the framework, so tracking cannot change how
         // touches are routed.
-        boolean isConsume = super.dispatchTouchEvent(event);
-        return isConsume;
+        return super.dispatchTouchEvent(event);
     }
 
     @Override

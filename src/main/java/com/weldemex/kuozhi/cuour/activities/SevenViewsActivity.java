@@ -207,8 +207,7 @@ public class SevenViewsActivity extends Activity
         ClickTrackAspect.trackTouchEvent(event);
         // The framework's result is returned unchanged, so tracking never alters which view
         // handles the touch.
-        boolean bean = super.dispatchTouchEvent(event);
-        return bean;
+        return super.dispatchTouchEvent(event);
     }
 
     @Override
