@@ -379,8 +379,8 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
         }, 500);
       }
     } else if (typeBean == HomeworkQuestionTypeBean.material &&
-        (((HomeworkQuestionBean) questions.get(position).getItems().get(0)).getType() == HomeworkQuestionTypeBean.single_choice
-            || ((HomeworkQuestionBean) questions.get(position).getItems().get(0)).getType() == HomeworkQuestionTypeBean.determine) && ClickThrottle.getInstance().passesThrottle()) {
+        (questions.get(position).getItems().get(0).getType() == HomeworkQuestionTypeBean.single_choice
+            || questions.get(position).getItems().get(0).getType() == HomeworkQuestionTypeBean.determine) && ClickThrottle.getInstance().passesThrottle()) {
       questionPager.postDelayed(new Runnable() {
         @Override
         public void run() {
@@ -448,7 +448,7 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
   public final ArrayList<String> buildAnswerList(HomeworkQuestionBean question) {
     HomeworkQuestionBean answerTarget = question;
     if (answerTarget.getType() == HomeworkQuestionTypeBean.material) {
-      answerTarget = (HomeworkQuestionBean) answerTarget.getItems().get(0);
+      answerTarget = answerTarget.getItems().get(0);
     }
 
     ArrayList<String> answer = answerTarget.getAnswer();
@@ -606,7 +606,7 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
           // A material question posts its answers under the id of its first sub-item, not its own
           // id.
           if (questions.get(i).getType() == HomeworkQuestionTypeBean.material) {
-            params.put(String.format("data[%d][%d]", ((HomeworkQuestionBean) questions.get(i).getItems().get(0)).getId(), j), answer.data.get(j).toString());
+            params.put(String.format("data[%d][%d]", questions.get(i).getItems().get(0).getId(), j), answer.data.get(j).toString());
           } else {
             params.put(String.format("data[%d][%d]", questions.get(i).getId(), j), answer.data.get(j).toString());
           }

@@ -113,7 +113,7 @@ public class ShareWordDialog extends BaseDialogFragment implements View.OnClickL
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         // The window is pinned to the bottom and spans the full width, unlike the 80% width of the
         // other dialogs.
-        getDialog().getWindow().setLayout((int)(dm.widthPixels), WindowManager.LayoutParams.WRAP_CONTENT);
+        getDialog().getWindow().setLayout(dm.widthPixels, WindowManager.LayoutParams.WRAP_CONTENT);
         WindowManager.LayoutParams lp = getDialog().getWindow().getAttributes();
         lp.gravity = Gravity.BOTTOM;
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;

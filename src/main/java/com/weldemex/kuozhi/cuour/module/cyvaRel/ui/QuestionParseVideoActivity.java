@@ -150,11 +150,11 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
         } else {
             isFullScreen = false;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            layoutParams.height = (int) getResources().getDimensionPixelSize(com.weldemex.commonlib.R.dimen.xdp_220);
+            layoutParams.height = getResources().getDimensionPixelSize(com.weldemex.commonlib.R.dimen.xdp_220);
 
 
             videoLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            videoLayoutParams.height = (int) getResources().getDimensionPixelSize(com.weldemex.commonlib.R.dimen.xdp_220);
+            videoLayoutParams.height = getResources().getDimensionPixelSize(com.weldemex.commonlib.R.dimen.xdp_220);
 
 
             fullTopBar.setVisibility(View.GONE);
@@ -201,9 +201,9 @@ public class QuestionParseVideoActivity extends BaseToolbarActivity implements V
         } else {
             isFullScreen = false;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            layoutParams.height = (int) getResources().getDimensionPixelSize(com.weldemex.commonlib.R.dimen.xdp_220);
+            layoutParams.height = getResources().getDimensionPixelSize(com.weldemex.commonlib.R.dimen.xdp_220);
             videoLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            videoLayoutParams.height = (int) getResources().getDimensionPixelSize(com.weldemex.commonlib.R.dimen.xdp_220);
+            videoLayoutParams.height = getResources().getDimensionPixelSize(com.weldemex.commonlib.R.dimen.xdp_220);
 
             fullTopBar.setVisibility(View.GONE);
             toolBar.setBackgroundColor(0x59000000);

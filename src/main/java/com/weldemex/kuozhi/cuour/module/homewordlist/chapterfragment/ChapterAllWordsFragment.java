@@ -77,7 +77,7 @@ public class ChapterAllWordsFragment
     this.params.put("pagesize", String.valueOf(this.pageSize));
     this.params.put("pageIndex", String.valueOf(this.pageIndex));
     this.params.put("do_type", this.doType);
-    ((ChapterWordBookPresenter)this.presenter).loadChapterWordBooks(this.params);
+    this.presenter.loadChapterWordBooks(this.params);
   }
   
   @Override

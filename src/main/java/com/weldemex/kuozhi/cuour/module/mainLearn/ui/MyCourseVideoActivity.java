@@ -111,7 +111,7 @@ public class MyCourseVideoActivity extends BaseToolbarActivity<ClassroomLessonPr
                 lessonAdapter.setSelectedPosition(groupPosition, childPosition);
                 // Child rows come from the group's task list and are cast to ClassroomLessonBean.
                 // The click is consumed so the default handling does not run.
-                currentLesson = (ClassroomLessonBean) lessonGroups.get(groupPosition).getTasks().get(childPosition);
+                currentLesson = lessonGroups.get(groupPosition).getTasks().get(childPosition);
                 ARouter.getInstance()
                         .build("/weldemex/classroom/videoCourse/detail")
                         .withInt("courseId", courseId)
@@ -136,7 +136,7 @@ public class MyCourseVideoActivity extends BaseToolbarActivity<ClassroomLessonPr
         lessonAdapter.setListener(new LessonAdapter2.OnTaskClickListener() {
             @Override
             public void onTaskClick(View view, int groupPosition, int childPosition) {
-                currentLesson = (ClassroomLessonBean) lessonGroups.get(groupPosition).getTasks().get(childPosition);
+                currentLesson = lessonGroups.get(groupPosition).getTasks().get(childPosition);
                 int id = view.getId();
                 if (id == R.id.tv_homework) {
                     HomeworkLauncher.createBuilder()
@@ -225,7 +225,7 @@ public class MyCourseVideoActivity extends BaseToolbarActivity<ClassroomLessonPr
                     .withInt("id", currentLesson.getId())
                     .withString("title", currentLesson.getTitle()).navigation(activity);
         } else if (fileBean.getData() != null && fileBean.getData().size() > 0) {
-            LessonFileBean data = (LessonFileBean) fileBean.getData().get(0);
+            LessonFileBean data = fileBean.getData().get(0);
             if (data == null) {
                 return;
             }

@@ -587,7 +587,7 @@ public class MainLearnFragment extends BaseToolbarFragment<MainLearnPresenter> i
                     .withString("title", liveBean.getTitle())
                     .navigation(activity);
         } else if (data.getData() != null && data.getData().size() > 0) {
-            LessonFileBean fileBean = (LessonFileBean) data.getData().get(0);
+            LessonFileBean fileBean = data.getData().get(0);
             if (fileBean == null) return;
             presenter.loadLessonDetail(fileBean.getCourseId(),
                     fileBean.getId(),

@@ -97,7 +97,7 @@ public class MyCouponExpiredFragment extends BaseToolbarFragment<MyCouponPresent
         if (null != Eentity.getData() && Eentity.getData().getCoupons().size() > 0) {
             // The field is replaced with the server list, so later reads of coupons see the new
             // data and not the list the adapter was built with.
-            coupons = (ArrayList<MyCouponBean>) Eentity.getData().getCoupons();
+            coupons = Eentity.getData().getCoupons();
             adapter.setNewData(coupons);
         } else {
             showEmptyView();

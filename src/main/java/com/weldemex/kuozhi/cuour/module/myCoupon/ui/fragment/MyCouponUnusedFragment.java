@@ -117,7 +117,7 @@ public class MyCouponUnusedFragment extends BaseToolbarFragment<MyCouponPresente
         if (null != Eentity.getData() && Eentity.getData().getCoupons().size() > 0) {
             // Replacing the field keeps it the same list the adapter shows, which the click
             // handler indexes by position.
-            coupons = (ArrayList<MyCouponBean>) Eentity.getData().getCoupons();
+            coupons = Eentity.getData().getCoupons();
             adapter.setNewData(coupons);
         } else {
             showEmptyView();

@@ -94,7 +94,7 @@ public class MyCouponUsedFragment extends BaseToolbarFragment<MyCouponPresenter>
     public void showCoupons(BaseEntity<MyCouponBean> Eentity) {
         // A null data body or an empty list both fall through to the empty view.
         if (null != Eentity.getData() && Eentity.getData().getCoupons().size() > 0) {
-            coupons = (ArrayList<MyCouponBean>) Eentity.getData().getCoupons();
+            coupons = Eentity.getData().getCoupons();
             adapter.setNewData(coupons);
         } else {
             showEmptyView();

@@ -279,7 +279,7 @@ public class DownloadLiveFragment extends BaseToolbarFragment<ClassDetailPresent
         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             currentBean = downloadList.get(position);
             if (view.getId() == R.id.ll_classroom) {
-                ((ClassDetailPresenter) presenter).loadClassDetail(currentBean.getClassroomId());
+                presenter.loadClassDetail(currentBean.getClassroomId());
             } else if (view.getId() == R.id.item_child) {
                 if (currentBean.isSelect()) {
                     currentBean.setSelect(false);
