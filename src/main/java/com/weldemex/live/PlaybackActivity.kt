@@ -76,8 +76,8 @@ class PlaybackActivity : RoomBaseActivity() {
         binding.roomTop.setVideoDownloadListener { requestPlayback() }
 
         binding.roomTop.setPlayerListeners({ if (viewModel.isPlaying) viewModel.pause() else viewModel.play() },
-                { viewModel.seekTo(it.toInt()) },
-                { viewModel.setPlaybackSpeed(it.toFloat()) })
+                { viewModel.seekTo(it) },
+                { viewModel.setPlaybackSpeed(it) })
 
         val chatFragment = ChatMessageFragment.newInstance(isLiveRoom)
 
@@ -245,7 +245,7 @@ class PlaybackActivity : RoomBaseActivity() {
         adapter.setItemClickListener { _, clickPoint ->
             list.forEach { it.isSelect = false }
             clickPoint.isSelect = true
-            viewModel.seekTo(clickPoint.startTime.toInt())
+            viewModel.seekTo(clickPoint.startTime)
             adapter.notifyDataSetChanged()
         }
 
