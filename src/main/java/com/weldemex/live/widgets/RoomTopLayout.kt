@@ -390,8 +390,8 @@ class RoomTopLayout : ConstraintLayout {
     fun setCenterView(view: View) {
         binding.mainDoc.removeAllViews()
         // The view is removed from any previous parent before adding, since a View can have only
-        // one parent; -1, -1 is MATCH_PARENT in both dimensions.
-        binding.mainDoc.addView(ConvertUtils.detachFromParent(view), ViewGroup.LayoutParams(-1, -1))
+        // one parent.
+        binding.mainDoc.addView(ConvertUtils.detachFromParent(view), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     /**

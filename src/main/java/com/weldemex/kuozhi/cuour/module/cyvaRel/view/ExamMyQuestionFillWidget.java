@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -55,8 +56,7 @@ public class ExamMyQuestionFillWidget extends BaseExamMyQuestionWidget {
         fillLayout.removeAllViews();
         for (int i = 1; i <= blankCount; i++) {
             View convertView = createBlankView(i);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            fillLayout.addView(convertView, -1, -2);
+            fillLayout.addView(convertView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         super.initViews();
         showAnalysisCheck.setOnClickListener(new OnClickListener() {

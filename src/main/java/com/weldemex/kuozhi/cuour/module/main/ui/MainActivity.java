@@ -204,7 +204,7 @@ public class MainActivity extends BaseToolbarActivity<UpdatePresenter> implement
         drawerSubjectFragment = new DrawerSubjectFragment();
         drawerSubjectFragment.setListener(this::closeDrawer);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             new NotificationUtil(context).createNotificationChannels();
         }
 

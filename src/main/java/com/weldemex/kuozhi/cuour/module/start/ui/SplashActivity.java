@@ -230,8 +230,7 @@ public class SplashActivity extends BaseToolbarActivity {
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             View currentView = views.get(position);
-            // -1, -1 means match_parent width and height.
-            container.addView(currentView, -1, -1);
+            container.addView(currentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Registers the page with the pager so its transition effect can find the view by
             // position.
             pager.setObjectForPosition(currentView, position);
