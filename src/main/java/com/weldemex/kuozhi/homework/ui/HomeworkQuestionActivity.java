@@ -524,20 +524,20 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
     if (homeworkBean != null && homeworkBean.getId() != 0) {
       bindHomework(homeworkBean);
     } else {
-      emptyLayout.setErrorType(1);
+      emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
   }
 
   @Override
   public void onQuestionsLoadFailed(String message) {
     ToastUtils.showLongToast(activity, "获取试题失败");
-    emptyLayout.setErrorType(1);
+    emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
   }
 
   @Override
   public void onResultLoadFailed(String message) {
     ToastUtils.showLongToast(activity, "获取试题失败");
-    emptyLayout.setErrorType(1);
+    emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
   }
 
   @Override
@@ -545,7 +545,7 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
     if (homeworkBean != null && homeworkBean.getId() != 0) {
       bindHomework(homeworkBean);
     } else {
-      emptyLayout.setErrorType(1);
+      emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
   }
 

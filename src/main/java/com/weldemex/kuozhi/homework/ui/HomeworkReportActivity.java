@@ -146,7 +146,7 @@ public class HomeworkReportActivity extends NewBaseActivity<HomeworkReportPresen
         }
         // Error type 2 is set before the request. onError switches it to 1, and a successful
         // response hides the layout.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
         HomeworkApi api = ApiClient.createInstance()
                 .withSkipJsonHeaders()
                 .createPrimaryService(HomeworkApi.class);
@@ -180,7 +180,7 @@ public class HomeworkReportActivity extends NewBaseActivity<HomeworkReportPresen
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showLongToast(context, "加载试卷出错！");
-                        emptyLayout.setErrorType(1);
+                        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
                     }
 
                     @Override
@@ -197,7 +197,7 @@ public class HomeworkReportActivity extends NewBaseActivity<HomeworkReportPresen
         // mediaId.
         if (homework == null || homework.getId() == 0) {
             ToastUtils.showLongToast(context, "加载试卷出错！");
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
             return;
         }
         updateTitle("查看结果");
@@ -212,7 +212,7 @@ public class HomeworkReportActivity extends NewBaseActivity<HomeworkReportPresen
     @Override
     public void onQuestionsLoadFailed(String message) {
         ToastUtils.showLongToast(context, "加载试卷出错！");
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     /**

@@ -122,7 +122,7 @@ public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPre
                 ClickTrackAspect.trackClick(v);
                 // Error type 2 is set before reloading, and the page is reset to 1 so the retry
                 // starts from the first page.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 pageIndex = 1;
                 teamList.clear();
                 loadTeamList();
@@ -300,7 +300,7 @@ public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPre
 
     @Override
     public void showQuitError(String error) {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class OrganizeTeamLearnActivity extends BaseToolbarActivity<TeamStatusPre
             // has been gathered.
             if (teamList.size() == 0) {
                 //展位图
-                emptyLayout.setErrorType(3);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             } else {
 
                 emptyLayout.hide();

@@ -136,7 +136,7 @@ public class MyExpressActivity extends BaseToolbarActivity<ExpressPresenter> imp
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
                 // Switches the empty layout to another state before retrying the load.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 presenter.loadExpressList();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -151,7 +151,7 @@ public class MyExpressActivity extends BaseToolbarActivity<ExpressPresenter> imp
         // data would throw here.
         if (expressBean.getData() == null || expressBean.getData().getExpressList().size() == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             refreshLayout.finishLoadMore();
             emptyLayout.hide();

@@ -119,7 +119,7 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 presenter.loadReceipt();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -144,7 +144,7 @@ public class MyReceiptActivity extends BaseToolbarActivity<ReceiptPresenter> imp
         // A null data field takes the first branch and leaves the list empty below.
         if (receiptBean.getData() == null || receiptBean.getData().getInvoiceList().size() == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             refreshLayout.finishLoadMore();
             emptyLayout.hide();

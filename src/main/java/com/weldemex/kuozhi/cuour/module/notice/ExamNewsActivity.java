@@ -117,7 +117,7 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
                 // Shows the loading state while the first page is requested again.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 page = 0;
                 requestNoticeList();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -235,7 +235,7 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
         // An empty result on page 0 shows the empty state. On a later page the count includes
         // earlier rows, so that empty state does not appear.
         if (messages.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }else{
             emptyLayout.hide();
         }
@@ -254,7 +254,7 @@ public class ExamNewsActivity extends BaseToolbarActivity<NoticePresenter>  impl
     @Override
     public void showMessage(String message) {
         // Every message from the presenter shows the error layout, whatever the text says.
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     public final void postReadReport(HashMap<String, String> params) {

@@ -116,7 +116,7 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
                 // Shows the loading state while the first page is requested again.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 page = 0;
                 requestNoticeList();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -232,7 +232,7 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
         // An empty result on page 0 shows the empty state. On a later page the count includes
         // earlier rows, so that empty state does not appear.
         if (messages.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }else{
             emptyLayout.hide();
         }
@@ -251,7 +251,7 @@ public class MessageListActivity extends BaseToolbarActivity<NoticePresenter>  i
     @Override
     public void showMessage(String message) {
         // Every message from the presenter shows the error layout, whatever the text says.
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     private void postReadReport(HashMap<String, String> params) {

@@ -144,7 +144,7 @@ public class ClassroomVideoCourseActivity extends BaseToolbarActivity<LessonPres
                 ClickTrackAspect.trackViewClick(view);
                 // Error type 2 is set before reloading; showLessons later either hides the layout
                 // or sets type 3.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 loadLessons();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
@@ -271,7 +271,7 @@ public class ClassroomVideoCourseActivity extends BaseToolbarActivity<LessonPres
         } else {
             // An empty or null result sets error type 3 but keeps any earlier list in memory, and
             // hasLessons stays at whatever it already was.
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 
@@ -305,7 +305,7 @@ public class ClassroomVideoCourseActivity extends BaseToolbarActivity<LessonPres
         // A non-positive classroomId never reaches the presenter and shows the empty state
         // straight away.
         if (classroomId <= 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             return;
         }
         Map<String, String> lessonParams = new HashMap<>();

@@ -105,7 +105,7 @@ public class GiveCourseListActivity extends BaseToolbarActivity<CourseListPresen
     public void onCourseListLoaded(BaseEntity<GiveCourseListBean> res) {
         // Null data, a null item list or a list with no items shows the empty state.
         if (res.getData() == null || res.getData().getItems() == null || res.getData().getItems().size() <= 0) {
-            emptyView.setErrorType(3);
+            emptyView.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             return;
         }
         groups = res.getData().getItems();

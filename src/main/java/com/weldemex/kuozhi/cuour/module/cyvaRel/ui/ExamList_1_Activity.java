@@ -164,14 +164,14 @@ public class ExamList_1_Activity extends BaseToolbarActivity<ExamListPresenter> 
 
     @Override
     public void showExamListEmpty() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override
     public void showExamList(ExamListBean theExam) {
         if (theExam.getChapters() == null || theExam.getChapters().size() <= 0) {
             // 没有查询到数据，显示空视图
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             // The field is replaced rather than refilled, so the child click handler indexes the
             // newly loaded chapters.

@@ -321,14 +321,14 @@ public class ExamList_2_Activity extends BaseToolbarActivity<ExamListPresenter> 
 
     @Override
     public void showExamListEmpty() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override
     public void showExamList(ExamListBean theExam) {
         if (theExam.getChapters() == null || theExam.getChapters().size() <= 0) {
             // 没有查询到数据，显示空视图
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             chapters = theExam.getChapters();
             // Cleared and refilled in place so the adapter and the click and span handlers keep

@@ -323,7 +323,7 @@ public class ExamMyQuestionDtlActivity extends BaseToolbarActivity<ExamMyQuestio
         // getIncorrects() is dereferenced after the null check on the bean. A null list here would
         // throw.
         if (examMyQuestionBean == null || examMyQuestionBean.getIncorrects().size() <= 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             return;
         }
         fillQuestions(examMyQuestionBean, start, isRefresh);
@@ -334,7 +334,7 @@ public class ExamMyQuestionDtlActivity extends BaseToolbarActivity<ExamMyQuestio
 
     @Override
     public void showMyQuestionEmpty() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     /***

@@ -129,12 +129,12 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
     @Override
     public void onMyQuestionFailed() {
         titlesLayout.setVisibility(View.GONE);
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override
     public void showMyQuestionEmpty() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     /**
@@ -328,7 +328,7 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
         adapter.notifyItemRemoved(removePosition);
         ToastUtils.showLongToast(activity, getResources().getString(R.string.remove_success));
         if (questions.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 
@@ -338,7 +338,7 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
     @Override
     public void showQuestionTypes(ExamMyQuestionTypeBean examMyQuestionTypeBean) {
         if (examMyQuestionTypeBean == null || examMyQuestionTypeBean.getIncorrectType() == null) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             return;
         }
         // A tab is added only for types with a nonzero count, in this fixed order. Tab positions
@@ -367,7 +367,7 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
         // If every type has zero items, the tab bar is hidden and the empty state is shown.
         if (availableTypes.size() == 0) {
             titlesLayout.setVisibility(View.GONE);
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             return;
         }
         //初始化题型栏
@@ -409,7 +409,7 @@ public class ExamMyQuestionListActivity extends BaseToolbarActivity<ExamMyQuesti
         // example, 15 then 15 gives a next start of 30.
         offset += examMyQuestionBean.getTotal();
         if (questions.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             return;
         }
         emptyLayout.hide();

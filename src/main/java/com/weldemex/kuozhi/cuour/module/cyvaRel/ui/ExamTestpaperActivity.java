@@ -389,7 +389,7 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
 
     @Override
     public void onSubmitDone() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     private void submitPaper() {
@@ -525,7 +525,7 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
     public void showTestpaperData(ExamTestpaperResultBean data) {
         // A null result shows the error state, and the answer lists stay empty.
         if (data == null) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
             return;
         }
         // Exam mode (4) restores previous answers. Lesson exercise (3) and analysis (6) go through

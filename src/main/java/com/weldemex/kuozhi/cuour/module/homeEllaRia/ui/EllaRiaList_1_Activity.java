@@ -151,7 +151,7 @@ public class EllaRiaList_1_Activity extends BaseToolbarActivity<EllaRiaListPrese
 
     @Override
     public void showListFailure() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class EllaRiaList_1_Activity extends BaseToolbarActivity<EllaRiaListPrese
         }
         else
         {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 

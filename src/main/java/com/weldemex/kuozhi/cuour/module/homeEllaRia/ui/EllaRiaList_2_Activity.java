@@ -241,13 +241,13 @@ public class EllaRiaList_2_Activity extends BaseToolbarActivity<EllaRiaListPrese
         } else {
             // Empty or missing data shows the empty state; items and modes keep their previous
             // contents.
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 
     @Override
     public void showListFailure() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override

@@ -263,7 +263,7 @@ public class EllaRiaMyQuestionDtlActivity extends BaseToolbarActivity<EllaRiaMyQ
             // currentIndex is still valid here because a refresh only appends to the list.
             updateFavoriteIcon(questions.get(currentIndex));
         } else {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 
@@ -414,7 +414,7 @@ public class EllaRiaMyQuestionDtlActivity extends BaseToolbarActivity<EllaRiaMyQ
 
     @Override
     public void onNetworkError() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override

@@ -227,7 +227,7 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
                 ClickTrackAspect.trackClick(v);
                 // The error type is switched before re-requesting, so the empty layout changes
                 // state while the reload runs.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 requestList();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -560,7 +560,7 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
     @Override
     public void onLoadError() {
         refreshLayout.finishLoadMore(false);
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     /**
@@ -575,7 +575,7 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
         }
         if (ellaRiaMyQuestionBeanBaseEntity.getData() == null) {
             if (questions.size() == 0) {
-                emptyLayout.setErrorType(3);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             }
             return;
         }
@@ -593,7 +593,7 @@ public class EllaRiaMyQuestionListActivity extends BaseToolbarActivity<MyQuestio
         // page, offset goes from 15 to 24.
         offset += ellaRiaMyQuestionBeanBaseEntity.getData().getQuestions().size();
         if (questions.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }

@@ -433,12 +433,12 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
 
     @Override
     public void onExamLoadFailure() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override
     public void onExamResultLoadFailure() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override
@@ -891,7 +891,7 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
         // A missing result or an empty question map shows error type 3 and leaves testPaper null,
         // so back then just closes the page.
         if (model.getData() == null || model.getData().getQuestions().size() <= 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             return;
         }
         testPaper = model.getData();
@@ -1005,7 +1005,7 @@ public class EllaRiaTestpaperActivity extends BaseToolbarActivity<TestPaperPrese
     @Override
     public void onExamLoaded(BaseEntity<EllaRiaTestPaperBean> examResultBean) {
         if (examResultBean.getData() == null || examResultBean.getData().getQuestions().size() <= 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             return;
         }
         testPaper = examResultBean.getData();

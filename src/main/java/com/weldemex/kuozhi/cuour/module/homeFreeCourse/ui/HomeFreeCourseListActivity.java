@@ -66,7 +66,7 @@ public class HomeFreeCourseListActivity extends BaseToolbarActivity<FreeCourseLi
 
     @Override
     public void showLoading() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class HomeFreeCourseListActivity extends BaseToolbarActivity<FreeCourseLi
         // The empty state depends on the whole accumulated list, not on the last page alone. An
         // empty later page keeps the existing items visible.
         if (courseList.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }
@@ -169,7 +169,7 @@ public class HomeFreeCourseListActivity extends BaseToolbarActivity<FreeCourseLi
             public void onClick(View view) {
                 // Retrying from the empty view restarts at page 1 and clears any earlier pages on
                 // success.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 pageIndex = 1;
                 loadCourses();
             }

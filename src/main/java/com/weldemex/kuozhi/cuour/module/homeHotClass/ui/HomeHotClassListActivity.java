@@ -119,7 +119,7 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
                 // Tapping the empty/error view resets to page 1 and requests the list again.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 pageIndex = 1;
                 requestClassList();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -129,7 +129,7 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
 
     @Override
     public void hideLoading() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
         // Only a failed request reaches here (showError ends every request): a failed load-more
         // gives its page back.
         if (pageIndex > 1) {
@@ -139,7 +139,7 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
 
     @Override
     public void onClassInfoReceived(BaseEntity<ClassInfoBean> classInfoBaseEntity) {
-        emptyLayout.setErrorType(3);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         refreshLayout.finishRefresh();
         // A null body or an empty classroom list is treated as the end of the data. A null body
         // adds no items.
@@ -165,7 +165,7 @@ public class HomeHotClassListActivity extends BaseToolbarActivity<HotClassListPr
         // The empty state is chosen from the accumulated list, so an empty later page keeps
         // earlier items visible.
         if (classList.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }

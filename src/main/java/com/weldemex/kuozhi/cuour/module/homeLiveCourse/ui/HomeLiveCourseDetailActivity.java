@@ -195,7 +195,7 @@ public class HomeLiveCourseDetailActivity extends BaseToolbarActivity<LiveCourse
 
             emptyLayout.hide();
         } else {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 
@@ -219,6 +219,6 @@ public class HomeLiveCourseDetailActivity extends BaseToolbarActivity<LiveCourse
     @Override
     public void showEmptyError() {
         // Type 1 is used when the request fails, as opposed to type 3 for a body with no data.
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 }

@@ -109,7 +109,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
             public void onClick(View v) {
                 ClickTrackAspect.onViewClick(v);
                 // Type 2 is shown while the retry request is running.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 page = 1;
                 loadPageFor(HomeLiveCourseListActivity.this);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -217,7 +217,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
         // The empty state depends on the combined list, so an empty later page still shows the
         // earlier items.
         if (courses.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }
@@ -225,7 +225,7 @@ public class HomeLiveCourseListActivity extends BaseToolbarActivity<LiveCourseLi
 
     @Override
     public void onLoadFail() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class NewsDetailActivity extends BaseToolbarActivity<NewsDetailPresenter>
     @Override
     public void hideLoading() {
         // Uses error type 1, the same value the list screen's showEmpty sets.
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class NewsDetailActivity extends BaseToolbarActivity<NewsDetailPresenter>
                 ClickTrackAspect.trackClick(v);
                 // Switches the empty layout to type 2 before requesting again, the same step the
                 // list screen takes on retry.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 requestDetail();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -115,7 +115,7 @@ public class NewsDetailActivity extends BaseToolbarActivity<NewsDetailPresenter>
             JSHookAop.loadDataWithBaseURL(webView, null, d, "text/html", "UTF-8", null);
             emptyLayout.hide();
         } else {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 

@@ -111,7 +111,7 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 // Retry always restarts from the first page, so the response replaces any rows
                 // already shown.
                 pageIndex = 1;
@@ -168,7 +168,7 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
         // The empty state depends on the accumulated list, so an empty later page leaves the rows
         // already loaded on screen.
         if (newsList.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }
@@ -176,7 +176,7 @@ public class NewsListActivity extends BaseToolbarActivity<NewsListPresenter> imp
 
     @Override
     public void showEmpty() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
         // A failed request reaches the screen here: the layout finishes, and a failed load-more
         // gives its page back.
         refreshLayout.finishRefresh();

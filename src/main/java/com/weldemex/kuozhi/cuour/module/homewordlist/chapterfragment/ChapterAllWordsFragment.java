@@ -95,7 +95,7 @@ public class ChapterAllWordsFragment
   @Override
   public void hideChapterLoading()
   {
-    this.emptyLayout.setErrorType(1);
+    this.emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     // The word list request failed: the layout finishes and a failed load-more gives its page back.
     this.refreshLayout.finishRefresh();
     this.refreshLayout.finishLoadMore();
@@ -145,7 +145,7 @@ public class ChapterAllWordsFragment
       public void onClick(View v)
       {
         ClickTrackAspect.trackClick(v);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
         // A retry from the empty layout also restarts from page 1 with no rows.
         pageIndex = 1;
         words.clear();
@@ -357,7 +357,7 @@ public class ChapterAllWordsFragment
     // this page alone.
     if (this.words.size() == 0)
     {
-      this.emptyLayout.setErrorType(3);
+      this.emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
     }
     else
     {

@@ -186,7 +186,7 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
         // The empty state depends on chapterItems, the list the adapter was built on, not on the
         // page just received.
         if (chapterItems.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }
@@ -208,7 +208,7 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
 
     @Override
     public void hideChapterLoading() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
         // The word list request failed: a failed load-more gives its page back.
         if (refreshLayout.isLoading() && pageIndex > 1) {
             pageIndex--;
@@ -255,7 +255,7 @@ public class ChapterMasterWordsFragment extends BaseToolbarFragment<WordBookPres
             public void onClick(View v) {
                 ClickTrackAspect.trackViewClick(v);
                 // Tapping the empty layout retries from page 1 with the list emptied.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 pageIndex = 1;
                 chapterItems.clear();
                 wordAdapter.notifyDataSetChanged();

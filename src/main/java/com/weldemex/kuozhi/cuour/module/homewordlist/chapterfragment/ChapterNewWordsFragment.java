@@ -147,7 +147,7 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
                 ClickTrackAspect.onViewClicked(v);
                 // Error type 2 is set before reloading; the list is reset to page 1 the same way
                 // as a pull-to-refresh.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 pageIndex = 1;
                 recyclyList.clear();
                 wordBookAdapter.notifyDataSetChanged();
@@ -386,7 +386,7 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
         wordBookAdapter.addData(wordBeans);
         wordBeans.clear();
         if (recyclyList.size() == 0){
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }else {
             emptyLayout.hide(); //隐藏
         }
@@ -401,7 +401,7 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
     @Override
     public void hideChapterLoading() {
         // Error type 1 is shown whenever the presenter reports that loading ended.
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
         // The word list request failed: the failed page is restored and load-more is finished so
         // paging can be retried.
         if (refreshLayout.isLoading() && pageIndex > 1){

@@ -151,7 +151,7 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
             @Override
             public void onClick(View v) {
                 // Shows the loading state, then retries from page 1.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 pageIndex = 1;
                 wordList.clear();
                 adapter.notifyDataSetChanged();
@@ -340,7 +340,7 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
         // wordList is the list given to the adapter at construction; this emptiness check reads it
         // after addData to decide between the empty state and hiding the layout.
         if (wordList.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }
@@ -354,7 +354,7 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
 
     @Override
     public void hideChapterLoading() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
         // The word list request failed: the layout finishes and a failed load-more gives its
         // page back.
         refreshLayout.finishRefresh();

@@ -134,7 +134,7 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
         // Error type 3 is used when nothing has been loaded at all, not only when this page came
         // back empty.
         if (wordList.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }
@@ -145,7 +145,7 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore(false);
         if (adapter.getData().isEmpty()) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
         }
     }
 
@@ -191,7 +191,7 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
                 ClickTrackAspect.onViewClick(v);
                 // The layout shows error type 2 while the first page is requested again from
                 // scratch.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 pageIndex = 1;
                 wordList.clear();
                 loadWords();

@@ -208,7 +208,7 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
         // The empty view is chosen from the whole accumulated list, not just this page, so an
         // empty later page keeps earlier rows visible.
         if (wordList.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }
@@ -261,7 +261,7 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.onViewClick(v);
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 // Retrying from the empty view only resets the page. Page 1 replaces the list on
                 // arrival, so no clear is needed.
                 pageIndex = 1;

@@ -263,7 +263,7 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
         // Error type 3 is shown only when the combined list is empty after this page. A later
         // empty page on top of existing rows still hides the empty layout.
         if (wordList.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }
@@ -313,7 +313,7 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
                 ClickTrackAspect.onViewClick(clickedView);
                 // Error type 2 is set while the retry request is pending. dayType and pageSize
                 // keep their current values, so the same tab is reloaded.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 pageIndex = 1;
                 requestWordPage();
                 SensorsDataAutoTrackHelper.trackViewOnClick(clickedView);

@@ -68,7 +68,7 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore(false);
         if (wordAdapter.getData().isEmpty()) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
         }
     }
 
@@ -108,7 +108,7 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
         }
         if (baseEntity.getData() == null) {
             if (wordList.isEmpty()) {
-                emptyLayout.setErrorType(3);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             }
             return;
         }
@@ -117,7 +117,7 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
         wordCountView.setText("单词数：" + baseEntity.getData().getTotalRecordCount());
         if (baseEntity.getData().getList().size() == 0) {
             if (wordList.isEmpty()) {
-                emptyLayout.setErrorType(3);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             }
             return;
         }
@@ -146,7 +146,7 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
             wordAdapter.addData(wordListBeans);
         }
         if (wordList.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             return;
         }
         emptyLayout.hide();
@@ -190,7 +190,7 @@ public class DayNoLearnedWordsFragment extends BaseToolbarFragment<DayPlanWordBo
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.onViewClick(v);
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 page = 1;
                 requestWordList();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -127,7 +127,7 @@ public class LiveLessonFileListActivity extends BaseToolbarActivity<LessonPresen
     @Override
     public void showFileError(String message) {
         // Error type 1 shows the empty layout's error state. The message is not displayed.
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class LiveLessonFileListActivity extends BaseToolbarActivity<LessonPresen
     public void showLessonFile(LessonFileBean bean) {
         // A null or empty list shows empty state 3 and keeps the previous files and rows.
         if (bean.getData() == null || bean.getData().size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             // files is reassigned before setNewData so that the click handler reads the same list
             // the adapter shows.

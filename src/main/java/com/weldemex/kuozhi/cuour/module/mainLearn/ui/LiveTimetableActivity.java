@@ -221,7 +221,7 @@ public class LiveTimetableActivity extends BaseToolbarActivity<MainLearnPresente
 
     @Override
     public void showLiveError(String message) {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class LiveTimetableActivity extends BaseToolbarActivity<MainLearnPresente
         if (response.getData().getTasks().size() > 0) {
             emptyLayout.hide();
         } else {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 
@@ -331,7 +331,7 @@ public class LiveTimetableActivity extends BaseToolbarActivity<MainLearnPresente
     public void showLoading(String tag) {
         super.showLoading(tag);
         // Every loading tag switches the empty layout to state 2.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
     }
 
     @Override

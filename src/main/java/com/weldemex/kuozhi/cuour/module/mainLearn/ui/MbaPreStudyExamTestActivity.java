@@ -599,7 +599,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
     public void showTestpaperData(ExamTestpaperResultBean bean) {
         // A null result shows the error state and builds no pager.
         if (bean == null) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
             return;
         }
 
@@ -618,7 +618,7 @@ public class MbaPreStudyExamTestActivity extends BaseToolbarActivity<ExamPaperPr
 
     @Override
     public void onSubmitDone() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override

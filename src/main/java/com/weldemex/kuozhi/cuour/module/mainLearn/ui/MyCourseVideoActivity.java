@@ -128,7 +128,7 @@ public class MyCourseVideoActivity extends BaseToolbarActivity<ClassroomLessonPr
                 ClickTrackAspect.trackViewClick(v);
                 // Error type 2 is set on the empty layout before the reload; the result later
                 // either hides the layout or sets type 3.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 requestLessons();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -200,7 +200,7 @@ public class MyCourseVideoActivity extends BaseToolbarActivity<ClassroomLessonPr
                 courseNameView.setText(classroomLessonBean.getLastLesson().getTitle());
             }
         } else {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 

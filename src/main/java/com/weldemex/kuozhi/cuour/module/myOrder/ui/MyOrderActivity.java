@@ -104,7 +104,7 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.trackClick(v);
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 pageIndex = 1;
                 requestOrders();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -188,7 +188,7 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
         // Empty state is judged on the accumulated list, so an empty later page keeps the rows
         // already shown.
         if (orders.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }
@@ -210,6 +210,6 @@ public class MyOrderActivity extends BaseToolbarActivity<MyOrderPresenter> imple
 
     @Override
     public void onOrderListError() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 }

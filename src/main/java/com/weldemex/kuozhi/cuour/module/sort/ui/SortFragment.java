@@ -92,7 +92,7 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
             syncSelectionFromCache();
             emptyLayout.hide();
         }else {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 
@@ -135,7 +135,7 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
             public void onClick(View v) {
                 ClickTrackAspect.beforeClick(v);
                 // Tapping the empty or error layout retries the request.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 showLoading();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -145,7 +145,7 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
     @Override
     public void showErrorMessage(String message) {
         MessageUtils.showMessage(AppConfig.getContext(), message);
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     public boolean initialized = false;
@@ -228,7 +228,7 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
     }
 
     public final void showLoading() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
         presenter.loadSortList();
     }
 

@@ -117,7 +117,7 @@ public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresen
     @Override
     public void showFail(ApiException e) {
         ToastUtils.showLongToast(activity, e.getErrorMessage());
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override
@@ -173,9 +173,9 @@ public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresen
         String code = classInfo.getAccess().getCode();
         if ("success".equals(code)) {
             ToastUtils.showLongToast(context, "暂未加入该班级");
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_CLOSE);
 
             // The NPS check starts in parallel with tab setup. Its dialog is shown later through
             // the child fragment manager, so it never blocks the pages from appearing.
@@ -318,7 +318,7 @@ public class ClassroomDetailFragment extends BaseToolbarFragment<ClassInfoPresen
 
     @Override
     public void showEmpty() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
         ARouter.getInstance().build("/weldemex/learn/mylearn").navigation(activity);
     }
 

@@ -325,7 +325,7 @@ public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPr
             public void onClick(View v) {
                 ClickTrackAspect.onViewClick(v);
                 // Sets the empty layout's state before the list is requested again.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 loadLiveLessons();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -362,7 +362,7 @@ public class ClassroomDetailLiveFragment extends BaseToolbarFragment<LiveClassPr
                 historyLayout.setVisibility(View.GONE);
             }
         } else {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 

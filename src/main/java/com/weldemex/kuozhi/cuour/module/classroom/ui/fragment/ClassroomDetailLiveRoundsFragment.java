@@ -589,7 +589,7 @@ public class ClassroomDetailLiveRoundsFragment extends BaseToolbarFragment<LiveC
                 historyLayout.setVisibility(View.GONE);
             }
         } else {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 

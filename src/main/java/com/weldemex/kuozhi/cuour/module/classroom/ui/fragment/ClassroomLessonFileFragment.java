@@ -142,7 +142,7 @@ public class ClassroomLessonFileFragment extends BaseToolbarFragment<ClassroomLe
             public void onClick(View v) {
                 ClickTrackAspect.trackViewClick(v);
                 // Type 2 is set before reloading; onLoadError sets 1 and an empty result sets 3.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
 
                 loadFiles();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -171,7 +171,7 @@ public class ClassroomLessonFileFragment extends BaseToolbarFragment<ClassroomLe
 
     @Override
     public void showError(String message) {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ClassroomLessonFileFragment extends BaseToolbarFragment<ClassroomLe
             }
             emptyLayout.hide();
         } else {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 

@@ -101,7 +101,7 @@ public class ClassroomLessonVideoFragment extends BaseToolbarFragment<VideoCours
                 this.adapter.setNewData(items);
                 emptyLayout.hide();
             } else {
-                emptyLayout.setErrorType(3);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             }
         }
 
@@ -140,7 +140,7 @@ public class ClassroomLessonVideoFragment extends BaseToolbarFragment<VideoCours
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClickTrackAspect.trackViewClick(v);
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 loadCourses();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

@@ -89,7 +89,7 @@ public class ClassroomVideoCourseChapterFragment extends BaseToolbarFragment<Les
 
     public final void loadChapters() {
         if (classroomId <= 0) {
-            emptyView.setErrorType(3);
+            emptyView.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             return;
         }
 
@@ -132,7 +132,7 @@ public class ClassroomVideoCourseChapterFragment extends BaseToolbarFragment<Les
     @Override
     public void showClassroomLesson(BaseEntity<ClassroomLessonBean> res) {
         if (res.getData() == null || res.getData().getItems() == null || res.getData().getItems().isEmpty()) {
-            emptyView.setErrorType(3);
+            emptyView.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             return;
         }
         lessons = res.getData().getItems();
@@ -148,7 +148,7 @@ public class ClassroomVideoCourseChapterFragment extends BaseToolbarFragment<Les
 
     @Override
     public void showError(String error) {
-        emptyView.setErrorType(3);
+        emptyView.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
     }
 
     @Override

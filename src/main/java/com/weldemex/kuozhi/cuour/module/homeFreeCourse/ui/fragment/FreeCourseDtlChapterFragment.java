@@ -189,7 +189,7 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
     public void onChaptersLoaded(BaseEntity<FreeCourseDtlChapterBean> body) {
         // A null or empty result shows the empty state and leaves the previous chapters in place.
         if (body.getData() == null || body.getData().getItems().size() <= 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             return;
         }
 
@@ -269,7 +269,7 @@ public class FreeCourseDtlChapterFragment extends BaseToolbarFragment<FreeCourse
 
     @Override
     public void showLoading() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class FreeCourseDtlDocFragment extends BaseToolbarFragment<FreeCourseDeta
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         emptyLayout = (EmptyLayout) view.findViewById(R.id.empty_layout);
         // The page starts in the empty state until a lesson with PPT courseware arrives.
-        emptyLayout.setErrorType(3);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new DividerItemDecoration(context, LinearLayout.VERTICAL,
@@ -101,7 +101,7 @@ public class FreeCourseDtlDocFragment extends BaseToolbarFragment<FreeCourseDeta
                 // slides.
                 chapter = (FreeCourseDtlChapterBean) eventMessage.getData();
                 if (chapter == null || chapter.getCourseware() == null || !"ppt".equals(chapter.getCourseware().getTaskType())) {
-                    emptyLayout.setErrorType(3);
+                    emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
                     return;
                 }
 
@@ -115,7 +115,7 @@ public class FreeCourseDtlDocFragment extends BaseToolbarFragment<FreeCourseDeta
         // A missing or empty image list shows the empty state. The adapter keeps any earlier
         // images behind that view.
         if (body.getData() == null || body.getData().getImages().size() <= 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             return;
         }
 
@@ -133,7 +133,7 @@ public class FreeCourseDtlDocFragment extends BaseToolbarFragment<FreeCourseDeta
     @Override
     public void showError(String message) {
         super.showError(message);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
     }
 
     /**
@@ -181,7 +181,7 @@ public class FreeCourseDtlDocFragment extends BaseToolbarFragment<FreeCourseDeta
 
     @Override
     public void showNoCourseware() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
         ToastUtils.showLongToast(context, "暂无课件");
     }
 }

@@ -92,7 +92,7 @@ public class HotClassDtlExplainFragment extends BaseToolbarFragment {
             // With no class info yet, the empty layout shows error type 3 and the views keep
             // whatever they held before.
             if (activity.getClassInfo()==null){
-                emptyLayout.setErrorType(3);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
                 return;
             }
             classInfo=activity.getClassInfo();

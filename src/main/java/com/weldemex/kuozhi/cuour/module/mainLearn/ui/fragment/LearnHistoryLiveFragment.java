@@ -104,7 +104,7 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
         adapter.setOnItemChildClickListener((adapter, view1, position) -> onItemChildClick(adapter, view1, position));
         // retry loading from the first page
         emptyLayout.setOnLayoutClickListener(v -> {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
             pageIndex = 1;
             loadHistory();
         });
@@ -234,7 +234,7 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
         // loaded before.
         if (result.getData() == null) {
             if (adapter.getData().size() == 0) {
-                emptyLayout.setErrorType(3);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             }
             return;
         }
@@ -246,7 +246,7 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
             adapter.addData(result.getData().getHistories());
         }
         if (result.getData().getHistories().size() == 0 && adapter.getData().size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }
@@ -262,7 +262,7 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
 
     @Override
     public void showLessonError(String err) {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override

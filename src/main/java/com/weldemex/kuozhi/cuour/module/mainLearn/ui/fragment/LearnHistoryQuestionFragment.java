@@ -85,7 +85,7 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
         adapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter, view1, position));
         // retry loading from the first page
         emptyLayout.setOnLayoutClickListener(v -> {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
             pageIndex = 1;
             loadHistory();
         });
@@ -140,7 +140,7 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
         // nothing.
         if (result.getData() == null) {
             if (adapter.getData().size() == 0) {
-                emptyLayout.setErrorType(3);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             }
             return;
         }
@@ -150,7 +150,7 @@ public class LearnHistoryQuestionFragment extends BaseToolbarFragment<HistoryPre
             adapter.addData(result.getData().getHistories());
         }
         if (result.getData().getHistories().size() == 0 && adapter.getData().size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }

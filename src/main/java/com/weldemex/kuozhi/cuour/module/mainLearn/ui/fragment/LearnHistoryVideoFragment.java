@@ -100,7 +100,7 @@ public class LearnHistoryVideoFragment extends BaseToolbarFragment<LearnPresente
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ClickTrackAspect.trackViewClick(view);
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
                 pageIndex = 1;
                 requestHistory();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -185,7 +185,7 @@ public class LearnHistoryVideoFragment extends BaseToolbarFragment<LearnPresente
         // The empty view is shown only when this page and the whole list are both empty, so an
         // empty later page keeps the rows already loaded.
         if (beans.getData().getHistories().size() == 0 && adapter.getData().size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         } else {
             emptyLayout.hide();
         }
@@ -220,7 +220,7 @@ public class LearnHistoryVideoFragment extends BaseToolbarFragment<LearnPresente
 
     @Override
     public void showLessonError(String msg) {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override

@@ -264,7 +264,7 @@ public class LiveTimetableMyClassFragment extends BaseToolbarFragment<ClassroomP
             // showJson writes it onto those entries.
             presenter.loadClassroomInfo(UserSession.INSTANCE.getUserIdString());
         } else if (adapter.getItemCount() <= 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 
@@ -343,7 +343,7 @@ public class LiveTimetableMyClassFragment extends BaseToolbarFragment<ClassroomP
         // A failed request shows the error view only when there are no rows on screen; rows that
         // were already loaded stay.
         if (adapter.getItemCount() <= 0) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
         }
     }
 

@@ -135,13 +135,13 @@ public class LiveTimetableMyCourseFragment extends BaseToolbarFragment<MyCourseP
             // failure.
             courseList = new ArrayList<>();
             adapter.setNewData(courseList);
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
         }
     }
 
     @Override
     public void showMyCourseError(String error) {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
     }
 
     @Override

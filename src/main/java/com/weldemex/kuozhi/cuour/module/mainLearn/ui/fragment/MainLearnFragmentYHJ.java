@@ -162,7 +162,7 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
         // Retry only acts while the empty view is in its error state; taps in any other state do
         // nothing.
         if (emptyLayout.isError()) {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_LOADING);
             loadClassList();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -204,7 +204,7 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
                         // The error state is shown only when nothing is on screen yet, so a failed
                         // refresh keeps the rows that were already loaded.
                         if (adapter.getItemCount() <= 0) {
-                            emptyLayout.setErrorType(1);
+                            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_ERROR);
                         }
                         MessageUtils.showMessage(getContext(), ex.getErrorMessage());
                     }
@@ -220,9 +220,9 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
                         // the previous rows.
                         adapter.setNewData(list);
                         if (list.isEmpty()) {
-                            emptyLayout.setErrorType(3);
+                            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
                         } else {
-                            emptyLayout.setErrorType(4);
+                            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_CLOSE);
                         }
                     }
                 });

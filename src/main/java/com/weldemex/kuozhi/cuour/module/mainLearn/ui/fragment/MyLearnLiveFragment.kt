@@ -110,7 +110,7 @@ class MyLearnLiveFragment : BaseToolbarFragment<CourseLivePresenter>(), CourseLi
 
         // Tapping the empty or error layout switches it to type 2 and reloads from page 1.
         emptyLayout!!.setOnLayoutClickListener {
-            emptyLayout!!.setErrorType(2)
+            emptyLayout!!.setErrorType(EmptyLayout.ICONSTATE_LOADING)
             pageIndex = 1
             requestLiveList()
         }
@@ -183,14 +183,14 @@ class MyLearnLiveFragment : BaseToolbarFragment<CourseLivePresenter>(), CourseLi
         // The empty state (type 3) appears only when the latest page is empty and the adapter
         // holds no rows at all. An empty later page keeps the earlier rows on screen.
         if (courseLiveListBean?.data.isNullOrEmpty() && adapter!!.data.size == 0) {
-            emptyLayout!!.setErrorType(3)
+            emptyLayout!!.setErrorType(EmptyLayout.ICONSTATE_EMPTY)
             return
         }
         emptyLayout!!.hide()
     }
 
     override fun onLiveListFailed(error: String?) {
-        emptyLayout!!.setErrorType(1)
+        emptyLayout!!.setErrorType(EmptyLayout.ICONSTATE_ERROR)
     }
 
     override fun onClassInfoSuccess(classInfo: BaseEntity<ClassInfoBean>?) {

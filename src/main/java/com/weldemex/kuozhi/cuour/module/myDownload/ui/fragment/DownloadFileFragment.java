@@ -185,7 +185,7 @@ public class DownloadFileFragment extends BaseToolbarFragment<ClassDetailPresent
 
     public final void checkEmptyState() {
         if (taskList.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             statusLayout.setVisibility(View.GONE);
         }
     }
@@ -500,7 +500,7 @@ public class DownloadFileFragment extends BaseToolbarFragment<ClassDetailPresent
             statusLayout.setVisibility(View.VISIBLE);
             updateToggleText();
         } else {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             statusLayout.setVisibility(View.GONE);
 
         }

@@ -189,7 +189,7 @@ public class DownloadLiveFragment extends BaseToolbarFragment<ClassDetailPresent
             statusLayout.setVisibility(View.VISIBLE);
         } else {
             // Shows the empty state and hides the bottom bar when nothing is stored.
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             statusLayout.setVisibility(View.GONE);
         }
         refreshBottomStatus();
@@ -539,7 +539,7 @@ public class DownloadLiveFragment extends BaseToolbarFragment<ClassDetailPresent
         downloadAdapter.notifyDataSetChanged();
         ((DownloadManageActivity) activity).setEditMode(false);
         if (downloadList.size() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             statusLayout.setVisibility(View.GONE);
         }
         // The notification is cleared only for bulk deletes. A single swipe removal leaves it in

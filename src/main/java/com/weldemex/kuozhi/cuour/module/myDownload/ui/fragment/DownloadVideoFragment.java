@@ -395,7 +395,7 @@ public class DownloadVideoFragment extends BaseToolbarFragment<ClassDetailPresen
         } else {
             // When the list is empty, modelCache and the adapter are left untouched, so callers
             // must call notifyDataSetChanged to clear stale rows.
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
             statusLayout.setVisibility(View.GONE);
             videoList.clear();
         }
