@@ -68,8 +68,7 @@ public class ESNoHScrollView extends NestedScrollView {
                 lastY = ev.getY();
         }
 
-        boolean result = super.onInterceptTouchEvent(ev);
-        return result;
+        return super.onInterceptTouchEvent(ev);
     }
 
     @Override

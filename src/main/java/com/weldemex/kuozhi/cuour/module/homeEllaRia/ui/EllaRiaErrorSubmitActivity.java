@@ -138,8 +138,7 @@ public class EllaRiaErrorSubmitActivity extends BaseToolbarActivity<EllaRiaDetai
         } else {
             s = String.format("%d、%s", index + 1, title);
         }
-        Spanned sp = HtmlSpanner.setHtmlText(titleText, s);
-        return sp;
+        return HtmlSpanner.setHtmlText(titleText, s);
     }
 
 

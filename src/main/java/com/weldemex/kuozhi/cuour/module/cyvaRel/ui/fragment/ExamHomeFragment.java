@@ -67,8 +67,7 @@ public class ExamHomeFragment extends BaseToolbarFragment<ExamClassPresenter> im
     public String subjectId;
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_exam_home, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_exam_home, container, false);
     }
 
     @Override

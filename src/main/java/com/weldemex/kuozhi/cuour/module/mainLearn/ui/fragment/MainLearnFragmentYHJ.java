@@ -61,8 +61,7 @@ public class MainLearnFragmentYHJ extends BaseToolbarFragment<MainLearnPresenter
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_main_learn_yhj, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_main_learn_yhj, container, false);
     }
 
     @Override
