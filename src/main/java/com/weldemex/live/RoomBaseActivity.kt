@@ -237,20 +237,20 @@ abstract class RoomBaseActivity : AppCompatActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val roomTopView: View = binding.roomTop
-        val lp1: ConstraintLayout.LayoutParams = roomTopView.layoutParams as ConstraintLayout.LayoutParams
+        val roomTopParams: ConstraintLayout.LayoutParams = roomTopView.layoutParams as ConstraintLayout.LayoutParams
         val subCoursewareView: SubCoursewareLayout = binding.subCourseware
-        lp1.width = ConstraintLayout.LayoutParams.MATCH_PARENT
+        roomTopParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
         // In portrait the top area keeps a 16:9 ratio of the full width. In landscape it fills the
         // screen.
         val isP = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT
         if (isP) {
-            lp1.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
-            lp1.dimensionRatio = "16:9"
+            roomTopParams.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+            roomTopParams.dimensionRatio = "16:9"
         } else {
-            lp1.height = ConstraintLayout.LayoutParams.MATCH_PARENT
-            lp1.dimensionRatio = null
+            roomTopParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT
+            roomTopParams.dimensionRatio = null
         }
-        roomTopView.layoutParams = lp1
+        roomTopView.layoutParams = roomTopParams
         if (isP) {
             subCoursewareView.toPortrait()
         } else {
@@ -261,19 +261,19 @@ abstract class RoomBaseActivity : AppCompatActivity() {
         // its constrained spot.
         subCoursewareView.translationY = 0F
         subCoursewareView.translationX = 0F
-        val lp2 = subCoursewareView.layoutParams as ConstraintLayout.LayoutParams
+        val subCoursewareParams = subCoursewareView.layoutParams as ConstraintLayout.LayoutParams
         // In portrait the small window sits under the top area. In landscape it floats over the
         // top area, 50dp below the parent's top.
         if (isP) {
-            lp2.topToBottom = binding.roomTop.id
-            lp2.topToTop = ConstraintLayout.LayoutParams.UNSET
-            lp2.topMargin = 0
+            subCoursewareParams.topToBottom = binding.roomTop.id
+            subCoursewareParams.topToTop = ConstraintLayout.LayoutParams.UNSET
+            subCoursewareParams.topMargin = 0
         } else {
-            lp2.topToBottom = ConstraintLayout.LayoutParams.UNSET
-            lp2.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
-            lp2.topMargin = ConvertUtils.dp2px(50)
+            subCoursewareParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
+            subCoursewareParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            subCoursewareParams.topMargin = ConvertUtils.dp2px(50)
         }
-        subCoursewareView.layoutParams = lp2
+        subCoursewareView.layoutParams = subCoursewareParams
 
     }
 
