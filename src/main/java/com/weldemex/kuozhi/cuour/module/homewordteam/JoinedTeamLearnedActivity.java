@@ -316,8 +316,8 @@ public class JoinedTeamLearnedActivity extends BaseToolbarActivity<TeamPagePrese
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
 
-        int w1 = progressBar.getWidth();
+        int layoutWidth = progressBar.getWidth();
         progressWidth = progressBar.getMeasuredWidth();
-        Log.i("PPPPPP", w1 + "----" + progressWidth);
+        Log.i("PPPPPP", layoutWidth + "----" + progressWidth);
     }
 }

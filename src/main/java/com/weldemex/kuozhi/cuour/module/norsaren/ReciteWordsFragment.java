@@ -781,14 +781,14 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
                             case "1":
                                 String url;
                                 if (additional) {
-                                    int part1 = Integer.valueOf(1);
+                                    int additionalFlag = Integer.valueOf(1);
                                     url = String.format("wordLearning.html?words_book_id=%s&do_type=%s&token=%s&additional=%s", wordIndex.getBooks().getId(), doType,
-                                            UserSession.instance.getToken(), part1);
+                                            UserSession.instance.getToken(), additionalFlag);
 
                                 } else {
-                                    int part2 = Integer.valueOf(0);
+                                    int additionalFlag = Integer.valueOf(0);
                                     url = String.format("wordLearning.html?words_book_id=%s&do_type=%s&token=%s&additional=%s", wordIndex.getBooks().getId(), doType,
-                                            UserSession.instance.getToken(), part2);
+                                            UserSession.instance.getToken(), additionalFlag);
 
                                 }
 
@@ -796,14 +796,14 @@ public class ReciteWordsFragment extends BaseToolbarFragment<WordHomePresenter> 
                                 break;
                             case "2":
                                 if (additional) {
-                                    int part1 = Integer.valueOf(1);
+                                    int additionalFlag = Integer.valueOf(1);
                                     url = String.format("otherLearning.html?words_book_id=%s&do_type=%s&token=%s&additional=%s", wordIndex.getBooks().getId(), doType,
-                                            UserSession.instance.getToken(), part1);
+                                            UserSession.instance.getToken(), additionalFlag);
 
                                 } else {
-                                    int part2 = Integer.valueOf(0);
+                                    int additionalFlag = Integer.valueOf(0);
                                     url = String.format("otherLearning.html?words_book_id=%s&do_type=%s&token=%s&additional=%s", wordIndex.getBooks().getId(), doType,
-                                            UserSession.instance.getToken(), part2);
+                                            UserSession.instance.getToken(), additionalFlag);
 
                                 }
                                 ARouter.getInstance().build("/weldemex/webview/word").withInt("type", 2).withString("url", ApiUrls.wordH5Url(url)).navigation(activity);

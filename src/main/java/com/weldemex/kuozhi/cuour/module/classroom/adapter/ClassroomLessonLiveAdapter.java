@@ -60,8 +60,8 @@ public class ClassroomLessonLiveAdapter extends BaseQuickAdapter<ClassroomLesson
         // Shows the start as a full date and the end as HH:mm only, for example "<start
         // date>~21:30".
         String date = DateUtils2.formatDate(true, item.getStartTime());
-        String date1 = DateUtils2.format(item.getEndTime(), "HH:mm");
-        helper.setText(R.id.tv_live_time, date + "~" + date1);
+        String endTime = DateUtils2.format(item.getEndTime(), "HH:mm");
+        helper.setText(R.id.tv_live_time, date + "~" + endTime);
         // Times here are in seconds, so the millisecond clock is divided by 1000 to compare with
         // getStartTime and getEndTime.
         long currTime = System.currentTimeMillis() / 1000;

@@ -495,9 +495,9 @@ public class ExamTestpaperActivity extends BaseToolbarActivity<ExamPaperPresente
                 if (answers == null) {
                     return;
                 }
-                Answer temp = answers.get(index);
-                temp.setData(data);
-                temp.setAnswer(data != null && !data.isEmpty());
+                Answer answer = answers.get(index);
+                answer.setData(data);
+                answer.setAnswer(data != null && !data.isEmpty());
 
                 //单选、判断、第一个子试题是单选、判断，就跳转下一题
                 if (typeKey != QuestionType.single_choice &&

@@ -54,17 +54,17 @@ public class ExamQuestionEssayWidget extends BaseExamQuestionWidget {
     public void bindViews() {
         scoreLayout = findViewById(R.id.ll_select_score);
         scoreView = findViewById(R.id.tv_select_score);
-        ArrayList<PickerItem> items2 = new ArrayList<>();
+        ArrayList<PickerItem> scoreItems = new ArrayList<>();
         // Includes both ends, so a question worth 5 offers six entries, 0 through 5.
         for (int index = 0; index <= questionTypeSeq.getScore(); index++) {
             if (index == 0){
                 // The 0 entry's label warns that a score of 0 marks the question as wrong.
-                items2.add(new PickerItem(index,"0分\t将判定为错题"));
+                scoreItems.add(new PickerItem(index,"0分\t将判定为错题"));
             } else {
-                items2.add(new PickerItem(index, index + "分"));
+                scoreItems.add(new PickerItem(index, index + "分"));
             }
         }
-        picker = new OptionPickerDialog(context, items2, new OptionPickerDialog.OnOptionSelectListener() {
+        picker = new OptionPickerDialog(context, scoreItems, new OptionPickerDialog.OnOptionSelectListener() {
             @Override
             public void onOptionSelected(PickerItem item) {
                 // The value is the score itself, since each item was built with value equal to

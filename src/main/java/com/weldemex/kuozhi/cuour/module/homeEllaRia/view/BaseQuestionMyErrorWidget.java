@@ -243,7 +243,7 @@ public abstract class BaseQuestionMyErrorWidget extends RelativeLayout {
                 // For true or false, "1" marks the first child and anything else the second. This
                 // branch reads index 0 of the correct answers, so an empty list throws here.
                 int checkedIndex;
-                View childAt1;
+                View optionView;
                 //选中的显示样式
                 if (currentQuestion.getMyAnswer() != null && !currentQuestion.getMyAnswer().isEmpty()) {
                     if ("1".equals(currentQuestion.getMyAnswer().get(0))) {
@@ -251,9 +251,9 @@ public abstract class BaseQuestionMyErrorWidget extends RelativeLayout {
                     } else {
                         checkedIndex = 1;
                     }
-                    childAt1 = answerView.getChildAt(checkedIndex);
-                    selectOption = childAt1.findViewById(R.id.tv_meta_num);
-                    etContent = childAt1.findViewById(R.id.tv_content);
+                    optionView = answerView.getChildAt(checkedIndex);
+                    selectOption = optionView.findViewById(R.id.tv_meta_num);
+                    etContent = optionView.findViewById(R.id.tv_content);
                     selectOption.setBackgroundResource(R.drawable.oval_34_solid_orange);
                     selectOption.setTextColor(context.getResources().getColor(R.color.white));
                     etContent.setTextColor(context.getResources().getColor(R.color.red));
@@ -265,9 +265,9 @@ public abstract class BaseQuestionMyErrorWidget extends RelativeLayout {
                 } else {
                     checkedIndex = 1;
                 }
-                childAt1 = answerView.getChildAt(checkedIndex);
-                selectOption = childAt1.findViewById(R.id.tv_meta_num);
-                etContent = childAt1.findViewById(R.id.tv_content);
+                optionView = answerView.getChildAt(checkedIndex);
+                selectOption = optionView.findViewById(R.id.tv_meta_num);
+                etContent = optionView.findViewById(R.id.tv_content);
                 selectOption.setBackgroundResource(R.drawable.sel_ellaria_radiobutton_bg);
                 selectOption.setTextColor(context.getResources().getColorStateList(R.color.sel_ellaria_checkbox_text_color));
                 etContent.setTextColor(context.getResources().getColorStateList(R.color.sel_ellaria_checkbox_content_text_color));

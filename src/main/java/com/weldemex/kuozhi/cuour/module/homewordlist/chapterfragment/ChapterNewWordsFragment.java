@@ -183,10 +183,10 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
                             ToastUtils.showLongToast(context, "请稍等...");
                         }else {
                             //去WebView页面
-                            String url2 = String.format("wordDetails.html?words_book_id=%s&word_id=%s&do_type=%s&token=%s"
+                            String url = String.format("wordDetails.html?words_book_id=%s&word_id=%s&do_type=%s&token=%s"
                                     , bookId, item.getId(), 5, userSession.getToken());
                             ARouter.getInstance().build("/weldemex/webview/word")
-                                    .withString("url", ApiUrls.wordH5Url(url2))
+                                    .withString("url", ApiUrls.wordH5Url(url))
                                     .navigation(activity);
                         }
                         break;
@@ -438,10 +438,10 @@ public class ChapterNewWordsFragment extends BaseToolbarFragment<WordBookPresent
                     return;
                 }
                 //去WebView页面
-                String url2 = String.format("reiviewLearning.html?words_book_id=%s&chapter_id=%s&word_type=%s&do_type=%s&token=%s"
+                String url = String.format("reiviewLearning.html?words_book_id=%s&chapter_id=%s&word_type=%s&do_type=%s&token=%s"
                         , bookId, bean.getId(), 1, 3, UserSession.INSTANCE.getToken());
                 ARouter.getInstance().build("/weldemex/webview/word")
-                        .withString("url", ApiUrls.wordH5Url(url2))
+                        .withString("url", ApiUrls.wordH5Url(url))
                         .navigation(activity);
                 //关闭Dialog
                 chapterDialog.dismiss();

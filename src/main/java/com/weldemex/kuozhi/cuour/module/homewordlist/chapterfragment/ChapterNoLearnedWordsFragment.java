@@ -105,8 +105,8 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
 
         // Restore the saved switch state. Rows already built are not touched here; rows loaded
         // later take the switch state.
-        boolean isChecked2 = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName).getBoolean(AppConfig.wordBookCbChat, false);
-        chatSwitch.setChecked(isChecked2);
+        boolean chatChecked = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName).getBoolean(AppConfig.wordBookCbChat, false);
+        chatSwitch.setChecked(chatChecked);
 
 
     }
@@ -291,24 +291,24 @@ public class ChapterNoLearnedWordsFragment extends BaseToolbarFragment<ChapterWo
                 String newName = listBean.getChapter_name();
                 // A null name on either side counts as a different chapter, so a header row is added.
                 if (childName == null || newName == null || !(childName.equals(newName))) {
-                    ChapterRecyclerWordBean recyclerWordBean1 = new ChapterRecyclerWordBean();
-                    recyclerWordBean1.setItemType(1);
-                    recyclerWordBean1.setChapter_name(listBean.getChapter_name());
+                    ChapterRecyclerWordBean chapterHeaderBean = new ChapterRecyclerWordBean();
+                    chapterHeaderBean.setItemType(1);
+                    chapterHeaderBean.setChapter_name(listBean.getChapter_name());
 
-                    recyclerWordBean1.setEnable(wordFathersWordsIsChecked);
-                    recyclerWordBean1.setSelect(wordFathersWordsIsChecked);
+                    chapterHeaderBean.setEnable(wordFathersWordsIsChecked);
+                    chapterHeaderBean.setSelect(wordFathersWordsIsChecked);
 
-                    chapterRecyclerWordBeans.add(recyclerWordBean1);
+                    chapterRecyclerWordBeans.add(chapterHeaderBean);
                 }
             } else {
-                ChapterRecyclerWordBean recyclerWordBean1 = new ChapterRecyclerWordBean();
-                recyclerWordBean1.setItemType(1);
-                recyclerWordBean1.setChapter_name(listBean.getChapter_name());
+                ChapterRecyclerWordBean chapterHeaderBean = new ChapterRecyclerWordBean();
+                chapterHeaderBean.setItemType(1);
+                chapterHeaderBean.setChapter_name(listBean.getChapter_name());
 
-                recyclerWordBean1.setEnable(wordFathersWordsIsChecked);
-                recyclerWordBean1.setSelect(wordFathersWordsIsChecked);
+                chapterHeaderBean.setEnable(wordFathersWordsIsChecked);
+                chapterHeaderBean.setSelect(wordFathersWordsIsChecked);
 
-                chapterRecyclerWordBeans.add(recyclerWordBean1);
+                chapterRecyclerWordBeans.add(chapterHeaderBean);
             }
 
 

@@ -319,25 +319,25 @@ public class DayAllWordsFragment extends BaseToolbarFragment<DayPlanWordBookAllP
             case 68:
                 boolean open = cbChat.isChecked();
                 PrefsManager sharedPreferences = PrefsManager.getInstance(context).getPrefs(PrefsManager.configNewPrefsName);
-                boolean open1 = sharedPreferences.getBoolean(AppConfig.wordBookCbChatDay, false);
-                cbChat.setChecked(open1);
+                boolean savedOpen = sharedPreferences.getBoolean(AppConfig.wordBookCbChatDay, false);
+                cbChat.setChecked(savedOpen);
                 // Every row is set to selected and enabled, or deselected and disabled, to match
                 // the stored value.
-                if (open != open1) {
+                if (open != savedOpen) {
 
                     if (adapter != null && adapter.getData().size() != 0) {
                         List<DayPlanWordBookAllBean.ListBean.WordListBean> all = adapter.getData();
                         for (int i = 0; i < all.size(); i++) {
                             DayPlanWordBookAllBean.ListBean.WordListBean wordListBean = all.get(i);
-                            wordListBean.setSelect(open1);
-                            wordListBean.setEnable(open1);
+                            wordListBean.setSelect(savedOpen);
+                            wordListBean.setEnable(savedOpen);
                         }
                         adapter.notifyDataSetChanged();
                     } else {
                         ToastUtils.showLongToast(context, "请稍等");
                     }
                 }
-                Log.i("BBBBBBB", (open1) + "All WOrd----");
+                Log.i("BBBBBBB", (savedOpen) + "All WOrd----");
                 break;
         }
     }

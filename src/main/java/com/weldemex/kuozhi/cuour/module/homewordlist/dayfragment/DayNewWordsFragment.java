@@ -206,14 +206,14 @@ public class DayNewWordsFragment extends BaseToolbarFragment<DayPlanWordBookPres
                 // This compares against the last row of the list held before this response, not
                 // against rows built earlier in this same loop. Within one page, every day gets a
                 // header whenever the held list has more than one row.
-                String compareTime1 = wordList.get(wordList.size() - 1).getCreate_time();
+                String lastCreateTime = wordList.get(wordList.size() - 1).getCreate_time();
                 String createTime = listBean.getCreate_time();
                 // A null time on either side stops the whole method, not just this item. Rows
                 // built so far are dropped, and the adapter and empty view are left unchanged.
-                if (compareTime1 == null || createTime == null) {
+                if (lastCreateTime == null || createTime == null) {
                     return;
                 }
-                if (!compareTime1.equals(createTime)) {
+                if (!lastCreateTime.equals(createTime)) {
                     DayPlanRecyclerWordBean dayPlanRecyclerWordBeanTitle = new DayPlanRecyclerWordBean();
                     // Item type 1 is a date header row and type 2 is a word row. Header rows have
                     // no id set, which the detail click relies on to tell them apart.

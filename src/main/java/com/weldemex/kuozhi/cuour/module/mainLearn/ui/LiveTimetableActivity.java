@@ -242,9 +242,9 @@ public class LiveTimetableActivity extends BaseToolbarActivity<MainLearnPresente
         for (int i = 0; i < stamps.size(); i++) {
             String longTime = stamps.get(i);
             String formatTime = DateUtils2.formatSecondsWithPattern(Long.parseLong(longTime), "yyyy-MM-dd");
-            String[] temp = formatTime.split("-");
-            dateSchemes.put(createDateScheme(Integer.valueOf(temp[0]), Integer.valueOf(temp[1]), Integer.valueOf(temp[2])).toString(),
-                    createDateScheme(Integer.valueOf(temp[0]), Integer.valueOf(temp[1]), Integer.valueOf(temp[2])));
+            String[] dateParts = formatTime.split("-");
+            dateSchemes.put(createDateScheme(Integer.valueOf(dateParts[0]), Integer.valueOf(dateParts[1]), Integer.valueOf(dateParts[2])).toString(),
+                    createDateScheme(Integer.valueOf(dateParts[0]), Integer.valueOf(dateParts[1]), Integer.valueOf(dateParts[2])));
         }
 
         // The calendar marks are cleared and set again from the whole accumulated map, not only

@@ -214,10 +214,10 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
                     wheelPicker.setSelectedDate(y,m,startDay);
                     int dateNumber;
                     String day = wheelPicker.getSelectedDay();
-                    String str = selectedYear+"-"+month+"-"+day;
-                    String str1 = finalYear+"-"+finalMonth+"-"+finalDay;
-                    Log.i("AAAAAAA","str = "+str +"=str1="+str1);
-                    dateNumber = DateUtils.daysBetween(str,str1);
+                    String selectedDate = selectedYear+"-"+month+"-"+day;
+                    String todayDate = finalYear+"-"+finalMonth+"-"+finalDay;
+                    Log.i("AAAAAAA","str = "+selectedDate +"=str1="+todayDate);
+                    dateNumber = DateUtils.daysBetween(selectedDate,todayDate);
                     if (dateNumber == 0) return;
 
                     // The daily amount is the word count divided by the days left, rounded half
@@ -229,27 +229,27 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
                     // Round the daily amount up to the next multiple of 5, so it matches a picker
                     // step. Example: 23 gives remainder 3 and quotient 4, so 25. An exact 25 stays
                     // 25.
-                    int i = divide.intValue() % 5;
+                    int remainder = divide.intValue() % 5;
                     double math = Math.ceil(divide.intValue());
-                    int i2 = divide.intValue() / 5;
-                    int i3;
-                    if (i > 0) {
-                        i3 = (i2 + 1) * 5;
+                    int quotient = divide.intValue() / 5;
+                    int dailyCount;
+                    if (remainder > 0) {
+                        dailyCount = (quotient + 1) * 5;
                     } else {
-                        i3 = i2 * 5;
+                        dailyCount = quotient * 5;
                     }
 
                     // A quotient above 10 means more than 54 words a day. The picker is then
                     // capped at 50. A quotient of exactly 10 still rounds up normally, so 51 to 54
                     // become 55.
-                    if (i2 > 10) {
+                    if (quotient > 10) {
 
                         picker.selectNumber(50);
                     } else {
-                        picker.selectNumber(i3);
+                        picker.selectNumber(dailyCount);
                     }
 
-                    Log.i("AAAAAAA", "dateNumber = " + dateNumber + "=divide = " + divide+"=i="+i+"=="+math+"=i2="+i2+"=i3="+i3);
+                    Log.i("AAAAAAA", "dateNumber = " + dateNumber + "=divide = " + divide+"=i="+remainder+"=="+math+"=i2="+quotient+"=i3="+dailyCount);
 
                 }
 
@@ -272,10 +272,10 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
 
                 }else {
                     int dateNumber;
-                    String str = selectedYear+"-"+selectedMonth+"-"+day;
-                    String str1 = finalYear+"-"+finalMonth+"-"+finalDay;
-                    Log.i("AAAAAAA","str = "+str +"=str1="+str1);
-                    dateNumber = DateUtils.daysBetween(str,str1);
+                    String selectedDate = selectedYear+"-"+selectedMonth+"-"+day;
+                    String todayDate = finalYear+"-"+finalMonth+"-"+finalDay;
+                    Log.i("AAAAAAA","str = "+selectedDate +"=str1="+todayDate);
+                    dateNumber = DateUtils.daysBetween(selectedDate,todayDate);
                     if (dateNumber == 0) return;
 
                     // This uses the same rounding and step logic as the month handler, but counts
@@ -284,23 +284,23 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
 
                     studyNumberText.setText(dateNumber + "/天");
                     completeDays = dateNumber;
-                    int i = divide.intValue() % 5;
+                    int remainder = divide.intValue() % 5;
                     double math = Math.ceil(divide.intValue());
-                    int i2 = divide.intValue() / 5;
-                    int i3;
-                    if (i > 0) {
-                        i3 = (i2 + 1) * 5;
+                    int quotient = divide.intValue() / 5;
+                    int dailyCount;
+                    if (remainder > 0) {
+                        dailyCount = (quotient + 1) * 5;
                     } else {
-                        i3 = i2 * 5;
+                        dailyCount = quotient * 5;
                     }
 
-                    if (i2 > 10) {
+                    if (quotient > 10) {
                         picker.selectNumber(50);
                     } else {
-                        picker.selectNumber(i3);
+                        picker.selectNumber(dailyCount);
                     }
 
-                    Log.i("AAAAAAA", "dateNumber = " + dateNumber + "=divide = " + divide+"=i="+i+"=="+math+"=i2="+i2+"=i3="+i3);
+                    Log.i("AAAAAAA", "dateNumber = " + dateNumber + "=divide = " + divide+"=i="+remainder+"=="+math+"=i2="+quotient+"=i3="+dailyCount);
 
                 }
 
@@ -464,12 +464,12 @@ public class WordBookMakePlanActivity extends BaseToolbarActivity<WordBookPlanPr
 
     }
 
-    public static String formatDateOffset(int days,boolean f) {
+    public static String formatDateOffset(int days,boolean future) {
         String formattedDate = null;
         long millis = new Date().getTime();
         // The offset in milliseconds is days times 86,400,000. For example, 33 days is
-        // 2,851,200,000 ms. f chooses a future date (true) or a past one (false).
-        long newMillis = f ? (millis + (days * 86400 * 1000L)) : (millis - (days * 86400 * 1000L));
+        // 2,851,200,000 ms. future chooses a later date (true) or an earlier one (false).
+        long newMillis = future ? (millis + (days * 86400 * 1000L)) : (millis - (days * 86400 * 1000L));
         Date newDate = new Date(newMillis);
         // Output looks like "2024-03-05", using zero-padded month and day and the device default
         // time zone.

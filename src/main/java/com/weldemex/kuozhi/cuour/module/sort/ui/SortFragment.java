@@ -101,19 +101,19 @@ public class SortFragment extends BaseToolbarFragment<SortPresenter> implements 
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
             // Value is in dp and is converted to pixels for every offset.
-            int dp5 = 12;
+            int gapDp = 12;
             int position = parent.getChildAdapterPosition(view);
             GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) view.getLayoutParams();
             // A span size of 2 means a full-width header; only the first row gets a top gap.
             if (params.getSpanSize() == 2) {
                 if (position == 0) {
-                    outRect.top = DensityUtil.dpToPx(context, dp5);
+                    outRect.top = DensityUtil.dpToPx(context, gapDp);
                 }
-                outRect.right = DensityUtil.dpToPx(context, dp5);
-                outRect.bottom = DensityUtil.dpToPx(context, dp5);
+                outRect.right = DensityUtil.dpToPx(context, gapDp);
+                outRect.bottom = DensityUtil.dpToPx(context, gapDp);
             } else {
-                outRect.right = DensityUtil.dpToPx(context, dp5);
-                outRect.bottom = DensityUtil.dpToPx(context, dp5);
+                outRect.right = DensityUtil.dpToPx(context, gapDp);
+                outRect.bottom = DensityUtil.dpToPx(context, gapDp);
             }
 
         }

@@ -155,11 +155,11 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
                     .navigation(activity);
         } else {
             if (bean.getData() != null && bean.getData().size() > 0) {
-                LessonFileBean temp = bean.getData().get(0);
-                if (temp == null) {
+                LessonFileBean lessonFile = bean.getData().get(0);
+                if (lessonFile == null) {
                     return;
                 }
-                presenter.loadLessonDetail(temp.getCourseId(), temp.getId(), temp.getTitle());
+                presenter.loadLessonDetail(lessonFile.getCourseId(), lessonFile.getId(), lessonFile.getTitle());
             } else {
                 ToastUtils.showLongToast(activity, "课件为空");
             }
@@ -183,9 +183,9 @@ public class LearnHistoryLiveFragment extends BaseToolbarFragment<LearnPresenter
                                 .navigation(context);
                     }
                 } else if (ppt.get("error") != null) {
-                    LinkedTreeMap temp = (LinkedTreeMap) ppt.get("error");
-                    if (temp.get("message") != null) {
-                        ToastUtils.showLongToast(activity, temp.get("message").toString());
+                    LinkedTreeMap errorMap = (LinkedTreeMap) ppt.get("error");
+                    if (errorMap.get("message") != null) {
+                        ToastUtils.showLongToast(activity, errorMap.get("message").toString());
                     }
                 }
             }
