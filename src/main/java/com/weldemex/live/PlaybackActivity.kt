@@ -221,8 +221,8 @@ class PlaybackActivity : RoomBaseActivity() {
 
     private fun onSubtitleChanged(position: Int?) {
         // A null position throws here. A position with no subtitle shows an empty tip instead.
-        val str = EmoticonRenderer.replaceWithSpans(roomEvents.messageAt(position!!)?.content ?: "", roomEvents.getEmoticonMap())
-        binding.roomTop.showTip(str)
+        val subtitle = EmoticonRenderer.replaceWithSpans(roomEvents.messageAt(position!!)?.content ?: "", roomEvents.getEmoticonMap())
+        binding.roomTop.showTip(subtitle)
     }
 
     private fun onPointsLoaded(pointBean: PointBean?) {

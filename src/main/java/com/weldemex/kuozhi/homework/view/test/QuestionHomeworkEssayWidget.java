@@ -284,9 +284,9 @@ public class QuestionHomeworkEssayWidget extends BaseHomeworkQuestionWidget {
             return answer;
         }
         try {
-            String str = answer.get(0);
+            String rawAnswer = answer.get(0);
             JSONObject outer = new JSONObject();
-            JSONObject inner = new JSONObject(str);
+            JSONObject inner = new JSONObject(rawAnswer);
             // Only a bare answer is wrapped. Input that is already wrapped, or is not JSON, is
             // returned unchanged.
             if (inner.has("images") || inner.has("text")) {

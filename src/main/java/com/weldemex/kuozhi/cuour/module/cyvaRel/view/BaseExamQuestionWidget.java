@@ -695,10 +695,10 @@ public abstract class BaseExamQuestionWidget extends RelativeLayout {
 
 
             start++;
-            String str = String.format("<font color='#CCCCCC'> <u>（%d）" + "</u></font>", start);
+            String blankMarkup = String.format("<font color='#CCCCCC'> <u>（%d）" + "</u></font>", start);
             // A replacement string containing '$' or '\' would be read as a group reference by
             // appendReplacement. This one holds only the literal markup and the number.
-            m.appendReplacement(buffer, str);
+            m.appendReplacement(buffer, blankMarkup);
         }
         m.appendTail(buffer);
         return buffer;

@@ -110,9 +110,9 @@ public class NewsDetailActivity extends BaseToolbarActivity<NewsDetailPresenter>
             String title = data.getTitle();
             String date = DateUtils2.formatSecondsWithPattern(data.getPublishedTime(), "yyyy-MM-dd");
             String body = data.getBody();
-            String d = buildDetailHtml(title, date, body);
-            ClickTrackAspect.loadDataWithBaseURL(webView, null, d, "text/html", "UTF-8", null);
-            JSHookAop.loadDataWithBaseURL(webView, null, d, "text/html", "UTF-8", null);
+            String html = buildDetailHtml(title, date, body);
+            ClickTrackAspect.loadDataWithBaseURL(webView, null, html, "text/html", "UTF-8", null);
+            JSHookAop.loadDataWithBaseURL(webView, null, html, "text/html", "UTF-8", null);
             emptyLayout.hide();
         } else {
             emptyLayout.setErrorType(EmptyLayout.ICONSTATE_EMPTY);
@@ -125,12 +125,12 @@ public class NewsDetailActivity extends BaseToolbarActivity<NewsDetailPresenter>
      * HTML.
      */
     public final String buildDetailHtml(String title, String date, String body) {
-        String t = "<p style = \"text-align:center;\" >" +
+        String titleHtml = "<p style = \"text-align:center;\" >" +
                 "<span style = \"font-size:18px;\" >" + title + "</span >" +
                 "</p >";
-        String d = "<p style = \"text-align:center;\" >" +
+        String dateHtml = "<p style = \"text-align:center;\" >" +
                 "<span style = \"font-size:14px;color:#919191\" >" + date + "</span >" +
                 "</p >";
-        return t + d + body;
+        return titleHtml + dateHtml + body;
     }
 }

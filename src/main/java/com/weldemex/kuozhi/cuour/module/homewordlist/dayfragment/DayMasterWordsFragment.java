@@ -297,8 +297,8 @@ public class DayMasterWordsFragment extends BaseToolbarFragment<DayPlanWordBookP
                             }
                             // do_type is fixed at 5 for this list. The session token is passed in
                             // the query string, so the web page needs no separate login.
-                            String str = String.format("wordDetails.html?words_book_id=%s&word_id=%s&do_type=%s&token=%s", bookId, wordBean.getId(), 5, UserSession.instance.getToken());
-                            ARouter.getInstance().build("/weldemex/webview/word").withString("url", ApiUrls.wordH5Url(str)).navigation(activity);
+                            String url = String.format("wordDetails.html?words_book_id=%s&word_id=%s&do_type=%s&token=%s", bookId, wordBean.getId(), 5, UserSession.instance.getToken());
+                            ARouter.getInstance().build("/weldemex/webview/word").withString("url", ApiUrls.wordH5Url(url)).navigation(activity);
                         } else {
                             ARouter.getInstance().build("/weldemex/signin").navigation(activity);
                         }

@@ -251,25 +251,25 @@ public class ExamHomeFragment extends BaseToolbarFragment<ExamClassPresenter> im
             if (fragment == null) {
                 fragment = new ExamDialog();
             }
-            String str = PrefsManager.getInstance(activity).getPrefs(PrefsManager.configNewPrefsName).getString(AppConfig.examDialog,"");
-            // On first use the dialog is shown and the current time is stored; str then holds that
-            // time, so the next check sees a fresh timestamp.
-            if ("".equals(str)){
+            String lastShownTime = PrefsManager.getInstance(activity).getPrefs(PrefsManager.configNewPrefsName).getString(AppConfig.examDialog,"");
+            // On first use the dialog is shown and the current time is stored; lastShownTime then
+            // holds that time, so the next check sees a fresh timestamp.
+            if ("".equals(lastShownTime)){
                 fragment.showFragment(getFragmentManager());
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date date = new Date(System.currentTimeMillis());
-                String tempTime = format.format(date);
-                str = tempTime;
-                PrefsManager.getInstance(activity).getPrefs(PrefsManager.configNewPrefsName).putString(AppConfig.examDialog, tempTime);
+                String currentTime = format.format(date);
+                lastShownTime = currentTime;
+                PrefsManager.getInstance(activity).getPrefs(PrefsManager.configNewPrefsName).putString(AppConfig.examDialog, currentTime);
             }
             // After that the dialog is shown again only when TimeUtils judges the stored time old
             // enough, and the stored time is reset.
-            if (TimeUtils.shouldShowAbsoluteDate(str)){
+            if (TimeUtils.shouldShowAbsoluteDate(lastShownTime)){
                 fragment.showFragment(getFragmentManager());
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date date = new Date(System.currentTimeMillis());
-                String tempTime = format.format(date);
-                PrefsManager.getInstance(activity).getPrefs(PrefsManager.configNewPrefsName).putString(AppConfig.examDialog, tempTime);
+                String currentTime = format.format(date);
+                PrefsManager.getInstance(activity).getPrefs(PrefsManager.configNewPrefsName).putString(AppConfig.examDialog, currentTime);
             }
         }
     }
