@@ -84,7 +84,7 @@ public class ExamList_2_Activity extends BaseToolbarActivity<ExamListPresenter> 
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
                 // 章节名占两列
-                return listItems.get(i).getItemType() == 1 ? 2 : 1;
+                return listItems.get(i).getItemType() == ExamListBean.GROUP ? 2 : 1;
             }
         });
 
@@ -339,7 +339,7 @@ public class ExamList_2_Activity extends BaseToolbarActivity<ExamListPresenter> 
                 ExamListBean item = new ExamListBean();
                 // Type 1 is a full-width chapter header; type 2 is a lesson card that shares its
                 // chapter's tag.
-                item.setItemType(1);
+                item.setItemType(ExamListBean.GROUP);
                 item.setTag(i);
                 item.setId(chapters.get(i).getId());
                 item.setTitle(chapters.get(i).getTitle());
@@ -348,7 +348,7 @@ public class ExamList_2_Activity extends BaseToolbarActivity<ExamListPresenter> 
                     for (int j = 0; j < chapters.get(i).getLessons().size(); j++) {
                         // 剩下的为lesson
                         item = new ExamListBean();
-                        item.setItemType(2);
+                        item.setItemType(ExamListBean.CHILD);
                         // 直接指定为父item的tag
                         item.setTag(i);
                         item.setId(chapters.get(i).getLessons().get(j).getId());

@@ -110,7 +110,7 @@ public class EllaRiaList_2_Activity extends BaseToolbarActivity<EllaRiaListPrese
                 // Header rows (itemType 1) take both columns of the two-column grid and exam rows
                 // take one, so each mode starts on a fresh row. This indexes items by adapter
                 // position, so the adapter must hold exactly this list with no header views.
-                return items.get(i).getItemType() == 1 ? 2 : 1;
+                return items.get(i).getItemType() == EllaRiaListBean.GROUP ? 2 : 1;
             }
         });
 
@@ -209,7 +209,7 @@ public class EllaRiaList_2_Activity extends BaseToolbarActivity<EllaRiaListPrese
             // 0,0,0,0,1,1,1.
             for (int i = 0; i < modes.size(); i++) {
                 EllaRiaListBean headItem = new EllaRiaListBean();
-                headItem.setItemType(1);
+                headItem.setItemType(EllaRiaListBean.GROUP);
                 headItem.setTag(i);
                 headItem.setId(modes.get(i).getId());
                 headItem.setName(modes.get(i).getName());
@@ -221,7 +221,7 @@ public class EllaRiaList_2_Activity extends BaseToolbarActivity<EllaRiaListPrese
                 if (examInfos != null) {
                     for (int j = 0; j < examInfos.size(); j++) {
                         EllaRiaListBean item = new EllaRiaListBean();
-                        item.setItemType(2);
+                        item.setItemType(EllaRiaListBean.CHILD);
                         item.setTag(i);
                         item.setId(examInfos.get(j).getId());
                         item.setName(examInfos.get(j).getName());
