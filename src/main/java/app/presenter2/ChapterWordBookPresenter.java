@@ -41,12 +41,12 @@ public class ChapterWordBookPresenter extends BasePresenter<ChapterWordBookView>
                         // Registering the disposable lets the base presenter cancel this request,
                         // so results are not delivered after teardown.
                         ChapterWordBookPresenter.this.addDisposable(disposable);
-                        ((ChapterWordBookView) ChapterWordBookPresenter.this.view).showLoading("");
+                        ChapterWordBookPresenter.this.view.showLoading("");
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        ((ChapterWordBookView) ChapterWordBookPresenter.this.view).hideLoading("");
+                        ChapterWordBookPresenter.this.view.hideLoading("");
                     }
                 }).subscribe(new CommonSubscriber<BaseEntity<ChapterWordBookBean>>() {
                     @Override
@@ -54,7 +54,7 @@ public class ChapterWordBookPresenter extends BasePresenter<ChapterWordBookView>
                         // On failure only the chapter loading indicator is hidden; no error
                         // message reaches the view.
                         if (ChapterWordBookPresenter.this.view != null) {
-                            ((ChapterWordBookView) ChapterWordBookPresenter.this.view).hideChapterLoading();
+                            ChapterWordBookPresenter.this.view.hideChapterLoading();
                         }
                     }
 
@@ -63,7 +63,7 @@ public class ChapterWordBookPresenter extends BasePresenter<ChapterWordBookView>
                         // The view is checked for null here, but the loading callbacks above call
                         // it without a check.
                         if (ChapterWordBookPresenter.this.view != null) {
-                            ((ChapterWordBookView) ChapterWordBookPresenter.this.view).showChapterWordBook(entity);
+                            ChapterWordBookPresenter.this.view.showChapterWordBook(entity);
                         }
                     }
                 });

@@ -39,24 +39,24 @@ public class DayPlanWordBookAllPresenter extends BasePresenter<DayPlanWordBookAl
                         // The disposable is handed to the base presenter so the request can be
                         // cancelled at teardown.
                         DayPlanWordBookAllPresenter.this.addDisposable(disposable);
-                        ((DayPlanWordBookAllView) DayPlanWordBookAllPresenter.this.view).showLoading("");
+                        DayPlanWordBookAllPresenter.this.view.showLoading("");
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        ((DayPlanWordBookAllView) DayPlanWordBookAllPresenter.this.view).hideLoading("");
+                        DayPlanWordBookAllPresenter.this.view.hideLoading("");
                     }
                 }).subscribe(new CommonSubscriber<BaseEntity<DayPlanWordBookAllBean>>() {
                     // This is the only presenter here that passes the server error message to the
                     // view.
                     @Override
                     public void onFail(ApiException entity) {
-                        ((DayPlanWordBookAllView) DayPlanWordBookAllPresenter.this.view).showDayPlanError(entity.getErrorMessage());
+                        DayPlanWordBookAllPresenter.this.view.showDayPlanError(entity.getErrorMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<DayPlanWordBookAllBean> entity) {
-                        ((DayPlanWordBookAllView) DayPlanWordBookAllPresenter.this.view).showDayPlanWordBookAll(entity);
+                        DayPlanWordBookAllPresenter.this.view.showDayPlanWordBookAll(entity);
                     }
                 });
     }

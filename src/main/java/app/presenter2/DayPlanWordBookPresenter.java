@@ -38,12 +38,12 @@ public class DayPlanWordBookPresenter extends BasePresenter<DayPlanWordBookView>
                     public void accept(Disposable disposable) throws Exception {
                         // Registered so the base presenter can cancel the request at teardown.
                         DayPlanWordBookPresenter.this.addDisposable(disposable);
-                        ((DayPlanWordBookView) DayPlanWordBookPresenter.this.view).showLoading("");
+                        DayPlanWordBookPresenter.this.view.showLoading("");
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        ((DayPlanWordBookView) DayPlanWordBookPresenter.this.view).hideLoading("");
+                        DayPlanWordBookPresenter.this.view.hideLoading("");
                     }
                 }).subscribe(new CommonSubscriber<BaseEntity<DayPlanWordBookBean>>() {
                     // Empty on purpose in effect: an error only ends the loading state.
@@ -53,7 +53,7 @@ public class DayPlanWordBookPresenter extends BasePresenter<DayPlanWordBookView>
 
                     @Override
                     public void onSuccess(BaseEntity<DayPlanWordBookBean> entity) {
-                        ((DayPlanWordBookView) DayPlanWordBookPresenter.this.view).showDayPlanWordBook(entity);
+                        DayPlanWordBookPresenter.this.view.showDayPlanWordBook(entity);
                     }
                 });
     }

@@ -42,20 +42,20 @@ public class WordBookPresenter extends BasePresenter<WordBookChapterView> implem
                         // Registered before any result arrives so the base presenter can cancel
                         // the request at teardown.
                         WordBookPresenter.this.addDisposable(disposable);
-                        ((WordBookChapterView) WordBookPresenter.this.view).showLoading("");
+                        WordBookPresenter.this.view.showLoading("");
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
                     // doOnTerminate runs after observeOn, so hideLoading runs on the main thread
                     // on success and on error.
                     @Override
                     public void run() throws Exception {
-                        ((WordBookChapterView) WordBookPresenter.this.view).hideLoading("");
+                        WordBookPresenter.this.view.hideLoading("");
                     }
                 }).subscribe(new CommonSubscriber<BaseEntity<WordBookChapterList>>() {
                     @Override
                     public void onSuccess(BaseEntity<WordBookChapterList> entity) {
                         if (WordBookPresenter.this.view != null) {
-                            ((WordBookChapterView) WordBookPresenter.this.view).showWordBookChapters(entity);
+                            WordBookPresenter.this.view.showWordBookChapters(entity);
                         }
                     }
                     @Override
@@ -63,7 +63,7 @@ public class WordBookPresenter extends BasePresenter<WordBookChapterView> implem
                         // A failure resets the view with showChapterStart and discards the
                         // ApiException.
                         if (WordBookPresenter.this.view != null) {
-                            ((WordBookChapterView) WordBookPresenter.this.view).showChapterStart();
+                            WordBookPresenter.this.view.showChapterStart();
                         }
                     }
                 });
@@ -83,12 +83,12 @@ public class WordBookPresenter extends BasePresenter<WordBookChapterView> implem
                         // With both loads in flight, the first to finish hides the shared loading
                         // indicator.
                         WordBookPresenter.this.addDisposable(disposable);
-                        ((WordBookChapterView) WordBookPresenter.this.view).showLoading("");
+                        WordBookPresenter.this.view.showLoading("");
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        ((WordBookChapterView) WordBookPresenter.this.view).hideLoading("");
+                        WordBookPresenter.this.view.hideLoading("");
                     }
                 }).subscribe(new CommonSubscriber<BaseEntity<ChapterWordBookBean>>() {
                     @Override
@@ -96,14 +96,14 @@ public class WordBookPresenter extends BasePresenter<WordBookChapterView> implem
                         // On failure only the chapter loading indicator is hidden; the error text
                         // is dropped.
                         if (WordBookPresenter.this.view != null) {
-                            ((WordBookChapterView) WordBookPresenter.this.view).hideChapterLoading();
+                            WordBookPresenter.this.view.hideChapterLoading();
                         }
                     }
 
                     @Override
                     public void onSuccess(BaseEntity<ChapterWordBookBean> entity) {
                         if (WordBookPresenter.this.view != null) {
-                            ((WordBookChapterView) WordBookPresenter.this.view).showChapterWordBook(entity);
+                            WordBookPresenter.this.view.showChapterWordBook(entity);
                         }
                     }
                 });
