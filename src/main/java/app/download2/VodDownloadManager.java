@@ -218,7 +218,7 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
 
         // The listener may already have been garbage collected, so every forward checks for null
         // first.
-        IDownloadCallback cb = (VodDownLoader.OnDownloadListener) this.uiCallback.get();
+        IDownloadCallback cb = this.uiCallback.get();
         if (cb != null) cb.onDLPrepare(vodId);
     }
 
@@ -227,7 +227,7 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
         log("onDLStart vodId=" + vodId + ", uiCallback=" + uiCallback.get());
         updateStatus(vodId, VodDownLoadStatus.START);
 
-        IDownloadCallback cb = (VodDownLoader.OnDownloadListener) this.uiCallback.get();
+        IDownloadCallback cb = this.uiCallback.get();
         if (cb != null) cb.onDLStart(vodId);
     }
 
@@ -248,7 +248,7 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
             realm.close();
         }
 
-        IDownloadCallback cb = (VodDownLoader.OnDownloadListener) this.uiCallback.get();
+        IDownloadCallback cb = this.uiCallback.get();
         if (cb != null) cb.onDLPosition(vodId, percent);
     }
 
@@ -259,7 +259,7 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
         // status.
         updateStatusAndPath(vodId, VodDownLoadStatus.FINISH, vodPath, 100);
 
-        IDownloadCallback cb = (VodDownLoader.OnDownloadListener) this.uiCallback.get();
+        IDownloadCallback cb = this.uiCallback.get();
         if (cb != null) cb.onDLFinish(vodId, vodPath);
     }
 
@@ -268,7 +268,7 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
         log("onDLError vodId=" + vodId + ", errorCode=" + errorCode + " uiCallback=" + uiCallback.get());
         updateStatus(vodId, VodDownLoadStatus.FAILED);
 
-        IDownloadCallback cb = (VodDownLoader.OnDownloadListener) this.uiCallback.get();
+        IDownloadCallback cb = this.uiCallback.get();
         if (cb != null) cb.onDLError(vodId, errorCode);
     }
 
@@ -277,7 +277,7 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
         log("onDLStop vodId=" + vodId + ", uiCallback=" + uiCallback.get());
         updateStatus(vodId, VodDownLoadStatus.STOP);
 
-        IDownloadCallback cb = (VodDownLoader.OnDownloadListener) this.uiCallback.get();
+        IDownloadCallback cb = this.uiCallback.get();
         if (cb != null) cb.onDLStop(vodId);
     }
 
@@ -287,7 +287,7 @@ public class VodDownloadManager implements VodDownLoader.OnDownloadListener {
     @Override
     public void onRecordInfo(String vodId, long l, long l1, long l2) {
         log("onRecordInfo vodId=" + vodId + ", l=" + l + ", l1 =" + l1 + ", l2=" + l2 + ", uiCallback=" + uiCallback.get());
-        IDownloadCallback cb = (VodDownLoader.OnDownloadListener) this.uiCallback.get();
+        IDownloadCallback cb = this.uiCallback.get();
         if (cb != null) cb.onRecordInfo(vodId, l, l1, l2);
     }
 
