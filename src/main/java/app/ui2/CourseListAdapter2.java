@@ -155,7 +155,7 @@ public class CourseListAdapter2 extends BaseExpandableListAdapter {
         }
 
         // Lessons are cast here; an element of another type throws ClassCastException.
-        GiveCourseListBean course = (GiveCourseListBean) groups.get(groupPosition).getCourseLesson().get(childPosition);
+        GiveCourseListBean course = groups.get(groupPosition).getCourseLesson().get(childPosition);
         holder.title.setText(course.getTitle());
         holder.type.setText(course.getType().getName());
         holder.time.setVisibility(View.VISIBLE);

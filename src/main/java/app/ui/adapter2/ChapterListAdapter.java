@@ -68,7 +68,7 @@ public class ChapterListAdapter extends BaseExpandableListAdapter {
         } else {
             holder = (TaskChildHolder) convertView.getTag();
         }
-        ClassroomLessonBean lesson = (ClassroomLessonBean) lessons.get(groupPosition).getTasks().get(childPosition);
+        ClassroomLessonBean lesson = lessons.get(groupPosition).getTasks().get(childPosition);
         holder.titleView.setText(lesson.getTitle());
         String totalTime = String.format(context.getResources().getString(R.string.total_time), DateUtils2.formatDuration(lesson.getLength()));
         holder.totalTimeView.setText(totalTime);

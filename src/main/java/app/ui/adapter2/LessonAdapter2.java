@@ -104,7 +104,7 @@ public class LessonAdapter2 extends BaseExpandableListAdapter {
         }
 
         // Each child is a ClassroomLessonBean taken from the group's task list.
-        ClassroomLessonBean lesson = (ClassroomLessonBean) lessons.get(groupPosition).getTasks().get(childPosition);
+        ClassroomLessonBean lesson = lessons.get(groupPosition).getTasks().get(childPosition);
         holder.titleView.setText(lesson.getTitle());
         String totalTime = String.format(context.getResources().getString(R.string.total_time), DateUtils2.formatDuration(lesson.getLength()));
         holder.totalTimeView.setText(totalTime);
