@@ -134,7 +134,7 @@ open class PickMediaUtil {
 
     class PickImagesContract : ActivityResultContract<Int, List<Uri>>() {
         override fun createIntent(context: Context, maxCount: Int): Intent = when {
-            Build.VERSION.SDK_INT >= 33 -> Intent(MediaStore.ACTION_PICK_IMAGES).apply {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> Intent(MediaStore.ACTION_PICK_IMAGES).apply {
                 type = "image/*"
                 if (maxCount > 1) putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxCount)
             }
@@ -236,7 +236,7 @@ open class PickMediaUtil {
             }
         }
         pickPicturePermissionLauncher = context.registerForActivityResult(
-            MultiplePermissionContract(if(Build.VERSION.SDK_INT >= 33) "媒体访问权限使用说明：\n用于读取照片、上传照片" else "存储权限使用说明：\n用于读取照片、上传照片")
+            MultiplePermissionContract(if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) "媒体访问权限使用说明：\n用于读取照片、上传照片" else "存储权限使用说明：\n用于读取照片、上传照片")
         ) { permissions ->
             if (!permissions.containsValue(false)) {
                 pickPictureLauncher.launch(pickLimit)
@@ -359,7 +359,7 @@ open class PickMediaUtil {
     fun getRequiredPermissions(): Array<String>{
         val permissions = mutableListOf<String>()
         when {
-            Build.VERSION.SDK_INT >= 33 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                 permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
             }
             else -> {
