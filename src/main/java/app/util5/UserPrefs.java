@@ -83,7 +83,7 @@ public class UserPrefs {
 
     public static UserBean loadUser(Context context) {
         UserBean userBean = new UserBean();
-        SharedPreferences sp = context.getSharedPreferences("user", 0);
+        SharedPreferences sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         userBean.setUserId(sp.getInt(userIdKey, 0));
         userBean.setUserIcon(sp.getString(userIconKey, ""));
         userBean.setUserNickname(sp.getString(nicknameKey, ""));
@@ -109,7 +109,7 @@ public class UserPrefs {
     }
 
     public static void saveUser(Context context, UserBean user) {
-        SharedPreferences sp = context.getSharedPreferences("user", 0);
+        SharedPreferences sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putInt(userIdKey, user.getUserId());
         if (!TextUtils.isEmpty(user.getUserToken())) {
@@ -138,38 +138,38 @@ public class UserPrefs {
     }
 
     public static void putUserBoolean(Context context, String key, Boolean value) {
-        SharedPreferences sp = context.getSharedPreferences("user", 0);
+        SharedPreferences sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putBoolean(key, value);
         editor.apply();
     }
 
     public static void putUserInt(Context context, String key, int value) {
-        SharedPreferences sp = context.getSharedPreferences("user", 0);
+        SharedPreferences sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putInt(key, value);
         editor.apply();
     }
 
     public static void putUserString(Context context, String key, String value) {
-        SharedPreferences sp = context.getSharedPreferences("user", 0);
+        SharedPreferences sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString(key, value);
         editor.apply();
     }
 
     public static String getUserString(Context context, String key) {
-        SharedPreferences sp = context.getSharedPreferences("user", 0);
+        SharedPreferences sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         return sp.getString(key, "");
     }
 
     public static boolean getUserBoolean(Context context, String key, Boolean defaultValue) {
-        SharedPreferences sp = context.getSharedPreferences("user", 0);
+        SharedPreferences sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         return sp.getBoolean(key, defaultValue);
     }
 
     public static int getUserInt(Context context, String key) {
-        SharedPreferences sp = context.getSharedPreferences("user", 0);
+        SharedPreferences sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         return sp.getInt(key, -1);
     }
 
@@ -231,7 +231,7 @@ public class UserPrefs {
 
     public static void clearUserPrefs(Context context) {
         AnalyticsTracker.logout();
-        SharedPreferences sp = context.getSharedPreferences("user", 0);
+        SharedPreferences sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.remove(userIdKey);
         editor.remove(userTokenKey);
