@@ -215,11 +215,10 @@ public class ApiUrls {
      * "/evaluation.html#/evaluation/report?id=7&fromApp=1".
      */
     public static String evaluationUrl(int id, int type, int taskId) {
-        String e = ApiUrls.psyUrl(
+        return ApiUrls.psyUrl(
                 type == 0 ? "/evaluation.html#/evaluation/evaluation?id=" + id + "&channelType=5&goodsId=" + id + "&ziXunTaskId=" + taskId :
                         type == 1 ? "/evaluation.html#/evaluation/report?id=" + id + "&fromApp=1" :
                                 type == 2 ? "/evaluation.html#/evaluation/reportSubmit?id=" + id + "&fromApp=1" : "");
-        return e;
     }
 
     /**

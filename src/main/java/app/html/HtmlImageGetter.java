@@ -170,8 +170,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         // Anything wider than the target, including the result of the upscale above, is shrunk to
         // exactly the target width. For example 1200px at a 936px target uses a factor of 0.78.
         if (Width_bitmap > Width_Dm) {
-            Bitmap newbitmap = DensityUtil.scaleBitmap(bitmap_new, Width_Dm / Width_bitmap, 0);
-            return newbitmap;
+            return DensityUtil.scaleBitmap(bitmap_new, Width_Dm / Width_bitmap, 0);
         }
         return bitmap_new;
     }

@@ -193,8 +193,7 @@ public class ApiClient {
         // The whole string, keys and values included, is lowercased before hashing, so case
         // differences never change the sign. The hex digest is then uppercased. For example, query
         // a=1 with timestamp 1000 hashes "a=1&timestamp=1000&key=…".
-        String sign = HashUtils.digestHex(kvParamString.toString().toLowerCase().getBytes()).toUpperCase();
-        return sign;
+        return HashUtils.digestHex(kvParamString.toString().toLowerCase().getBytes()).toUpperCase();
     }
 
 

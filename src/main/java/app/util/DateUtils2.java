@@ -26,8 +26,7 @@ public class DateUtils2 {
      */
     public static String reformatDate(String src, String fromPattern, String toPattern) {
         Date date = parseDate(src, fromPattern);
-        String dateStr = date == null ? null : formatDate(date, toPattern);
-        return dateStr;
+        return date == null ? null : formatDate(date, toPattern);
     }
 
     public static String formatDate(Date date, String pattern) {

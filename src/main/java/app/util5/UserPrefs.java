@@ -64,13 +64,11 @@ public class UserPrefs {
     }
 
     public static boolean isListenerWelcomeEnabled() {
-        boolean enabled = getUserBoolean(AppConfig.getContext(), listenerWelcomeKey, true);
-        return enabled;
+        return getUserBoolean(AppConfig.getContext(), listenerWelcomeKey, true);
     }
 
     public static boolean isListenerTimeLineEnabled() {
-        boolean enabled = getUserBoolean(AppConfig.getContext(), listenerTimeLineKey, true);
-        return enabled;
+        return getUserBoolean(AppConfig.getContext(), listenerTimeLineKey, true);
     }
 
     public static void setListenerWelcomeEnabled(boolean enabled) {
