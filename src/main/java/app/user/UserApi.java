@@ -23,7 +23,7 @@ public class UserApi {
     return (api == null) ? ServiceFactory.getInstance().create(ApiService2.class) : api;
   }
 
-  public Observable<BaseEntity> thirdPartyLogin(String openId, String uniId, String nickname, String headImage) {
+  public Observable<BaseEntity> bindWeChat(String openId, String uniId, String nickname, String headImage) {
     api = getApi();
     HashMap<String, String> paramsMap = new HashMap<>();
     paramsMap.put("openId", openId);
@@ -33,17 +33,17 @@ public class UserApi {
     return api.bindListenerWeChat(paramsMap);
   }
 
-  public Observable<BaseEntity> bindAccount(String avatarUrl, String nickname) {
+  public Observable<BaseEntity> editIconAndNickname(String avatarUrl, String nickname) {
     api = getApi();
     return api.editUserIconAndNickname(avatarUrl, nickname);
   }
 
-  public Observable<BaseEntity<Map<String, String>>> fetchConfig() {
+  public Observable<BaseEntity<Map<String, String>>> fetchWeChatBindInfo() {
     api = getApi();
     return api.getListenerWeChatInfo();
   }
 
-  public Observable<BaseEntity> fetchProfile() {
+  public Observable<BaseEntity> unbindWeChat() {
     api = getApi();
     return api.unbindListenerWeChat();
   }
@@ -51,11 +51,11 @@ public class UserApi {
   /**
    * The three arguments map in order to the keys editType, info and code.
    */
-  public Observable<BaseEntity> editProfile(String param1, String param2, String param3) {
+  public Observable<BaseEntity> editProfile(String editType, String info, String code) {
     final Map<String, String> paramsMap = new HashMap<>();
-    paramsMap.put("editType", param1);
-    paramsMap.put("info", param2);
-    paramsMap.put("code", param3);
+    paramsMap.put("editType", editType);
+    paramsMap.put("info", info);
+    paramsMap.put("code", code);
     api = getApi();
     return api.editUserInfo(paramsMap);
   }

@@ -128,7 +128,7 @@ public class SpeakerModifyNicknameActivity extends BaseToolbarActivity implement
         };
         // Work runs on one scheduler and results are delivered on another; the subscription is
         // handed to the presenter so onDestroy can dispose it.
-        authApi.bindAccount(null, nickname)
+        authApi.editIconAndNickname(null, nickname)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::addDisposable)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -81,7 +81,7 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
                 }
             }
         };
-        userApi.fetchConfig()
+        userApi.fetchWeChatBindInfo()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::trackUserInfoDisposable)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -184,7 +184,7 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
                 ToastUtils.showShortToast(AppConfig.getContext(), getString(R.string.bind_wx_success));
             }
         };
-        userApi.thirdPartyLogin(openId, unionId, nickname, headImg)
+        userApi.bindWeChat(openId, unionId, nickname, headImg)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::trackBindDisposable)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -234,7 +234,7 @@ public class SpeakerUserInfoActivity extends BaseToolbarActivity implements View
                 ToastUtils.showShortToast(AppConfig.getContext(), getString(R.string.unbind_wx_success));
             }
         };
-        userApi.fetchProfile()
+        userApi.unbindWeChat()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(this::trackUnbindDisposable)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
