@@ -120,7 +120,7 @@ public class OssUploader {
         // Callbacks run off the calling thread; callback may be invoked from a background thread.
         client.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void onSuccess(PutObjectRequest request, PutObjectResult result1) {
+            public void onSuccess(PutObjectRequest request, PutObjectResult putObjectResult) {
                 result.clear();
                 // The returned URL is unsigned, so it only works if the object is publicly
                 // readable.
