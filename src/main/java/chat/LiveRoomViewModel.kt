@@ -284,12 +284,12 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
     override fun stopPublish() {
         liveRoom.speakQueueVM.requestSpeakApply(object : OnSpeakApplyCountDownListener {
             override fun onTimeCountDown(s: Int, total: Int) {
-                resolutionLive2.value = s to total
+                speakApplyCountdownLive.value = s to total
             }
 
             override fun onTimeOut() {
                 // On timeout the countdown is reported as fully elapsed, 30 of 30.
-                resolutionLive2.value = 30 to 30
+                speakApplyCountdownLive.value = 30 to 30
             }
         })
     }

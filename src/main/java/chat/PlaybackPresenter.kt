@@ -111,7 +111,7 @@ class PlaybackPresenter(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
         player.seek(time)
         // Publishes the target position right away with the current duration. The seek-complete
         // listener later republishes the position the player actually reached.
-        resolutionLive3.value = time to player.duration
+        playProgressLive.value = time to player.duration
     }
 
     override fun setPlaybackSpeed(speed: Float) {
@@ -167,7 +167,7 @@ class PlaybackPresenter(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
             override fun onLaunchSteps(step: Int, totalStep: Int) {
                 Log.e(logTag, "onLaunchSteps step:$step, totalStep:$totalStep")
                 // Reports launch progress as a (step, totalStep) pair.
-                resolutionLive.value = step to totalStep
+                enterProgressLive.value = step to totalStep
             }
 
             override fun onLaunchSuccess(room: PBRoom?) {
@@ -219,9 +219,9 @@ class PlaybackPresenter(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
             Log.d(logTag, "OnPlayerStatusChangeListener status:${status.name}")
             playerStatusLive.value = status
         }
-        // Keeps resolutionLive3 as a (position, duration) pair during playback, in the same shape
+        // Keeps playProgressLive as a (position, duration) pair during playback, in the same shape
         // that seekTo uses.
-        player.addOnPlayingTimeChangeListener { ts1, ts2 -> resolutionLive3.value = ts1 to ts2 }
+        player.addOnPlayingTimeChangeListener { ts1, ts2 -> playProgressLive.value = ts1 to ts2 }
         player.addOnBufferUpdateListener { ts -> }
         player.addOnBufferingListener(object : OnBufferingListener {
             override fun onBufferingEnd() {
@@ -237,7 +237,7 @@ class PlaybackPresenter(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
 
         })
         player.addOnPlayerErrorListener { code, message -> Log.d(logTag, "OnPlayerErrorListener $code,$message") }
-        player.addOnSeekCompleteListener { ts1, ts2 -> resolutionLive3.value = ts2 to getTotalDuration() }
+        player.addOnSeekCompleteListener { ts1, ts2 -> playProgressLive.value = ts2 to getTotalDuration() }
         player.addOnSeekSwitchVideoListener { ts1, ts2 -> Log.d(logTag, "OnSeekSwitchVideoListener it1:$ts1, it2:$ts2") }
     }
 

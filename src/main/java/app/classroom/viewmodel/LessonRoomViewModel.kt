@@ -47,7 +47,7 @@ abstract class LessonRoomViewModel(
     /** Whether the teacher agreed to this user's request to speak. */
     val handUpLive = MutableLiveData<Boolean>()
     /** The request to speak counting down: (seconds passed, seconds in all). */
-    val resolutionLive2 = MutableLiveData<Pair<Int, Int>>()
+    val speakApplyCountdownLive = MutableLiveData<Pair<Int, Int>>()
     /** The teacher invites this user to speak. */
     val recordingLive = MutableLiveData<Boolean>()
     /** The own (audio on, video on) as the teacher set it, and as the publishing has it. */

@@ -39,9 +39,9 @@ abstract class PlayerViewModel(
     /** Entering the replay room failed. */
     val roomStatusLive = MutableLiveData<ErrorMessage>()
     /** Entering: (step, steps in all). */
-    val resolutionLive = MutableLiveData<Pair<Int, Int>>()
+    val enterProgressLive = MutableLiveData<Pair<Int, Int>>()
     /** Playing: (position, duration) in seconds. */
-    val resolutionLive3 = MutableLiveData<Pair<Int, Int>>()
+    val playProgressLive = MutableLiveData<Pair<Int, Int>>()
     val playerStatusLive = MutableLiveData<PlayerStatus>()
     /** True while the player buffers. */
     val readyLive = MutableLiveData<Boolean>()
@@ -52,7 +52,7 @@ abstract class PlayerViewModel(
 
     /** The last position the player reported (seconds; 0 before it reported one). */
     val currentPosition: Int
-        get() = resolutionLive3.value?.first ?: 0
+        get() = playProgressLive.value?.first ?: 0
 
     fun play() = play2()
 

@@ -59,7 +59,7 @@ class LiveActivity : RoomBaseActivity() {
         room.videoEnabledLive.observe(this) { forbidden ->
             binding.speakButton.visibility = if (forbidden) View.GONE else View.VISIBLE
         }
-        room.resolutionLive2.observe(this) { (passed, total) ->
+        room.speakApplyCountdownLive.observe(this) { (passed, total) ->
             if (passed < total) {
                 binding.speakButton.showApplying(passed, total)
             } else if (binding.speakButton.state == SpeakApplyButton.State.Applying) {

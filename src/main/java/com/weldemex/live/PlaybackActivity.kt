@@ -54,7 +54,7 @@ class PlaybackActivity : RoomBaseActivity() {
         viewModel.roomStatusLive.observeForever(errorObserver)
         viewModel.playerStatusLive.observeForever(playerStatusObserver)
 
-        viewModel.resolutionLive3.observe(this, this::onProgressUpdated)
+        viewModel.playProgressLive.observe(this, this::onProgressUpdated)
         viewModel.readyLive.observe(this, this::onFlagChanged)
         roomEvents.notifyItemInsert.observe(this, this::onSubtitleChanged)
         viewModel.pointLive.observe(this, this::onPointsLoaded)
@@ -197,7 +197,7 @@ class PlaybackActivity : RoomBaseActivity() {
 
     // Reports 0 once the position is within 2 of the duration
     private fun getEffectiveProgress(): Int {
-        val progress = viewModel.resolutionLive3.value
+        val progress = viewModel.playProgressLive.value
         val position = progress?.first ?: 0
         val duration = progress?.second ?: 0
 
@@ -258,7 +258,7 @@ class PlaybackActivity : RoomBaseActivity() {
         binding.roomTop.removeCallbacks(pauseTask)
         binding.roomTop.removeCallbacks(playTask)
 
-        val progress = viewModel.resolutionLive3.value
+        val progress = viewModel.playProgressLive.value
         val position = progress?.first ?: 0
         val duration = progress?.second ?: 0
 
