@@ -97,7 +97,7 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
         updateAudio(audioEnabled)
         videoPairLive.value = audioEnabled to isVideoOn
         if (videoEnabled && !audioEnabled && !isVideoOn) {
-            release()
+            cancelSpeaking()
         }
     }
 
@@ -108,12 +108,12 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
         updateVideo(videoEnabled)
         videoPairLive.value = isAudioOn to videoEnabled
         if (audioEnabled && !videoEnabled && !isAudioOn) {
-            release()
+            cancelSpeaking()
         }
     }
 
     override fun reconnect() {
-        release()
+        cancelSpeaking()
     }
 
     private fun updateAudio(audioEnabled: Boolean) {
@@ -186,7 +186,7 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
             log("onLaunchSuccess liveRoom:$liveRoom")
             try {
                 // The SDK may report launch success after the view model was torn down.
-                // Subscribing then would attach observers to a room that connect() already quit.
+                // Subscribing then would attach observers to a room that leaveRoom() already quit.
                 if (isDestroyed) {
                     log("onLaunchSuccess isDestroy")
                     return
@@ -233,10 +233,10 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
 
     /**
      * This tears the room down; it is also called from onCleared. isDestroyed is set before
-     * quitting, so a repeated call and later startPublish/initialize calls are no-ops. It also
+     * quitting, so a repeated call and later reenterRoom/initialize calls are no-ops. It also
      * cancels the pending retry.
      */
-    override fun connect() {
+    override fun leaveRoom() {
         log("leaveRoom1 isDestroy=$isDestroyed $this")
         if (!isDestroyed) {
             mainHandler.removeCallbacks(retryRunnable)
@@ -249,7 +249,7 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
     override fun onCleared() {
         log("onCleared $this")
         super.onCleared()
-        connect()
+        leaveRoom()
     }
 
     override fun handleException(e: Exception) {
@@ -270,10 +270,10 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
     }
 
     /**
-     * This quits the current room and enters a fresh one with the same listener. Once connect()
+     * This quits the current room and enters a fresh one with the same listener. Once leaveRoom()
      * has set isDestroyed it does nothing, so a retry that fires late cannot revive the room.
      */
-    override fun startPublish() {
+    override fun reenterRoom() {
         log("reconnect isDestroy $isDestroyed")
         if (!isDestroyed) {
             liveRoom.quitRoom()
@@ -281,7 +281,7 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
         }
     }
 
-    override fun stopPublish() {
+    override fun applyToSpeak() {
         liveRoom.speakQueueVM.requestSpeakApply(object : OnSpeakApplyCountDownListener {
             override fun onTimeCountDown(s: Int, total: Int) {
                 speakApplyCountdownLive.value = s to total
@@ -307,7 +307,7 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
      * camera state is cleared, so cameraOn becomes false and isAudioOn/isVideoOn fall back to
      * true.
      */
-    override fun release() {
+    override fun cancelSpeaking() {
         if (recorder == null) {
             liveRoom.speakQueueVM.cancelSpeakApply()
         } else {
@@ -338,7 +338,7 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
         isClassStarted.value = liveRoom.isClassStarted
         liveRoom.observableOfClassStart.observe(::handleClassStart)
         liveRoom.observableOfClassEnd.observe(::handleClassEnd)
-        videoEnabledLive.value = liveRoom.forbidRaiseHandStatus
+        raiseHandForbiddenLive.value = liveRoom.forbidRaiseHandStatus
         liveRoom.observableOfForbidRaiseHand.observe(::handleForbidRaiseHand)
         liveRoom.speakQueueVM.observableOfMediaPublish.observe(::handleMediaPublish)
         liveRoom.speakQueueVM.observableOfActiveUsers.observe(::handleActiveUserList)
@@ -388,7 +388,7 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
      */
     private fun retryConnect(context: AppCompatActivity) {
         retryCount++
-        startPublish()
+        reenterRoom()
         ToastUtils.showLongToast(context, "当前网络不稳定")
     }
 
@@ -449,7 +449,7 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
 
     private fun handleSpeakInvite(model: LPSpeakInviteModel) {
         log("SpeakInvite ${gson.toJson(model)}")
-        recordingLive.value = model.invite == 1
+        speakInviteLive.value = model.invite == 1
     }
 
     private fun handleMediaControl(model: IMediaControlModel) {
@@ -457,7 +457,7 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
         // When the server turns both media off, publishing is released. Otherwise each track is
         // attached or detached only if its state differs.
         if (!model.isAudioOn && !model.isVideoOn) {
-            release()
+            cancelSpeaking()
         } else {
             updateAudio(model.isAudioOn)
             updateVideo(model.isVideoOn)
@@ -495,9 +495,9 @@ class LiveRoomViewModel(context: AppCompatActivity, lessonParam: BjyLiveConfig, 
         log("ForbidRaiseHand $it")
         // Forbidding raise-hand also stops any current publishing or pending application.
         if (it) {
-            release()
+            cancelSpeaking()
         }
-        videoEnabledLive.value = it
+        raiseHandForbiddenLive.value = it
     }
 
     /**

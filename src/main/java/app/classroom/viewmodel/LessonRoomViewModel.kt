@@ -49,12 +49,12 @@ abstract class LessonRoomViewModel(
     /** The request to speak counting down: (seconds passed, seconds in all). */
     val speakApplyCountdownLive = MutableLiveData<Pair<Int, Int>>()
     /** The teacher invites this user to speak. */
-    val recordingLive = MutableLiveData<Boolean>()
+    val speakInviteLive = MutableLiveData<Boolean>()
     /** The own (audio on, video on) as the teacher set it, and as the publishing has it. */
     val audioPairLive = MutableLiveData<Pair<Boolean, Boolean>>()
     val videoPairLive = MutableLiveData<Pair<Boolean, Boolean>>()
     /** Raising hands is forbidden in the room. */
-    val videoEnabledLive = MutableLiveData<Boolean>()
+    val raiseHandForbiddenLive = MutableLiveData<Boolean>()
     /** This user was moved out of the room to another (code -1050). */
     val audioEnabledLive = MutableLiveData<Boolean>()
     val errorLive = MutableLiveData<Exception>()
@@ -74,13 +74,13 @@ abstract class LessonRoomViewModel(
     /** Enters the room. */
     abstract fun initialize()
     /** Leaves the room for good. */
-    abstract fun connect()
+    abstract fun leaveRoom()
     /** Leaves and enters the room again. */
-    abstract fun startPublish()
+    abstract fun reenterRoom()
     /** Asks the teacher to let this user speak. */
-    abstract fun stopPublish()
+    abstract fun applyToSpeak()
     /** Stops speaking (or withdraws the request). */
-    abstract fun release()
+    abstract fun cancelSpeaking()
     abstract fun reconnect()
     abstract fun setAudioEnabled(audioEnabled: Boolean)
     abstract fun enableAudio(audioEnabled: Boolean, videoEnabled: Boolean)

@@ -45,7 +45,7 @@ class LiveActivity : RoomBaseActivity() {
             showTwoBtnDialog(msg = it.message ?: "", confirmBtnText = getString(R.string.live_dialog_retry),
                 onSure = {
                     loadingDialog.show()
-                    room.startPublish()
+                    room.reenterRoom()
                 },
                 cancelText = getString(R.string.live_dialog_cancel), onCancel = { finish() })
         }
@@ -56,7 +56,7 @@ class LiveActivity : RoomBaseActivity() {
         room.lessonStateLive.observe(this) {
             showDialog(msg = getString(R.string.live_login_conflict), onSure = { finish() })
         }
-        room.videoEnabledLive.observe(this) { forbidden ->
+        room.raiseHandForbiddenLive.observe(this) { forbidden ->
             binding.speakButton.visibility = if (forbidden) View.GONE else View.VISIBLE
         }
         room.speakApplyCountdownLive.observe(this) { (passed, total) ->
@@ -79,10 +79,10 @@ class LiveActivity : RoomBaseActivity() {
         when (binding.speakButton.state) {
             SpeakApplyButton.State.Idle -> {
                 binding.speakButton.showApplying(0, SPEAK_APPLY_SECONDS)
-                room.stopPublish()
+                room.applyToSpeak()
             }
             SpeakApplyButton.State.Applying, SpeakApplyButton.State.Speaking -> {
-                room.release()
+                room.cancelSpeaking()
                 stopSpeaking()
             }
         }
@@ -100,7 +100,7 @@ class LiveActivity : RoomBaseActivity() {
                 room.enableVideo(!room.isVideoOn, true)
                 setMicCameraState(room.isAudioOn, room.isVideoOn)
             }, {
-                room.release()
+                room.cancelSpeaking()
                 stopSpeaking()
             })
         }
