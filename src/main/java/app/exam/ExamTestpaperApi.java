@@ -26,7 +26,7 @@ public class ExamTestpaperApi {
     /**
      * This call hits deleteFavouriteQuestion, so it removes a favourite question.
      */
-    public Observable<JsonObject> getTestpaperJson(int id) {
+    public Observable<JsonObject> deleteFavouriteQuestion(int id) {
         service = getService();
         return service.deleteFavouriteQuestion(id);
     }
@@ -34,7 +34,7 @@ public class ExamTestpaperApi {
     /**
      * These parameters are sent to the finishExamination endpoint.
      */
-    public Observable<JsonObject> getTestpaperMap(Map<String, Object> params) {
+    public Observable<JsonObject> finishExamination(Map<String, Object> params) {
         service = getService();
         return service.finishExamination(params);
     }
@@ -42,7 +42,7 @@ public class ExamTestpaperApi {
     /**
      * The getTestFavorite response comes back as a raw Gson LinkedTreeMap, not a typed bean.
      */
-    public Observable<LinkedTreeMap> getTestpaperLinkedMap(int id) {
+    public Observable<LinkedTreeMap> getTestFavorite(int id) {
         service = getService();
         return service.getTestFavorite(id);
     }
@@ -55,7 +55,7 @@ public class ExamTestpaperApi {
     /**
      * These parameters are sent to the restartExamination endpoint.
      */
-    public Observable<ExamTestpaperResultBean> getTestpaperResultByMap(Map<String, Object> params) {
+    public Observable<ExamTestpaperResultBean> restartExamination(Map<String, Object> params) {
         service = getService();
         return service.restartExamination(params);
     }
@@ -63,7 +63,7 @@ public class ExamTestpaperApi {
     /**
      * This call hits addFavouriteQuestion for question qid in id.
      */
-    public Observable<JsonObject> getTestpaperProgress(int id, int qid) {
+    public Observable<JsonObject> addFavouriteQuestion(int id, int qid) {
         service = getService();
         return service.addFavouriteQuestion(id, qid);
     }
@@ -71,7 +71,7 @@ public class ExamTestpaperApi {
     /**
      * These parameters are sent to the submitExamination endpoint.
      */
-    public Observable<JsonObject> getTestpaperJsonByMap(Map<String, Object> params) {
+    public Observable<JsonObject> submitExamination(Map<String, Object> params) {
         service = getService();
         return service.submitExamination(params);
     }
@@ -79,7 +79,7 @@ public class ExamTestpaperApi {
     /**
      * These parameters are sent to the startExamination endpoint.
      */
-    public Observable<ExamTestpaperResultBean> getTestpaperResultList(Map<String, Object> params) {
+    public Observable<ExamTestpaperResultBean> startExamination(Map<String, Object> params) {
         service = getService();
         return service.startExamination(params);
     }

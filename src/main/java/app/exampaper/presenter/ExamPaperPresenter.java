@@ -35,12 +35,12 @@ public class ExamPaperPresenter extends BasePresenter<ExamTestpaperView> impleme
 
     /** Starts (or resumes) the paper of a course lesson: courseId, lessonId, isOpenBook. */
     public void loadResultByMap(Map<String, Object> params) {
-        loadPaper(new ExamTestpaperApi().getTestpaperResultList(params));
+        loadPaper(new ExamTestpaperApi().startExamination(params));
     }
 
     /** Starts the paper again from empty answers (redo from the report): same fields. */
     public void loadDetail(Map<String, Object> params) {
-        loadPaper(new ExamTestpaperApi().getTestpaperResultByMap(params));
+        loadPaper(new ExamTestpaperApi().restartExamination(params));
     }
 
     /** An earlier result with its answers, for the analysis. */
@@ -72,7 +72,7 @@ public class ExamPaperPresenter extends BasePresenter<ExamTestpaperView> impleme
 
     /** The favourite state of each question of the test the media stands for ({"data": {id: bool}}). */
     public void loadFavorites(int mediaId) {
-        new ExamTestpaperApi().getTestpaperLinkedMap(mediaId)
+        new ExamTestpaperApi().getTestFavorite(mediaId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::addDisposable)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +89,7 @@ public class ExamPaperPresenter extends BasePresenter<ExamTestpaperView> impleme
     }
 
     public void addFavorite(int testId, final int questionId) {
-        new ExamTestpaperApi().getTestpaperProgress(testId, questionId)
+        new ExamTestpaperApi().addFavouriteQuestion(testId, questionId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::addDisposable)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -106,7 +106,7 @@ public class ExamPaperPresenter extends BasePresenter<ExamTestpaperView> impleme
     }
 
     public void removeFavorite(final int questionId) {
-        new ExamTestpaperApi().getTestpaperJson(questionId)
+        new ExamTestpaperApi().deleteFavouriteQuestion(questionId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::addDisposable)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -124,7 +124,7 @@ public class ExamPaperPresenter extends BasePresenter<ExamTestpaperView> impleme
 
     /** Hands the paper in: id, usedTime and the answers; the reply says {"finish": "success"}. */
     public void submitPaper(Map<String, Object> params) {
-        new ExamTestpaperApi().getTestpaperMap(params)
+        new ExamTestpaperApi().finishExamination(params)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     addDisposable(disposable);
@@ -147,7 +147,7 @@ public class ExamPaperPresenter extends BasePresenter<ExamTestpaperView> impleme
 
     /** Saves the answers so far without handing the paper in (leaving the screen). */
     public void savePaper(Map<String, Object> params) {
-        new ExamTestpaperApi().getTestpaperJsonByMap(params)
+        new ExamTestpaperApi().submitExamination(params)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     addDisposable(disposable);
