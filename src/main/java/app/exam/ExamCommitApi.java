@@ -25,7 +25,7 @@ public class ExamCommitApi {
     /**
      * These parameters are sent to the addQuestionErrorReport endpoint.
      */
-    public Observable<JsonObject> submitAnswers(Map params) {
+    public Observable<JsonObject> addQuestionErrorReport(Map params) {
         service = getService();
         return service.addQuestionErrorReport(params);
     }

@@ -27,7 +27,7 @@ public class ExamMyQuestionApi {
      * This call hits deleteFavouriteQuestion, so it removes a favourite question rather than just
      * reading data.
      */
-    public Observable<JsonObject> getMyQuestionJson(int id) {
+    public Observable<JsonObject> deleteFavouriteQuestion(int id) {
         service = getService();
         return service.deleteFavouriteQuestion(id);
     }
@@ -35,7 +35,7 @@ public class ExamMyQuestionApi {
     /**
      * This call hits deleteIncorrectQuestion for question qid in id.
      */
-    public Observable<JsonObject> getMyQuestionStatus(int id, int qid) {
+    public Observable<JsonObject> deleteIncorrectQuestion(int id, int qid) {
         service = getService();
         return service.deleteIncorrectQuestion(id, qid);
     }
@@ -43,12 +43,12 @@ public class ExamMyQuestionApi {
     /**
      * Returns incorrect questions for id; params is passed through unchanged.
      */
-    public Observable<ExamMyQuestionBean> getMyQuestionsPage(int id, Map params) {
+    public Observable<ExamMyQuestionBean> getIncorrectQuestions(int id, Map params) {
         service = getService();
         return service.getClassroomIncorrectQuestions(id, params);
     }
 
-    public Observable<ExamMyQuestionTypeBean> getMyQuestionTypes(int id) {
+    public Observable<ExamMyQuestionTypeBean> getIncorrectQuestionTypes(int id) {
         service = getService();
         return service.getClassroomIncorrectQuestionTypes(id);
     }
@@ -56,7 +56,7 @@ public class ExamMyQuestionApi {
     /**
      * Returns favourite questions for id, not incorrect ones.
      */
-    public Observable<ExamMyQuestionBean> getMyQuestionsByFilter(int id, Map params) {
+    public Observable<ExamMyQuestionBean> getFavouriteQuestions(int id, Map params) {
         service = getService();
         return service.getClassroomFavouriteQuestions(id, params);
     }
@@ -64,7 +64,7 @@ public class ExamMyQuestionApi {
     /**
      * Returns the favourite question types for id.
      */
-    public Observable<ExamMyQuestionTypeBean> getMyQuestionTypesAll(int id) {
+    public Observable<ExamMyQuestionTypeBean> getFavouriteQuestionTypes(int id) {
         service = getService();
         return service.getClassroomFavouriteQuestionTypes(id);
     }

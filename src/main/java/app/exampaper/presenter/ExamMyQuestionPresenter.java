@@ -27,7 +27,7 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
      * Removes question id from the favourites; a failure shows its message.
      */
     public void removeCollectQuestion(int content) {
-        new ExamMyQuestionApi().getMyQuestionJson(content)
+        new ExamMyQuestionApi().deleteFavouriteQuestion(content)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
@@ -61,7 +61,7 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
      * produced the JSON.
      */
     public void removeErrorQuestion(int id, int type) {
-        new ExamMyQuestionApi().getMyQuestionStatus(id, type)
+        new ExamMyQuestionApi().deleteIncorrectQuestion(id, type)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
@@ -96,7 +96,7 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
      * success so it can place the result, for example appending page 2 after page 1.
      */
     public void loadErrorQuestions(int id, Map param, final int page, final boolean questionNum) {
-        new ExamMyQuestionApi().getMyQuestionsPage(id, param)
+        new ExamMyQuestionApi().getIncorrectQuestions(id, param)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
@@ -132,7 +132,7 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
      * onMyQuestionFailed.
      */
     public void loadErrorQuestionTypes(int courseAssignmentId) {
-        new ExamMyQuestionApi().getMyQuestionTypes(courseAssignmentId)
+        new ExamMyQuestionApi().getIncorrectQuestionTypes(courseAssignmentId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
@@ -166,7 +166,7 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
      * same showQuestionItem.
      */
     public void loadCollectQuestions(int id, Map param, final int page, final boolean questionNum) {
-        new ExamMyQuestionApi().getMyQuestionsByFilter(id, param)
+        new ExamMyQuestionApi().getFavouriteQuestions(id, param)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
@@ -200,7 +200,7 @@ public class ExamMyQuestionPresenter extends BasePresenter<ExamMyQuestionView> i
      * failure callbacks as loadErrorQuestionTypes.
      */
     public void loadCollectQuestionTypes(int id) {
-        new ExamMyQuestionApi().getMyQuestionTypesAll(id)
+        new ExamMyQuestionApi().getFavouriteQuestionTypes(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override

@@ -26,7 +26,7 @@ public class ExamSubmitPresenter extends BasePresenter<ExamDetailView> implement
      * failure only tells the view that loading failed.
      */
     public void submitErrorReport(Map questions) {
-        new ExamCommitApi().submitAnswers(questions)
+        new ExamCommitApi().addQuestionErrorReport(questions)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
