@@ -68,9 +68,9 @@ public class WelcomeViewModel extends BaseListViewModel<WelcomeResponseBean> {
     }
 
     public void saveNormalWelcome(String text) {
-        // Sends the text to the deleteById endpoint. On success, the server's message is shown as
+        // Sends the text to the saveTeacherWelcome endpoint. On success, the server's message is shown as
         // the toast.
-        new ServiceRepository().deleteById(text)
+        new ServiceRepository().saveTeacherWelcome(text)
                 .subscribeOn(Schedulers.io())//订阅
                 .doOnSubscribe(disposable -> addDisposable(disposable))
                 .observeOn(AndroidSchedulers.mainThread())//事件消费的Scheduler

@@ -39,9 +39,9 @@ public class ServiceRepository {
     /**
      * 向老师发送通知
      */
-    public Observable<BaseEntity<Object>> getTeacherDetail(String id) {
+    public Observable<BaseEntity<Object>> sendNoticeToTeacher(String teacherId) {
         Map<String, String> map = new HashMap<>();
-        map.put("teacherId", id);
+        map.put("teacherId", teacherId);
         service = resolveService();
         return service.sendNoticeToTeacher(map);
     }
@@ -49,7 +49,7 @@ public class ServiceRepository {
     /**
      * 发送老师信息
      */
-    public Observable<BaseEntity<Object>> getTeacherStatus(String teacherId) {
+    public Observable<BaseEntity<Object>> sendTeacherInfo(String teacherId) {
         service = resolveService();
         return service.sendTeacherInfo(teacherId);
     }
@@ -65,9 +65,9 @@ public class ServiceRepository {
     /**
      * 订阅老师状态
      */
-    public Observable<BaseEntity<Object>> getOrderDetail(String orderId) {
+    public Observable<BaseEntity<Object>> subscribeTeacherStatus(String teacherId) {
         service = resolveService();
-        return service.subscribeTeacherStatus(orderId);
+        return service.subscribeTeacherStatus(teacherId);
     }
 
 
@@ -106,17 +106,17 @@ public class ServiceRepository {
     /**
      * 开始聊天
      */
-    public Observable<BaseEntity<Object>> getChatHistory(String customerId) {
+    public Observable<BaseEntity<Object>> beginChatByTeacher(String teacherId) {
         service = resolveService();
-        return service.beginChatByTeacher(customerId);
+        return service.beginChatByTeacher(teacherId);
     }
 
     /**
      * 创建订单
      */
-    public Observable<BaseEntity> submitFeedback(String orderNo, String type, String msgInfo, String msgType) {
+    public Observable<BaseEntity> createOrder(String orderType, String payType, String sourceId, String couponId) {
         service = resolveService();
-        return service.createOrder(orderNo, type, msgInfo, msgType);
+        return service.createOrder(orderType, payType, sourceId, couponId);
     }
 
     /**
@@ -326,8 +326,8 @@ public class ServiceRepository {
     /**
      * 保存欢迎语
      */
-    public Observable<BaseEntity<Object>> deleteById(String id) {
+    public Observable<BaseEntity<Object>> saveTeacherWelcome(String welcome) {
         service = resolveService();
-        return service.saveTeacherWelcome(id);
+        return service.saveTeacherWelcome(welcome);
     }
 }

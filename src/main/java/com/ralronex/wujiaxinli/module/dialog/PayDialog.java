@@ -100,7 +100,7 @@ public class PayDialog extends Dialog implements View.OnClickListener {
         String carType = "0";
         String teacherId = String.valueOf(teacher.getId());
         String couponId = coupon.getCouponId();
-        repository.submitFeedback(consultationType, carType, teacherId, couponId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        repository.createOrder(consultationType, carType, teacherId, couponId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
