@@ -47,7 +47,7 @@ public class ExerciseListViewModel extends BaseListViewModel<TorvaTraBean> {
 
     public void submit(String content) {
         PracticeRecordRepo practiceRecordRepo = new PracticeRecordRepo();
-        practiceRecordRepo.queryRecord(content)
+        practiceRecordRepo.closeOrder(content)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

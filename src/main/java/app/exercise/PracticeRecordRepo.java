@@ -21,9 +21,9 @@ public class PracticeRecordRepo {
         return api == null ? ServiceFactory.getInstance().create(ApiService2.class) : api;
     }
 
-    public Observable<BaseEntity<Object>> queryRecord(String recordId) {
+    public Observable<BaseEntity<Object>> closeOrder(String orderId) {
         api = getApi();
-        return api.closeOrder(recordId);
+        return api.closeOrder(orderId);
     }
 
     public Observable<BaseEntity<PracticeRecordParseBean>> getPracticeRecords() {

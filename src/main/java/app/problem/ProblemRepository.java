@@ -22,9 +22,9 @@ public class ProblemRepository {
         return api != null ? api : ServiceFactory.getInstance().create(ApiService2.class);
     }
 
-    public Observable<BaseEntity> loadProblem(String problemId) {
+    public Observable<BaseEntity> editTeacherStatus(String teacherStatus) {
         api = getApi();
-        return api.editTeacherStatus(problemId);
+        return api.editTeacherStatus(teacherStatus);
     }
 
     public Observable<BaseEntity<List<CommonProblemsResponse>>> loadCommonProblems() {

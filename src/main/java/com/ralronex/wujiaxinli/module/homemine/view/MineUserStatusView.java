@@ -126,7 +126,7 @@ public class MineUserStatusView extends LinearLayoutCompat {
      */
     public void updateServeStatus(int status) {
         ProblemRepository problemRepository = new ProblemRepository();
-        problemRepository.loadProblem(String.valueOf(status))
+        problemRepository.editTeacherStatus(String.valueOf(status))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
