@@ -27,20 +27,20 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> implements Ba
                 // Registering the disposable lets the presenter cancel the request when it is torn
                 // down.
                 MyCouponPresenter.this.addDisposable(disposable);
-                ((MyCouponView) MyCouponPresenter.this.view).showLoading("");
+                MyCouponPresenter.this.view.showLoading("");
             }
         }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnTerminate(new io.reactivex.functions.Action() {
 
             @Override
             public void run() throws Exception {
-                ((MyCouponView) MyCouponPresenter.this.view).hideLoading("");
+                MyCouponPresenter.this.view.hideLoading("");
             }
         }).subscribe(new CommonSubscriber<BaseEntity<MyCouponBean>>() {
 
             // Unlike onSuccess, this path does not check whether the view is still attached.
             @Override
             public void onFail(ApiException e) {
-                ((MyCouponView) MyCouponPresenter.this.view).showError(e.getErrorMessage());
+                MyCouponPresenter.this.view.showError(e.getErrorMessage());
             }
 
             @Override
@@ -49,7 +49,7 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> implements Ba
                 if (MyCouponPresenter.this.view == null) {
                     return;
                 }
-                ((MyCouponView) MyCouponPresenter.this.view).showCoupons(data);
+                MyCouponPresenter.this.view.showCoupons(data);
 
             }
         });

@@ -77,7 +77,7 @@ public class QuestionCardAdapter extends BaseAdapter {
         // read from it.
         if (questionTypeSeq.getQuestionType() == QuestionType.material) {
             // 材料题获取真正的问题做答
-            questionTypeSeq = (QuestionTypeSeq) questionTypeSeq.getItems().get(0);
+            questionTypeSeq = questionTypeSeq.getItems().get(0);
         }
 
         if (answers != null) {

@@ -41,7 +41,7 @@ public class QuestionPagerAdapter extends PagerAdapter {
         QuestionType questionType = seq.getQuestion().getType();
         // 如果是嵌套材料题
         if (questionType == QuestionType.material) {
-            questionType = ((QuestionTypeSeq) seq.getItems().get(0)).getQuestion().getType();
+            questionType = seq.getItems().get(0).getQuestion().getType();
         }
         // A missing type yields no view; the caller then returns null from instantiateItem.
         if (questionType == null) {
