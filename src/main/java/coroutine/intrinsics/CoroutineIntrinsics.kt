@@ -79,7 +79,7 @@ internal object CoroutineIntrinsics {
   fun <T> interceptedContinuation(continuation: Continuation<T>): Continuation<T> {
     // Only ContinuationImpl can look up an interceptor in its context; any other continuation is
     // returned unchanged.
-    return ((continuation as? ContinuationImpl)?.intercepted() ?: continuation) as Continuation<T>
+    return (continuation as? ContinuationImpl)?.intercepted() ?: continuation
   }
 
 }
