@@ -43,78 +43,78 @@ public class OrderRepository {
         return ServiceFactory.getInstance().create(ApiService2.class);
     }
 
-    public Observable<BaseEntity<OrderCountResultBean>> getOrderCount(String str) {
+    public Observable<BaseEntity<OrderCountResultBean>> getOrderCount(String type) {
         service = getService();
-        return service.getOrderCount(str);
+        return service.getOrderCount(type);
     }
 
 
-    public Observable<BaseEntity<ListenOrderDetailResponse>> getListenOrderDetail(String str, OrderDetailRequestBean bean) {
+    public Observable<BaseEntity<ListenOrderDetailResponse>> getListenOrderDetail(String userId, OrderDetailRequestBean bean) {
         service = getService();
-        return service.getListenerOrderDetail(str, bean);
+        return service.getListenerOrderDetail(userId, bean);
     }
 
-    public Observable<BaseEntity<OrderListResponse>> getOrderList(String str, OrderListRequestBean bean) {
+    public Observable<BaseEntity<OrderListResponse>> getOrderList(String userId, OrderListRequestBean bean) {
         service = getService();
-        return service.getListenerOrderList(str, bean);
+        return service.getListenerOrderList(userId, bean);
     }
 
-    public Observable<BaseEntity<CheckOrderPayOkResultBean>> checkOrderPaid(String str) {
+    public Observable<BaseEntity<CheckOrderPayOkResultBean>> checkOrderPaid(String orderId) {
         service = getService();
         Map<String, String> params = new HashMap<>();
-        params.put("orderId", str);
+        params.put("orderId", orderId);
         return service.checkOrderPayOk(params);
     }
 
-    public Observable<BaseEntity<Object>> cancelOrder(String str) {
+    public Observable<BaseEntity<Object>> cancelOrder(String orderId) {
         service = getService();
-        return service.closeUnPayOrder(str);
+        return service.closeUnPayOrder(orderId);
     }
 
-    public Observable<BaseEntity<Object>> deleteOrder(String str) {
+    public Observable<BaseEntity<Object>> deleteOrder(String orderId) {
         service = getService();
-        return service.confirmOrder(str);
+        return service.confirmOrder(orderId);
     }
 
-    public Observable<BaseEntity<String>> createOrderToken(int i, int i2, String str, String str2, String str3, int i3, int i4) {
+    public Observable<BaseEntity<String>> createOrderToken(int userId, int orderId, String serviceLevel, String serviceComment, String commentTag, int chooseTeacher, int commendTeacher) {
         service = getService();
-        return service.createOrderComment(i, i2, str, str2, str3, i3, i4);
+        return service.createOrderComment(userId, orderId, serviceLevel, serviceComment, commentTag, chooseTeacher, commendTeacher);
     }
 
-    public Observable<BaseEntity<CreateOrderResultBean>> createOrder(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public Observable<BaseEntity<CreateOrderResultBean>> createOrder(String payType, String sourceId, String goodId, String couponId, String firstOrder, String androidScheme, String inviteMsgId) {
         service = getService();
         Map<String, String> params = new HashMap<>();
-        params.put("payType", str);
-        params.put("sourceId", str2);
-        params.put("goodId", str3);
-        if (!TextUtils.isEmpty(str4)) {
-            params.put("couponId", str4);
+        params.put("payType", payType);
+        params.put("sourceId", sourceId);
+        params.put("goodId", goodId);
+        if (!TextUtils.isEmpty(couponId)) {
+            params.put("couponId", couponId);
         }
-        if (!TextUtils.isEmpty(str5)) {
-            params.put("firstOrder", str5);
+        if (!TextUtils.isEmpty(firstOrder)) {
+            params.put("firstOrder", firstOrder);
         }
-        if (!TextUtils.isEmpty(str7)) {
-            params.put("inviteMsgId", str7);
+        if (!TextUtils.isEmpty(inviteMsgId)) {
+            params.put("inviteMsgId", inviteMsgId);
         }
-        if (str6 != null) {
-            params.put("androidScheme", str6);
+        if (androidScheme != null) {
+            params.put("androidScheme", androidScheme);
         }
         return service.createOrderV2(params);
     }
 
-    public Observable<BaseEntity<TeacherProduceResultBean>> getTeacherProduce(String str, int i) {
+    public Observable<BaseEntity<TeacherProduceResultBean>> getTeacherProduce(String teacherId, int choiceType) {
         service = getService();
         Map<String,String> params = new HashMap<>();
-        params.put("teacherId", str);
-        params.put("choiceType", ""+i);
+        params.put("teacherId", teacherId);
+        params.put("choiceType", ""+choiceType);
         return service.getTeacherProduct(params);
     }
 
-    public Observable<BaseEntity<TeacherUseCouponResultBean>> getTeacherCouponUse(String str, String str2) {
+    public Observable<BaseEntity<TeacherUseCouponResultBean>> getTeacherCouponUse(String teacherId, String goodId) {
         service = getService();
         Map<String, String> params = new HashMap<>();
-        params.put("teacherId", str);
-        params.put("goodId", str2);
+        params.put("teacherId", teacherId);
+        params.put("goodId", goodId);
         return service.getTeacherUseCoupon(params);
     }
 
@@ -123,14 +123,14 @@ public class OrderRepository {
         return service.getFirstUnPayOrder();
     }
 
-    public Observable<BaseEntity<OrderConclusion>> getOrderConclusion(int i) {
+    public Observable<BaseEntity<OrderConclusion>> getOrderConclusion(int orderId) {
         service = getService();
-        return service.getOrderSummary(i+"");
+        return service.getOrderSummary(orderId+"");
     }
 
-    public Observable<BaseEntity> updateOrderStatus(String str, String summaryStatus) {
+    public Observable<BaseEntity> updateOrderStatus(String orderId, String content) {
         service = getService();
-        return service.saveOrderSummary(str, summaryStatus);
+        return service.saveOrderSummary(orderId, content);
     }
 
     public Observable<BaseEntity> submitQuestionLog(String orderId, String questionType, String questionStatus, String questionResult, String questionSummary) {
@@ -138,83 +138,83 @@ public class OrderRepository {
         return service.saveSupervisorQuestion(orderId,questionType,questionStatus,questionResult,questionSummary);
     }
 
-    public Observable<BaseEntity<SupervisionQuestionLog>> getSupervisionLog(int i) {
+    public Observable<BaseEntity<SupervisionQuestionLog>> getSupervisionLog(int orderId) {
         service = getService();
-        return service.getSupervisorQuestion(i+"");
+        return service.getSupervisorQuestion(orderId+"");
     }
 
-    public Observable<BaseEntity<TeacherPackageParseBean>> getTeacherPackage(String str) {
+    public Observable<BaseEntity<TeacherPackageParseBean>> getTeacherPackage(String teacherId) {
         service = getService();
-        return service.getTeacherRelatedVoiceProduct(str);
+        return service.getTeacherRelatedVoiceProduct(teacherId);
     }
 
-    public Observable<BaseEntity<ConsultOrderListResponse>> getConsultOrderList(String str, String str2, String str3, String str4) {
+    public Observable<BaseEntity<ConsultOrderListResponse>> getConsultOrderList(String messageCategory, String type, String page, String pageSize) {
         service = getService();
         Map<String, String> params = new HashMap<>();
-        params.put("messageCategory", str);
-        params.put("page", str3);
-        params.put("type", str2);
-        params.put("pageSize", str4);
+        params.put("messageCategory", messageCategory);
+        params.put("page", page);
+        params.put("type", type);
+        params.put("pageSize", pageSize);
         return service.getConsultOrderList(params);
     }
 
-    public Observable<BaseEntity<ConsultOrderDetailResponse>> getConsultOrderDetail(String str) {
+    public Observable<BaseEntity<ConsultOrderDetailResponse>> getConsultOrderDetail(String orderId) {
         service = getService();
-        return service.getConsultOrderInfo(str);
+        return service.getConsultOrderInfo(orderId);
     }
 
-    public Observable<BaseEntity<CreateOrderResultBean>> payOrder(String str, String str2, String str3) {
+    public Observable<BaseEntity<CreateOrderResultBean>> payOrder(String payType, String orderId, String androidScheme) {
         service = getService();
         Map<String, String> params = new HashMap<>();
-        if (str3 != null) {
-            params.put("androidScheme", str3);
+        if (androidScheme != null) {
+            params.put("androidScheme", androidScheme);
         }
-        params.put("payType", str);
-        params.put("orderId", str2);
+        params.put("payType", payType);
+        params.put("orderId", orderId);
         return service.getPayInfoByOrder(params);
     }
 
-    public Observable<BaseEntity<OrderByAcceptUserBean>> getOrderByAcceptUser(String str, String str2) {
+    public Observable<BaseEntity<OrderByAcceptUserBean>> getOrderByAcceptUser(String acceptId, String bizSourceApp) {
         service = getService();
         Map<String, String> params = new HashMap<>();
-        params.put("acceptId", str);
-        params.put("bizSourceApp", str2);
+        params.put("acceptId", acceptId);
+        params.put("bizSourceApp", bizSourceApp);
         return service.getOrderByAcceptUser(params);
     }
 
-    public Observable<BaseEntity<QueryOrderInfoByRoomResponse>> getOrderInfoByRoom(String str) {
+    public Observable<BaseEntity<QueryOrderInfoByRoomResponse>> getOrderInfoByRoom(String roomId) {
         service = getService();
-        return service.getOrderByRoomId(str);
+        return service.getOrderByRoomId(roomId);
     }
 
-    public Observable<BaseEntity<QueryUserInfoByImIdResponse>> getUserInfoByImId(String str) {
+    public Observable<BaseEntity<QueryUserInfoByImIdResponse>> getUserInfoByImId(String imId) {
         service = getService();
-        return service.getUserInfoByIm(str, 0);
+        return service.getUserInfoByIm(imId, 0);
     }
 
-    public Observable<BaseEntity<QueryUserInfoByImIdResponse>> getUserInfoByImIdAndType(String str, int i) {
+    public Observable<BaseEntity<QueryUserInfoByImIdResponse>> getUserInfoByImIdAndType(String imId, int provider) {
         service = getService();
-        return service.getUserInfoByIm(str, i);
+        return service.getUserInfoByIm(imId, provider);
     }
 
-    public Observable<BaseEntity<OrderCommentTag>> getCommentTags(int i) {
+    public Observable<BaseEntity<OrderCommentTag>> getCommentTags(int orderId) {
         service = getService();
-        return service.getOrderCommentTag(i);
+        return service.getOrderCommentTag(orderId);
     }
 
-    public Observable<BaseEntity> submitOrderComment(String str, OrderCommentRequestBean bean) {
+    public Observable<BaseEntity> submitOrderComment(String userId, OrderCommentRequestBean bean) {
         service = getService();
-        return service.submitOrderComment(str, bean);
+        return service.submitOrderComment(userId, bean);
     }
 
-    public Observable<BaseEntity<Map<String, String>>> getOrderExtras(String str) {
+    public Observable<BaseEntity<Map<String, String>>> getOrderExtras(String orderId) {
         service = getService();
-        return service.transferOrder(str);
+        return service.transferOrder(orderId);
     }
 
-    public Observable<BaseEntity<Object>> queryOrderStatus(String str, String str2) {
+    public Observable<BaseEntity<Object>> queryOrderStatus(String goodsId, String studentTxIm) {
         service = getService();
-        return service.sendTeacherOrderNotice(str, str2);
+        return service.sendTeacherOrderNotice(goodsId, studentTxIm);
     }
 
 }
