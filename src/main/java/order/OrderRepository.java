@@ -71,12 +71,12 @@ public class OrderRepository {
         return service.closeUnPayOrder(orderId);
     }
 
-    public Observable<BaseEntity<Object>> deleteOrder(String orderId) {
+    public Observable<BaseEntity<Object>> confirmOrder(String orderId) {
         service = getService();
         return service.confirmOrder(orderId);
     }
 
-    public Observable<BaseEntity<String>> createOrderToken(int userId, int orderId, String serviceLevel, String serviceComment, String commentTag, int chooseTeacher, int commendTeacher) {
+    public Observable<BaseEntity<String>> createOrderComment(int userId, int orderId, String serviceLevel, String serviceComment, String commentTag, int chooseTeacher, int commendTeacher) {
         service = getService();
         return service.createOrderComment(userId, orderId, serviceLevel, serviceComment, commentTag, chooseTeacher, commendTeacher);
     }
@@ -128,7 +128,7 @@ public class OrderRepository {
         return service.getOrderSummary(orderId+"");
     }
 
-    public Observable<BaseEntity> updateOrderStatus(String orderId, String content) {
+    public Observable<BaseEntity> saveOrderSummary(String orderId, String content) {
         service = getService();
         return service.saveOrderSummary(orderId, content);
     }
@@ -207,12 +207,12 @@ public class OrderRepository {
         return service.submitOrderComment(userId, bean);
     }
 
-    public Observable<BaseEntity<Map<String, String>>> getOrderExtras(String orderId) {
+    public Observable<BaseEntity<Map<String, String>>> transferOrder(String orderId) {
         service = getService();
         return service.transferOrder(orderId);
     }
 
-    public Observable<BaseEntity<Object>> queryOrderStatus(String goodsId, String studentTxIm) {
+    public Observable<BaseEntity<Object>> sendTeacherOrderNotice(String goodsId, String studentTxIm) {
         service = getService();
         return service.sendTeacherOrderNotice(goodsId, studentTxIm);
     }

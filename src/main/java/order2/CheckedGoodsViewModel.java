@@ -217,7 +217,7 @@ public class CheckedGoodsViewModel extends BaseListViewModel<PricePageBean> {
     public void submitOrderAction(String orderSn, String orderAmount) {
         // This uses a new repository each time, not the shared field. Any failure posts FALSE and
         // shows a toast with the exception text.
-        new OrderRepository().queryOrderStatus(orderSn, orderAmount)
+        new OrderRepository().sendTeacherOrderNotice(orderSn, orderAmount)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

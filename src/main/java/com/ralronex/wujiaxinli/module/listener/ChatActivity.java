@@ -238,7 +238,7 @@ public class ChatActivity extends BaseToolbarActivity<C2CChatPresenterWrapper> i
                 break;
             case 10111: // "请确认" on an order confirmation
                 TUIMessageBean confirm = (TUIMessageBean) message.getData();
-                new OrderRepository().deleteOrder(confirm.getOrderId()).subscribeOn(Schedulers.io())
+                new OrderRepository().confirmOrder(confirm.getOrderId()).subscribeOn(Schedulers.io())
                         .doOnSubscribe(this::addDisposable).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CommonSubscriber<BaseEntity<Object>>() {
                             @Override

@@ -364,7 +364,7 @@ public class ConfideOrderListFragment extends BaseToolbarFragment {
     public final void contactTeacher(int orderId) {
         loadingDialog.show();
         new OrderRepository()
-                .getOrderExtras(orderId + "")
+                .transferOrder(orderId + "")
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
 

@@ -259,7 +259,7 @@ public class EvaluateActivity extends BaseToolbarActivity implements View.OnClic
         final String content = contentEdit.getText().toString().trim();
         final int userId = UserPrefs.getUserInt(this, UserPrefs.userIdKey);
 
-        orderService.createOrderToken(userId, orderId, satisfactionLevel, content, tagIds,
+        orderService.createOrderComment(userId, orderId, satisfactionLevel, content, tagIds,
                 listenerCarefullyType, listenerUnderstandType)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::bindSubmitDisposable)

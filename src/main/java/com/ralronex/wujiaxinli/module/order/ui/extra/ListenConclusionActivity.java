@@ -343,7 +343,7 @@ public class ListenConclusionActivity extends BaseToolbarActivity implements Vie
             return;
         }
         showLoading();
-        orderService.updateOrderStatus(String.valueOf(orderId), content)
+        orderService.saveOrderSummary(String.valueOf(orderId), content)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> addSubmitDisposable(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
