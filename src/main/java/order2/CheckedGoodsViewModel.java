@@ -214,10 +214,10 @@ public class CheckedGoodsViewModel extends BaseListViewModel<PricePageBean> {
     /**
      * 提交订单
      */
-    public void submitOrderAction(String orderSn, String orderAmount) {
+    public void submitOrderAction(String goodsId, String studentTxIm) {
         // This uses a new repository each time, not the shared field. Any failure posts FALSE and
         // shows a toast with the exception text.
-        new OrderRepository().sendTeacherOrderNotice(orderSn, orderAmount)
+        new OrderRepository().sendTeacherOrderNotice(goodsId, studentTxIm)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
