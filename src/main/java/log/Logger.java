@@ -7,22 +7,22 @@ public class Logger {
 
     public static boolean enabled = true;
 
-    public static void info(String tag, String str) {
-        print(Log.INFO, tag, str);
+    public static void info(String tag, String message) {
+        print(Log.INFO, tag, message);
     }
 
-    public static void debug(String tag, String str) {
-        print(Log.DEBUG, tag, str);
+    public static void debug(String tag, String message) {
+        print(Log.DEBUG, tag, message);
     }
 
-    public static void error(String tag, String str) {
-        print(Log.ERROR, tag, str);
+    public static void error(String tag, String message) {
+        print(Log.ERROR, tag, message);
     }
 
-    public static void print(int priority, String tag, String str) {
+    public static void print(int priority, String tag, String message) {
         // Null or empty messages are dropped, and enabled=false silences every level.
-        if (enabled && !TextUtils.isEmpty(str)) {
-            Log.println(priority, tag, str);
+        if (enabled && !TextUtils.isEmpty(message)) {
+            Log.println(priority, tag, message);
         }
     }
 }

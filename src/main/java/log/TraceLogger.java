@@ -46,10 +46,10 @@ public class TraceLogger {
     Log.i(buildTag(getCallerElement()), LogFormatter.format(object));
   }
 
-  public static void warn(String str, Throwable th) {
+  public static void warn(String message, Throwable th) {
     if (!warnEnabled) {
       return;
     }
-    Log.w(buildTag(getCallerElement()), str, th);
+    Log.w(buildTag(getCallerElement()), message, th);
   }
 }
