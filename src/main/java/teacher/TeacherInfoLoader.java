@@ -25,8 +25,7 @@ public class TeacherInfoLoader {
         if(this.api != null) {
             return this.api;
         }
-        ApiService2 api = ServiceFactory.getInstance().create(ApiService2.class);
-        return api;
+        return ServiceFactory.getInstance().create(ApiService2.class);
     }
 
     public Observable<BaseEntity<List<TeacherInfoBean>>> loadTeacherInfo(Map<String, Object> params) {

@@ -22,8 +22,6 @@ public class ColorUtils {
         final int g3 = g1 + (int) ((g2 - g1) * x);
         final int b3 = b1 + (int) ((b2 - b1) * x);
         // Each channel is shifted back into ARGB order.
-        final int result = (a3 << 24) | (r3 << 16) | (g3 << 8) | b3;
-
-        return result;
+        return (a3 << 24) | (r3 << 16) | (g3 << 8) | b3;
     }
 }

@@ -11,7 +11,6 @@ public final class DimensionUtils {
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // Adding 0.5 rounds instead of truncating. Example: dp 10 at density 2.75 gives 27.5 +
         // 0.5, so 28.
-        final int px = (int) (dp * metrics.density + 0.5);
-        return px;
+        return (int) (dp * metrics.density + 0.5);
     }
 }
