@@ -155,13 +155,13 @@ public class AutoStartBridge {
         try {
             Intent intent = new Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            Intent intent2 = new Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
+            Intent settingsIntent = new Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
             // The direct request dialog is preferred and the exemption list is the fallback. If
             // neither resolves, only a log line is written.
             if (canResolve(intent)) {
                 activity.startActivity(intent);
-            } else if (canResolve(intent2)) {
-                activity.startActivity(intent2);
+            } else if (canResolve(settingsIntent)) {
+                activity.startActivity(settingsIntent);
             } else {
                 Log.e(tag, "请求电池优化页面失败！！！");
             }
