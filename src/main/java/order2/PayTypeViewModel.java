@@ -26,18 +26,18 @@ public class PayTypeViewModel extends BaseListViewModel<PayListBean> {
         // WeChat is added first and Alipay second, and the list shows them in that order.
         List<PayListBean> resultData = new ArrayList<>();
 
-        PayListBean bean1 = new PayListBean();
-        bean1.setPayIcon(R.drawable.img_pay_wechat);
-        bean1.setPayTitle("微信支付");
-        bean1.setPayType(PayOrderInfo.PAY_TYPE_WECHAT);
+        PayListBean wechatPay = new PayListBean();
+        wechatPay.setPayIcon(R.drawable.img_pay_wechat);
+        wechatPay.setPayTitle("微信支付");
+        wechatPay.setPayType(PayOrderInfo.PAY_TYPE_WECHAT);
 
-        PayListBean bean2 = new PayListBean();
-        bean2.setPayIcon(R.drawable.img_pay_ali);
-        bean2.setPayTitle("支付宝支付");
-        bean2.setPayType(PayOrderInfo.PAY_TYPE_ALIPAY);
+        PayListBean alipay = new PayListBean();
+        alipay.setPayIcon(R.drawable.img_pay_ali);
+        alipay.setPayTitle("支付宝支付");
+        alipay.setPayType(PayOrderInfo.PAY_TYPE_ALIPAY);
 
-        resultData.add(bean1);
-        resultData.add(bean2);
+        resultData.add(wechatPay);
+        resultData.add(alipay);
         payListData.postValue(resultData);
     }
 }
