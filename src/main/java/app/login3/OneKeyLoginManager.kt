@@ -5,9 +5,9 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import app.AppConfig
-import cc.selvozo.linkaccount.LinkAccount
-import cc.selvozo.linkaccount.callback.TokenResult
-import cc.selvozo.linkaccount.callback.TokenResultListener
+import cc.linkedme.linkaccount.LinkAccount
+import cc.linkedme.linkaccount.callback.TokenResult
+import cc.linkedme.linkaccount.callback.TokenResultListener
 import org.json.JSONObject
 
 object OneKeyLoginManager{

@@ -1,6 +1,0 @@
-package cc.selvozo.linkaccount.v4.aid;
-
-/** Receives the device's advertising id (OAID), empty when the device has none. */
-public interface CommonIdObtainListener {
-    void OnIdObtain(String oaid);
-}
