@@ -28,7 +28,6 @@ import com.tencent.imsdk.v2.V2TIMSDKListener;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
-import com.tencent.liteav.debug.GenerateTestUserSig;
 import com.tencent.liteav.trtccalling.TUICalling;
 import com.tencent.liteav.trtccalling.TUICallingImpl;
 import com.tencent.liteav.trtccalling.model.impl.base.CallingInfoManager;
@@ -99,7 +98,8 @@ public class TRTCManager {
         UserModel userModel = userModelManager.getUserModel();
         userModel.phone = userId;
         userModel.userId = userId;
-        userModel.userSig = GenerateTestUserSig.genTestUserSig(userId, BuildConfig.DEBUG);
+        // The IM signature the server issued with the user (as CallManager.loginIm signs in).
+        userModel.userSig = UserPrefs.loadUser(context).getImToken();
         //保存登录信息
         userModelManager.setUserModel(userModel);
         TUILogin.login(userModel.userId, userModel.userSig, new V2TIMCallback() {

@@ -13,6 +13,7 @@ import com.ralronex.wujiaxinli.commonlib.utils.TRTCUtils;
 import com.ralronex.wujiaxinli.module.trtc.service.ListenerCalledService;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.liteav.trtccalling.TUICalling;
 import com.tencent.liteav.trtccalling.TUICallingImpl;
 import com.tencent.liteav.trtccalling.bean.MessageEvent;
@@ -54,6 +55,7 @@ public class TRTCManagerTest extends CallTestBase {
         V2TIMManager.getInstance().logout(QUIET);
         TRTCUtils.doTRTCLogin();
         assertEquals("t20002", V2TIMManager.getInstance().getLoginUser());
+        assertEquals("sig-t20002", UserModelManager.getInstance().getUserModel().userSig);
 
         TUICallingImpl kit = TUICallingImpl.sharedInstance(app);
         assertTrue(kit.peerInvites("u10001", TUICalling.Type.AUDIO, 8001));
