@@ -147,6 +147,25 @@ public class ApiUrls {
         return Uri.parse(resolveUrl(new MainUrls())).getHost();
     }
 
+    /**
+     * Whether url's host is one of the app's own hosts, those the host sets here resolve to for the
+     * current environment (any port). A url without a host is not.
+     */
+    public static boolean isOwnHost(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        for (UrlSource source : new UrlSource[]{new MainUrls(), new NoticeUrls(), new StudyUrls(), new WordUrls(),
+                new CrmUrls(), new WordH5Urls(), new LessonUrls(), new PsyUrls()}) {
+            String own = resolveUrl(source);
+            if (own != null && host.equalsIgnoreCase(Uri.parse(own).getHost())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static String mainUrl() {
         return resolveUrl(new MainUrls());
     }

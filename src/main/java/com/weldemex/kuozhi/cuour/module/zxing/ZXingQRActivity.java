@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.permission.PermissionContract;
 import app.util.ToastUtils;
 import app.api.ApiService2;
+import app.endpoint.ApiUrls;
 import app.network.ApiClient;
 import app.session.UserSession;
 import subscriber.CommonSubscriber;
@@ -125,8 +126,8 @@ public class ZXingQRActivity extends BaseToolbarActivity implements SuperCodeVie
                 loadPointVideo( result);
             }
             else if (result.contains("textbook")) {
-                //进入教材的WebView页面
-                String url = result + "?token=" + UserSession.INSTANCE.getToken() + "&isApp=true";
+                //进入教材的WebView页面; the user's token goes only to the app's own hosts
+                String url = result + (ApiUrls.isOwnHost(result) ? "?token=" + UserSession.INSTANCE.getToken() + "&isApp=true" : "?isApp=true");
 
                 ARouter.getInstance().build("/weldemex/webview/qr_video")
                         .withString("url", url)

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 import app.AppConfig;
+import app.endpoint.ApiUrls;
 import app.session.UserSession;
 import host.Backend;
 
@@ -74,13 +75,22 @@ public class ZXingScanTest {
         // a frame without a code asks for the next one; the frame with the code is read
         shadowOf(view.camera).invokePreviewCallback(blank(200));
         Wait.until("the next frame asked", () -> view.spotting);
-        shadowOf(view.camera).invokePreviewCallback(code("https://book.example/textbook/12"));
+        shadowOf(view.camera).invokePreviewCallback(code(ApiUrls.mainUrl() + "/textbook/12"));
         Wait.until("the code read", screen::isFinishing);
 
         Postcard page = route.LostRoutes.last();
         assertEquals("/weldemex/webview/qr_video", page.getPath());
-        assertEquals("https://book.example/textbook/12?token=k-token-20001&isApp=true", page.getExtras().getString("url"));
+        assertEquals(ApiUrls.mainUrl() + "/textbook/12?token=k-token-20001&isApp=true", page.getExtras().getString("url"));
         assertEquals("教材解析", page.getExtras().getString("title"));
+    }
+
+    @Test
+    public void aTextbookCodeOfAnotherHostOpensThePageWithoutTheToken() throws Exception {
+        ZXingQRActivity screen = Screens.open(ZXingQRActivity.class);
+        ZXingView view = cameraOn(screen);
+        shadowOf(view.camera).invokePreviewCallback(code("https://book.example/textbook/12"));
+        Wait.until("the code read", screen::isFinishing);
+        assertEquals("https://book.example/textbook/12?isApp=true", route.LostRoutes.last().getExtras().getString("url"));
     }
 
     @Test
