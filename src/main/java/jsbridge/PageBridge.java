@@ -15,11 +15,15 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import com.tencent.smtt.sdk.WebView;
 
 import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.endpoint.ApiUrls;
 import app.util5.UserPrefs;
 
 import tracking.ClickTrackAspect;
@@ -33,6 +37,17 @@ public class PageBridge {
     public BridgeListener handler;
 
     public boolean flag = false;
+
+    /**
+     * The screens openNative opens besides those marked PageNeedLogin (which only this bridge
+     * reads); any other class is refused as not found.
+     */
+    public static final Set<String> OPENABLE_PAGES = new HashSet<>(Arrays.asList(
+            "com.ralronex.wujiaxinli.module.meditation.MeditationIndexActivity",
+            "com.ralronex.wujiaxinli.module.listener.ListenerIntroductionDetailActivity",
+            "com.ralronex.wujiaxinli.module.listener.ListenerIntroductionDetailV2Activity",
+            "com.ralronex.wujiaxinli.module.order.ui.extra.ListenProblemRecordActivity",
+            "com.ralronex.wujiaxinli.module.web.JSWebViewActivity"));
 
     public PageBridge(FragmentActivity activity, WebView webView, BridgeListener handler) {
 
@@ -174,7 +189,8 @@ public class PageBridge {
                 intent.putExtra("isStartMainActivity", false);
                 intent.putExtra("is_with_back_btn", true);
             }
-            if (activity.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) == null) {
+            if ((annotation == null && !OPENABLE_PAGES.contains(activityClassName))
+                    || activity.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) == null) {
                 result.put("code", "404");
                 result.put("data", "Activity Not Found");
             } else {
@@ -204,6 +220,11 @@ public class PageBridge {
                 case "0":
                     break;
                 case "1":
+                    if (!ApiUrls.isOwnHost(url)) {
+                        result.put("code", "500");
+                        result.put("data", "Url Not Allowed");
+                        return result.toString();
+                    }
                     webView.post(new Runnable() {
                         @Override
                         public void run() {

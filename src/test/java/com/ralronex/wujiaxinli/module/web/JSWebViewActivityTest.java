@@ -36,6 +36,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.endpoint.ApiUrls;
 import app.pay.PayManager;
 import app.util5.UserPrefs;
 import route.RoutePaths;
@@ -316,5 +317,25 @@ public class JSWebViewActivityTest {
         assertEquals("500", JSON.parseObject((String) callJs(permission, "jump2AuthorizationPage", "{}")).getString("code"));
         callJs(nav, "close", "{}");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePageOpensOnlyTheScreensMeantForIt() throws Exception {
+        open(false, null);
+        Object nav = shadowOf(systemView()).getJavascriptInterface("native_nav");
+        JSONObject about = JSON.parseObject((String) callJs(nav, "openNative", "{\"androidClassName\":\"com.ralronex.wujiaxinli.module.our.AboutOurActivity\"}"));
+        assertEquals("404", about.getString("code"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePageLoadsOnlyTheAppsOwnHostsInPlace() throws Exception {
+        open(false, null);
+        Object nav = shadowOf(systemView()).getJavascriptInterface("native_nav");
+        String own = ApiUrls.psyUrl("/evaluation.html");
+        assertEquals("200", JSON.parseObject((String) callJs(nav, "openWebView", "{\"webviewType\":\"1\",\"url\":\"" + own + "\"}")).getString("code"));
+        assertEquals("500", JSON.parseObject((String) callJs(nav, "openWebView", "{\"webviewType\":\"1\",\"url\":\"https://other.example/a.html\"}")).getString("code"));
+        LostRoutes.idle();
+        assertEquals(own, shadowOf(systemView()).getLastLoadedUrl());
     }
 }

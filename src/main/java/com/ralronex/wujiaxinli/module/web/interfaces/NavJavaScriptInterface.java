@@ -20,6 +20,9 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.endpoint.ApiUrls;
+import jsbridge.PageBridge;
+
 public class NavJavaScriptInterface {
     protected final String TAG = NavJavaScriptInterface.class.getSimpleName();
     private FragmentActivity mActivity;
@@ -148,7 +151,7 @@ public class NavJavaScriptInterface {
     }
 
     /**
-     * 进入原生页面
+     * 进入原生页面 (PageNeedLogin pages and PageBridge.OPENABLE_PAGES only)
      * {"androidClassName": "目标Activity的完整类名", 其余字段作为Intent参数传递}
      */
     @JavascriptInterface
@@ -184,7 +187,7 @@ public class NavJavaScriptInterface {
                 intent.putExtra("isStartMainActivity", false);
             }
             ResolveInfo resolveInfo = mActivity.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
-            if (resolveInfo == null) {
+            if ((annotation == null && !PageBridge.OPENABLE_PAGES.contains(className)) || resolveInfo == null) {
                 resultJson.put("code", "404");
                 resultJson.put("data", "Activity Not Found");
             } else {
@@ -205,7 +208,7 @@ public class NavJavaScriptInterface {
     }
 
     /**
-     * 打开web页面(WebView窗口)
+     * 打开web页面(WebView窗口), only on the app's own hosts (ApiUrls.isOwnHost)
      * {“webviewType”:1,”url”:”http://203.0.113.10:9097/index.html”}
      */
     @JavascriptInterface
@@ -215,6 +218,11 @@ public class NavJavaScriptInterface {
             String webviewType = jsonObject.getString("webviewType");//1:当前页面加载
             final String url = jsonObject.getString("url");
             if ("1".equals(webviewType)) {
+                if (!ApiUrls.isOwnHost(url)) {
+                    resultJson.put("code", "500");
+                    resultJson.put("data", "Url Not Allowed");
+                    return resultJson.toString();
+                }
                 webView.post(new Runnable() {
                     @Override
                     public void run() {
