@@ -62,16 +62,19 @@ open class PickMediaUtil {
     )
 
     /**
-     * Keeps the context and parameters from createIntent so parseResult can clean up, which means
-     * parseResult must only run after createIntent on the same instance.
+     * Keeps the context and parameters from createIntent so parseResult can clean up. They are
+     * kept on the class, not the instance, so the contract registered anew after the activity is
+     * recreated while the crop is open (a rotation) still reads them.
      */
     class CropPictureContract : ActivityResultContract<CropParam, Uri?>() {
-        private lateinit var context: Context
-        private lateinit var inputParam: CropParam
+        companion object {
+            private lateinit var context: Context
+            private lateinit var inputParam: CropParam
+        }
         val cropAction = "com.android.camera.action.CROP"
         override fun createIntent(context: Context, input: CropParam): Intent {
             inputParam = input
-            this.context = context
+            CropPictureContract.context = context.applicationContext
             val outputX = input.outputX
             val outputY = input.outputY
             val intent = Intent(cropAction)
@@ -173,15 +176,18 @@ open class PickMediaUtil {
 
     /**
      * Returns the uri passed in on success, and deletes it on any non-OK result so a cancelled
-     * capture leaves no empty entry.
+     * capture leaves no empty entry. Like the crop's, its state is kept on the class so a contract
+     * registered anew after the activity is recreated while the camera is open reads it.
      */
     class TakePhotoContract : ActivityResultContract<Uri, Uri?>() {
-        private lateinit var context: Context
-        private lateinit var resultUri: Uri
+        companion object {
+            private lateinit var context: Context
+            private lateinit var resultUri: Uri
+        }
 
         @CallSuper
         override fun createIntent(context: Context, input: Uri): Intent {
-            this.context = context
+            TakePhotoContract.context = context.applicationContext
             resultUri = input
             return Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 .putExtra(MediaStore.EXTRA_OUTPUT, input)

@@ -198,4 +198,13 @@ public class DevActivityTest {
         idle();
         assertNull(crop.cropResultView.getDrawable());
     }
+
+    @Test
+    public void aCropEndingAfterTheScreenTurnedReachesTheNewContract() {
+        Uri output = Uri.parse("content://media/external/images/media/8");
+        new app.PickMediaUtil.CropPictureContract().createIntent(app, new app.PickMediaUtil.CropParam(
+                Uri.parse("content://media/external/images/media/7"), output, 750, 750, false));
+        // the recreated page registered a contract of its own, which gets the crop's result
+        assertEquals(output, new app.PickMediaUtil.CropPictureContract().parseResult(Activity.RESULT_OK, new Intent()));
+    }
 }
