@@ -41,12 +41,12 @@ public class CourseFilterViewModel extends BaseListViewModel {
                 .subscribe(new CommonSubscriber<BaseEntity<FilterCondition>>() {
                     @Override
                     public void onSuccess(BaseEntity<FilterCondition> t) {
-                        // Taken before the null check, so a null payload makes the selection
-                        // getters throw.
-                        condition = t.getData();
+                        // A null payload keeps the earlier condition, so the selection getters
+                        // still have one to read.
                         filterResult.setSuccess(true);
 
                         if(t.getData() != null) {
+                            condition = t.getData();
                             filterResult.setData(t.getData());
                         }
                         filterResultLiveData.postValue(filterResult);
