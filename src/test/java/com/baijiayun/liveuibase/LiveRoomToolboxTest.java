@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -240,6 +241,25 @@ public class LiveRoomToolboxTest {
         assertTrue(LiveRoomToolsTest.texts(activity.findViewById(R.id.live_room_overlay_container)).contains(activity.getString(R.string.live_lottery_not_win)));
         touch(activity, R.id.ivClose);
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LotteryFragment));
+        teacher.quitRoom();
+    }
+
+    /** Leaving the room while the egg still falls starts no countdown on the closed screen. */
+    @Test
+    public void leavingTheRoomWhileTheEggFallsStopsTheLottery() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        LiveRoom teacher = join("t1", "Ms Li", LPConstants.LPUserType.Teacher);
+        LiveRoomActivity activity = openRoom("s1", "Tom", LPConstants.LPUserType.Student);
+        ShadowChoreographer.setPaused(true);
+        teacher.getToolBoxVM().sendLotteryResult(new LPLotteryResultModel());
+        idle();
+        assertNotNull(activity.getLotteryAnimFragment());
+        controller.pause().stop().destroy();
+        controller = null;
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        idle();
+        assertTrue(errors.toString(), errors.isEmpty());
         teacher.quitRoom();
     }
 

@@ -153,8 +153,8 @@ class LotteryAnimFragment : BasePadFragment() {
      */
     fun destroy() {
         RxUtils.dispose(timerDispose)
-        fallAnim?.cancel()
         fallAnim?.removeAllListeners()
+        fallAnim?.cancel()
         scaleAnimSet?.cancel()
         boomAnimSet?.cancel()
         boomAnimSet?.removeAllListeners()
