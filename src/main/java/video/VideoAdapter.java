@@ -69,6 +69,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
         public VideoViewHolder(View view) {
             super(view);
+            coverView = view.findViewById(R.id.iv_cover);
+            titleView = view.findViewById(R.id.tv_title);
             // Lets code holding only the item view get its holder back through getTag.
             view.setTag(this);
         }
