@@ -13,8 +13,8 @@ import app.base.BaseListViewModel;
 public class TeacherPackageViewModel extends BaseListViewModel<Object> {
 
     /**
-     * This entity is reused across calls. A failure clears the data, and a success with null data
-     * keeps the previous package. Either way the entity is posted to resultData.
+     * This entity is reused across calls. A failure or a success with null data clears the data.
+     * Either way the entity is posted to resultData.
      */
     public BaseEntity<TeacherPackageParseBean> packageInfo = new BaseEntity<>();
 
@@ -40,6 +40,8 @@ public class TeacherPackageViewModel extends BaseListViewModel<Object> {
                         // so observers should null-check getData.
                         if (baseEntity != null && baseEntity.getData() != null) {
                             packageInfo.setData(baseEntity.getData());
+                        } else {
+                            packageInfo.setData(null);
                         }
                         resultData.postValue(packageInfo);
                     }

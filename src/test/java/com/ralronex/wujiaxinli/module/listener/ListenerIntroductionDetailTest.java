@@ -1,6 +1,7 @@
 package com.ralronex.wujiaxinli.module.listener;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +11,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.commonlib.base.bean.BaseEntity;
 import com.ralronex.wujiaxinli.module.dialog.TeacherShareDialog;
 import com.ralronex.wujiaxinli.module.listener.dialog.PackageServiceDialogFragment;
 import com.ralronex.wujiaxinli.module.listener.dialog.ReportPeopleDialog;
+import app.chat.TeacherPackageViewModel;
 import model.CallRecord;
 import android.os.Bundle;
 
@@ -29,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import host.Backend;
 
@@ -133,5 +140,20 @@ public class ListenerIntroductionDetailTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(8, next.getIntExtra("goods_id", 0));
         assertEquals("101", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void aTeacherWithNoPackagesGetsNoneOfTheLastOnes() throws Exception {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = c;
+        TeacherPackageViewModel model = ViewModelProviders.of(c.get()).get(TeacherPackageViewModel.class);
+        List<Object> data = new ArrayList<>();
+        model.resultData.observeForever(reply -> data.add(((BaseEntity) reply).getData()));
+        model.parsePackage("101");
+        ListenerProfileTest.await(() -> data.size() == 1);
+        assertNotNull(data.get(0));
+        model.parsePackage("102");
+        ListenerProfileTest.await(() -> data.size() == 2);
+        assertNull(data.get(1));
     }
 }
