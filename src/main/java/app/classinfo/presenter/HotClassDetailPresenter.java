@@ -26,14 +26,14 @@ public class HotClassDetailPresenter extends BasePresenter<ClassInfoView> {
                     @Override
                     public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         addDisposable(disposable);
-                        view.showToast("");
+                        view.showLoading("");
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
-                        view.showError("");
+                        view.hideLoading("");
                     }
                 })
                 .subscribe(new CommonSubscriber<BaseEntity<ClassInfoBean>>() {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -32,12 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.AppConfig;
+import app.nps.LoadingDialog;
 import app.session.UserSession;
 import app.util.PrefsManager;
 import event.EventMessage;
@@ -169,6 +172,16 @@ public class CatalogueTest {
         Postcard learn = LostRoutes.last();
         assertEquals("/weldemex/main", learn.getPath());
         assertEquals("learnCenter", learn.getExtras().getString("pageType"));
+    }
+
+    @Test
+    public void theClassPageShowsItsLoadingAndHidesItOnceLoaded() {
+        HomeHotClassDetailActivity a = Screens.open(HomeHotClassDetailActivity.class,
+                new Intent(app, HomeHotClassDetailActivity.class).putExtra("id", 301));
+        Wait.until("the class", () -> a.getClassInfo() != null);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        assertFalse(loading.isShowing());
     }
 
     @Test
