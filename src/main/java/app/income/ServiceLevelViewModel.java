@@ -124,7 +124,7 @@ public class ServiceLevelViewModel extends BaseListViewModel<ServiceLevelBean> {
                     //服务包
                     List<GoodsBean> pkgGoodsBeans = data.getPkgGoods();
                     List<ServiceDescBean> serviceDesPkgBeans = new ArrayList<>();
-                    for (int n = 0; n < pkgGoodsBeans.size(); n++) {
+                    for (int n = 0; pkgGoodsBeans != null && n < pkgGoodsBeans.size(); n++) {
                       GoodsBean goodsBean = pkgGoodsBeans.get(n);
                       ServiceDescBean descBean = new ServiceDescBean();
                       descBean.setGoodsId(goodsBean.getGoodsId());
@@ -149,7 +149,7 @@ public class ServiceLevelViewModel extends BaseListViewModel<ServiceLevelBean> {
                       }
                     }
 
-                    if (pkgGoodsBeans.size() > 0) {
+                    if (pkgGoodsBeans != null && pkgGoodsBeans.size() > 0) {
                       levelBean.setPackageGoodsId(pkgGoodsBeans.get(0).getGoodsId() + "");
                       if (pkgGoodsBeans.get(0).getPrices().size() > i) {
                         levelBean.setPackagePriceId(

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.module.login.bean.UserBean;
 import com.ralronex.wujiaxinli.module.pay.PayScreens;
 
 import org.junit.After;
@@ -17,7 +18,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.util5.UserPrefs;
 import host.Backend;
 
 /**
@@ -62,5 +65,17 @@ public class IncomeSettingTest {
         JsonArray sent = backend.requests("/order/saveTeacherPrice").get(0).getAsJsonObject()
                 .getAsJsonObject("params").getAsJsonArray("body");
         assertEquals(JsonParser.parseString("[{\"goodsId\":301,\"priceId\":33},{\"goodsId\":401,\"priceId\":43}]"), sent);
+    }
+
+    @Test
+    public void aListenerWithNoPackagesSeesTheLevelsAndServices() throws Exception {
+        UserBean user = new UserBean();
+        user.setUserId(20002);
+        user.setUserToken("token-20002");
+        UserPrefs.saveUser(RuntimeEnvironment.getApplication(), user);
+        IncomeSettingActivity page = screens.open(IncomeSettingActivity.class, intent(IncomeSettingActivity.class));
+        await(() -> page.priceAdapter.getItemCount() == 2);
+        assertEquals("30元", page.singleAdapter.getItem(0).getPrice());
+        assertEquals(0, page.packageAdapter.getItemCount());
     }
 }
