@@ -238,6 +238,16 @@ public class OrderListsTest {
     }
 
     @Test
+    public void aReplyWithoutTheOrderLeavesTheDetailsAsShown() throws Exception {
+        ConfideOrderDetailsActivity client = screens.open(ConfideOrderDetailsActivity.class,
+                intent(ConfideOrderDetailsActivity.class).putExtra("orderId", 7001));
+        await(() -> "SN20240601001".equals(text(client, R.id.orderNum)));
+        client.bindOrderDetail(null);
+        assertEquals("SN20240601001", text(client, R.id.orderNum));
+        assertEquals(7001, client.orderDetail.getId());
+    }
+
+    @Test
     public void theDetailsShowTheOrdersFactsAndTimes() throws Exception {
         ConfideOrderDetailsActivity client = screens.open(ConfideOrderDetailsActivity.class,
                 intent(ConfideOrderDetailsActivity.class).putExtra("orderId", 7001));

@@ -248,15 +248,15 @@ public class ConfideOrderDetailsActivity extends BaseToolbarActivity implements 
 
     /**
      * Stores the response and copies its pay countdown before any view is touched. Every view
-     * below is reset on each bind because reloads reuse the same views.
+     * below is reset on each bind because reloads reuse the same views. A reply without an order
+     * leaves the page and the stored order as they were.
      */
     public final void bindOrderDetail(ConsultOrderDetailResponse orderDetailResponse) {
-        this.orderDetail  = orderDetailResponse;
-        if (orderDetail != null) {
-            // A null response keeps the previous countdown value, but the status checks below read
-            // the response directly.
-            this.residuePayTime = orderDetail.getResiduePayTime();
+        if (orderDetailResponse == null) {
+            return;
         }
+        this.orderDetail  = orderDetailResponse;
+        this.residuePayTime = orderDetail.getResiduePayTime();
         // Defaults for every bind. The comment entry is visible and the pay and countdown rows are
         // hidden; the status branches below override them.
         goCommentText.setVisibility(View.VISIBLE);
