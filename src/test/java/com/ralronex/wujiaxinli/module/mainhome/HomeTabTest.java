@@ -236,6 +236,25 @@ public class HomeTabTest {
     }
 
     @Test
+    public void aTapOnAnEmptySearchTabShowsItEmptyAgain() throws Exception {
+        Intent intent = new Intent(app, SearchActivityV2.class)
+                .putExtra("search_str", "没有这个词").putExtra("is_auto_search", true);
+        SearchActivityV2 search = open(SearchActivityV2.class, intent);
+        await(() -> search.viewModel.searchResult.getValue() != null);
+        com.ralronex.wujiaxinli.module.search.fragment.SearchContentFragmentV2 tab = null;
+        for (androidx.fragment.app.Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.ralronex.wujiaxinli.module.search.fragment.SearchContentFragmentV2) {
+                tab = (com.ralronex.wujiaxinli.module.search.fragment.SearchContentFragmentV2) f;
+            }
+        }
+        com.ralronex.wujiaxinli.commonlib.view.PageStatuesLayout status = tab.statusLayout;
+        await(() -> status.getErrorState() == 3);
+        status.messageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, status.getErrorState());
+    }
+
+    @Test
     public void fastRecommendationShowsTheMatchedListenersAfterTheAnimation() throws Exception {
         Intent intent = new Intent(app, FastRecommendActivity.class)
                 .putExtra("fast_recommend_param", "{\"questionId\":\"q-7\",\"answers\":\"1,2\"}");

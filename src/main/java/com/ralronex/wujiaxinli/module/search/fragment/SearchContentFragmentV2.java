@@ -150,12 +150,12 @@ public class SearchContentFragmentV2 extends BaseToolbarFragment {
             }
         });
 
-        // Tapping the empty or error layout reloads from page 1 and switches to state 2 before
-        // results arrive.
+        // Tapping the empty or error layout switches to state 2, then reloads from page 1, whose
+        // results set the state they need.
         statusLayout.setOnLayoutClickListener(v -> {
             page = 1;
-            requestData(page);
             setPageStatues(2);
+            requestData(page);
         });
 
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
