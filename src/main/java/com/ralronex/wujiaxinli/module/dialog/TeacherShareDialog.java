@@ -211,11 +211,8 @@ public class TeacherShareDialog extends BaseDialogFragment implements View.OnCli
                 WxShareHelper.shareImagesToSession(getContext(), imageList, capturedBitmap);
                 break;
             case "type_normal":
-                // The link share needs the icon that bindData loads asynchronously. Until it
-                // arrives, this does nothing, but onClick still dismisses the dialog.
-                if (shareIconBitmap == null) {
-                    return;
-                }
+                // The icon that bindData loads asynchronously may not be there (none set, or not
+                // loaded yet); WxShareHelper then uses the app icon as the link thumbnail.
                 shareToPlatform(getContext(), teacherInfo, shareIconBitmap,
                         0);
                 break;

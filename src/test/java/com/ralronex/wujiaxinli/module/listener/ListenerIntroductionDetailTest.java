@@ -120,6 +120,26 @@ public class ListenerIntroductionDetailTest {
     }
 
     @Test
+    public void theFriendShareOfAListenerWithoutAShareIconStillShares() throws Exception {
+        ActivityController<ListenerIntroductionDetailActivity> c = Robolectric.buildActivity(ListenerIntroductionDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ListenerIntroductionDetailActivity.class).putExtra("teacherId", "101"));
+        host = c;
+        ListenerIntroductionDetailActivity page = c.setup().get();
+        ListenerProfileTest.await(() -> page.findViewById(R.id.iv_toolbar_share).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.iv_toolbar_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TeacherShareDialog share = (TeacherShareDialog) page.getSupportFragmentManager().findFragmentByTag("teacher_share_pop");
+
+        // the link share goes to WeChat, which the device lacks, and says so (an earlier test's
+        // same toast within a second would be held back)
+        app.util.ToastUtils.lastText = "";
+        share.getView().findViewById(R.id.ll_wechat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("您没有安装微信",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+    }
+
+    @Test
     public void aPickedPackageOpensTheOrderPage() throws Exception {
         ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
         host = c;
