@@ -74,6 +74,19 @@ public class EssenceVideoTest {
         assertEquals("9601", logged("create").get("lessonId").getAsString());
     }
 
+    @Test
+    public void reopeningALessonGoesOnFromWhereItWasLearned() {
+        LessonRecords.saveLesson("9602", 20, "20001", "601");
+        ClassroomEssenceVideoActivity screen = Screens.open(ClassroomEssenceVideoActivity.class,
+                new Intent(app, ClassroomEssenceVideoActivity.class)
+                        .putExtra("video_url", "/media/essence/601/index.m3u8?t=1").putExtra("video_id", "601")
+                        .putExtra("collection_id", "77").putExtra("lesson_id", "9602").putExtra("classroomId", 5));
+        VideoPlayerFragment fragment = fragment(screen);
+        prepared(fragment);
+
+        assertEquals(20_000, fragment.getCurrentPosition());
+    }
+
     /** The params of the learning log's post of this createState, or null. */
     private JsonObject logged(String state) {
         for (JsonElement r : backend.requestsQuietly("/api/lesson_collection_learn_log")) {

@@ -162,12 +162,17 @@ public class ClassroomEssenceVideoFragment extends VideoPlayerFragment implement
         // The query string is dropped before playing, so any parameters in it never reach the
         // player.
         playUrl(cutUrl(videoUrl));
+        // position is in seconds: the learned one, or the one captured at a stream change; the
+        // player holds the seek until the new source is prepared.
+        seekTo(position * 1000L);
     }
 
     public final void saveLearnPosition() {
         // Runs on pause and whenever playback stops, so the saved position follows the latest
-        // stop.
-        LessonRecords.saveLesson(lessonId, getCurrentPositionTrim(), sessionKey, videoId);
+        // stop. Within the last second of the video 0 is saved, so a lesson watched to its end
+        // starts over when reopened instead of ending at once.
+        int seconds = getCurrentPosition() >= getDuration() - 1000L ? 0 : getCurrentPositionTrim();
+        LessonRecords.saveLesson(lessonId, seconds, sessionKey, videoId);
     }
 
     @Override
