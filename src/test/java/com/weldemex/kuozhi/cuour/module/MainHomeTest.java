@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.kuozhi.R;
 import com.weldemex.kuozhi.cuour.module.homeFreeCourse.bean.FreeCourseBean;
+import com.weldemex.kuozhi.cuour.module.homeHotClass.bean.ClassInfoBean;
 import com.weldemex.kuozhi.cuour.module.homeLiveCourse.bean.LiveCourseBean;
 import com.weldemex.kuozhi.cuour.module.mainHome.MainHomeActivity;
 import com.weldemex.kuozhi.cuour.module.mainHome.ui.MainHomeFragment;
@@ -90,7 +91,8 @@ public class MainHomeTest {
         assertEquals(View.VISIBLE, f.freeCourseLayout.getVisibility());
         assertEquals(View.VISIBLE, f.ellaRiaLayout.getVisibility());
         assertEquals(View.VISIBLE, f.liveCourseLayout.getVisibility());
-        // the hot classes are hidden whatever comes back; the posters show in the sykt app only
+        // no hot classes come back for this subject, so their section stays hidden; the posters
+        // show in the sykt app only
         Wait.until("the hot classes", () -> !backend.requestsQuietly("/api/decorations/mobile/classroom").isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, f.hotClassLayout.getVisibility());
@@ -184,5 +186,14 @@ public class MainHomeTest {
                 && f.ellaRiaLayout.getVisibility() == View.GONE && f.liveCourseLayout.getVisibility() == View.GONE);
         assertEquals("心理学基础", ((FreeCourseBean) f.freeCourseAdapter.getItem(0)).getTitle());
         assertEquals(503, f.newsEntity.getData().getArticles().get(0).getId());
+    }
+
+    @Test
+    public void theSubjectsHotClassesShow() {
+        PrefsManager.getInstance(app).getPrefs(PrefsManager.configPrefsName).putString(AppConfig.sortId, "21");
+        MainHomeFragment f = open();
+        Wait.until("the hot classes", () -> f.hotClassAdapter.getItemCount() == 1);
+        assertEquals(View.VISIBLE, f.hotClassLayout.getVisibility());
+        assertEquals(302, ((ClassInfoBean) f.hotClassAdapter.getItem(0)).getId());
     }
 }

@@ -804,9 +804,13 @@ public class MainHomeFragment
     @Override
     public void showHotClasses(BaseEntity<ClassInfoBean> classInfoBeanBaseEntity) {
         if (classInfoBeanBaseEntity.getData() == null) return;
-        // Any non-null hot-class result hides the section; the adapter is never filled from this
-        // callback.
-        hotClassLayout.setVisibility(View.GONE);
+        // Null data leaves the hot-class section as it was; an empty list hides it.
+        if (classInfoBeanBaseEntity.getData().getClassrooms().size() == 0) {
+            hotClassLayout.setVisibility(View.GONE);
+        } else {
+            hotClassLayout.setVisibility(View.VISIBLE);
+            hotClassAdapter.setNewData(classInfoBeanBaseEntity.getData().getClassrooms());
+        }
     }
 
     @Override
