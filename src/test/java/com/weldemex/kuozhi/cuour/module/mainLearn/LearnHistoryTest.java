@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.weldemex.commonlib.bean.UserBean;
 import com.weldemex.commonlib.view.dialog.SureTitleDialog;
 import com.weldemex.kuozhi.R;
@@ -21,6 +23,8 @@ import com.weldemex.kuozhi.cuour.module.Screens;
 import com.weldemex.kuozhi.cuour.module.Wait;
 import com.weldemex.kuozhi.cuour.module.classroom.ui.ClassroomVideoCourseDetailActivity;
 import com.weldemex.kuozhi.cuour.module.cyvaRel.ui.ExamTestpaperActivity;
+import com.weldemex.kuozhi.cuour.module.mainLearn.adapter.LearnHistoryLiveAdapter;
+import com.weldemex.kuozhi.cuour.module.mainLearn.bean.HistoryLearnBean;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.LearnHistoryActivity;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.LearnHistoryLiveFragment;
 import com.weldemex.kuozhi.cuour.module.mainLearn.ui.fragment.LearnHistoryQuestionFragment;
@@ -37,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import app.AppConfig;
 import app.session.UserSession;
@@ -128,6 +134,24 @@ public class LearnHistoryTest {
         assertEquals(PlaybackActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(30002L, ((BjyUserInfo) room.getSerializableExtra("arg_room_enter_param")).getRoomId());
         assertEquals(1, backend.requests("/api/lessons/7302").size());
+    }
+
+    @Test
+    public void aRowThatShowedALiveLessonSaysNotStartedForALaterOne() {
+        LearnHistoryLiveAdapter adapter = new LearnHistoryLiveAdapter(new ArrayList<>());
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(Screens.open(FragmentActivity.class)), 0);
+        long now = System.currentTimeMillis() / 1000;
+        HistoryLearnBean live = new HistoryLearnBean();
+        live.setStartTime(now - 600);
+        live.setEndTime(now + 3000);
+        adapter.convert(row, live);
+        assertEquals("正在直播", text(row.itemView, R.id.tv_today_live_type));
+
+        HistoryLearnBean later = new HistoryLearnBean();
+        later.setStartTime(now + 86400);
+        later.setEndTime(now + 90000);
+        adapter.convert(row, later);
+        assertEquals("未开始", text(row.itemView, R.id.tv_today_live_type));
     }
 
     @Test

@@ -66,6 +66,8 @@ public class LearnHistoryLiveAdapter extends BaseQuickAdapter<HistoryLearnBean, 
 
             today_living.setVisibility( View.VISIBLE );
             iv_today_live_type.setVisibility( View.VISIBLE );
+            today_living.setText( "未开始" );
+            today_living.setTextColor( mContext.getResources().getColor( R.color.color_898D89 ) );
             iv_today_live_type.setImageResource( R.mipmap.icon_today_live_wait );
             ivRelay.setVisibility( View.GONE );
             ivRelay1.setVisibility( View.GONE );
