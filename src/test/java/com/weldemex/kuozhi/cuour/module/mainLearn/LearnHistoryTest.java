@@ -155,6 +155,22 @@ public class LearnHistoryTest {
     }
 
     @Test
+    public void aRowThatShowedAMindMapSaysSynopsisForAPlainOne() {
+        LearnHistoryLiveAdapter adapter = new LearnHistoryLiveAdapter(new ArrayList<>());
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(Screens.open(FragmentActivity.class)), 0);
+        HistoryLearnBean mindMap = new HistoryLearnBean();
+        mindMap.setStartTime(System.currentTimeMillis() / 1000 + 86400);
+        mindMap.setSummary("导图");
+        mindMap.setSummary_type(1);
+        adapter.convert(row, mindMap);
+        assertEquals("思维导图", text(row.itemView, R.id.tv_introduction));
+
+        mindMap.setSummary_type(0);
+        adapter.convert(row, mindMap);
+        assertEquals("简介", text(row.itemView, R.id.tv_introduction));
+    }
+
+    @Test
     public void anExpiredClassStopsItsLessonWithANote() throws Exception {
         LearnHistoryActivity a = open(historyPage(0));
         LearnHistoryLiveFragment live = (LearnHistoryLiveFragment) a.fragments.get(0);

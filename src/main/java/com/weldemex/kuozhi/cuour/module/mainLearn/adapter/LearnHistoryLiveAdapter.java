@@ -159,10 +159,11 @@ public class LearnHistoryLiveAdapter extends BaseQuickAdapter<HistoryLearnBean, 
         tv_courseware.setVisibility( item.isHasExtraClass() ? View.VISIBLE : View.GONE );
         if (!TextUtils.isEmpty( item.getSummary() )) {
             tv_introduction.setVisibility( View.VISIBLE );
-            // Only type 1 changes the label; other types keep whatever text the layout or a
-            // recycled row left.
+            // Type 1 is a mind map; any other type is the plain synopsis.
             if (item.getSummary_type() == 1) {
                 tv_introduction.setText( "思维导图" );
+            } else {
+                tv_introduction.setText( "简介" );
             }
         } else {
             tv_introduction.setVisibility( View.GONE );
