@@ -146,7 +146,7 @@ public class MineAndOrdersTest {
 
         // the agreement pages are on the chosen environment's host
         set.findViewById(R.id.ll_privacy_protocol).performClick();
-        assertEquals(backend.url() + "/agreement.html", LostRoutes.last().getExtras().getString("url"));
+        assertEquals(backend.url() + "/privacy.html", LostRoutes.last().getExtras().getString("url"));
 
         set.findViewById(R.id.tv_logout).performClick();
         idle();
@@ -155,6 +155,17 @@ public class MineAndOrdersTest {
         Wait.until("the sign-out", set::isFinishing);
         assertFalse(UserSession.INSTANCE.isLoggedIn());
         assertEquals(1, backend.requests("/mapi_v2/User/logout").size());
+    }
+
+    @Test
+    public void thePrivacyAndUserAgreementRowsOpenTheirOwnPages() {
+        MineSetActivity set = Screens.open(MineSetActivity.class);
+        set.findViewById(R.id.ll_privacy_protocol).performClick();
+        assertEquals("隐私协议", LostRoutes.last().getExtras().getString("title"));
+        assertEquals(AppConfig.AgreementUrls.privacyUrl(), LostRoutes.last().getExtras().getString("url"));
+        set.findViewById(R.id.ll_user_protocol).performClick();
+        assertEquals("用户协议", LostRoutes.last().getExtras().getString("title"));
+        assertEquals(AppConfig.AgreementUrls.agreementUrl(), LostRoutes.last().getExtras().getString("url"));
     }
 
     @Test

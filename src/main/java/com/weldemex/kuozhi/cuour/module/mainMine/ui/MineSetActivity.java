@@ -229,15 +229,13 @@ public class MineSetActivity extends BaseToolbarActivity<ConfigPresenter> implem
         } else if (id == R.id.tv_logout) {
             logoutDialog.showFragment(getSupportFragmentManager());
         } else if (id == R.id.ll_privacy_protocol) {
-            // This branch uses agreementUrl and the next uses privacyUrl; the titles shown come
-            // from the literals passed with each.
-            String url = AppConfig.AgreementUrls.agreementUrl();
+            String url = AppConfig.AgreementUrls.privacyUrl();
             ARouter.getInstance().build("/weldemex/webview")
                     .withString("title", "隐私协议")
                     .withString("url", url)
                     .navigation(context);
         } else if (id == R.id.ll_user_protocol) {
-            String url = AppConfig.AgreementUrls.privacyUrl();
+            String url = AppConfig.AgreementUrls.agreementUrl();
             ARouter.getInstance().build("/weldemex/webview")
                     .withString("title", "用户协议")
                     .withString("url", url)
