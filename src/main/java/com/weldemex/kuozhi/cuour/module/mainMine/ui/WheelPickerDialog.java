@@ -66,7 +66,7 @@ public class WheelPickerDialog extends Dialog {
         PickerOptions pickerOptions = PickerOptions.createDefaultStyle(getContext())
                 .setBackgroundColor(0xFFDDDDDD)
                 .setTextColor(0xFF6A788E)
-                .setVisibleItemCount(0)
+                .setVisibleItemCount(7)
                 .setTextSize(getContext().getResources().getDimensionPixelSize(com.wheelpicker.R.dimen.px34))
                 .setItemSpace(getContext().getResources().getDimensionPixelSize(com.wheelpicker.R.dimen.px35))
                 .build();
