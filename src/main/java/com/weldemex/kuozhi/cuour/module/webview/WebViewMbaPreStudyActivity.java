@@ -209,8 +209,11 @@ public class WebViewMbaPreStudyActivity extends BaseToolbarActivity implements V
             JSToAndroidBean jsToAndroidBean = GsonUtils.fromJson2(data, JSToAndroidBean.class);
             BitmapUtils.saveImageFromUrl(activity, jsToAndroidBean.getImg());
             Log.i("WWWWWWW", "来了啊 卧槽 = startMBADownloadImg: " + data);
-            ClickTrackAspect.trackLoadUrl(webView, url);
-            JSHookAop.loadUrl(webView, url);
+            // The bridge runs on the page's script thread; the web view may only be used on the main thread.
+            webView.post(() -> {
+                ClickTrackAspect.trackLoadUrl(webView, url);
+                JSHookAop.loadUrl(webView, url);
+            });
         }
 
         @JavascriptInterface

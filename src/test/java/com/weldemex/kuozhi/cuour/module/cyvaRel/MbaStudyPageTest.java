@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.weldemex.kuozhi.cuour.module.Screens;
@@ -21,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import app.AppConfig;
 import event.EventMessage;
@@ -67,5 +73,32 @@ public class MbaStudyPageTest {
         // the test was handed in: the page turns to its report
         EventBus.getDefault().post(new EventMessage<>("logic", 72));
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains("testReport.html?type=logic&page=1&classroomId=5"));
+    }
+
+    @Test
+    public void aPictureThePageSavesReloadsItOnTheMainThread() throws Exception {
+        WebViewMbaPreStudyActivity a = Screens.open(WebViewMbaPreStudyActivity.class, new Intent(app, WebViewMbaPreStudyActivity.class)
+                .putExtra("url", "http://127.0.0.1/mba/plan.html").putExtra("classRoomId", 5));
+        ShadowWebView web = shadowOf(a.webView);
+        a.webView.loadUrl("about:blank");
+        WebViewMbaPreStudyActivity.MbaJsBridge bridge = (WebViewMbaPreStudyActivity.MbaJsBridge) web.getJavascriptInterface("JsMBAPreStudy");
+
+        // the page's script calls come on the web view's own bridge thread
+        HandlerThread scriptThread = new HandlerThread("JavaBridge");
+        scriptThread.start();
+        CountDownLatch called = new CountDownLatch(1);
+        new Handler(scriptThread.getLooper()).post(() -> {
+            try {
+                bridge.startMBADownloadImg("{\"img\":\"" + backend.url() + "/mba/none.png\"}");
+            } finally {
+                called.countDown();
+            }
+        });
+        assertTrue(called.await(10, TimeUnit.SECONDS));
+        scriptThread.quitSafely();
+        assertEquals("about:blank", web.getLastLoadedUrl());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://127.0.0.1/mba/plan.html", web.getLastLoadedUrl());
     }
 }
