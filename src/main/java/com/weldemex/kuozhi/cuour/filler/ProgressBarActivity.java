@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -32,9 +33,10 @@ public class ProgressBarActivity extends Activity {
     }
 
     public void showProgressBar() {
-      // This builds a new ProgressBar on every call and keeps no field for it. Repeated calls
-      // produce separate instances, and later code cannot reach an earlier one.
-      new ProgressBar(this).setVisibility(View.VISIBLE);
+      // Each call adds a new ProgressBar at the end of the layout's list, below its items.
+      ProgressBar progressBar = new ProgressBar(this);
+      progressBar.setVisibility(View.VISIBLE);
+      ((ViewGroup) findViewById(R.id.aqbddfzjtr).getParent()).addView(progressBar);
     }
 
     public void resetState() {
