@@ -42,8 +42,7 @@ public class ApiUtil {
             synchronized (ApiUtil.class) {
                 if (mInstance == null) {
                     mInstance = new ApiUtil();
-                    // Flags are reset only on first creation; once isOldApi() or isOldToken() is
-                    // called they stay true for every later service from this shared instance.
+                    // isOldApi() and isOldToken() apply to the next service created only.
                     mInstance.isOldApi = false;
                     mInstance.isOldToken = false;
                 }
@@ -59,6 +58,10 @@ public class ApiUtil {
         builder.connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS);
         builder.writeTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS);
         builder.readTimeout(DEFAULT_READ_TIME_OUT, TimeUnit.SECONDS);
+
+        // Take the flags for this client and clear them, so they reach no other service.
+        final boolean oldApi = isOldApi, oldToken = isOldToken;
+        isOldApi = isOldToken = false;
 
         //添加请求头
         String token = AppUserInfoUtil.getUserBean(RalroNexApplication.app).getUserToken();
@@ -81,7 +84,7 @@ public class ApiUtil {
                 requestBuilder.addHeader("showTest", CommonUtil.getTestStatues() + "");
 
                 // Old API requests get no JSON Content-Type or Accept headers.
-                if (!isOldApi) {
+                if (!oldApi) {
                     requestBuilder.addHeader("Content-Type", "application/json");
                     requestBuilder.addHeader("Accept", "application/vnd.weldemex.v2+json");
                 }
@@ -90,7 +93,7 @@ public class ApiUtil {
                 // userToken is sent alongside whichever of token or X-Auth-Token applies.
                 if (haveToken && !TextUtils.isEmpty(token)) {
 
-                    if (isOldToken) {
+                    if (oldToken) {
                         requestBuilder.addHeader("token", token);
                     } else {
                         requestBuilder.addHeader("X-Auth-Token", token);
@@ -153,7 +156,7 @@ public class ApiUtil {
      * 是否是旧api
      */
     public ApiUtil isOldApi() {
-        // Changes the shared singleton and returns it for chaining.
+        // Set on the shared singleton for the next create call only; returns it for chaining.
         isOldApi = true;
         return this;
     }
