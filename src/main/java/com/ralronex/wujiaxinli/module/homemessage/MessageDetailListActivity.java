@@ -318,10 +318,11 @@ public class MessageDetailListActivity extends BaseToolbarActivity<ChatMessagePr
 
     @Override
     public void showErrorMessage(String message) {
-        // Errors only stop the indicators. page is unchanged, so the next attempt requests the
-        // same page again.
+        // Errors stop the indicators and mark a load-more as failed, so its row offers a retry.
+        // page is unchanged, so the next attempt requests the same page again.
         refreshLayout.finishRefresh();
         loadingDialog.dismiss();
+        messageAdapter.loadMoreFail();
     }
 
 }

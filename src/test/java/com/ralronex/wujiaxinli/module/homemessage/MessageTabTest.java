@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.ralronex.wujiaxinli.R;
@@ -348,5 +349,21 @@ public class MessageTabTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list4.layout(0, 0, 1080, 1920);
         assertEquals("五月心理公开课", cards.messageAdapter.getData().get(0).getMsgTitle());
+    }
+
+    @Test
+    public void aFailedNextPageEndsTheListsLoadingSoItCanBeAskedAgain() throws Exception {
+        // the system notices count 12, page 2 fails
+        MessageDetailListActivity list = open(MessageDetailListActivity.class,
+                new Intent(app, MessageDetailListActivity.class).putExtra("messageCategory", 1));
+        await(() -> list.messageAdapter.getData().size() == 2);
+        RecyclerView rows = list.findViewById(R.id.messageListRcView);
+        rows.scrollToPosition(list.messageAdapter.getItemCount() - 1);   // to the end: the next page
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        await(() -> backend.requestsQuietly("/message/getMessageInfoList").size() == 2);
+        await(() -> !list.messageAdapter.isLoading());
+        assertEquals(2, list.page);
     }
 }
