@@ -1,6 +1,7 @@
 package com.ralronex.wujiaxinli.module.listener;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -331,6 +332,35 @@ public class ListenerProfileTest {
         assertEquals("7004", lastParams("/callphone/getBeginCallPhone").get("orderId").getAsString());
         assertEquals(View.VISIBLE, again.statusView.getVisibility());
         assertEquals(View.GONE, again.tipsView.getVisibility());
+    }
+
+    @Test
+    public void aRedialAnsweredAfterTheSheetIsClosedIsDropped() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "token-line");
+        CallRecord busy = new CallRecord();
+        busy.setOrderId("7004");
+        busy.setStatus(2);
+        androidx.appcompat.app.AppCompatActivity host = open(androidx.appcompat.app.AppCompatActivity.class,
+                new Intent(app, androidx.appcompat.app.AppCompatActivity.class));
+        SpecialTelephoneLineTipsFragment sheet = SpecialTelephoneLineTipsFragment.newInstance(busy);
+        sheet.show(host.getSupportFragmentManager(), "busy");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Throwable> errors = new ArrayList<>();
+        io.reactivex.functions.Consumer<? super Throwable> was = io.reactivex.plugins.RxJavaPlugins.getErrorHandler();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            sheet.statusView.performClick();
+            sheet.closeView.performClick();
+            await(() -> backend.requestsQuietly("/callphone/getBeginCallPhone").size() == 1);
+            for (int i = 0; i < 50; i++) {   // the answer comes to the closed sheet
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(was);
+        }
+        assertFalse(sheet.isAdded());
+        assertEquals("[]", errors.toString());
     }
 
     private static String toast() {

@@ -146,10 +146,10 @@ public class SpecialTelephoneLineTipsFragment extends BaseDialogFragment impleme
                 .subscribe(new CommonSubscriber<BaseEntity<Object>>() {
                     @Override
                     public void onFailure(ApiException e) {
-                        // Results can arrive after the fragment is detached. Updating views then
-                        // would touch a fragment that is no longer attached, so those results are
-                        // dropped.
-                        if (!isDetached()) {
+                        // Results can arrive after the sheet is closed (removed, so no longer
+                        // added). Updating views then would touch a fragment without a context, so
+                        // those results are dropped.
+                        if (isAdded()) {
                             ToastUtils.showShortToast(AppConfig.getContext(), e.getErrorMessage());
                             getCallRecord(SpecialTelephoneLineTipsFragment.this).setStatus(2);
                             refreshViews(SpecialTelephoneLineTipsFragment.this);
@@ -158,7 +158,7 @@ public class SpecialTelephoneLineTipsFragment extends BaseDialogFragment impleme
 
                     @Override
                     public void onSuccess(BaseEntity<Object> entity) {
-                        if (!isDetached()) {
+                        if (isAdded()) {
                             ToastUtils.showShortToast(AppConfig.getContext(), entity.getMsg());
                             getCallRecord(SpecialTelephoneLineTipsFragment.this).setStatus(0);
                             refreshViews(SpecialTelephoneLineTipsFragment.this);
