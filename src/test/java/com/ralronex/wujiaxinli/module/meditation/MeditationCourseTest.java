@@ -236,4 +236,17 @@ public class MeditationCourseTest {
         assertEquals("1", praise.get("praiseStatus").getAsString());
         assertEquals(13, perceptions.adapter.getData().get(0).getPraiseCount());
     }
+
+    @Test
+    public void thePerceptionTabAsksForAPerception() throws Exception {
+        Intent intent = new Intent(app, BjyVideoPlayActivity.class).putExtra("goodsId", 70).putExtra("courseId", 70)
+                .putExtra("chapterId", 7011).putExtra("videoId", 1001L);
+        ActivityController<BjyVideoPlayActivity> c = Robolectric.buildActivity(BjyVideoPlayActivity.class, intent).setup();
+        controller = c;
+        settle(() -> chaptersIn(c.get()));
+        ((ViewPager2) c.get().findViewById(R.id.vp2)).setCurrentItem(1, false);
+        settle(() -> find(c.get(), MeditationCommentFragment.class) != null);
+        EditText input = find(c.get(), MeditationCommentFragment.class).getView().findViewById(R.id.et_comment);
+        assertEquals("发表感悟", input.getHint().toString());
+    }
 }

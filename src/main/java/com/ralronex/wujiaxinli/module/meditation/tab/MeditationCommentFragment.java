@@ -142,7 +142,7 @@ public class MeditationCommentFragment extends BaseListFragment<CourseDetailView
 		sendButton.setOnClickListener(this);
 
 		statusLayout.setNoDataImg(R.drawable.img_no_comment);
-		if (this.isPerception) {
+		if (!this.isPerception) {
 			statusLayout.setNoDataContent(getString(R.string.there_is_no_comment1_please_come_to_publish));
 			commentInput.setHint(getString(R.string.send_a_comment));
 		} else {
@@ -256,8 +256,8 @@ public class MeditationCommentFragment extends BaseListFragment<CourseDetailView
 		if (view.getId() == R.id.tv_send && null != presenter) {
 			String commentContent = commentInput.getText().toString().trim();
 			if (TextUtils.isEmpty(commentContent)) {
-				// The toast text is the reverse of the hint pairing set in initView.
-				if (this.isPerception) {
+				// The toast names the same kind of text as the hint set in initView.
+				if (!this.isPerception) {
 					ToastUtils.showShortToast(mContext, "请输入您要发表的评论！");
 				} else {
 					ToastUtils.showShortToast(mContext, "请输入您要发表的感悟！");
