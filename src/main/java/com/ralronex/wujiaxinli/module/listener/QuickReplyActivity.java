@@ -182,14 +182,18 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
     }
 
     public final void onLoadState(Integer result) {
-        // A result of 1 means no data: on page 1 the list is emptied, and on later pages state 4
-        // is shown instead.
+        // A result of 1 means the load failed: on page 1 the list is emptied and the error state
+        // replaces the loading one; on later pages the rows stay (state 4), the load-more ends as
+        // failed and the page index goes back, so the next load-more asks for that page again.
         if (1 == result) {
             if (1 == this.pageIndex) {
                 this.quickReplyAdapter.getData().clear();
                 this.quickReplyAdapter.notifyDataSetChanged();
+                this.showPageState(result);
             } else {
                 this.showPageState(4);
+                this.refreshLayout.finishLoadMore(false);
+                --this.pageIndex;
             }
         } else {
             this.showPageState(result);
@@ -476,8 +480,7 @@ public class QuickReplyActivity extends BaseToolbarActivity implements View.OnCl
     }
 
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        // The page index goes up before loading. A failure does not roll it back; it is only reset
-        // on page 1 reloads.
+        // The page index goes up before loading; a failure rolls it back (onLoadState).
         ++this.pageIndex;
         this.loadPage();
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralronex.wujiaxinli.R;
+import com.ralronex.wujiaxinli.commonlib.view.PageStatuesLayout;
 import com.ralronex.wujiaxinli.module.mainhome.bean.TeacherInfoBean;
 import com.ralronex.wujiaxinli.module.mycollection.CollectionTeacherListFragment;
 import com.ralronex.wujiaxinli.module.mycollection.MyCollectionActivity;
@@ -483,6 +484,16 @@ public class ListenerProfileTest {
         replies.dirLevel1View.performClick();
         await(() -> replies.quickReplyAdapter.getData().size() == 3 && replies.quickReplyAdapter.getItem(0).getPid() == 0);
         assertTrue(((TextView) row(replies, 2).findViewById(R.id.item_quick_reply_desc)).getText().toString().endsWith("共1条"));
+    }
+
+    @Test
+    public void quickRepliesThatFailToLoadShowTheErrorInsteadOfLoadingOnAndOn() throws Exception {
+        UserPrefs.putUserString(app, UserPrefs.userTokenKey, "p-token-busy");
+        QuickReplyActivity replies = open(QuickReplyActivity.class, new Intent(app, QuickReplyActivity.class));
+        await(() -> "服务繁忙".equals(toast()));
+        android.view.ViewGroup content = replies.findViewById(android.R.id.content);
+        PageStatuesLayout state = (PageStatuesLayout) content.getChildAt(content.getChildCount() - 1);
+        assertEquals(PageStatuesLayout.STATUES_ERROR_NET, state.getErrorState());
     }
 
     /** 添加, then the add dialog's button (分组 or reply), the text typed and confirmed; the dialog it was typed in. */
