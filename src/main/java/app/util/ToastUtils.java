@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -68,22 +69,18 @@ public class ToastUtils {
 
         //非UI线程
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
-            // A Toast needs a Looper on the calling thread; one is prepared if missing.
-            if (Looper.myLooper() == null) {
-                Looper.prepare();
-            }
-            Toast toast = new Toast(context);
-            toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200);
-            toast.setDuration(duration);
-            LayoutInflater inflater = LayoutInflater.from(context);
-            View toastView = inflater.inflate(R.layout.toast_layout, null);
-            TextView tvToast = toastView.findViewById(R.id.tv_toast);
-            tvToast.setText(text);
-            toast.setView(toastView);
-            toast.show();
-            // loop() blocks this thread and does not return unless the looper is quit, so a
-            // background caller never continues past this call.
-            Looper.loop();
+            // The toast is built and shown on the main thread, so a background caller goes on at once.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                Toast toast = new Toast(context);
+                toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200);
+                toast.setDuration(duration);
+                LayoutInflater inflater = LayoutInflater.from(context);
+                View toastView = inflater.inflate(R.layout.toast_layout, null);
+                TextView tvToast = toastView.findViewById(R.id.tv_toast);
+                tvToast.setText(text);
+                toast.setView(toastView);
+                toast.show();
+            });
         } else {
             Toast toast = new Toast(context);
             toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200);

@@ -1,6 +1,7 @@
 package app.util5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.AppConfig;
+import app.util.ToastUtils;
 import route.LostRoutes;
 import route.RoutePaths;
 
@@ -100,6 +102,22 @@ public class AppRouterTest {
         AppRouter.handleOfflinePayload(activity, payload(1, 2, 0, "https://h5.example/cashback/appBlessingBag?id=1"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals("/wujia/jswebview", LostRoutes.last().getPath());
+    }
+
+    @Test
+    public void aBlessingLinkPushHandledOffTheMainThreadShowsItsToastAndTheThreadGoesOn() throws Exception {
+        logIn(false);
+        ToastUtils.lastText = "";
+        com.tencent.liteav.trtccalling.model.impl.base.OfflineMessageBean bean = OfflineMessageParser.parseContainer(
+                payload(1, 2, 0, "https://h5.example/cashback/appBlessingBag?id=1"));
+        Thread worker = new Thread(() -> AppRouter.dispatchOfflineMessage(bean, activity));
+        worker.setDaemon(true);
+        worker.start();
+        worker.join(5000);
+        assertFalse(worker.isAlive());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请先购买会员!", toastText());
     }
 
     @Test
