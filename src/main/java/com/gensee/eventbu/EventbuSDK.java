@@ -97,8 +97,8 @@ public class EventbuSDK implements IBaseExtension {
 	 * 
 	 */
 	public void getClassReport(EventSubmitter.OnSubmitListener<EventInfo> listener) {
-		// Report requests are built without the isInit check, so initBaseData must see a non-null
-		// entity or the event goes out without base data.
+		// Report requests are built without the isInit check; before init the event has no base
+		// data and no url, so synSubmit only hands it back to the listener.
 		EventInfo eventInfo = new EventInfo();
 
 		initBaseData(eventInfo);
@@ -119,7 +119,7 @@ public class EventbuSDK implements IBaseExtension {
 		submitter.addEventTask(eventInfo);
 		submitter.setListener(listener);
 
-		submitter.synSubmit(getReportUrl());
+		submitter.synSubmit(entity == null ? null : getReportUrl());
 	}
 
 	/**

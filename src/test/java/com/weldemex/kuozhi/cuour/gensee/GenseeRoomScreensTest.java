@@ -147,4 +147,11 @@ public class GenseeRoomScreensTest {
         assertEquals(activity.getString(R.string.gensee_replay_missing), ((TextView) toast.findViewById(text)).getText().toString());
         assertFalse(activity.findViewById(R.id.iv_play).isSelected());
     }
+
+    @Test
+    public void aClassReportAskedForBeforeTheRoomIsJoinedStillAnswersItsListener() {
+        java.util.List<com.gensee.event.EventInfo> answered = new java.util.ArrayList<>();
+        new com.gensee.eventbu.EventbuSDK().getClassReport(answered::add);
+        assertEquals(1, answered.size());
+    }
 }
