@@ -3,6 +3,7 @@ package com.baijiayun.blive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,6 +164,20 @@ public class BLiveRoomTest {
         } finally {
             RxJavaPlugins.reset();
         }
+    }
+
+    private static com.baijiayun.VideoFrame cameraFrame() {
+        return new com.baijiayun.VideoFrame(new com.baijiayun.TextureBufferImpl(640, 480,
+                com.baijiayun.VideoFrame.TextureBuffer.Type.OES, 1, new android.graphics.Matrix(), null, new com.baijiayun.YuvConverter(), null), 0, 0);
+    }
+
+    @Test
+    public void aBeautyProcessorStoppedThenEnabledPassesFramesOnAsTheyCame() {
+        org.jaltavia.webrtc.sdk.video.GPUImageProcessor processor = new org.jaltavia.webrtc.sdk.video.GPUImageProcessor(null);
+        com.baijiayun.VideoFrame frame = cameraFrame();
+        processor.stop();
+        processor.onEnabled(true);
+        assertSame(frame, processor.processorVideoFrame(frame));
     }
 
     private class RecordingListener extends org.jaltavia.sdk.adapter.vloudcore.NullBRTCListener implements BLiveListener {

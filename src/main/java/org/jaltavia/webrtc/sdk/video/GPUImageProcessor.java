@@ -70,11 +70,12 @@ public class GPUImageProcessor implements VloudVideoProcessor, IBeautyObserver {
 
     /**
      * Draws the OES texture through the filter group into an offscreen framebuffer and wraps that
-     * texture as a new RGB frame. It returns null when the filter group has been released.
+     * texture as a new RGB frame. It returns the input frame unchanged when the filter group has
+     * been released.
      */
     private VideoFrame processTextureFrame(final VideoFrame videoFrame) {
         if (gpuImageGroup == null) {
-            return null;
+            return videoFrame;
         }
 
         TextureBufferImpl videoFrameBuffer = (TextureBufferImpl) videoFrame.getBuffer();
