@@ -180,6 +180,16 @@ public class BLiveRoomTest {
         assertSame(frame, processor.processorVideoFrame(frame));
     }
 
+    @Test
+    public void aBeautyProcessorStoppedThenEnabledAndRestartedPassesFramesOnAsTheyCame() {
+        org.jaltavia.webrtc.sdk.video.GPUImageProcessor processor = new org.jaltavia.webrtc.sdk.video.GPUImageProcessor(null);
+        com.baijiayun.VideoFrame frame = cameraFrame();
+        processor.stop();
+        processor.onEnabled(true);
+        processor.onCapturerStarted(true);
+        assertSame(frame, processor.processorVideoFrame(frame));
+    }
+
     private class RecordingListener extends org.jaltavia.sdk.adapter.vloudcore.NullBRTCListener implements BLiveListener {
         @Override
         public void onEnterBLiveRoom(long elapsed) {

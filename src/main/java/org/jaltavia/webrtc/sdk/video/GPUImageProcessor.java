@@ -57,7 +57,8 @@ public class GPUImageProcessor implements VloudVideoProcessor, IBeautyObserver {
     }
 
     private void init() {
-        if (isInit) {
+        // After stop() the converter is gone, so no filter group is built again.
+        if (isInit || yuvConverter == null) {
             return;
         }
         LogUtil.d(TAG, "init");
@@ -211,8 +212,8 @@ public class GPUImageProcessor implements VloudVideoProcessor, IBeautyObserver {
 
     /**
      * Runs under the same lock as frame processing, so GL resources are not released during a
-     * draw. The converter and handler are not recreated, so frames produced after this carry null
-     * for both.
+     * draw. The converter and handler are not recreated, so init() builds no filter group after
+     * this and frames pass on unfiltered.
      */
     @Override
     public void stop() {
