@@ -89,6 +89,10 @@ public class ScreenTextureManager extends TextureManager {
      */
     private void init(SurfaceTexture surfaceTexture, int[] inputTexture, EGLContext eglContext) {
         if (surfaceTexture != null) {
+            // The Egl of an earlier surface is released before the new one replaces it.
+            if (egl != null) {
+                egl.release();
+            }
             egl = new Egl(">>Screen<<");
             egl.initEGL(surfaceTexture, eglContext);
             egl.makeCurrent();
