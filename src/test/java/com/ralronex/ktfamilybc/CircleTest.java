@@ -25,6 +25,7 @@ import com.ralronex.ktfamilybc.moments.MineCircleActivity;
 import com.ralronex.ktfamilybc.moments.PermissionSetActivity;
 import com.ralronex.ktfamilybc.moments.PublishActivity;
 import com.ralronex.ktfamilybc.moments.SetPlanActivity;
+import com.ralronex.ktfamilybc.moments.audio.AudioPlayer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.auth.CirclePublishParams;
 import host.Backend;
@@ -255,5 +257,17 @@ public class CircleTest {
         assertEquals("06:30:00", saved.get("noticeTime").getAsString());
         assertEquals("12", saved.get("turnId").getAsString());
         assertEquals("06:30", text(a.getWindow().getDecorView(), R.id.noticeTime));
+    }
+
+    @Test
+    public void aVoiceClipIsFetchedWithoutHoldingTheScreenAndThenPlays() {
+        // a post's voice clip that takes a second to come over the network
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12_000, 1_000));
+        long before = android.os.SystemClock.uptimeMillis();
+        AudioPlayer.Companion.getInstance().startPlay(null, "https://voice.example/302.mp3", null);
+        assertEquals(before, android.os.SystemClock.uptimeMillis());
+        idle();
+        assertTrue(AudioPlayer.Companion.getInstance().isPlaying());
+        AudioPlayer.Companion.getInstance().stopPlay();
     }
 }

@@ -97,16 +97,22 @@ class AudioPlayer : LifecycleObserver {
                 releasePlayer()
                 notifyPlayFinished(true)
             }
-            player.prepare()
-            player.start()
-            // After a failed prepare the catch below releases the player, so mediaPlayer is
-            // null and isPlaying() returns false.
+            // Prepared off the calling thread, as an HTTP clip is fetched first; it starts once
+            // ready, and a failed prepare is reported as the catch below reports one.
+            player.setOnPreparedListener { it.start() }
+            player.setOnErrorListener { _, _, _ ->
+                MessageUtils.showMessage(AppConfig.getContext(), "语音文件已损坏或不存在")
+                releasePlayer()
+                notifyPlayFinished(false)
+                true
+            }
+            player.prepareAsync()
             mediaPlayer = player
         } catch (e: Exception) {
             Log.w(TAG, "startPlay failed", e)
             MessageUtils.showMessage(AppConfig.getContext(), "语音文件已损坏或不存在")
             releasePlayer()
-            // On failure the listener runs synchronously, before startPlay returns.
+            // A bad source found here runs the listener before startPlay returns.
             notifyPlayFinished(false)
         }
     }
