@@ -300,6 +300,19 @@ public class SmallClassWindowsTest {
     }
 
     @Test
+    public void seatDialogOpenWhenTheRoomIsRecreatedClosesInsteadOfCrashing() {
+        LiveRoom waiting = enter("s2", "Ann", LPConstants.LPUserType.Student);
+        InteractiveClassActivity activity = openRoom("t1", "Ms Li", LPConstants.LPUserType.Teacher);
+        ReplaceWindowGenerateUtil.generateWindow(activity, activity.getRouter(), new ReplaceUserWithStatus(waiting.getCurrentUser()));
+        idle();
+
+        controller.recreate();
+        idle();
+        assertNull(controller.get().getSupportFragmentManager()
+                .findFragmentByTag(ActiveUserFullAndReplaceDialog.class.getSimpleName()));
+    }
+
+    @Test
     public void blackboardPickerListsStudentsAndReportsChoice() {
         enter("s1", "Tom", LPConstants.LPUserType.Student);
         enter("s2", "Ann", LPConstants.LPUserType.Student);

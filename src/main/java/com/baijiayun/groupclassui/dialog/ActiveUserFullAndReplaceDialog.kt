@@ -18,16 +18,27 @@ import com.baijiayun.livebase.models.imodels.IUserModel
  * waiting user (one raising a hand, or one to invite). Shown by ReplaceWindowGenerateUtil; the
  * list follows the room's speakers through ReplacePresenter.
  */
-class ActiveUserFullAndReplaceDialog(
-    private val router: IRouter,
-    private val userWithStatus: ReplaceUserWithStatus
-) : BaseDialogFragment(), FullAndReplaceListener {
+class ActiveUserFullAndReplaceDialog() : BaseDialogFragment(), FullAndReplaceListener {
+    // Not kept in the saved state: a dialog the system recreates with its screen has neither and
+    // closes itself.
+    private lateinit var router: IRouter
+    private lateinit var userWithStatus: ReplaceUserWithStatus
+
+    constructor(router: IRouter, userWithStatus: ReplaceUserWithStatus) : this() {
+        this.router = router
+        this.userWithStatus = userWithStatus
+    }
+
     private var presenter: ReplacePresenter? = null
     private var adapter: ReplaceListRecyclerViewAdapter? = null
 
     override fun getLayoutId() = R.layout.bjy_group_dialog_active_user_replace
 
     override fun init(savedInstanceState: Bundle?, arguments: Bundle?) {
+        if (!::router.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         title(getString(R.string.bjy_group_replace_title, userWithStatus.iUserModel.name))
         val replacePresenter = ReplacePresenter(this, router)
         presenter = replacePresenter
