@@ -37,6 +37,7 @@ import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.models.LPWebPageInfoModel;
 import com.baijiayun.liveuibase.chat.ChooseAtUserDialog;
 import com.baijiayun.liveuibase.chat.messagesend.MessageSendFragment;
+import com.baijiayun.liveuibase.widgets.dialog.BluetoothDeviceDialog;
 import com.baijiayun.livecore.server.LPRoomServer;
 import com.jalnono.zxybbaselib.ZxybUsbManager;
 import com.jalnono.zxybbaselib.ZxybUsbManagerTest;
@@ -318,6 +319,17 @@ public class LiveRoomToolsTest {
                 return "serial";
             }
         });
+    }
+
+    @Test
+    public void smartPenListOpenWhenTheRoomIsRecreatedClosesInsteadOfCrashing() {
+        InteractiveClassActivity activity = openRoomAsTeacher();
+        new BluetoothDeviceDialog(activity.getLiveRoom()).show(activity.getSupportFragmentManager(), "BluetoothDeviceDialog");
+        idle();
+
+        controller.recreate();
+        idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("BluetoothDeviceDialog"));
     }
 
     @Test

@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 /** The smart-pen boards: the recent ones and those a Bluetooth scan finds, by name. */
-class BluetoothDeviceDialog(private val liveRoom: LiveRoom) : DialogFragment() {
+class BluetoothDeviceDialog(private val liveRoom: LiveRoom? = null) : DialogFragment() {
     private val devices = ArrayList<String>()
     private val disposables = CompositeDisposable()
     private var list: LinearLayout? = null
@@ -30,7 +30,9 @@ class BluetoothDeviceDialog(private val liveRoom: LiveRoom) : DialogFragment() {
         root.addView(TextView(requireContext()).apply { setText(R.string.base_live_ble_devices_title) })
         list = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
         root.addView(list)
-        disposables.add(liveRoom.zxybvm.observableOfScanDevice.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        // A dialog the system recreates with its screen is not handed the room again, and closes itself.
+        if (liveRoom == null) dismissAllowingStateLoss()
+        else disposables.add(liveRoom.zxybvm.observableOfScanDevice.observeOn(AndroidSchedulers.mainThread()).subscribe {
             if (it.name != null && !devices.contains(it.name)) devices.add(it.name)
             refresh()
         })
