@@ -20,7 +20,12 @@ import kotlin.math.min
 /**
  * 保存图片到本地
  */
-class ChatSavePicDialogFragment(private val pictureUrl: String) : BaseDialogFragment() {
+class ChatSavePicDialogFragment() : BaseDialogFragment() {
+
+    // The address is kept in the arguments, so a dialog the system recreates still has it.
+    constructor(pictureUrl: String) : this() {
+        arguments = Bundle().apply { putString("pictureUrl", pictureUrl) }
+    }
 
     // 保存图片返回的 Disposable
     private var savePictureDisposable: Disposable? = null
@@ -37,7 +42,7 @@ class ChatSavePicDialogFragment(private val pictureUrl: String) : BaseDialogFrag
         hideTitleBar()
         // 保存图片
         `$`.id(R.id.dialog_save_pic).clicked {
-            savePictureDisposable = LiveBaseUtils.savePictureToGallery(activity, pictureUrl).subscribe {
+            savePictureDisposable = LiveBaseUtils.savePictureToGallery(activity, extra?.getString("pictureUrl")).subscribe {
                 RxUtils.dispose(savePictureDisposable)
                 dismissAllowingStateLoss()
             }
