@@ -76,10 +76,11 @@ open class ColorAdapter<T : ColorInfo>(
         // The color is written into the shared config before the full rebind, so the redraw shows
         // the new selection.
         holder.itemView.setOnClickListener {
-            config.color = item.color
             // The position is read at click time rather than captured at bind, because rows can
-            // move after binding.
-            if (holder.absoluteAdapterPosition < items.size) {
+            // move after binding. A tap that comes after a rebind and before the next layout has
+            // no position (-1) and is dropped.
+            if (holder.absoluteAdapterPosition in items.indices) {
+                config.color = item.color
                 onItemClickListener?.invoke(holder.absoluteAdapterPosition, items[holder.absoluteAdapterPosition])
             }
             notifyDataSetChanged()

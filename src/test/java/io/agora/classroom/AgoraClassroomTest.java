@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.agora.edu.component.common.IAgoraUIProvider;
+import com.agora.edu.component.options.AgoraEduWhiteboardOptionsComponent;
 
 import io.agora.agoraeducore.core.context.AgoraEduContextUserRole;
 import io.agora.agoraeducore.core.internal.framework.data.EduUserInfo;
@@ -198,6 +199,26 @@ public class AgoraClassroomTest {
         idle();
 
         assertEquals(plate[3], ((ColorDrawable) pen.getBackground()).getColor());
+        assertNull(a.findViewById(R.id.agora_edu_wb_color_palette));
+    }
+
+    @Test
+    public void aSecondColourTappedBeforeTheRedrawIsDropped() {
+        Activity a = launch("room-pen2", SMALL_CLASS, AgoraClassSmallActivity.class).get();
+        int[] plate = a.getResources().getIntArray(R.array.agora_tool_color_plate);
+        View pen = a.findViewById(R.id.option_item_wb_pen_color);
+        pen.performClick();
+        idle();
+        RecyclerView palette = a.findViewById(R.id.agora_edu_wb_color_palette);
+        View third = palette.findViewHolderForAdapterPosition(3).itemView;
+        View fifth = palette.findViewHolderForAdapterPosition(5).itemView;
+
+        third.performClick();
+        fifth.performClick();
+        idle();
+
+        assertEquals(plate[3], ((ColorDrawable) pen.getBackground()).getColor());
+        assertEquals(plate[3], ((AgoraEduWhiteboardOptionsComponent) a.findViewById(R.id.option_item_whiteboard_tool)).getDrawingConfig().getColor());
         assertNull(a.findViewById(R.id.agora_edu_wb_color_palette));
     }
 }
