@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.baijiayun.livebase.context.LPConstants;
+import com.baijiayun.livebase.context.LPError;
 import com.baijiayun.livebase.models.LPSignEnterRoomModel;
 import com.baijiayun.livebase.models.LPUserModel;
 import com.baijiayun.livecore.LiveSDK;
@@ -225,5 +226,23 @@ public class LiveRoomPiecesTest {
                 .requireView().findViewById(R.id.base_webview)).getView();
         assertEquals("https://example.com/page?a=1&class_id=" + ROOM + "&user_number=s1&user_name=Tom",
                 shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void retryAfterALivingErrorEntersTheRoomAgainWithOneCourseware() {
+        LiveRoomActivity activity = openRoom("s1", "Tom", LPConstants.LPUserType.Student);
+        activity.showErrorDlg(new LPError(LPError.CODE_ERROR_ROOMSERVER_LOSE_CONNECTION, "lost")); // as the room's living error does
+        idle();
+        activity.findViewById(R.id.live_base_dialog_positive_red).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        ActivityController<LiveRoomActivity> again = Robolectric.buildActivity(LiveRoomActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        controller.pause().stop().destroy();
+        controller = again;
+        idle();
+        android.view.ViewGroup main = again.get().findViewById(R.id.live_room_main_container);
+        int courseware = 0;
+        for (int i = 0; i < main.getChildCount(); i++) if (main.getChildAt(i) instanceof com.baijiayun.liveuibase.ppt.LivePPTView) courseware++;
+        assertEquals(1, courseware);
     }
 }

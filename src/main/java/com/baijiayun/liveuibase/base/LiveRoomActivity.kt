@@ -343,7 +343,9 @@ open class LiveRoomActivity : LiveRoomBaseActivity(), RouterListener {
         fragment.onRetry = {
             removeFragment(errorFragment)
             if (routerViewModel.isLiveRoomInitialized) liveRoom.quitRoom()
-            enterRoom()
+            // Once the room was entered its views and subscriptions are set up, so it is entered
+            // again on a fresh screen rather than set up a second time on this one.
+            if (launched) { startActivity(intent); finish() } else enterRoom()
         }
         findViewById<View>(R.id.live_room_overlay_container).visibility = View.VISIBLE
         supportFragmentManager.beginTransaction().replace(R.id.live_room_overlay_container, fragment).commitAllowingStateLoss()
