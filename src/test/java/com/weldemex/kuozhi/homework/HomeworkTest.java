@@ -266,6 +266,18 @@ public class HomeworkTest {
     }
 
     @Test
+    public void backLeavesAnExerciseWhichHasNoSave() {
+        HomeworkQuestionActivity a = Screens.open(HomeworkQuestionActivity.class,
+                paper(5001, 0).putExtra("type", HomeworkLauncher.newHomeworkType));
+        Wait.until("the exercise's load", () -> "获取试题失败".equals(toast()));
+        // the paper as the exercise's load hands it over (the stand-in serves no exercise)
+        a.onHomeworkLoaded(ApiClient.createInstance().withSkipJsonHeaders().createPrimaryService(HomeworkApi.class)
+                .getHomework(5001).blockingFirst());
+        a.onBackPressed();
+        assertTrue("Back leaves", a.isFinishing());
+    }
+
+    @Test
     public void anUnfinishedHomeworkIsHandedInAfterTheWarningAndTheReportColoursEachQuestion() throws Exception {
         HomeworkQuestionActivity a = openPaper(paper(5001, 0), 5);
         tap(page(a, 0, QuestionHomeworkChoiceWidget.class), 0);

@@ -220,12 +220,13 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
   }
 
   /**
-   * Once a homework is loaded and the screen is not showing a result, Back saves instead of
-   * leaving. The screen then closes from onSubmitSuccess after the save succeeds.
+   * Once a question homework is loaded and the screen is not showing a result, Back saves instead
+   * of leaving. The screen then closes from onSubmitSuccess after the save succeeds. Other types
+   * have no save, so Back leaves them.
    */
   @Override
   public void onBackPressed() {
-    if (homework != null && status != 1) {
+    if (homework != null && status != 1 && homeworkType == HomeworkLauncher.questionType) {
       saveHomework();
     } else {
       super.onBackPressed();
@@ -303,7 +304,7 @@ public class HomeworkQuestionActivity extends NewBaseActivity<HomeworkPresenter>
 
   /**
    * Saves progress with status "doing" rather than submitting. The request is sent only for the
-   * question homework type, so for other types nothing is posted and the screen stays open.
+   * question homework type, the only type Back saves.
    */
   public final void saveHomework() {
     isExiting = true;
