@@ -9,14 +9,19 @@ import io.realm.Realm;
 public class LessonRecords {
 
     /**
-     * Returns the stored lesson with this id, or null when none exists; the Realm instance opened
-     * here is not closed.
+     * Returns a detached copy of the stored lesson with this id, or null when none exists; the
+     * Realm instance opened here is closed before it returns.
      */
     public static EssenceVideoHistoryDataBean findLesson(String lessonId) {
         Realm realm = Realm.getInstance(RealmManager.getInstance().getRealmConfiguration());
-        return realm.where(EssenceVideoHistoryDataBean.class)
-                .equalTo("lessonId",lessonId)
-                .findFirst();
+        try {
+            EssenceVideoHistoryDataBean lesson = realm.where(EssenceVideoHistoryDataBean.class)
+                    .equalTo("lessonId",lessonId)
+                    .findFirst();
+            return lesson == null ? null : realm.copyFromRealm(lesson);
+        } finally {
+            realm.close();
+        }
     }
 
     /** The position (seconds) saved for this lesson; 0 when none is stored. */
