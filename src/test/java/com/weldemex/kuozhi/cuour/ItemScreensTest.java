@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -67,6 +68,9 @@ public class ItemScreensTest {
 
         int text = ctx.getResources().getIdentifier(toast, "string", ctx.getPackageName());
         assertEquals(ctx.getString(text), ShadowToast.getTextOfLatestToast());
+        if (screen.equals("iqnrtiemqr.VyzbddpunnlActivity")) { // its onCreate shows a date picker
+            assertTrue("the date picker is on screen", shows(a.findViewById(android.R.id.content), DatePicker.class));
+        }
         List<View> shown = new ArrayList<>();
         collectItems(a.findViewById(android.R.id.content), shown);
         assertEquals(items, shown.size());
@@ -82,6 +86,15 @@ public class ItemScreensTest {
                         j <= i ? View.INVISIBLE : View.VISIBLE, shown.get(j).getVisibility());
             }
         }
+    }
+
+    private static boolean shows(View v, Class<? extends View> type) {
+        if (type.isInstance(v)) return true;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), type)) return true;
+        }
+        return false;
     }
 
     /** The app's own views that listen for taps (a framework widget's inner parts are not items). */

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.Toast;
 
@@ -64,9 +65,10 @@ public class VyzbddpunnlActivity extends Activity {
      */
     public void showDatePicker() {
         
-        // The picker is built with this activity as its context.
+        // The picker is built with this activity as its context and added below the screen's items.
         DatePicker view = new DatePicker(this);
         view.setVisibility(View.VISIBLE);  // Make it visible
+        ((ViewGroup) findViewById(R.id.cujgrdkwfr).getParent()).addView(view);
     }
 
     public void relayDatePickerSetup() { relayDatePickerLayout(); }
